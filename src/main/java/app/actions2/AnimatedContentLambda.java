@@ -1,0 +1,129 @@
+package app.actions2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.animation5.Surfaces;
+
+import app.core.Unit;
+
+import app.functions.ComposableFunction3;
+
+import app.functions.Function0;
+
+import app.graphics.Colors;
+
+import app.helpers.ComposeHelpers;
+
+import app.intrinsics.Intrinsics;
+
+import app.lambdas.ComposableLambdas;
+
+import app.layout.BoxFactory;
+
+import app.measure.MeasurePolicy;
+
+import app.node.LayoutNodeCompanion;
+
+import app.node.LayoutNodeConstructor;
+
+import app.node.LayoutNodeProps;
+
+import app.node.LayoutNodeSetter;
+
+import app.runtime.Composer;
+
+import app.runtime.ComposerUtils;
+
+import app.runtime.CompositionLocalMap;
+
+import app.shared.AnimatedVisibilityScope;
+
+import app.ui.Alignment;
+
+import app.coroutines2.ComposeParams;
+
+import app.ui.ComposedModifiers;
+
+import app.ui.ModifierCompanion;
+
+import app.ui.tasks.AvatarInfo;
+
+/**
+ * Content for an animated-visibility block. It draws a full-size box that aligns its child to the
+ * top end. Inside is a bordered surface, and the surface body is a MessageRowContent.
+ */
+public final class AnimatedContentLambda implements ComposableFunction3 {
+
+    public final long color;
+    public final BubbleShape shape;
+    public final AvatarInfo avatar;
+    public final long contentColor;
+    public final Function0 onClick;
+    public final long backgroundColor;
+    public final long tintColor;
+    public final Function0 onDismiss;
+
+    public AnimatedContentLambda(long color, BubbleShape shape, AvatarInfo avatar, long contentColor, Function0 onClick, long backgroundColor, long tintColor, Function0 onDismiss) {
+        this.color = color;
+        this.shape = shape;
+        this.avatar = avatar;
+        this.contentColor = contentColor;
+        this.onClick = onClick;
+        this.backgroundColor = backgroundColor;
+        this.tintColor = tintColor;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+        Composer composer = (Composer) p2;
+        ModifierCompanion modifier = ModifierCompanion.companion;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignment.topEnd, false);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        ComposeParams materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+        LayoutNodeProps.companion.getClass();
+        LayoutNodeConstructor constructor = LayoutNodeCompanion.construct;
+        // Opens the box node. The end(true) call just before the return must close it, or the slot
+        // table goes out of balance.
+        composer.startReusableNode();
+        // A new node is built only while inserting. On recomposition the existing node is reused
+        // in place.
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, measurePolicy, LayoutNodeCompanion.setMeasurePolicy);
+        ComposerUtils.set(composer, localMap, LayoutNodeCompanion.setCompositionLocalMap);
+        LayoutNodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+        // The key hash is written only on first insert, or when it differs from the remembered
+        // value. This avoids redundant node updates.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+        }
+        ComposerUtils.set(composer, materialized, LayoutNodeCompanion.setModifier);
+        long defaultColor = Colors.defaultColor;
+        long color = this.color;
+        // The border uses the same color as the content, at 35% alpha.
+        long borderColor = Colors.withAlpha(color, 0.35F);
+        BubbleShape shape = this.shape;
+        ComposeParams bordered = android.support.v4.media.session.g_2.i(modifier, 1, borderColor, shape);
+        long tintColor = this.tintColor;
+        Function0 onDismiss = this.onDismiss;
+        AvatarInfo avatar = this.avatar;
+        long contentColor = this.contentColor;
+        Function0 onClick = this.onClick;
+        long backgroundColor = this.backgroundColor;
+        // The lambda is remembered under a fixed key, so one instance survives recompositions. The
+        // arguments do not line up by name. contentColor becomes MessageRowContent.tint, color
+        // becomes textColor, backgroundColor becomes bubbleColor, and tintColor becomes linkColor.
+        Surfaces.surface(bordered, shape, defaultColor, 0L, 2, 12, ComposableLambdas.rememberComposableLambda(-52640874,
+                new MessageRowContent(avatar, contentColor, onClick, color, backgroundColor, tintColor, onDismiss), composer),
+                composer, 12804480, 72);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

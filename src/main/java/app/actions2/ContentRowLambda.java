@@ -1,0 +1,61 @@
+package app.actions2;
+
+import app.core.Unit;
+
+import app.functions.ComposableFunction2;
+
+import app.functions.Function0;
+
+import app.runtime.Composer;
+
+import app.runtime.ComposerUtils;
+
+import app.theme.ThemeColors;
+
+import app.theme.ThemeCompose;
+
+import app.coroutines2.ComposeParams;
+
+import app.ui.tasks.AvatarInfo;
+
+/**
+ * Restart entry that calls j_2.e again with every captured argument. p2 is not read.
+ */
+public final class ContentRowLambda implements ComposableFunction2 {
+
+    public final boolean visible;
+    public final ComposeParams modifier;
+    public final AvatarInfo avatar;
+    public final ThemeColors leadingContent;
+    public final ThemeCompose trailingContent;
+    public final float width;
+    public final float height;
+    public final Function0 onTap;
+    public final Function0 onLongTap;
+    public final int flags;
+
+    public ContentRowLambda(boolean visible, ComposeParams modifier, AvatarInfo avatar, ThemeColors leadingContent, ThemeCompose trailingContent, float width, float height, Function0 onTap, Function0 onLongTap, int flags) {
+        this.visible = visible;
+        this.modifier = modifier;
+        this.avatar = avatar;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.width = width;
+        this.height = height;
+        this.onTap = onTap;
+        this.onLongTap = onLongTap;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Bit 0 is always set here, and Compose treats that bit as a forced run. Without it, the
+        // callee could skip and leave stale output.
+        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        Function0 onTap = this.onTap;
+        Function0 onLongTap = this.onLongTap;
+        com.google.android.gms.internal.measurement.j_2.e(visible, modifier, avatar, leadingContent, trailingContent, width, height, onTap, onLongTap, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.actions2;
+
+import settings.Setting;
+
+/**
+ * Maps kind to a UI event; every case except 1 pushes a MappingFunction reducer to the state
+ * store.
+ */
+public final class EventDispatcher implements xc.k_2 {
+    public final int kind;
+    public final ComposeViewModel host;
+
+    public EventDispatcher(ComposeViewModel host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 15 resets a different set of fields from the other kinds used below.
+                MappingFunction event = new MappingFunction(15);
+                host.stateStore.newState(event);
+                return kc.q_2.a;
+            case 1:
+                // Toggles the stored boolean
+                Setting optionAppbarVisibility = host.preferences.optionAppbarVisibility;
+                boolean flag = !((Boolean) optionAppbarVisibility.get()).booleanValue();
+                optionAppbarVisibility.set(flag);
+                return kc.q_2.a;
+            case 2:
+                MappingFunction event2 = new MappingFunction(17);
+                host.stateStore.newState(event2);
+                return kc.q_2.a;
+            case 3:
+                MappingFunction event3 = new MappingFunction(18);
+                host.stateStore.newState(event3);
+                return kc.q_2.a;
+            default:
+                MappingFunction event4 = new MappingFunction(19);
+                host.stateStore.newState(event4);
+                return kc.q_2.a;
+        }
+    }
+}

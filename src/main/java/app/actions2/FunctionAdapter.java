@@ -1,0 +1,177 @@
+package app.actions2;
+
+import android.view.View;
+
+import app.actions.ActionHandler;
+import torbezo.TorbeZoBinder;
+import torbezo.TorbeZoEvents;
+import torbezo.TorbeZoUpdater;
+import app.norlevex.NorleVexConsumer;
+import app.norlevex.NorleVexEffect;
+import filters.ValueFilter;
+import handlers.PairHandler;
+import app.ui.holder.BindingAction;
+import startup.StartupCallback;
+
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.Map;
+
+/**
+ * One adapter that implements several RxJava callback interfaces; kind selects how target is cast,
+ * so target's type must match the case or the cast fails at runtime.
+ */
+public final class FunctionAdapter implements Function, Consumer, Predicate, BiFunction, Y1.p_2 {
+    public final int kind;
+    public final Object target;
+
+    public FunctionAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                yc.k_2.o(obj, "p0");
+                // Kinds 0, 12 and 20 cast the delegate's result to the type the stream expects; a
+                // delegate returning another type fails here.
+                return (Integer) ((MappingFunction) this.target).b(obj);
+            case 11:
+                yc.k_2.o(obj, "p0");
+                ((TorbeZoEvents) this.target).b(obj);
+                return kc.q_2.a;
+            case 12:
+                yc.k_2.o(obj, "p0");
+                return (String) ((MappingFunction) this.target).b(obj);
+            case 20:
+                yc.k_2.o(obj, "p0");
+                return (Integer) ((NorleVexEffect) this.target).b(obj);
+            default:
+                // Every kind not listed falls into the ValueFilter branch, so an unknown kind is
+                // treated as a map-producing filter.
+                yc.k_2.o(obj, "p0");
+                return (Map) ((ValueFilter) this.target).b(obj);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 1:
+                ((RepositoryAction) this.target).b(obj);
+                return;
+            case 3:
+                // Reading the activity's static index forces that activity class to be initialised
+                // before the delegate runs.
+                int i = TorbeZoActivitySea.DEFAULT_INDEX;
+                ((TorbeZoBinder) this.target).b(obj);
+                return;
+            case 4:
+                int i2 = TorbeZoActivitySea.DEFAULT_INDEX;
+                ((MappingFunction) this.target).b(obj);
+                return;
+            case 5:
+                int i3 = TorbeZoActivitySea.DEFAULT_INDEX;
+                ((MappingFunction) this.target).b(obj);
+                return;
+            case 8:
+                ((TorbeZoEvents) this.target).b(obj);
+                return;
+            case 9:
+                ((TorbeZoEvents) this.target).b(obj);
+                return;
+            case 10:
+                ((TorbeZoEvents) this.target).b(obj);
+                return;
+            case 13:
+                ((BindingAction) this.target).b(obj);
+                return;
+            case 14:
+                ((StartupCallback) this.target).b(obj);
+                return;
+            case 15:
+                int i4 = NorleVexActivitySea.DEFAULT_INDEX;
+                ((NorleVexConsumer) this.target).b(obj);
+                return;
+            case 16:
+                int i5 = NorleVexActivitySea.DEFAULT_INDEX;
+                ((MappingFunction) this.target).b(obj);
+                return;
+            case 17:
+                int i6 = NorleVexActivitySea.DEFAULT_INDEX;
+                ((MappingFunction) this.target).b(obj);
+                return;
+            case 18:
+                ((NorleVexEffect) this.target).b(obj);
+                return;
+            case 19:
+                ((NorleVexEffect) this.target).b(obj);
+                return;
+            case 21:
+                ((NorleVexConsumer) this.target).b(obj);
+                return;
+            case 24:
+                ((TorbeZoUpdater) this.target).b(obj);
+                return;
+            case 25:
+                ((ValueFilter) this.target).b(obj);
+                return;
+            case 26:
+                int i7 = MyThemeActivitySea.DEFAULT_INDEX;
+                ((TorbeZoUpdater) this.target).b(obj);
+                return;
+            case 27:
+                int i8 = MyThemeActivitySea.DEFAULT_INDEX;
+                ((ValueFilter) this.target).b(obj);
+                return;
+            default:
+                int i9 = MyThemeActivitySea.DEFAULT_INDEX;
+                ((ValueFilter) this.target).b(obj);
+                return;
+        }
+    }
+
+    @Override
+    public boolean f(View view) {
+        int i = BottomSheetDragHandleView.K;
+        return ((BottomSheetDragHandleView) this.target).a();
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        yc.k_2.o(obj, "p0");
+        return ((Boolean) ((MappingFunction) this.target).b(obj)).booleanValue();
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        // Kinds 7 and default are the same: both call the ActionHandler with the two arguments.
+        switch (this.kind) {
+            case 6:
+                yc.k_2.o(obj, "p0");
+                yc.k_2.o(obj2, "p1");
+                ((PairHandler) this.target).g(obj, obj2);
+                return kc.q_2.a;
+            case 7:
+                yc.k_2.o(obj, "p0");
+                yc.k_2.o(obj2, "p1");
+                ((ActionHandler) this.target).g(obj, obj2);
+                return kc.q_2.a;
+            default:
+                yc.k_2.o(obj, "p0");
+                yc.k_2.o(obj2, "p1");
+                ((ActionHandler) this.target).g(obj, obj2);
+                return kc.q_2.a;
+        }
+    }
+}

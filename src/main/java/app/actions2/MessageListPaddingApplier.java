@@ -1,0 +1,58 @@
+package app.actions2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ChatSettingsBinding;
+
+import j0.d0;
+import kc.Unit;
+import xc.Function1;
+import yc.Intrinsics;
+
+/**
+ * Keeps the message list's padding in step with the keyboard height and the composer height. The
+ * density converts dp values to pixels.
+ */
+public final class MessageListPaddingApplier implements Function1 {
+    public final q1.c_2 density;
+    public final int baseBottomPadding;
+    public final int extraBottomPadding;
+    public final ChatSettingsBinding binding;
+    public final float topMinDp;
+    public final float bottomMinDp;
+    public final d0 composerInset;
+    public final d0 keyboardHeight;
+
+    @Override
+    public final Object invoke(Object p0) {
+        RecyclerView recyclerView = (RecyclerView) p0;
+        Intrinsics.o(recyclerView, "<unused var>");
+        int left = (int) this.density.y(this.topMinDp);
+        int right = (int) this.density.y(this.bottomMinDp);
+        // Bottom padding is the sum of three pixel values. For example, an inset of 120 plus base
+        // 16 plus extra 8 gives 144.
+        int bottom = this.composerInset.e() + this.baseBottomPadding + this.extraBottomPadding;
+        RecyclerView messageList = this.binding.messageList;
+        Intrinsics.n(messageList, "messageList");
+        // setPadding runs only when one of the four sides has changed. This avoids a relayout on
+        // every call with identical values.
+        if (messageList.getPaddingTop() != this.keyboardHeight.e() || messageList.getPaddingLeft() != left || messageList.getPaddingRight() != right || messageList.getPaddingBottom() != bottom) {
+            messageList.setPadding(left, this.keyboardHeight.e(), right, bottom);
+            // Clipping is turned off so that rows can draw into the padded area and scroll behind
+            // the overlaid bars.
+            messageList.setClipToPadding(false);
+        }
+        return Unit.a;
+    }
+
+    public MessageListPaddingApplier(q1.c_2 density, int baseBottomPadding, int extraBottomPadding, ChatSettingsBinding binding, float topMinDp, float bottomMinDp, d0 composerInset, d0 keyboardHeight) {
+        this.density = density;
+        this.baseBottomPadding = baseBottomPadding;
+        this.extraBottomPadding = extraBottomPadding;
+        this.binding = binding;
+        this.topMinDp = topMinDp;
+        this.bottomMinDp = bottomMinDp;
+        this.composerInset = composerInset;
+        this.keyboardHeight = keyboardHeight;
+    }
+}

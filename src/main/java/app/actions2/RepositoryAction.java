@@ -1,0 +1,109 @@
+package app.actions2;
+
+import com.google.android.gms.internal.measurement.o1_2;
+
+import data.ConversationRepositoryImpl;
+import factory.ListReducer;
+import model.ComposeNavigationEvent;
+import model.Conversation;
+import reducers.FlagReducer;
+import reply.ValueReducer;
+import repository.ConversationRepository;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Bridges stream results into the compose view model, mostly by wrapping each value in a reducer
+ * and pushing it to the state store.
+ */
+public final class RepositoryAction implements xc.k_2 {
+    public final int kind;
+    public final ComposeViewModel host;
+
+    public RepositoryAction(ComposeViewModel host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean mediaState = (Boolean) obj;
+                FlagReducer event = new FlagReducer(mediaState, 11);
+                host.stateStore.newState(event);
+                return kc.q_2.a;
+            case 1:
+                List list = (List) obj;
+                ComposeReducer event2 = new ComposeReducer(18);
+                host.stateStore.newState(event2);
+                return kc.q_2.a;
+            case 2:
+                List list2 = (List) obj;
+                ListReducer event3 = new ListReducer(15, list2);
+                host.stateStore.newState(event3);
+                return kc.q_2.a;
+            case 3:
+                Boolean mediaState2 = (Boolean) obj;
+                FlagReducer event4 = new FlagReducer(mediaState2, 10);
+                host.stateStore.newState(event4);
+                return kc.q_2.a;
+            case 4:
+                List addresses = (List) obj;
+                yc.k_2.o(addresses, "addresses");
+                // Looks up an existing conversation for these recipients; id 0 stands for "none
+                // found" and is paired with the addresses.
+                Conversation band = ((ConversationRepositoryImpl) host.conversationRepository).findConversation(addresses);
+                return new kc.i_2(Long.valueOf(band != null ? band.realmGet$id() : 0L), addresses);
+            case 5:
+                Boolean mediaState3 = (Boolean) obj;
+                FlagReducer event5 = new FlagReducer(mediaState3, 13);
+                host.stateStore.newState(event5);
+                return kc.q_2.a;
+            case 6:
+                List list3 = (List) obj;
+                ListReducer event6 = new ListReducer(16, list3);
+                host.stateStore.newState(event6);
+                return kc.q_2.a;
+            case 7:
+                List list4 = (List) obj;
+                ListReducer event7 = new ListReducer(14, list4);
+                host.stateStore.newState(event7);
+                return kc.q_2.a;
+            case 8:
+                kc.i_2 messengerInfo = (kc.i_2) obj;
+                ComposeReducer event8 = new ComposeReducer(20);
+                host.stateStore.newState(event8);
+                return kc.q_2.a;
+            case 9:
+                Long threadId = (Long) obj;
+                yc.k_2.o(threadId, "actualThreadId");
+                // Thread id 0 means no stored thread, so a blank conversation is emitted at once
+                // instead of querying the repository.
+                if (threadId.longValue() == 0) {
+                    return Observable.just(new Conversation(0, 2046, 0L));
+                }
+                ConversationRepository repository = host.conversationRepository;
+                long longValue = threadId.longValue();
+                ConversationRepositoryImpl repositoryImpl = (ConversationRepositoryImpl) repository;
+                return o1_2.k(repositoryImpl.loadConversation(longValue));
+            case 10:
+                ComposeNavigationEvent inputState = (ComposeNavigationEvent) obj;
+                ComposeViewModel composeViewModel = host;
+                File file = composeViewModel.partStorage.getPartFile(inputState.realmGet$id());
+                // A part with no stored file is skipped and nothing is handed on.
+                if (file != null) {
+                    composeViewModel.partFileHandler.handle(file);
+                }
+                return kc.q_2.a;
+            default:
+                Integer result = (Integer) obj;
+                ValueReducer event9 = new ValueReducer(2, result);
+                host.stateStore.newState(event9);
+                return kc.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.adapters;
+
+import app.flow.Trigger;
+
+import app.helpers.CommonHelpers;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.f_2;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.ads.qh;
+import com.google.android.gms.internal.measurement.n1;
+
+import ui.dots.DotsPager;
+
+import viewpager.PagerAdapterBase;
+
+import checks.Intrinsics;
+
+/**
+ * Type 0 uses ViewPager2 with an f_2 adapter. Any other type uses ViewPager with PagerAdapterBase.
+ * The view and adapter passed in must match the type, or the casts fail.
+ */
+public final class PagerAdapterAttacher extends CommonHelpers
+{
+	public final int type;
+	
+	public PagerAdapterAttacher(int type)
+	{
+		this.type = type;
+	}
+	
+	@Override
+	public final void attachAdapterListener(ViewGroup recyclerView, Object adapter, Trigger trigger)
+	{
+		switch(type)
+		{
+			case 0:
+			{
+				ViewPager2 pager = (ViewPager2)recyclerView;
+				f_2 adapter2 = (f_2)adapter;
+				Intrinsics.checkNotNullParameter(pager, "attachable");
+				// The observer fires the trigger on every adapter change event.
+				adapter2.m(new AdapterDataObserver(trigger, 0));
+				return;
+			}
+			
+			default:
+			{
+				ViewPager pager = (ViewPager)recyclerView;
+				PagerAdapterBase adapter2 = (PagerAdapterBase)adapter;
+				Intrinsics.checkNotNullParameter(pager, "attachable");
+				// This observer fires the trigger after each onChanged, but not on invalidation.
+				adapter2.dataSetObservable.registerObserver(new DataSetChangeObserver(trigger, 0));
+				return;
+			}
+		}
+	}
+	
+	
+	
+	@Override
+	public final DotsPager createPager(ViewGroup recyclerView, Object adapter)
+	{
+		if(type == 0)
+		{
+			ViewPager2 pager = (ViewPager2)recyclerView;
+			f_2 adapter2 = (f_2)adapter;
+			Intrinsics.checkNotNullParameter(pager, "attachable");
+			
+			return new qh(pager);
+		}
+		
+		else
+		{
+			ViewPager pager = (ViewPager)recyclerView;
+			PagerAdapterBase adapter2 = (PagerAdapterBase)adapter;
+			Intrinsics.checkNotNullParameter(pager, "attachable");
+			return new n1(pager);
+		}
+	}
+	
+	@Override
+	public final Object getAdapter(ViewGroup group)
+	{
+		if(type == 0)
+		{
+			ViewPager2 pager = (ViewPager2)group;
+			Intrinsics.checkNotNullParameter(pager, "attachable");
+			return pager.getAdapter();
+		}
+		
+		ViewPager pager = (ViewPager)group;
+		Intrinsics.checkNotNullParameter(pager, "attachable");
+		return pager.getAdapter();
+	}
+}

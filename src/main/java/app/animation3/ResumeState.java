@@ -1,0 +1,28 @@
+package app.animation3;
+
+import coroutines.Continuation;
+
+import functions.Function1;
+
+public final class ResumeState extends Continuation {
+    public Object result;
+    public int label;
+    public final DeleteAllTask owner;
+    public Function1 caller;
+
+    public ResumeState(DeleteAllTask caller, Continuation completion) {
+        super(completion);
+        this.owner = caller;
+    }
+
+    /**
+     * Stores the result and sets label's sign bit, then re-enters applyStep with this frame. The
+     * other arguments are passed as null or zero.
+     */
+    @Override
+    public final Object invokeSuspend(Object opaque) {
+        this.result = opaque;
+        this.label |= Integer.MIN_VALUE;
+        return owner.applyStep(null, 0.0F, null, this);
+    }
+}

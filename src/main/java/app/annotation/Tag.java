@@ -1,0 +1,6 @@
+package app.annotation;
+
+/**
+ * Annotation with no members.
+ */
+public @interface Tag { }

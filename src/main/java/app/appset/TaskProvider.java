@@ -1,0 +1,11 @@
+package app.appset;
+
+import p7.p_2;
+
+/**
+ * Supplies a task object on request.
+ */
+public interface TaskProvider {
+
+   p_2 getTask();
+}

@@ -1,0 +1,73 @@
+package app.archived;
+
+import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
+
+import java.util.List;
+
+import kc.q_2;
+
+import app.threads.FlowableMapper;
+
+/**
+ * Runs one bulk action on the selected conversations, chosen by kind, and then clears the
+ * selection. The Integer argument is unused but must be non-null.
+ */
+public final class ArchiveListUpdater implements xc.n_2 {
+    public final int kind;
+    public final FavoritesUiState state;
+    public final ArchiveActivity activity;
+
+    public ArchiveListUpdater(FavoritesUiState favoritesUiState, ArchiveActivity archiveActivity, int kind) {
+        this.kind = kind;
+        this.state = favoritesUiState;
+        this.activity = archiveActivity;
+    }
+
+    @Override
+
+    public final Object g(Object obj, Object obj2) {
+        int i = kind;
+        Integer num = (Integer) obj;
+        List it = (List) obj2;
+        switch (i) {
+            case 0:
+                yc.k_2.o(num, "<unused var>");
+                yc.k_2.o(it, "conversations");
+                // The action starts before the selection is cleared, so it works on the list as
+                // passed and not on the emptied selection.
+                FlowableMapper.execute(this.state.unarchiveConversations, it);
+                this.activity.clearSelection();
+                return q_2.a;
+            case 1:
+                yc.k_2.o(num, "<unused var>");
+                yc.k_2.o(it, "conversations");
+                FlowableMapper.execute(this.state.pinConversations, it);
+                this.activity.clearSelection();
+                return q_2.a;
+            case 2:
+                yc.k_2.o(num, "<unused var>");
+                yc.k_2.o(it, "conversations");
+                FlowableMapper.execute(this.state.unpinConversations, it);
+                this.activity.clearSelection();
+                return q_2.a;
+            case 3:
+                yc.k_2.o(num, "<unused var>");
+                yc.k_2.o(it, "conversations");
+                FlowableMapper.execute(this.state.markReadConversations, it);
+                this.activity.clearSelection();
+                return q_2.a;
+            case 4:
+                yc.k_2.o(num, "<unused var>");
+                yc.k_2.o(it, "conversations");
+                FlowableMapper.execute(this.state.muteConversations, it);
+                this.activity.clearSelection();
+                return q_2.a;
+            default:
+                yc.k_2.o(num, "<unused var>");
+                yc.k_2.o(it, "conversations");
+                FlowableMapper.execute(this.state.markUnreadConversations, it);
+                this.activity.clearSelection();
+                return q_2.a;
+        }
+    }
+}

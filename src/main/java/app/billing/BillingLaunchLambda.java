@@ -1,0 +1,83 @@
+package app.billing;
+
+import android.app.Activity;
+
+import app.factory.LambdaDispatcher;
+import app.flow.state.StateLambda;
+import app.viewhost.ActionMapper;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.BehaviorSubject;
+
+import kc.q_2;
+
+import xc.n_2;
+
+/**
+ * Coroutine body that builds purchase params for one product id from purchasesSubject and hands
+ * them to handlers bound to the activity.
+ */
+public final class BillingLaunchLambda extends qc.i_2 implements n_2 {
+  public final Activity activity;
+  public final String productId;
+  public final BillingManager owner;
+
+  public BillingLaunchLambda(BillingManager owner, String productId, Activity activity, oc.c_2 create) {
+    super(2, create);
+    this.owner=owner;
+    this.productId=productId;
+    this.activity=activity;
+  }
+
+  @Override
+  public final Object g(Object obj, Object obj2) {
+
+    // Recreates the lambda with the new continuation and runs it at once; it always returns q_2.a,
+    // never the suspended marker.
+    BillingLaunchLambda lambda = (BillingLaunchLambda) l((Qd.z_2) obj, (oc.c_2) obj2);
+    q_2 unit = q_2.a;
+
+    lambda.o(unit);
+    return unit;
+  }
+
+  @Override
+  public final oc.c_2 l(Object obj, oc.c_2 create) {
+
+    BillingLaunchLambda lambda = new BillingLaunchLambda(this.owner, this.productId, this.activity, create);
+
+    return lambda;
+  }
+
+  @Override
+  public final Object o(Object obj) {
+    pc.a_2 suspended = pc.a_2.COROUTINE_SUSPENDED;
+
+    p8.b.z(obj);
+
+    BehaviorSubject productDetaisubject = this.owner.purchasesSubject;
+    // Mode 0 filters the product details to this product id and maps each match to params.
+    StateReducer reducer=new StateReducer(this.productId, 0);
+    ActionMapper mapper=new ActionMapper(reducer,17);
+    // Throws NullPointerException before any mapping if purchasesSubject is null.
+    productDetaisubject.getClass();
+
+
+
+    StateLambda launchLambda =
+            new StateLambda(17,this.owner, this.activity);
+
+
+    // A BehaviorSubject hands its latest list to each new subscriber, so a list already held is
+    // mapped as well as later ones.
+    final Observable jj=new ObservableMap<>(productDetaisubject, mapper).t(AndroidSchedulers.b());
+    ActionMapper  onErrorChangeLambda=new ActionMapper(launchLambda,18);
+    LambdaDispatcher billingLaunch1 = new LambdaDispatcher(this.activity,17);
+    final ActionMapper onSuccessChageLambda=new ActionMapper(billingLaunch1,19);
+    jj.w(onErrorChangeLambda,onSuccessChageLambda);
+    return q_2.a;
+  }
+
+}

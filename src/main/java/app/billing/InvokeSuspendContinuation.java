@@ -1,0 +1,33 @@
+package app.billing;
+
+import L4.n_2;
+
+import callbacks.CallbackLambda;
+
+public final class InvokeSuspendContinuation extends qc.c_2 {
+
+    public final BillingManager owner;
+    public Object result;
+    public int label;
+
+    public n_2 request;
+
+    public CallbackLambda service;
+
+    public InvokeSuspendContinuation(BillingManager owner, qc.c_2 completion) {
+
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Records the result and sets the sign bit of label, then re-enters queryActivePurchases with
+     * this continuation.
+     */
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return BillingManager.queryActivePurchases(this.owner, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.billing;
+
+public final class SuspendContinuation extends qc.c_2 {
+    public Object result;
+
+    public int label;
+
+    public xc.k_2 function;
+    public final BillingManager owner;
+
+    public SuspendContinuation(BillingManager owner, qc.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Records the result and sets the sign bit of label, then re-enters connectBillingClient with
+     * this continuation and a null first argument.
+     */
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.connectBillingClient(null, this);
+    }
+}

@@ -1,0 +1,277 @@
+package app.blocked.ui;
+
+import app.inject.AppComponent;
+
+import core.ContactsBinding;
+import core.Injector;
+
+import base.BackgroundContract;
+import base.BaseFragment;
+import base.BaseListAdapter;
+import base.Presenter;
+
+import app.theme.DateFormatter;
+import app.theme.ThemeColors;
+import app.theme.ThemeCompose;
+
+import platform.ComposeCompositionStrategy;
+
+import callbacks.ViewAction;
+
+import config.RemoteConfigManager;
+
+import dialogs.DialogHandle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.o1_2;
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import app.startup.ActionRef;
+import app.startup.BlockingPresenter;
+import app.startup.PresenterAction;
+
+import app.threads.UnblockConversations;
+
+import app.ui.ComposeNavigator;
+import app.ui.recycler.ConversationAdapter;
+
+import lambdas.ComposableContent;
+
+import layouts.ListBinding;
+
+import state.ComposerUtils;
+import state.MutableStateHolder;
+import state.PaddingValue;
+
+import lang.LazyValue;
+import lang.Unit;
+
+import util.LazyUtils;
+
+import internal.Intrinsics;
+import internal.ViewFinder;
+
+public final class BlockedMessagesFragment extends BaseFragment implements BackgroundContract {
+
+  public final BlockingPresenter presenter;
+  public final ConversationAdapter blockedMessagesAdapter;
+  /**
+   * Compose-observable state read by the screen content; writing to it triggers recomposition.
+   */
+  public final PaddingValue selectionState = new PaddingValue(0);
+  public final MutableStateHolder threadsState = ComposerUtils.mutableStateOf(null);
+  public final MutableStateHolder dialogState = ComposerUtils.mutableStateOf(null);
+  public DialogHandle activeDialog;
+  public final PublishSubject backPressedSubject;
+  public final PublishSubject menuItemSubject;
+  public final LazyValue threadClickSubject;
+  public final LazyValue conversationSubject;
+  public final PublishSubject unblockSubject;
+  public final PublishSubject blockedActionSubject;
+  public final ContactsBinding blockingDialog;
+  public final ThemeColors colors;
+  public ListBinding binding;
+
+  public BlockedMessagesFragment() {
+    super();
+    this.backPressedSubject = PublishSubject.create();
+    this.menuItemSubject = PublishSubject.create();
+    // Lazy, so the adapter streams are first read only when onViewCreated subscribes to them.
+    this.threadClickSubject = LazyUtils.lazy(new BlockedStateLambda(this, 0));
+    this.conversationSubject = LazyUtils.lazy(new BlockedStateLambda(this, 2));
+    this.unblockSubject = PublishSubject.create();
+    this.blockedActionSubject = PublishSubject.create();
+    AppComponent appComponent = Injector.getAppComponent();
+    this.remoteConfigManager = (RemoteConfigManager) appComponent.remoteConfigManagerProvider.get();
+    this.blockedMessagesAdapter = new ConversationAdapter((Context) appComponent.contextProvider.get(),
+        (DateFormatter) appComponent.dateFormatterProvider.get());
+    this.blockingDialog = appComponent.getContactsBinding();
+    this.colors = (ThemeColors) appComponent.colorsProvider.get();
+    this.presenter = new BlockingPresenter(appComponent.conversationRepository(), appComponent.blockingClient(),
+        new UnblockConversations(appComponent.conversationRepository(), appComponent.syncRepository(),
+            appComponent.notificationManager()),
+        (ComposeNavigator) appComponent.navigatorProvider.get());
+    // Set after the dependencies are resolved from the app component.
+    retainViewMode = 2;
+  }
+
+  @Override
+  public final Presenter getPresenter() {
+    BlockingPresenter presenter = this.presenter;
+    if (presenter != null) {
+      return presenter;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+    throw null;
+  }
+
+  public final ConversationAdapter getBlockedMessagesAdapter() {
+    ConversationAdapter conversationAdapter = this.blockedMessagesAdapter;
+    if (conversationAdapter != null) {
+      return conversationAdapter;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("blockedMessagesAdapterSea");
+    throw null;
+  }
+
+  @Override
+  public final void bindState(Object obj) {
+    BlockedMessagesState state = (BlockedMessagesState) obj;
+    // Pushes the new list to the adapter and the selection count to Compose state.
+    getBlockedMessagesAdapter().updateData(state.data);
+    this.selectionState.setIntValue(state.selected);
+  }
+
+  @Override
+  public final boolean onBackPressed() {
+    // Back is always consumed; the presenter state decides what happens.
+    this.blockedActionSubject.onNext(Unit.INSTANCE);
+    return true;
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    BlockingPresenter presenter = this.presenter;
+    if (presenter == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
+      throw null;
+    }
+    // Intents must be bound before the subscriptions below, which feed the presenter.
+    presenter.bindIntents(this);
+    // Clears any selection carried over from an earlier view.
+    getBlockedMessagesAdapter().clearSelection();
+    ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
+        .apply(this.backPressedSubject)).subscribe(new ActionRef(new BlockedEventHandler(presenter, 0), 29));
+    ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(
+            this.menuItemSubject.withLatestFrom((Subject) this.conversationSubject.getValue(),
+                new CallbackDispatcher(new BlockedScreenContent(this, 2), 0))))
+        .subscribe();
+    ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
+        .apply(this.unblockSubject)).subscribe(new CallbackDispatcher(new PresenterAction(1, presenter, this), 1));
+    ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
+        .apply((PublishSubject) this.threadClickSubject.getValue())).subscribe(
+        new CallbackDispatcher(new BlockedEventHandler(presenter, 1), 2));
+    ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(
+        (Subject) this.conversationSubject.getValue())).subscribe(new ActionRef(new BlockedEventHandler(presenter, 2), 27));
+    ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(
+            this.blockedActionSubject.withLatestFrom((BehaviorSubject) presenter.state,
+                new ActionRef(new ViewAction(this, 6), 28))))
+        .subscribe();
+    setTitle(R.string.blocked);
+    boolean invalidate = false;
+    showBackButton(true);
+    // The menu is invalidated only when the fragment is attached and had no options menu yet, so
+    // repeated calls do nothing extra.
+    if (this.attached && ! this.hasOptionsMenu) {
+      invalidate = true;
+    }
+    this.hasOptionsMenu = true;
+    if (invalidate) {
+      router.invalidateOptionsMenu();
+    }
+  }
+
+  @Override
+  public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    inflater.inflate(R.menu.blocked, menu);
+    // Tinting the overflow icon is best effort; any failure is printed and the menu is still
+    // built.
+    try {
+      Activity activity = getActivity();
+      BlockingActivitySea blockingActivity;
+      if (activity instanceof BlockingActivitySea) {
+        blockingActivity = (BlockingActivitySea) activity;
+      } else {
+        blockingActivity = null;
+      }
+      if (blockingActivity != null) {
+        Drawable overflowIcon = ((Toolbar) blockingActivity.getBinding().toolbar).getOverflowIcon();
+        if (overflowIcon != null) {
+          ThemeColors themeColors = this.colors;
+          if (themeColors == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("colors");
+            throw null;
+          }
+          overflowIcon.setColorFilter(o1_2.y(new ThemeCompose(themeColors, null).getHighlightColor()));
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    // Emitting here notifies the presenter each time the menu is created.
+    this.backPressedSubject.onNext(Unit.INSTANCE);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(container, "container");
+    View inflate = inflater.inflate(R.layout.fragment_blocked, container, false);
+    // The id is updated before each lookup so the error message names the view that was not found.
+    int i = R.id.blockedList;
+    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.blockedList, inflate);
+    if (recyclerView != null) {
+      i = R.id.emptyView;
+      LiteTextView liteTextView = (LiteTextView) ViewFinder.findChildViewById(R.id.emptyView, inflate);
+      if (liteTextView != null) {
+        this.binding = new ListBinding((FrameLayout) inflate, recyclerView, liteTextView, false);
+        BaseListAdapter basePlusControlAdapter = getBlockedMessagesAdapter();
+        ListBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        // The empty view must be set before the adapter is attached to the list.
+        basePlusControlAdapter.setEmptyView((LiteTextView) binding.emptyView);
+        ListBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        ConversationAdapter blockedMessagesAdapter = getBlockedMessagesAdapter();
+        RecyclerView recyclerView2 = (RecyclerView) binding2.list;
+        recyclerView2.setAdapter(blockedMessagesAdapter);
+        Context context = inflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // The inflated layout only feeds the binding; the Compose view is what gets returned.
+        ComposeView composeView = new ComposeView(context, null, 6, 0);
+        // The composition is disposed only when the lifecycle is destroyed, not when the view is
+        // detached.
+        composeView.setViewCompositionStrategy(ComposeCompositionStrategy.ON_LIFECYCLE_DESTROYED);
+        composeView.setContent(new ComposableContent(1598213379, new BlockedScreenContent(this, 0), true));
+        return composeView;
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+  }
+
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    Intrinsics.checkNotNullParameter(item, "item");
+    // Every item is reported and marked handled; the id is filtered later in BlockedScreenContent.
+    this.menuItemSubject.onNext(Integer.valueOf(item.getItemId()));
+    return true;
+  }
+}

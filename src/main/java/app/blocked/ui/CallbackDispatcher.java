@@ -1,0 +1,226 @@
+package app.blocked.ui;
+
+import actions.ComposeEventHandler;
+import app.actions2.ComposeStateBinder;
+import actions.SelectionFilter;
+import actions.StateFilter;
+
+import callbacks.PairHandler;
+
+import combine.ConversationCombiner;
+
+import events.EventCallback;
+
+import app.actions.ActionHandler;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
+
+import kc.q_2;
+
+import lc.m;
+
+import model.Conversation;
+
+import ui.stickerdetail.StickerDetailEffects;
+import ui.stickerdetail.StickerDetailRenderer;
+
+import t0.l_2;
+
+import threads.ActivityCallback;
+
+import transition.TransitionCallback;
+
+import yc.k_2;
+
+/** Adapts a wrapped callback to the RxJava function interfaces; {@code kind} selects the target's type. */
+public final class CallbackDispatcher implements BiFunction, Consumer, Function, Predicate {
+   /**
+    * Chooses which cast and which interface method is used; each instance serves one kind, so
+    * calling an RxJava method the kind does not cover fails with ClassCastException on the target.
+    */
+   public final int kind;
+   public final Object target;
+
+   public CallbackDispatcher(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Holds the lock on l_2.c while replacing l_2.h so the read and the write of the list happen as
+    * one step with respect to other holders of that lock.
+    */
+   public void updateObserverList() {
+      xc.n_2 observer = (xc.n_2) this.target;
+      synchronized (l_2.c) {
+         // The old list is passed in and the result is written back rather than changed in place.
+         l_2.h = m.f0(observer, (List) (Iterable) l_2.h);
+      }
+   }
+
+   @Override
+   public Object apply(Object value) {
+      q_2 unit = q_2.a;
+      Object target = this.target;
+      // Kinds 6, 16 and 18 have their own targets; every other kind reaching here is treated as an
+      // EventCallback, so a new kind must be added before the default.
+      switch (this.kind) {
+         case 6: {
+            // Checks the argument is non-null before forwarding; every case returns the unit value
+            // q_2.a instead of the callback's result.
+            k_2.o(value, "p0");
+            ((TransitionCallback) target).b(value);
+            return unit;
+         }
+         case 16: {
+            k_2.o(value, "p0");
+            ((StickerDetailEffects) target).b(value);
+            return unit;
+         }
+         case 18: {
+            k_2.o(value, "p0");
+            ((ActivityCallback) target).b(value);
+            return unit;
+         }
+         default: {
+            k_2.o(value, "p0");
+            ((EventCallback) target).b(value);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public void accept(Object value) {
+      Object target = this.target;
+      switch (this.kind) {
+         // Several kinds share a target type, such as 7 and 8 or 13, 14 and 15; they are separate
+         // numbers but run the same code, so merging or renumbering them changes nothing here.
+         case 1: {
+            ((EventCallback) target).b(value);
+            return;
+         }
+         case 2: {
+            ((ResultCallback) target).b(value);
+            return;
+         }
+         case 5: {
+            ((ActivityCallback) target).b(value);
+            return;
+         }
+         case 7: {
+            ((TransitionCallback) target).b(value);
+            return;
+         }
+         case 8: {
+            ((TransitionCallback) target).b(value);
+            return;
+         }
+         case 9: {
+            ((ActivityCallback) target).b(value);
+            return;
+         }
+         case 10: {
+            ((StickerDetailRenderer) target).b(value);
+            return;
+         }
+         case 11: {
+            ((ActivityCallback) target).b(value);
+            return;
+         }
+         case 13: {
+            ((StickerDetailEffects) target).b(value);
+            return;
+         }
+         case 14: {
+            ((StickerDetailEffects) target).b(value);
+            return;
+         }
+         case 15: {
+            ((StickerDetailEffects) target).b(value);
+            return;
+         }
+         case 19: {
+            ((ComposeStateBinder) target).b(value);
+            return;
+         }
+         case 20: {
+            ((ComposeStateBinder) target).b(value);
+            return;
+         }
+         case 21: {
+            ((ComposeStateBinder) target).b(value);
+            return;
+         }
+         case 22: {
+            ((ActivityCallback) target).b(value);
+            return;
+         }
+         case 23: {
+            ((ActivityCallback) target).b(value);
+            return;
+         }
+         case 25: {
+            ((ComposeStateBinder) target).b(value);
+            return;
+         }
+         // Any kind not listed falls through to ComposeEventHandler, including kinds meant for the
+         // other interfaces, which then fail on the cast.
+         default: {
+            ((ComposeEventHandler) target).b(value);
+            return;
+         }
+      }
+   }
+
+   @Override
+   public boolean test(Object value) {
+      // Only kind 26 uses SelectionFilter; all others are cast to StateFilter. The Boolean result
+      // is unboxed, so a null from the filter throws NullPointerException.
+      switch (this.kind) {
+         case 26:
+            k_2.o(value, "p0");
+            Boolean selected = (Boolean) ((SelectionFilter) this.target).b(value);
+            return selected;
+         default:
+            k_2.o(value, "p0");
+            Boolean matches = (Boolean) ((StateFilter) this.target).b(value);
+            return matches;
+      }
+   }
+
+   @Override
+   public Object apply(Object first, Object second) {
+      // Kinds 0, 12 and 17 run the callback only for its effect and return unit; the default is
+      // the only path that returns the callback's result, a Conversation.
+      switch (this.kind) {
+         case 0: {
+            k_2.o(first, "p0");
+            k_2.o(second, "p1");
+            ((PairCallback) this.target).g(first, second);
+            return q_2.a;
+         }
+         case 12: {
+            k_2.o(first, "p0");
+            k_2.o(second, "p1");
+            ((ActionHandler) this.target).g(first, second);
+            return q_2.a;
+         }
+         case 17: {
+            k_2.o(first, "p0");
+            k_2.o(second, "p1");
+            ((PairHandler) this.target).g(first, second);
+            return q_2.a;
+         }
+         default:
+            k_2.o(first, "p0");
+            k_2.o(second, "p1");
+            return (Conversation) ((ConversationCombiner) this.target).g(first, second);
+      }
+   }
+}

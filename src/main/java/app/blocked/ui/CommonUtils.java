@@ -1,0 +1,184 @@
+package app.blocked.ui;
+
+import H2.L_2;
+
+import Rb.p_2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
+
+import j0.d0;
+import j0.r_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import model.Recipient;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeCompose;
+
+import yc.k_2;
+
+public abstract class CommonUtils {
+    /**
+     * Passes the name to Q0.a_2.c before it returns a new tracker.
+     */
+    public static L_2 createTracker(String name) {
+        Q0.a_2.c(name);
+        return new L_2();
+    }
+
+    /**
+     * Registers the new list with the composer via j0 before returning it.
+     */
+    public static p_2 createRegisteredList(r_2 composer) {
+        p_2 list = new p_2();
+        composer.j0(list);
+        return list;
+    }
+
+    /**
+     * Recycles the parcel once it has read the binder, so the caller must not use the parcel
+     * afterwards.
+     */
+    public static a7.a_2 readBinderInterface(Parcel p) {
+        IBinder binder = p.readStrongBinder();
+        a7.a_2 iface = a7.b.h0(binder);
+        p.recycle();
+        return iface;
+    }
+
+    public static ThemeSMSImageViewSea createImageView(Context ctx, String key, Context c, AttributeSet attrs) {
+        k_2.o(ctx, key);
+        return new ThemeSMSImageViewSea(c, attrs);
+    }
+
+    public static d0 createBoundedCounter(int c, r_2 cx) {
+        d0 obj = new d0(c);
+        cx.j0(obj);
+        return obj;
+    }
+
+    public static StringBuilder buildString(long c, String t, String t2) {
+        return new StringBuilder(t).append(c).append(t2);
+    }
+
+    public static StringBuilder concatStrings(String t, String t2) {
+        return new StringBuilder().append(t).append(t2);
+    }
+
+    public static void setLayoutSize(int c, int c2, ThemeSMSImageViewSea v) {
+        v.setLayoutParams(new ViewGroup.LayoutParams(c, c2));
+    }
+
+    public static void loadImage(ThemeColors color, Recipient r, ThemeSMSImageViewSea v, boolean oper) {
+        v.setTheme(new ThemeCompose(color, r), oper);
+    }
+
+    public static void applyImageStyle(ThemeSMSImageViewSea v, ImageView.ScaleType scale, int c, Drawable d) {
+        v.setScaleType(scale);
+        v.setBackgroundColor(c);
+        v.setImageDrawable(d);
+    }
+
+    /**
+     * Since the parameter is typed AutoCloseable, the instanceof test always passes for non-null
+     * input and the call reaches close(); a null argument enters the other branches and ends in
+     * IllegalArgumentException.
+     */
+    public static void closeQuietly(AutoCloseable c) throws Exception {
+        if (!(c instanceof AutoCloseable)) {
+            if (c instanceof ExecutorService service) {
+                // The common pool is never shut down here.
+                if (service != ForkJoinPool.commonPool()) {
+                    boolean terminated = service.isTerminated();
+                    if (!terminated) {
+                        service.shutdown();
+                        boolean interrupted = false;
+                        while (!terminated) {
+                            try {
+                                // Waits in one-day steps until terminated. The first interrupt
+                                // calls shutdownNow, later interrupts only keep the loop going,
+                                // and the interrupt flag is set again after the loop ends.
+                                terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException e) {
+                                if (!interrupted) {
+                                    service.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+            } else if (c instanceof TypedArray) {
+                ((TypedArray) c).recycle();
+            } else if (c instanceof MediaMetadataRetriever) {
+                ((MediaMetadataRetriever) c).release();
+            } else {
+                if (!(c instanceof MediaDrm)) {
+                    throw new IllegalArgumentException();
+                }
+
+                ((MediaDrm) c).release();
+            }
+        } else {
+            c.close();
+        }
+    }
+
+    /**
+     * A value of zero means the parameter was null; the stack trace is trimmed through k_2.I
+     * before the throw.
+     */
+    public static void checkParameterNotNull(String param, int c) {
+        if (c == 0) {
+            NullPointerException npe = new NullPointerException(k_2.w(param));
+            k_2.I(npe, k_2.class.getName());
+            throw npe;
+        }
+    }
+
+    public static void checkNotNull(String name, int c) {
+        if (c == 0) {
+            NullPointerException npe = new NullPointerException(A.y_2.t(name, " must not be null"));
+            k_2.I(npe, k_2.class.getName());
+            throw npe;
+        }
+    }
+
+    /**
+     * Maps 1 to IDLE, 2 to QUEUING, 3 to QUEUED and 4 to RUNNING; any other value returns the text
+     * "null", not a null reference.
+     */
+    public static String stateName(int c) {
+        if (c != 1) {
+            if (c != 2) {
+                if (c != 3) {
+                    return c != 4 ? "null" : "RUNNING";
+                } else {
+                    return "QUEUED";
+                }
+            } else {
+                return "QUEUING";
+            }
+        } else {
+            return "IDLE";
+        }
+    }
+}

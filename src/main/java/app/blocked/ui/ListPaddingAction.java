@@ -1,0 +1,106 @@
+package app.blocked.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ConversationListBinding;
+
+import j0.d0;
+
+import kc.q_2;
+
+import q1.c_2;
+
+import xc.k_2;
+
+/** Branch 0 detaches and prepares the list view; branch 1 refreshes its padding. */
+public final class ListPaddingAction implements k_2 {
+   /**
+    * Fixed by the constructor that was used: 0 for the first constructor, which takes the
+    * container first, and 1 for the second, which takes dimens first.
+    */
+   public final int branch;
+   public final ConversationListBinding container;
+   public final c_2 dimens;
+   public final d0 insets;
+   public final float bottomDp;
+
+   public ListPaddingAction(ConversationListBinding container, c_2 dimens, d0 insets, float bottomDp) {
+      this.branch = 0;
+      this.container = container;
+      this.dimens = dimens;
+      this.insets = insets;
+      this.bottomDp = bottomDp;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      switch (this.branch) {
+         case 0: {
+            yc.k_2.o((Context) value, "it");
+            ConversationListBinding binding = this.container;
+            View root = (FrameLayout) binding.root;
+            ViewParent parent = root.getParent();
+            ViewGroup group;
+            // The root may still belong to an earlier parent; it is removed first because adding a
+            // view that already has a parent throws.
+            if (parent instanceof ViewGroup) {
+               group = (ViewGroup) parent;
+            } else {
+               group = null;
+            }
+
+            if (group != null) {
+               group.removeView(root);
+            }
+
+            // Clears the layer type and background so the hosting view draws the list directly.
+            root.setLayerType(View.LAYER_TYPE_NONE, null);
+            root.setBackgroundColor(0);
+            int top = this.insets.e();
+            // Converts bottomDp through dimens into pixels and truncates to int; the top padding
+            // comes from insets.
+            int bottom = (int) this.dimens.y(this.bottomDp);
+            RecyclerView conversations = (RecyclerView) binding.conversations;
+            conversations.setPadding(0, top, 0, bottom);
+            // With clip off, items scroll into the padded areas instead of stopping at the padding
+            // edge.
+            conversations.setClipToPadding(false);
+            return (FrameLayout) binding.root;
+         }
+         default: {
+            yc.k_2.o((FrameLayout) value, "<unused var>");
+            int bottom = (int) this.dimens.y(this.bottomDp);
+            RecyclerView conversations = (RecyclerView) this.container.conversations;
+            yc.k_2.n(conversations, "conversations");
+            int paddingLeft = conversations.getPaddingLeft();
+            d0 insets = this.insets;
+            // Padding is set again only when some side differs from the expected left 0, top
+            // inset, right 0 and bottom value, which avoids a new layout on every unchanged
+            // update.
+            if (paddingLeft != 0
+                || conversations.getPaddingTop() != insets.e()
+                || conversations.getPaddingRight() != 0
+                || conversations.getPaddingBottom() != bottom) {
+               conversations.setPadding(0, insets.e(), 0, bottom);
+               conversations.setClipToPadding(false);
+            }
+
+            return q_2.a;
+         }
+      }
+   }
+
+   public ListPaddingAction(c_2 dimens, ConversationListBinding container, float bottomDp, d0 insets) {
+      this.branch = 1;
+      this.dimens = dimens;
+      this.container = container;
+      this.bottomDp = bottomDp;
+      this.insets = insets;
+   }
+}

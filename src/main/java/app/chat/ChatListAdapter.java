@@ -1,0 +1,775 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.support.v4.media.session.g_2;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.core.NativeAdStatus;
+
+import app.ui.holder.AudioHolder;
+import app.ui.holder.BindingAction;
+import app.ui.holder.ImageHolder;
+import app.ui.holder.TextBubbleHolder;
+
+import base.BaseAdapter;
+import base.BaseViewHolder;
+
+import app.ads.wrapper.TaggedHolder;
+
+import callbacks.SelectionSource;
+
+import clicks.HolderClickListener;
+
+import collections.CollectionHelpers;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.control.libads.ads.nativeAds.NativeAdsView;
+import com.google.android.gms.internal.ads.la_2;
+import com.google.android.gms.internal.ads.xb_2;
+import com.google.android.gms.internal.measurement.t1_2;
+import com.jalrifen.formessenger.messages.commonsea.widget.AvatarViewSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.commonsea.widget.RadioPreferenceViewSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
+import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioAttachmentViewSea;
+
+import contacts.ContactsBinding;
+
+import entities.Attachment;
+import entities.AudioItem;
+import entities.Contact;
+import entities.ImageItem;
+import entities.PhoneNumber;
+import entities.Recipient;
+import entities.TextItem;
+
+import errors.UnmatchedBranchException;
+
+import events.SelectionChanged;
+
+import glide.ActionRef;
+
+import app.ui.recycler.CardItemViewHolder;
+import app.ui.recycler.LayoutBindingHolder;
+import app.ui.recycler.NativeAdViewHolder;
+import app.ui.recycler.ViewBindingHolder;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.realm.X_2;
+
+import items.StickerItem;
+import items.TagSticker;
+import items.ToggleItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import layouts.ItemBinding;
+
+import app.conversation.ItemClickListener;
+
+import app.actions2.FunctionAdapter;
+import app.actions2.MappingFunction;
+
+import nativead.TransportRequest;
+
+import prefs.AnalyticsTracker;
+
+import recipients.PreferenceHolder;
+import recipients.RecipientHolder;
+
+import settings.SettingClickListener;
+import settings.SettingHolder;
+
+import search.StringHelper;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeCompose;
+
+import viewutil.ViewFinder;
+
+public final class ChatListAdapter extends BaseAdapter {
+  // Selects which kind of list this adapter shows; every switch below handles one mode per case.
+  public final int viewType;
+
+  public final Object colors;
+  public Object selection;
+  public Object host;
+
+  public ChatListAdapter(Context context, ThemeColors colors, int mode) {
+    super();
+    this.viewType = mode;
+    this.host = context;
+    this.colors = colors;
+    // Only mode 3 gets a selection subject from this constructor. In other modes this field stays
+    // null until setSelection runs.
+    if (mode == 3) {
+      this.selection = PublishSubject.create();
+    }
+  }
+
+  public ChatListAdapter(Context context) {
+    super();
+    this.viewType = 5;
+    this.host = context;
+    this.colors = BehaviorSubject.create();
+  }
+
+  /**
+   * Mode 4 keeps the theme wrapper in the selection field, and onCreateViewHolder reads its
+   * background color from there.
+   */
+  public ChatListAdapter(ThemeColors colors) {
+    super();
+    this.viewType = 4;
+    this.colors = PublishSubject.create();
+    this.selection = new ThemeCompose(colors, null);
+  }
+
+  /**
+   * Mode 6 keeps the tracker in the host field. The default bind branch reads each toggle's stored
+   * state from it, so host must not be replaced with a RecyclerView in this mode.
+   */
+  public ChatListAdapter(ThemeColors colors, Context context, AnalyticsTracker prefs) {
+    super();
+    this.viewType = 6;
+    this.host = prefs;
+    this.colors = colors;
+    this.selection = PublishSubject.create();
+  }
+
+  /**
+   * Only mode 5 acts. It prefers the first number marked default and otherwise takes the first
+   * entry. With an empty list the id stays null, so the previous selection is cleared and no row
+   * is checked.
+   */
+  public void selectFirst() {
+    switch (this.viewType) {
+      case 5: {
+        Iterator iterator = ((Iterable) this.data).iterator();
+        PhoneNumber defaultNumber = null;
+        while (iterator.hasNext()) {
+          PhoneNumber number = (PhoneNumber) iterator.next();
+          if (number.isDefault()) {
+            defaultNumber = number;
+            break;
+          }
+        }
+        Long id = null;
+        if (defaultNumber != null) {
+          id = defaultNumber.realmGet$id();
+        } else {
+          PhoneNumber first = (PhoneNumber) CollectionHelpers.firstOrNull(this.data);
+          if (first != null) {
+            id = first.realmGet$id();
+          }
+        }
+        this.selectItem(id);
+        return;
+      }
+      default:
+        return;
+    }
+  }
+
+  /**
+   * Replaces the Context that several bind branches cast host to. After this call those branches
+   * fail on the cast.
+   */
+  public void setHost(RecyclerView recyclerview) {
+    this.host = recyclerview;
+  }
+
+  public void setSelection(SelectionSource selection) {
+    this.selection = selection;
+  }
+
+  /**
+   * Unchecks the old row and checks the new one: the first pass finds the row matching the
+   * previous id and refreshes it, and the second pass does the same for the new id. A null id
+   * matches no row, so only the old row is refreshed.
+   */
+  public void selectItem(Long item) {
+    Iterator iterator = this.data.iterator();
+    int oldIndex = 0;
+    while (true) {
+      if (!iterator.hasNext()) {
+        oldIndex = -1;
+        break;
+      }
+      long objectId = ((PhoneNumber) iterator.next()).realmGet$id();
+      Long selectedId = (Long) this.selection;
+      if (selectedId != null && objectId == selectedId.longValue()) {
+        break;
+      }
+      oldIndex++;
+    }
+    if (oldIndex != -1) {
+      this.notifyItemChanged(oldIndex);
+    }
+
+    // The stored id must change between the two passes. If it were set earlier, both passes would
+    // find the new row and the old radio would stay checked.
+    this.selection = item;
+    iterator = this.data.iterator();
+    int newIndex = 0;
+    while (true) {
+      if (!iterator.hasNext()) {
+        newIndex = -1;
+        break;
+      }
+      long objectId = ((PhoneNumber) iterator.next()).realmGet$id();
+      Long selectedId = (Long) this.selection;
+      if (selectedId != null && objectId == selectedId.longValue()) {
+        break;
+      }
+      newIndex++;
+    }
+    if (newIndex != -1) {
+      this.notifyItemChanged(newIndex);
+    }
+
+    SelectionChanged event = new SelectionChanged(item);
+    ((BehaviorSubject) this.colors).d(event);
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    switch (this.viewType) {
+      // In modes 1 and 2, sticker rows use type 1 and everything else, such as native ads, uses
+      // type 0.
+      case 1:
+        return this.data.get(position) instanceof StickerItem ? 1 : 0;
+      case 2:
+        return this.data.get(position) instanceof StickerItem ? 1 : 0;
+      // Attachment rows map to fixed types: image 0, text 1, audio 2. onCreateViewHolder mode 3
+      // uses the same numbers, and any other subclass throws in both places.
+      case 3: {
+        Attachment attachment = (Attachment) this.data.get(position);
+        int type;
+        if (attachment instanceof ImageItem) {
+          type = 0;
+        } else if (attachment instanceof TextItem) {
+          type = 1;
+        } else {
+          if (!(attachment instanceof AudioItem)) {
+            throw new UnmatchedBranchException();
+          }
+          type = 2;
+        }
+        return type;
+      }
+      default:
+        return super.getItemViewType(position);
+    }
+  }
+
+  @Override
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    switch (this.viewType) {
+      case 0: {
+        TagSticker model = (TagSticker) this.data.get(position);
+        StickerHolder stickerHolder = (StickerHolder) holder;
+        ActionRef requests = (ActionRef) Glide.with((Context) this.host);
+        String path = model.getPath();
+        // A path stored as "a;b" loads only the part before the separator. Any other number of
+        // parts loads the whole path unchanged.
+        List parts = StringHelper.split(path, new String[]{";"});
+        RequestBuilder request = requests.load(parts.size() == 2 ? (String) parts.get(0) : path).Q();
+        ItemBinding binding = stickerHolder.binding;
+        request.into((ImageView) binding.contentView);
+        ((LiteTextView) binding.labelView).setText(model.getName());
+        g_2.X((ImageView) binding.secondaryView, model.getFlag() == 1);
+        return;
+      }
+      case 1: {
+        Context context = (Context) this.host;
+        int spanCount = context.getResources().getInteger(2131427407);
+        DisplayMetrics display = context.getResources().getDisplayMetrics();
+        View itemView = holder.itemView;
+        ViewGroup.LayoutParams param = itemView.getLayoutParams();
+        if (param != null) {
+          // With more than two columns, each card is sized to 95% of one column minus 8dp. For
+          // example, a 1080px-wide screen with 3 columns and density 2.625 gives (int)(360 * 0.95)
+          // - (int)21 = 342 - 21 = 321px. With two or fewer columns the card fills the parent.
+          // Layout params are only reassigned when the width actually changes, which avoids
+          // needless relayout.
+          if (spanCount > 2) {
+            int width = (int) ((float) display.widthPixels / spanCount * 0.95F)
+                    - (int) (8 * display.density);
+            if (param.width != width) {
+              param.width = width;
+              itemView.setLayoutParams(param);
+            }
+          } else if (param.width != -1) {
+            param.width = -1;
+            itemView.setLayoutParams(param);
+          }
+        }
+
+        Object item = this.data.get(position);
+        int type = this.getItemViewType(position);
+        if (type != 0) {
+          // The extra type and instanceof checks mean a mismatched holder or item is left unbound
+          // instead of throwing.
+          if (type == 1 && holder instanceof LayoutBindingHolder && item instanceof StickerItem) {
+            ContactsBinding binding = ((LayoutBindingHolder) holder).binding;
+            ImageView badge = (ImageView) binding.badge;
+            StickerItem sticker = (StickerItem) item;
+            g_2.X(badge, sticker.getFlag() == 1);
+            ((ActionRef) Glide.c(context).e(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatar);
+            ((LiteTextView) binding.title).setText(sticker.getName());
+            String subtitle = sticker.getLabel();
+            // An empty label falls back to a formatted string built from the number. A null label
+            // throws here.
+            if (subtitle.length() == 0) {
+              subtitle = context.getString(2131951866, sticker.getNumber());
+            }
+            ((LiteTextView) binding.subtitle).setText(subtitle);
+          }
+        } else if (item instanceof NativeAdStatus) {
+          ViewBindingHolder adHolder = (ViewBindingHolder) holder;
+          NativeAdStatus ad = (NativeAdStatus) item;
+          ((NativeAdsView) adHolder.binding.primaryView).c(adHolder.itemView.getContext(), ad);
+        }
+        return;
+      }
+      case 2: {
+        Context context = (Context) this.host;
+        int spanCount = context.getResources().getInteger(2131427407);
+        DisplayMetrics display = context.getResources().getDisplayMetrics();
+        View itemView = holder.itemView;
+        ViewGroup.LayoutParams param = itemView.getLayoutParams();
+        if (param != null) {
+          if (spanCount > 2) {
+            int width = (int) ((float) display.widthPixels / spanCount * 0.95F)
+                    - (int) (8 * display.density);
+            if (param.width != width) {
+              param.width = width;
+              itemView.setLayoutParams(param);
+            }
+          } else if (param.width != -1) {
+            param.width = -1;
+            itemView.setLayoutParams(param);
+          }
+        }
+
+        Object item = this.data.get(position);
+        int type = this.getItemViewType(position);
+        if (type != 0) {
+          if (type == 1 && holder instanceof CardItemViewHolder && item instanceof StickerItem) {
+            ItemBinding binding = ((CardItemViewHolder) holder).binding;
+            ImageView badge = (ImageView) binding.iconView;
+            StickerItem sticker = (StickerItem) item;
+            g_2.X(badge, sticker.getFlag() == 1);
+            ((ActionRef) Glide.c(context).e(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatarView);
+            ((LiteTextView) binding.secondaryView).setText(sticker.getName());
+            String subtitle = sticker.getLabel();
+            if (subtitle.length() == 0) {
+              subtitle = context.getString(2131951866, sticker.getNumber());
+            }
+            ((LiteTextView) binding.contentView).setText(subtitle);
+          }
+        } else if (item instanceof NativeAdStatus) {
+          NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
+          NativeAdStatus ad = (NativeAdStatus) item;
+          ((NativeAdsView) adHolder.binding.nativeAdView).c(adHolder.itemView.getContext(), ad);
+        }
+        return;
+      }
+      case 3: {
+        Attachment attachment = (Attachment) this.data.get(position);
+        if (attachment instanceof ImageItem) {
+          ImageHolder imageHolder = (ImageHolder) holder;
+          Glide.with((Context) this.host).p(((ImageItem) attachment).getUri()).into((ImageView) imageHolder.binding.B);
+        } else if (attachment instanceof TextItem) {
+          TextBubbleHolder textHolder = (TextBubbleHolder) holder;
+          // The text mapping runs on a background scheduler and the result is delivered on the
+          // Android main thread, where the holder's views are updated.
+          ObservableMap mapped = t1_2.v(Observable.p(((TextItem) attachment).text), new MappingFunction(24));
+          MappingFunction mapper = new MappingFunction(25);
+          FunctionAdapter adapter = new FunctionAdapter(mapper, 12);
+          BiPredicate equalsPredicate = ObjectHelper.a;
+          Observable observable = new ObservableMap<>(mapped, adapter).A(Schedulers.a).t(AndroidSchedulers.b());
+          BindingAction action = new BindingAction(textHolder, 0);
+          observable.y(new FunctionAdapter(action, 13));
+        } else {
+          if (!(attachment instanceof AudioItem)) {
+            throw new UnmatchedBranchException();
+          }
+          AudioAttachmentViewSea audioView = (AudioAttachmentViewSea) ((AudioHolder) holder).binding.audioView;
+          Uri uri = ((AudioItem) attachment).uri;
+          Uri current = audioView.audioUri;
+          // A null current uri compares as "", while a null new uri compares as "null", so the
+          // view always resets once when both are null. Audio only reloads when the uri really
+          // changed, which keeps playback going across rebinds. A null uri resets playback without
+          // loading anything.
+          if (!TextUtils.equals(current == null ? "" : String.valueOf(current), String.valueOf(uri))) {
+            audioView.audioUri = uri;
+            audioView.resetPlayback();
+            if (audioView.audioUri != null) {
+              audioView.loadAudio();
+            }
+          }
+        }
+        return;
+      }
+      case 4: {
+        // Any failure while binding a recipient is printed and swallowed, so one bad row leaves
+        // its views as they were instead of crashing the list.
+        try {
+          Recipient recipient = (Recipient) this.data.get(position);
+          RecipientHolder recipientHolder = (RecipientHolder) holder;
+          // Invalid recipients are skipped and keep whatever the recycled holder showed before.
+          if (recipient.isValid()) {
+            ((AvatarViewSea) recipientHolder.binding.avatar).setRecipient(recipient);
+            if (recipient.getContact() != null) {
+              X_2 contactObject = recipient.getContact();
+              if (contactObject.isValid()) {
+                TextView nameView = (SeaTextView) recipientHolder.binding.name;
+                Contact contact = recipient.getContact();
+                String name;
+                // Shows the contact name unless it is null or blank, in which case the address is
+                // shown instead. A missing or invalid contact also falls back to the address.
+                if (contact != null) {
+                  name = contact.getName();
+                  if (name != null) {
+                    if (StringHelper.isBlank(name)) {
+                      name = null;
+                    }
+                    if (name == null) {
+                      name = recipient.getAddress();
+                    }
+                  } else {
+                    name = recipient.getAddress();
+                  }
+                } else {
+                  name = recipient.getAddress();
+                }
+                nameView.setText(name);
+                return;
+              }
+            }
+            ((SeaTextView) recipientHolder.binding.name).setText(recipient.getAddress());
+          }
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+        return;
+      }
+      case 5: {
+        PhoneNumber number = (PhoneNumber) this.data.get(position);
+        la_2 binding = ((PreferenceHolder) holder).binding;
+        CompoundButton radioButton = ((RadioPreferenceViewSea) binding.A).getBinding().radioButton;
+        long objectId = number.realmGet$id();
+        // A row is checked only when its id equals the stored selection. A null selection checks
+        // nothing.
+        Long selectedId = (Long) this.selection;
+        radioButton.setChecked(selectedId != null && objectId == selectedId.longValue());
+        RadioPreferenceViewSea radio = (RadioPreferenceViewSea) binding.A;
+        radio.getBinding().titleView.setText(number.getAddress());
+        TextView summaryView = radio.getBinding().summaryView;
+        boolean isDefault = number.isDefault();
+        String summary;
+        // Default numbers get a formatted summary that wraps their type. Other numbers show the
+        // raw type.
+        if (isDefault) {
+          Object[] args = {number.getType()};
+          summary = ((Context) this.host).getString(2131951831, args);
+        } else {
+          if (isDefault) {
+            throw new UnmatchedBranchException();
+          }
+          summary = number.getType();
+        }
+        summaryView.setText(summary);
+        return;
+      }
+      default: {
+        ToggleItem item = (ToggleItem) this.data.get(position);
+        xb_2 binding = ((SettingHolder) holder).binding;
+        ((SeaTextView) binding.B).setText(item.getTitle());
+        int page = item.getId();
+        // Reads the stored enabled state on every bind and writes it onto the item, so the icon
+        // reflects the preference and not the item's earlier value.
+        Object enabled = AnalyticsTracker.preferenceFor((AnalyticsTracker) this.host, page).a();
+        item.enabled = (Boolean) enabled;
+        g_2.X((ImageView) binding.A, false);
+        ImageView toggleIcon = (ImageView) binding.z;
+        g_2.X(toggleIcon, true);
+        if (item.enabled) {
+          toggleIcon.setImageResource(2131231087);
+        } else {
+          toggleIcon.setImageResource(2131231085);
+        }
+        return;
+      }
+    }
+  }
+
+  @Override
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    switch (this.viewType) {
+      case 0: {
+        ItemBinding binding = ItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558574, parent, false));
+        StickerHolder stickerHolder = new StickerHolder(binding);
+        ItemBinding holderBinding = stickerHolder.binding;
+        LiteTextView nameView = (LiteTextView) holderBinding.labelView;
+        ThemeColors colors = (ThemeColors) this.colors;
+        nameView.setTextColor(colors.getPrimaryTextColor(null));
+        g_2.V((ImageView) holderBinding.iconView, colors.getThemeColor(null));
+        ItemClickListener stickerListener = new ItemClickListener(2, stickerHolder, this);
+        stickerHolder.itemView.setOnClickListener(stickerListener);
+        return stickerHolder;
+      }
+      case 1: {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Tracks which child is being looked for, so the exception can name the first required
+        // view that the inflated layout lacks.
+        int missingId = 2131363021;
+        ThemeColors colors = (ThemeColors) this.colors;
+        if (viewType == 1) {
+          View view = inflater.inflate(2131558570, parent, false);
+          missingId = 2131362006;
+          // Each required child is checked in turn. The first missing one stops the chain and
+          // falls through to the throw below.
+          if ((CardView) ViewFinder.findChild(2131362006, view) != null) {
+            missingId = 2131362294;
+            if ((LiteTextView) ViewFinder.findChild(2131362294, view) != null) {
+              missingId = 2131362351;
+              ImageView avatarView = (ImageView) ViewFinder.findChild(2131362351, view);
+              if (avatarView != null) {
+                missingId = 2131362354;
+                ImageView badgeView = (ImageView) ViewFinder.findChild(2131362354, view);
+                if (badgeView != null) {
+                  missingId = 2131362946;
+                  LiteTextView subtitleView = (LiteTextView) ViewFinder.findChild(2131362946, view);
+                  if (subtitleView != null) {
+                    missingId = 2131362960;
+                    LiteTextView titleView = (LiteTextView) ViewFinder.findChild(2131362960, view);
+                    if (titleView != null) {
+                      missingId = 2131363021;
+                      View itemLayout = ViewFinder.findChild(2131363021, view);
+                      if (itemLayout != null) {
+                        ConstraintLayout layout = (ConstraintLayout) view;
+                        ContactsBinding binding = new ContactsBinding(layout, avatarView, badgeView, subtitleView, titleView, itemLayout);
+                        LayoutBindingHolder holder = new LayoutBindingHolder(binding);
+                        View background = (View) holder.binding.itemLayout;
+                        g_2.P(colors.getThemeColor(null), background);
+                        holder.itemView.setOnClickListener(new ItemClickListener(19, holder, this));
+                        return holder;
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+          throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+
+        // View types other than 1 inflate the native ad layout, which needs the ad view,
+        // background and overlay children.
+        View view = inflater.inflate(2131558565, parent, false);
+        NativeAdsView adView = (NativeAdsView) ViewFinder.findChild(2131362528, view);
+        if (adView != null) {
+          View background = ViewFinder.findChild(2131363021, view);
+          if (background != null) {
+            missingId = 2131363022;
+            View overlay = ViewFinder.findChild(2131363022, view);
+            if (overlay != null) {
+              ConstraintLayout layout = (ConstraintLayout) view;
+              TaggedHolder adBinding = new TaggedHolder(layout, adView, background, overlay, 10);
+              ViewBindingHolder adHolder = new ViewBindingHolder(adBinding);
+              TaggedHolder binding = adHolder.binding;
+              g_2.P(colors.getThemeColor(null), (View) binding.secondaryView);
+              g_2.P(colors.getTertiaryColor(null), (View) binding.tertiaryView);
+              return adHolder;
+            }
+          }
+        } else {
+          missingId = 2131362528;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      }
+      case 2: {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ThemeColors colors = (ThemeColors) this.colors;
+        BaseViewHolder holder;
+        if (viewType == 1) {
+          View view = inflater.inflate(2131558575, parent, false);
+          CardItemViewHolder cardHolder = new CardItemViewHolder(view);
+          holder = cardHolder;
+          ItemBinding binding = cardHolder.binding;
+          g_2.P(colors.getThemeColor(null), (View) binding.labelView);
+          ((LiteTextView) binding.secondaryView).setTextColor(colors.getPrimaryTextColor(null));
+          ((LiteTextView) binding.contentView).setTextColor(colors.getSecondaryTextColor(null));
+          view.setOnClickListener(new ItemClickListener(20, holder, this));
+        } else {
+          View view = inflater.inflate(2131558564, parent, false);
+          NativeAdViewHolder adHolder = new NativeAdViewHolder(view);
+          holder = adHolder;
+          TransportRequest binding = adHolder.binding;
+          g_2.P(colors.getThemeColor(null), (View) binding.background);
+          g_2.P(colors.getTertiaryColor(null), (View) binding.overlay);
+        }
+        return holder;
+      }
+      case 3: {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ThemeColors colors = (ThemeColors) this.colors;
+        BaseViewHolder holder;
+        View view;
+        // Must stay in step with the attachment type numbers in getItemViewType. An unknown type
+        // is a programming error, so it throws.
+        switch (viewType) {
+          case 0: {
+            view = inflater.inflate(2131558432, parent, false);
+            ImageHolder imageHolder = new ImageHolder(view);
+            holder = imageHolder;
+            xb_2 binding = imageHolder.binding;
+            ((FrameLayout) binding.C).setClipToOutline(true);
+            g_2.V((ImageView) binding.A, colors.getSecondaryTextColor(null));
+            view.setOnClickListener(new ItemClickListener(23, holder, this));
+            break;
+          }
+          case 1: {
+            view = inflater.inflate(2131558431, parent, false);
+            TextBubbleHolder textBubbleHolder = new TextBubbleHolder(view);
+            holder = textBubbleHolder;
+            TaggedHolder binding = textBubbleHolder.binding;
+            g_2.V((ImageView) binding.primaryView, colors.getSecondaryTextColor(null));
+            g_2.V((ImageView) binding.secondaryView, colors.getSecondaryTextColor(null));
+            view.setOnClickListener(new ItemClickListener(24, holder, this));
+            break;
+          }
+          case 2: {
+            view = inflater.inflate(2131558433, parent, false);
+            holder = new AudioHolder(view);
+            view.setOnClickListener(new ItemClickListener(25, holder, this));
+            break;
+          }
+          default:
+            throw new IllegalStateException();
+        }
+        return holder;
+      }
+      case 4: {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558458, parent, false);
+        RecipientHolder holder = new RecipientHolder(view);
+        LinearLayout container = (LinearLayout) holder.binding.container;
+        // Reads the background from the theme wrapper held in selection, which only the mode 4
+        // constructor sets.
+        g_2.P(((ThemeCompose) this.selection).getBackgroundColor(), container);
+        view.setOnClickListener(new HolderClickListener(this, holder, view, 4));
+        return holder;
+      }
+      case 5: {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558690, parent, false);
+        PreferenceHolder holder = new PreferenceHolder(view);
+        g_2.z(((RadioPreferenceViewSea) holder.binding.A).getBinding().radioButton, view);
+        view.setOnClickListener(new ItemClickListener(27, this, holder));
+        return holder;
+      }
+      default: {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558562, parent, false);
+        SettingHolder holder = new SettingHolder(view);
+        xb_2 binding = holder.binding;
+        SeaTextView titleView = (SeaTextView) binding.B;
+        ThemeColors colors = (ThemeColors) this.colors;
+        titleView.setTextColor(colors.getPrimaryTextColor(null));
+        ColorStateList tint = ColorStateList.valueOf(colors.getTertiaryColor(null));
+        ImageView toggleIcon = (ImageView) binding.z;
+        toggleIcon.setImageTintList(tint);
+        View rootview = (View) binding.C;
+        // Builds a fresh theme wrapper just to get the background color, because in this mode the
+        // selection field holds a subject.
+        g_2.P(new ThemeCompose(colors, null).getBackgroundColor(), rootview);
+        view.setOnClickListener(new SettingClickListener(holder, this, 0));
+        // The row and the toggle icon get separate listeners, told apart by the last argument.
+        toggleIcon.setOnClickListener(new SettingClickListener(holder, this, 1));
+        return holder;
+      }
+    }
+  }
+
+  @Override
+  public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    switch (this.viewType) {
+      // Stickers are the same row when their tags match, and have the same contents when their ids
+      // match.
+      case 0: {
+        TagSticker old = (TagSticker) oldItem;
+        TagSticker anew = (TagSticker) newItem;
+        return Objects.equals(old.getTag(), anew.getTag());
+      }
+      // A sticker is never treated as the same item as a non-sticker, such as a native ad, so ads
+      // are always re-diffed.
+      case 1:
+        return oldItem instanceof StickerItem && newItem instanceof StickerItem
+                ? Objects.equals(((StickerItem) oldItem).getKey(), ((StickerItem) newItem).getKey())
+                : false;
+      case 2:
+        return oldItem instanceof StickerItem && newItem instanceof StickerItem
+                ? Objects.equals(((StickerItem) oldItem).getKey(), ((StickerItem) newItem).getKey())
+                : false;
+      // Toggles count as the same row when their enabled flags match. Content equality is then
+      // decided by id.
+      case 6: {
+        ToggleItem old = (ToggleItem) oldItem;
+        ToggleItem anew = (ToggleItem) newItem;
+        return old.enabled == anew.enabled;
+      }
+      default:
+        return super.areItemsTheSame(oldItem, newItem);
+    }
+  }
+
+  @Override
+  public boolean areContentsTheSame(Object oldItem, Object newItem) {
+    switch (this.viewType) {
+      case 0: {
+        TagSticker old = (TagSticker) oldItem;
+        TagSticker anew = (TagSticker) newItem;
+        return old.getId() == anew.getId();
+      }
+      case 1:
+        return oldItem instanceof StickerItem && newItem instanceof StickerItem
+                && ((StickerItem) oldItem).getId() == ((StickerItem) newItem).getId();
+      case 2:
+        return oldItem instanceof StickerItem && newItem instanceof StickerItem
+                && ((StickerItem) oldItem).getId() == ((StickerItem) newItem).getId();
+      case 6: {
+        ToggleItem old = (ToggleItem) oldItem;
+        ToggleItem anew = (ToggleItem) newItem;
+        return old.getId() == anew.getId();
+      }
+      default:
+        return super.areContentsTheSame(oldItem, newItem);
+    }
+  }
+}

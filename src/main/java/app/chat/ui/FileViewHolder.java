@@ -1,0 +1,53 @@
+package app.chat.ui;
+
+import app.base.BaseViewHolder;
+
+import app.ui.binding.FileBinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+
+import app.common.ViewFinder;
+
+/**
+ * The four child views are looked up in order; the first one missing is named in the exception.
+ */
+public final class FileViewHolder extends BaseViewHolder {
+    public final FileBinding binding;
+
+    public FileViewHolder(View view) {
+        super(view);
+        int id;
+        String resourceName;
+        LiteTextView view2 = (LiteTextView) ViewFinder.findChildViewById(2131362381, view);
+        if (view2 != null) {
+            LiteTextView view3 = (LiteTextView) ViewFinder.findChildViewById(2131362514, view);
+            if (view3 != null) {
+                ImageView view4 = (ImageView) ViewFinder.findChildViewById(2131363003, view);
+                if (view4 != null) {
+                    ConstraintLayout view5 = (ConstraintLayout) ViewFinder.findChildViewById(2131363004, view);
+                    if (view5 != null) {
+                        // The argument order differs from ContactViewHolder's use of FileBinding,
+                        // so field meanings depend on the holder.
+                        this.binding = new FileBinding((FrameLayout) view, view2, view3, view4, view5);
+                        return;
+                    }
+                    id = 2131363004;
+                } else {
+                    id = 2131363003;
+                }
+            } else {
+                id = 2131362514;
+            }
+        } else {
+            id = 2131362381;
+        }
+        resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,86 @@
+package app.chat.ui;
+
+import app.base.BaseViewHolder;
+
+import app.transport.TransportRequest;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeCompose;
+
+import app.ui.card.BubbleStyle;
+
+import app.executor.ExecutorHolder;
+
+import com.google.android.gms.internal.measurement.j1_2;
+import com.jalrifen.formessenger.messages.commonsea.widget.BubbleImageViewSea;
+
+import app.compose.ComposeDraftEvent;
+import app.compose.ComposeNavigationEvent;
+
+import app.common.NullChecks;
+
+/**
+ * Binds image parts into a MediaViewHolder and loads the bitmap asynchronously through Glide.
+ */
+public final class MediaBinder extends PartBinder {
+    public final Context context;
+    public final int layoutRes;
+
+    public MediaBinder(ThemeColors colors, Context context) {
+        super();
+        NullChecks.checkNotNullParameter(colors, "colors");
+        NullChecks.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.layoutRes = 2131558635;
+        ThemeColors.createThemeCompose(colors);
+    }
+
+    @Override // PartBinder
+    public final void bind(BaseViewHolder holder, ComposeNavigationEvent part, ComposeDraftEvent comboMessage, boolean showAvatar, boolean hasNext) {
+        NullChecks.checkNotNullParameter(part, "part");
+        NullChecks.checkNotNullParameter(comboMessage, "message");
+        TransportRequest binding = ((MediaViewHolder) holder).binding;
+
+        ImageView imageAvatar = (ImageView) binding.avatar;
+        // The same check that canHandle uses as its second test also decides the avatar view here.
+        boolean condition = j1_2.y(part);
+        android.support.v4.media.session.g_2.X(imageAvatar, condition);
+        // Type 0 routes clicks to this binder's clicks subject.
+        holder.a.setOnClickListener(new PartClickListener(part, this, 0));
+
+        ((BubbleImageViewSea) binding.bubbleImage).setBubbleStyle(!showAvatar && hasNext ? comboMessage.isOutgoing() ? BubbleStyle.OUT_FIRST : BubbleStyle.IN_FIRST : (!showAvatar || !hasNext) ? (!showAvatar || hasNext) ? BubbleStyle.ONLY : comboMessage.isOutgoing() ? BubbleStyle.OUT_LAST : BubbleStyle.IN_LAST : comboMessage.isOutgoing() ? BubbleStyle.OUT_MIDDLE : BubbleStyle.IN_MIDDLE);
+
+        // Sizing happens in BubbleImageTarget once the bitmap arrives, not here.
+        com.bumptech.glide.i_2 target = (com.bumptech.glide.i_2) com.bumptech.glide.b.d(context).f().L(part.getUri()).h();
+        target.H(new BubbleImageTarget(this, holder), null, target, ExecutorHolder.DEFAULT);
+    }
+
+    @Override // PartBinder
+    public final boolean canHandle(ComposeNavigationEvent part) {
+        NullChecks.checkNotNullParameter(part, "part");
+        if (j1_2.x(part)) {
+            return true;
+        }
+        if (j1_2.y(part)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // PartBinder
+    public final int getLayoutRes() {
+        return this.layoutRes;
+    }
+
+    /**
+     * The theme is checked for null but not stored; this binder does not restyle itself when the
+     * theme changes.
+     */
+    @Override // PartBinder
+    public final void setTheme(ThemeCompose themeCompose) {
+        NullChecks.checkNotNullParameter(themeCompose, "<set-?>");
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import app.base.BaseViewHolder;
+
+import app.transport.TransportRequest;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.BubbleImageViewSea;
+
+import app.common.ViewFinder;
+
+/**
+ * Requires both the bubble image and the avatar view; if either is missing it throws with that
+ * view's resource name.
+ */
+public final class MediaViewHolder extends BaseViewHolder {
+    public final TransportRequest binding;
+
+    public MediaViewHolder(View view) {
+        super(view);
+        int id;
+        String resourceName;
+        BubbleImageViewSea view2 = (BubbleImageViewSea) ViewFinder.findChildViewById(2131362878, view);
+        if (view2 != null) {
+            ImageView view3 = (ImageView) ViewFinder.findChildViewById(2131363009, view);
+            if (view3 != null) {
+                // False is passed as the fourth binding argument.
+                this.binding = new TransportRequest((FrameLayout) view, view2, view3, false);
+                return;
+            }
+            id = 2131363009;
+        } else {
+            id = 2131362878;
+        }
+        resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,123 @@
+package app.colorpicker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.factory.LambdaDispatcher;
+
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.p_2;
+import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.PaletteViewSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.elementSea.PaletteCellSea;
+
+import java.util.ArrayList;
+
+import ui.dots.DotClickListener;
+
+/**
+ * Has two unrelated uses. Mode 0 shows palette colours (target is a LayoutInflater, palette an
+ * ArrayList). Mode 1 shows string options (target is a String[], palette a float[], target2 the
+ * player control view).
+ */
+public final class PaletteAdapter extends androidx.recyclerview.widget.f_2 {
+
+    public final int $modCount;
+    public final Object target;
+    public final Object palette;
+    public Object target2;
+
+    public PaletteAdapter(Context context) {
+        super();
+        this.$modCount = 0;
+        LayoutInflater from = LayoutInflater.from(context);
+        yc.k_2.n(from, "from(...)");
+        this.target = from;
+        ArrayList arrayList = PaletteViewSea.h1;
+        // The colours are loaded from the array resource only while the static list
+        // PaletteViewSea.h1 is empty. Every later adapter shares that list, whatever context it
+        // gets.
+        if (arrayList.isEmpty()) {
+            int[] intArray = Nc.b.v(2130903075, context, "getIntArray(...)");
+            for (int i : intArray) {
+                PaletteViewSea.h1.add(Integer.valueOf(i));
+            }
+            arrayList = PaletteViewSea.h1;
+        }
+        this.palette = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.$modCount) {
+            case 0:
+                return ((ArrayList) this.palette).size();
+            default:
+                return ((String[]) this.target).length;
+        }
+    }
+
+    @Override
+    public final void g(androidx.recyclerview.widget.l_2 holder, int i) {
+        switch (this.$modCount) {
+            case 0:
+                PaletteCellHolder paletteCellHolder = (PaletteCellHolder) holder;
+                int intValue = ((Number) ((ArrayList) this.palette).get(i)).intValue();
+                Integer valueOf = Integer.valueOf(intValue);
+                PaletteCellSea paletteCellSea = paletteCellHolder.cell;
+                paletteCellSea.setTag(valueOf);
+                paletteCellSea.setColor(intValue);
+                // Only a cell whose colour int is 0 (transparent) is shown as checked.
+                paletteCellSea.setChecked(intValue == 0);
+                return;
+            default:
+                p_2 optionHolder = (p_2) holder;
+                String[] strArr = (String[]) this.target;
+                // A position past the string array keeps its old text, but its selection is still
+                // updated.
+                if (i < strArr.length) {
+                    optionHolder.u.setText(strArr[i]);
+                }
+                View view = optionHolder.v;
+                View view2 = optionHolder.a;
+                // Only position 0 is marked selected. The other rows hide the indicator with
+                // INVISIBLE (4), so it still takes up its space.
+                if (i == 0) {
+                    view2.setSelected(true);
+                    view.setVisibility(0);
+                } else {
+                    view2.setSelected(false);
+                    view.setVisibility(4);
+                }
+                // A new listener is made on every bind so that it carries the current position.
+                view2.setOnClickListener(new DotClickListener(i, 5, this));
+                return;
+        }
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.l_2 h(ViewGroup viewGroup, int i) {
+        switch (this.$modCount) {
+            case 0:
+                Object obj = this.target;
+                // Inflated without attaching, because the RecyclerView attaches the view itself.
+                View inflate = ((LayoutInflater) obj).inflate(2131558627, viewGroup, false);
+                yc.k_2.n(inflate, "inflate(...)");
+                PaletteCellHolder paletteCellHolder = new PaletteCellHolder(inflate);
+                paletteCellHolder.listener = new LambdaDispatcher(this, 28);
+                return paletteCellHolder;
+            default:
+                View inflate2 = LayoutInflater.from(((StyledPlayerControlView) this.target2).getContext()).inflate(2131558518, viewGroup, false);
+                return new p_2(inflate2);
+        }
+    }
+
+    public PaletteAdapter(StyledPlayerControlView styledPlayerControlView, String[] strArr, float[] fArr) {
+        super();
+        this.$modCount = 1;
+        this.target2 = styledPlayerControlView;
+        this.target = strArr;
+        this.palette = fArr;
+    }
+}

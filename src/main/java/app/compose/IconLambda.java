@@ -1,0 +1,43 @@
+package app.compose;
+
+import android.graphics.drawable.Icon;
+
+/**
+ * Restart callback that re-runs owner.drawIcon for the captured icon.
+ */
+public final class IconLambda implements xc.n_2 {
+    public final Icon icon;
+    public final int kind;
+    public final IconComposables owner;
+
+    /**
+     * The flags argument is not stored, and g always recomputes flags through j0.b.z(49).
+     */
+    public IconLambda(IconComposables iconComposables, Icon icon, int flags, int kind) {
+        this.kind = kind;
+        this.owner = iconComposables;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        // Both kinds do the same thing. Kind only records which exit of drawIcon created the
+        // callback.
+        switch (this.kind) {
+            case 0:
+                {
+                    j0.r_2 composer2 = (j0.r_2) composer;
+                    int updatedFlags = j0.b.z(49);
+                    this.owner.drawIcon(this.icon, composer2, updatedFlags);
+                    return kc.q_2.a;
+                }
+            default:
+                {
+                    j0.r_2 composer3 = (j0.r_2) composer;
+                    int updatedFlags = j0.b.z(49);
+                    this.owner.drawIcon(this.icon, composer3, updatedFlags);
+                    return kc.q_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.conversation;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
+
+import java.util.ArrayList;
+
+import app.model.Recipient;
+
+/**
+ * Clears the "new" badge of a preference row once and forwards the click to the adapter.
+ */
+public final class BadgeCallback implements xc.k_2 {
+    /**
+     * 0 handles the first badge row and the primary toggle; any other value handles the second
+     * badge row.
+     */
+    public final int kind;
+    public final DetailsAdapter owner;
+    public final PreferenceViewHolder holder;
+
+    public BadgeCallback(DetailsAdapter owner, PreferenceViewHolder holder, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object b(Object unit) {
+
+        switch (kind) {
+            case 0: {
+                DetailsAdapter adapter = this.owner;
+
+                // The badge is cleared only on the first tap; later taps skip the write and go
+                // straight to forwarding.
+                if ((Boolean) adapter.prefs.firstBadgeNew.get()) {
+                    adapter.prefs.firstBadgeNew.set(Boolean.FALSE);
+                    ((PreferenceViewSea) holder.binding.badgeView).setShowBadgeNew(false);
+                }
+
+                DetailsAdapter dialogAdapter = this.owner;
+                Iterable list = (Iterable) dialogAdapter.items;
+                ArrayList result = new ArrayList();
+                for (Object object : list) {
+                    if (object instanceof RecipientItem)
+                        result.add(object);
+                }
+
+                // Uses the first RecipientItem in the list; the view resolution above filters by
+                // type because the list holds mixed entries.
+                RecipientItem item = (RecipientItem) lc.m.W(result);
+                // Emits 0 when there is no recipient item or it has a null recipient, so
+                // subscribers must treat 0 as "no recipient".
+                long value = 0L;
+                if (item != null) {
+                    Recipient data = item.recipient;
+                    if (data != null) {
+                        value = data.realmGet$id();
+                    }
+                }
+
+                Long inputUri = value;
+                dialogAdapter.primaryToggleClicks.onNext(inputUri);
+                return kc.q_2.a;
+            }
+            default: {
+                DetailsAdapter dialogAdapter = this.owner;
+                if ((Boolean) dialogAdapter.prefs.secondBadgeNew.get()) {
+                    dialogAdapter.prefs.secondBadgeNew.set(Boolean.FALSE);
+                    ((PreferenceViewSea) holder.binding.otherBadgeView).setShowBadgeNew(false);
+                }
+
+                dialogAdapter.secondaryClicks.onNext(kc.q_2.a);
+                return kc.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.conversation;
+
+import app.actions.EffectLocals;
+import app.actions.EffectSettings;
+import app.actions.IntHolder;
+
+import app.selection.SelectionDefaults;
+
+import layout.EdgeInsets;
+
+import state.ToggleState;
+
+import placement.PlacedNode;
+
+import handles.Trigger;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
+import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
+
+import io.realm.d0;
+
+import runtime.CompositionLocalMap;
+import runtime.CompositionLocals;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class covers many small lambdas; kind picks the body, so kind numbers must stay matched to
+ * where each instance is built.
+ */
+public final class ComposeItemAdapterFunction implements functions.Function1 {
+    // selects which function body invoke runs
+    public final int kind;
+
+    public ComposeItemAdapterFunction(int i) {
+        kind = i;
+    }
+
+    /**
+     * Both arguments are ignored.
+     */
+    public ComposeItemAdapterFunction(int i, lazygrid.GridState state) {
+        // this overload always builds the variant for case 27
+        kind = 27;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        base.Unit unit = base.Unit.INSTANCE;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                Throwable error = (Throwable) obj;
+                int flag = ConversationInfoActivitySea.DEFAULT_FLAG;
+                return unit;
+            case 1:
+                messaging.Conversation conversation = (messaging.Conversation) obj;
+                internal.Intrinsics.checkNotNullParameter(conversation, "conversation");
+                return Boolean.valueOf(conversation.isLoaded());
+            case 2:
+                messaging.Recipient recipient = (messaging.Recipient) obj;
+                internal.Intrinsics.checkNotNullParameter(recipient, "recipient");
+                return recipient.getName();
+            case 3:
+                messaging.Conversation conversation2 = (messaging.Conversation) obj;
+                internal.Intrinsics.checkNotNullParameter(conversation2, "conversation");
+                return conversation2.getTitle();
+            case 4:
+                ConversationInfoState state = (ConversationInfoState) obj;
+                internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
+                // Mask 3 keeps the current data and marks the state as an error.
+                return ConversationInfoState.copy(state, null, 3);
+            case 5:
+                messaging.Conversation conversation3 = (messaging.Conversation) obj;
+                internal.Intrinsics.checkNotNullParameter(conversation3, "conversation");
+                return Boolean.valueOf(conversation3.isValid());
+            case 6:
+                messaging.Conversation conversation4 = (messaging.Conversation) obj;
+                internal.Intrinsics.checkNotNullParameter(conversation4, "conversation");
+                // An id of 0 counts as not stored.
+                return Boolean.valueOf(conversation4.realmGet$id() != 0);
+            case 7:
+                ((Trigger) obj).fire();
+                return unit;
+            case 8:
+                ((Long) obj).getClass();
+                return unit;
+            case 9:
+                CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj;
+                int defaults = app.actions.EffectDefaults.defaultValue;
+                Context localContext = (Context) CompositionLocals.read(compositionLocalMap, AndroidCompositionLocals_androidKt.LocalContext);
+                units.DensityScope densityScope = (units.DensityScope) CompositionLocals.read(compositionLocalMap, uilocals.UiLocals.LocalDensity);
+                EffectSettings action = (EffectSettings) CompositionLocals.read(compositionLocalMap, EffectLocals.LocalEffectSettings);
+                // With no effect settings in the composition, no effect is created and null is
+                // returned.
+                if (action == null) {
+                    return null;
+                }
+                long j = action.color;
+                EdgeInsets interactionSource = action.padding;
+                return new app.actions.ContextEffect(localContext, densityScope, j, interactionSource);
+            case 10:
+                semantics.SemanticsReceiver semanticsPropertyReceiver = (semantics.SemanticsReceiver) obj;
+                semantics.SemanticsValue modifiers = semantics.SemanticsValue.DEFAULT;
+                reflect.PropertyRef[] properties = semantics.SemanticsProperties.PROPERTIES;
+                semantics.SemanticsKey key = semantics.SemanticsKeys.KEY;
+                reflect.PropertyRef property = properties[1];
+                key.setValue(semanticsPropertyReceiver, modifiers);
+                return unit;
+            case 11:
+                return new IntHolder(((Integer) obj).intValue());
+            case 12:
+                List recipients = (List) obj;
+                internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
+                Iterable recipientItems = (Iterable) recipients;
+                // recipients keyed by their contact's address
+                HashMap map = new HashMap();
+                // Recipients without a contact or address are skipped; on a repeated address the
+                // later recipient wins.
+                for (Object recipientObj : recipientItems) {
+                    messaging.Contact contact = ((messaging.Recipient) recipientObj).getContact();
+                    String address = contact != null ? contact.getAddress() : null;
+                    if (address != null) {
+                        map.put(address, recipientObj);
+                    }
+                }
+                return map;
+            case 13:
+                Log.e("ComposeItemAdapterSea", "Failed to load recipients", (Throwable) obj);
+                return unit;
+            case 14:
+                CompositionLocalMap compositionLocalMap2 = (CompositionLocalMap) obj;
+                Object localContext2 = CompositionLocals.read(compositionLocalMap2, AndroidCompositionLocals_androidKt.LocalContext);
+                // Leanback devices get the TV selection, all others the default one.
+                if (!((Context) localContext2).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    app.selection.SelectionProvider.Companion.getClass();
+                    return app.selection.DefaultSelection.INSTANCE;
+                } else {
+                    return app.selection.TvSelection.INSTANCE;
+                }
+            case 15:
+                drawing.PaintScope drawScope = (drawing.PaintScope) obj;
+                float textSize = SelectionDefaults.textSize;
+                return unit;
+            case 16:
+                events.InputEvent event = (events.InputEvent) obj;
+                // True for every event type except 2.
+                return Boolean.valueOf(!(event.type == 2 ? true : false));
+            case 17:
+                ((Float) obj).getClass();
+                return unit;
+            case 18:
+                Context context = (Context) obj;
+                internal.Intrinsics.checkNotNullParameter(context, "ctx");
+                ImageView imageView = new ImageView(context);
+                imageView.setImageResource(2131755008);
+                return imageView;
+            case 19:
+                Context context2 = (Context) obj;
+                internal.Intrinsics.checkNotNullParameter(context2, "ctx");
+                ProgressBar progressBar = new ProgressBar(context2);
+                progressBar.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(-14575885));
+                return progressBar;
+            case 20:
+                d0 messages = (d0) obj;
+                HashMap hashMap = SamThemedActivity.registry;
+                internal.Intrinsics.checkNotNullParameter(messages, "messages");
+                // Yields the element from elementOrNull, null when there is none.
+                return (messaging.ComposeDraftEvent) collections.CollectionUtils.elementOrNull(messages);
+            case 21:
+                messaging.ComposeDraftEvent message = (messaging.ComposeDraftEvent) obj;
+                HashMap hashMap2 = SamThemedActivity.registry;
+                internal.Intrinsics.checkNotNullParameter(message, "message");
+                return message.getBody();
+            case 22:
+                messaging.Recipient recipient2 = (messaging.Recipient) obj;
+                HashMap hashMap3 = SamThemedActivity.registry;
+                internal.Intrinsics.checkNotNullParameter(recipient2, "recipient");
+                return new lookup.RecipientResult(recipient2);
+            case 23:
+                Throwable error2 = (Throwable) obj;
+                HashMap hashMap4 = SamThemedActivity.registry;
+                internal.Intrinsics.checkNotNullParameter(error2, "it");
+                // A failed lookup is turned into an empty result rather than passed on as an
+                // error.
+                return new lookup.RecipientResult(null);
+            case 24:
+                PlacedNode node = (PlacedNode) obj;
+                return unit;
+            case 25:
+                Boolean value = (Boolean) obj;
+                internal.Intrinsics.checkNotNullParameter(value, "show");
+                return value;
+            case 26:
+                List list = (List) obj;
+                // The list must hold at least two numbers, index then offset; shorter lists throw.
+                return new lazygrid.GridScrollPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+            case 27:
+                ToggleState transcriptionEnabled = (ToggleState) obj;
+                return unit;
+            case 28:
+                List skuDetailsList = (List) obj;
+                internal.Intrinsics.checkNotNullParameter(skuDetailsList, "skuDetailsList");
+                Iterable iterable = (Iterable) skuDetailsList;
+                // Output keeps input order, one price per product.
+                ArrayList destination = new ArrayList(collections.CollectionSizes.sizeOrDefault(iterable));
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    app.helpers.ProductInfo skuDetails = (app.helpers.ProductInfo) item;
+                    ArrayList offers = skuDetails.offers;
+                    String formattedPrice;
+                    String currencyCode;
+                    // price and currency of the first pricing phase of the first offer, if any
+                    if (offers != null && !offers.isEmpty()) {
+                        app.helpers.OfferInfo offerInfo = (app.helpers.OfferInfo) offers.get(0);
+                        ArrayList pricingPhases = (ArrayList) offerInfo.pricing.phaseList;
+                        internal.Intrinsics.checkNotNullExpressionValue(pricingPhases, "getPricingPhaseList(...)");
+                        if (!pricingPhases.isEmpty()) {
+                            app.helpers.PhasePrice pricingPhase = (app.helpers.PhasePrice) pricingPhases.get(0);
+                            formattedPrice = pricingPhase.formattedPrice;
+                            internal.Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                            currencyCode = pricingPhase.currencyCode;
+                            internal.Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
+                        } else {
+                            formattedPrice = "";
+                            currencyCode = "";
+                        }
+                    } else {
+                        formattedPrice = "";
+                        currencyCode = "";
+                    }
+                    String productId = skuDetails.productId;
+                    internal.Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+                    destination.add(new billing.ProductPrice(productId, formattedPrice, currencyCode));
+                }
+                return destination;
+            default:
+                List list2 = (List) obj;
+                // Same two-element layout as case 26, built as a list scroll position.
+                return new lazylist.ListScrollPosition(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.conversation;
+
+import app.model.ComposeNavigationEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Details item wrapping one media entry. Equality and hash follow the wrapped value only.
+ */
+public final class ConversationInfoMedia extends ConversationInfo
+{
+  public final ComposeNavigationEvent value;
+  
+  public ConversationInfoMedia(final ComposeNavigationEvent composeNavigationEvent) {
+    // A null value is rejected here, and hashCode relies on that.
+    Intrinsics.checkNotNullParameter(composeNavigationEvent, "value");
+    this.value = composeNavigationEvent;
+  }
+  
+  public final boolean equals(final Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ConversationInfoMedia)) {
+      return false;
+    }
+    final ConversationInfoMedia conversationInfoMedia = (ConversationInfoMedia)o;
+    return Intrinsics.areEqual(this.value, conversationInfoMedia.value);
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.value.hashCode();
+  }
+  
+  public final String toString() {
+    return "ConversationInfoMediaSea(value=" + this.value + ')';
+  }
+}

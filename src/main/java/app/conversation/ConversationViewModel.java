@@ -1,0 +1,93 @@
+package app.conversation;
+
+import android.content.Context;
+
+import app.collections.EmptyList;
+import app.combine.InfoStateCombiner;
+import app.data2.ConversationRepository;
+import app.data2.ServiceLocator;
+import app.factory.RxAdapter;
+import app.jvm.Intrinsics;
+import app.permission.PermissionChecker;
+import app.threads.CacheInteractor;
+import app.threads.PreferencesInteractor;
+import app.threads.SettingsInteractor;
+import app.ui.ComposeNavigator;
+import app.viewhost.Presenter;
+
+import com.google.android.gms.internal.measurement.o1_2;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+public final class ConversationViewModel extends Presenter {
+    public final Context context;
+    public final PermissionChecker dataCleaner;
+    public final CacheInteractor cache;
+    public final BehaviorSubject stateSubject;
+    public final ConversationRepository repository;
+    public final PreferencesInteractor preferences;
+    public final SettingsInteractor settings;
+    public final ComposeNavigator navigator;
+
+    public ConversationViewModel(long threadId, ServiceLocator serviceLocator, Context context2, ConversationRepository conversationRepository, SettingsInteractor settingsInteractor, PreferencesInteractor preferencesInteractor, CacheInteractor cacheInteractor, ComposeNavigator composeNavigator, PermissionChecker permissionChecker) {
+        // Starts with the thread id, an empty list and false, before any stream emits.
+        super(new ConversationInfoState(threadId, EmptyList.INSTANCE, false));
+        Intrinsics.checkParameterIsNotNull(context2, "context");
+        Intrinsics.checkParameterIsNotNull(composeNavigator, "navigator");
+        this.context = context2;
+        this.repository = conversationRepository;
+        this.settings = settingsInteractor;
+        this.preferences = preferencesInteractor;
+        this.cache = cacheInteractor;
+        this.navigator = composeNavigator;
+        this.dataCleaner = permissionChecker;
+        // Must exist before the onNext function and the combined stream below capture it. As a
+        // BehaviorSubject, it replays the latest state to new subscribers.
+        this.stateSubject = new BehaviorSubject<>();
+        CompositeDisposable compositeDisposable = (CompositeDisposable) this.owner;
+        ObservableFromPublisher publisher = o1_2.k(conversationRepository.findThreadByIdAsync(threadId));
+        LazyInit firstCheck = new LazyInit(1);
+        RxAdapter rxAdapter = new RxAdapter(firstCheck, 25);
+        BiPredicate equality = ObjectHelper.a;
+        // The thread lookup passes three checks and a side effect before reaching stateSubject.
+        Observable filtered = new ObservableFilter<>(publisher, rxAdapter);
+        ThreadActionHandler threadActionHandler = new ThreadActionHandler(this, 3);
+        ObservableDoOnEach withSideEffect = filtered.l(new SwitchingCallback(threadActionHandler, 6));
+        LazyInit secondCheck = new LazyInit(5);
+        SwitchingCallback secondPredicate = new SwitchingCallback(secondCheck, 7);
+        ObservableFilter afterSecond = new ObservableFilter<>(withSideEffect, secondPredicate);
+        LazyInit thirdCheck = new LazyInit(6);
+        SwitchingCallback thirdPredicate = new SwitchingCallback(thirdCheck, 8);
+        Observable afterThird = new ObservableFilter<>(afterSecond, thirdPredicate);
+        DispatchFunction onNext = new DispatchFunction(1, this.stateSubject, Subject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0);
+        // Every subscription and interactor is added to owner so they are released together.
+        DisposableKt.a(compositeDisposable, afterThird.y(new SwitchingCallback(onNext, 9)));
+        DisposableKt.a((CompositeDisposable) this.owner, preferencesInteractor);
+        DisposableKt.a((CompositeDisposable) this.owner, cacheInteractor);
+        DisposableKt.a((CompositeDisposable) this.owner, settingsInteractor);
+        CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.owner;
+        Observables observables = Observables.a;
+        // Joins the state with this thread's items through InfoStateCombiner.
+        Observable combined = Observable.g(this.stateSubject, o1_2.j(serviceLocator.findItemsAsync(threadId)), new InfoStateCombiner(this));
+        if (combined == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // The subscriber ignores emissions and only keeps the combined stream running.
+        Consumer noOp = Functions.d;
+        DisposableKt.a(compositeDisposable2, (LambdaObserver) combined.x(noOp, Functions.e, Functions.c, noOp));
+    }
+}

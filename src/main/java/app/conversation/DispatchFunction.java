@@ -1,0 +1,558 @@
+package app.conversation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import app.actions.CancelPressTask;
+import app.actions.ClickableNode;
+import app.callbacks.CallbackHolder;
+import app.collections.Collections2;
+import app.collections.Lists;
+import app.comparators.SelectorComparator;
+import app.concurrent.Builders;
+import app.concurrent.CompletionHandler;
+import app.core.Pair2;
+import app.core.Unit;
+import app.coroutines.BoundsSupplier;
+import app.coroutines.RelocationNode;
+import app.coroutines.RunSuspendLambda;
+import app.data2.ConversationRepository;
+import app.data2.ServiceLocator;
+import app.editing.CommitTextCommand;
+import app.editing.OffsetMapping;
+import app.editing.TextValue;
+import app.filter.ConversationFilter;
+import app.filter.RecipientFilter;
+import app.fragmenthost.StartForResultAction;
+import app.functions.Function1;
+import app.geometry.PackedOffset;
+import app.interaction.InteractionSink;
+import app.interaction.KeyPress;
+import app.jvm.BooleanRef;
+import app.jvm.FunctionReference;
+import app.jvm.Intrinsics;
+import app.keyinput.KeyEventTypes;
+import app.keyinput.KeyEventWrapper;
+import app.mappers.Mapper;
+import app.mapping.ConversationCursorMapper;
+import app.model.ComposeDraftEvent;
+import app.model.Contact;
+import app.model.Conversation;
+import app.model.Recipient;
+import app.model.SearchResult;
+import app.nodes.ModifierLocal;
+import app.overlay.ComposeOverlay;
+import app.overlay.OverlayResponder;
+import app.packedmap.PackedMap;
+import app.prefs.PrefValue;
+import reply.ReplyViewContract;
+import app.repository.ConfigStore;
+import app.sequences.IterableSequence;
+import app.text.TextNormalizer;
+import app.dordalio.PreparedSelection;
+import app.dordalio.SelectionState;
+import app.textcommands.KeyCommandAction;
+import R.ChipListHandler;
+import app.textinput.DeadKeyState;
+import app.textinput.KeyCommand;
+import R.ParagraphLayoutInfo;
+import app.textinput.UndoTracker;
+import app.textrange.TextRanges;
+import app.theme.MessageMapper;
+import app.ui.ComposeNavigator;
+import app.util.ListUtils;
+import app.viewhost.BackgroundContract;
+
+import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
+
+import io.reactivex.subjects.Subject;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * Holds one behavior per kind value. Each case casts receiver and argument to the types that kind
+ * needs, so a kind paired with the wrong receiver fails with ClassCastException only when invoked.
+ */
+public final class DispatchFunction extends FunctionReference implements Function1 {
+    public final int kind;
+
+    /**
+     * The parameter order differs from the superclass call, which takes arity, flags, owner,
+     * receiver, name, signature. Keep the mapping when adding callers.
+     */
+    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                {
+                    Conversation conversation = (Conversation) obj;
+                    Intrinsics.checkParameterIsNotNull(conversation, "p0");
+                    ((Subject) receiver).onNext(conversation);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    long longValue = ((Number) obj).longValue();
+                    ((ConversationRepository) (ConfigStore) receiver).getClass();
+                    RealmQuery query = Realm.getDefaultInstance().where(Recipient.class);
+                    query.g("id", longValue);
+                    return (Recipient) query.k();
+                }
+            case 2:
+                {
+                    long longValue = ((Number) obj).longValue();
+                    ((ConversationRepository) (ConfigStore) receiver).getClass();
+                    RealmQuery query = Realm.getDefaultInstance().where(Recipient.class);
+                    query.g("id", longValue);
+                    return (Recipient) query.k();
+                }
+            case 3:
+                {
+                    long longValue = ((Number) obj).longValue();
+                    ConversationFragment conversationFragment = (ConversationFragment) receiver;
+                    conversationFragment.getClass();
+                    Activity activity = conversationFragment.getActivity();
+                    // Throws when the fragment has no activity.
+                    Intrinsics.checkNotNull(activity);
+                    Intent intent = new Intent(activity, MyThemeActivitySea.class);
+                    intent.putExtra("recipientId", longValue);
+                    StartForResultAction launchAction = new StartForResultAction(conversationFragment, intent, 2710);
+                    // Without a host, the launch is queued on pendingActions instead of being run
+                    // now. Request code 2710 identifies the result.
+                    if (conversationFragment.host != null) {
+                        launchAction.run();
+                    } else {
+                        conversationFragment.pendingActions.add(launchAction);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    String value = (String) obj;
+                    Intrinsics.checkParameterIsNotNull(value, "p0");
+                    ConversationFragment conversationFragment = (ConversationFragment) receiver;
+                    conversationFragment.getClass();
+                    conversationFragment.selectedRecipient.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    boolean active = (Boolean) obj;
+                    ClickableNode node = (ClickableNode) receiver;
+                    if (active) {
+                        node.initInteractionSource();
+                    } else {
+                        InteractionSink source = node.interactionSource;
+                        PackedMap pressed = node.keyPressInteractions;
+                        if (source != null) {
+                            // Walks the occupied slots of the packed map and cancels each pending press.
+                            Object[] values = pressed.values;
+                            long[] metadata = pressed.metadata;
+                            int last = metadata.length - 2;
+                            if (last >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // Skips groups whose eight metadata bytes all have the high
+                                    // bit set, since such a group holds no occupied slot.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // last is metadata.length - 2, so the final metadata word
+                                        // is never walked as a group. Group last is read as 7
+                                        // slots, every earlier group as 8.
+                                        int count = 8 - (~(group - last) >>> 31);
+                                        for (int index = 0; index < count; index++) {
+                                            // A byte below 128 marks an occupied slot. For
+                                            // example, byte 3 of group 2 maps to values[19].
+                                            if ((0xffL & slots) < 128L) {
+                                                KeyPress press = (KeyPress) values[(group << 3) + index];
+                                                Builders.launch(node.coroutineScope(), null, new CancelPressTask(node, press, null), 3);
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        // Only the final group yields a count other than 8, so
+                                        // this ends the walk after it.
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == last) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        }
+                        // Cleared even when there is no interaction source, so stored presses are
+                        // dropped without cancel tasks.
+                        pressed.clear();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                Intrinsics.checkParameterIsNotNull(obj, "p0");
+                ((Subject) receiver).onNext(obj);
+                return Unit.INSTANCE;
+            case 7:
+                Intrinsics.checkParameterIsNotNull(obj, "p0");
+                ((BackgroundContract) receiver).render(obj);
+                return Unit.INSTANCE;
+            case 8:
+                {
+                    long longValue = ((Number) obj).longValue();
+                    ((ServiceLocator) receiver).getClass();
+                    RealmQuery query = Realm.getDefaultInstance().where(ComposeDraftEvent.class);
+                    query.g("parts.id", longValue);
+                    return (ComposeDraftEvent) query.k();
+                }
+            case 9:
+                {
+                    // Conversations with matching messages, ranked by the comparator, come after those whose recipients match.
+                    CharSequence charSequence = (CharSequence) obj;
+                    Intrinsics.checkParameterIsNotNull(charSequence, "p0");
+                    ConversationRepository repository = (ConversationRepository) (ConfigStore) receiver;
+                    repository.getClass();
+                    Realm realm = Realm.getDefaultInstance();
+                    String query = TextNormalizer.normalize(charSequence);
+                    RealmQuery conversationQuery = realm.where(Conversation.class);
+                    // Only unblocked conversations are kept. They are sorted by pinned, then by
+                    // last message date.
+                    conversationQuery.s();
+                    conversationQuery.o("lastMessage");
+                    conversationQuery.f("blocked", Boolean.FALSE);
+                    conversationQuery.n("recipients");
+                    conversationQuery.b.c();
+                    conversationQuery.v(new String[]{"pinned", "lastMessage.date"}, new int[]{2, 2});
+                    // copyFromRealm yields unmanaged objects, so the lists stay readable after
+                    // realm.close() below.
+                    Iterable conversations = realm.copyFromRealm(conversationQuery.i());
+                    RealmQuery messageQuery = realm.where(ComposeDraftEvent.class);
+                    messageQuery.a();
+                    // A message matches when its body or any part's text matches the normalized
+                    // query.
+                    messageQuery.b("body", 2, query);
+                    messageQuery.t();
+                    messageQuery.b("parts.text", 2, query);
+                    messageQuery.e();
+                    IterableSequence messages = Lists.asSequence(realm.copyFromRealm(messageQuery.i()));
+                    // LinkedHashMap keeps threads in the order of their first matching message.
+                    LinkedHashMap messagesByThread = new LinkedHashMap<>();
+                    for (Object item : (Iterable) messages.iterable) {
+                        Long threadId = ((ComposeDraftEvent) item).getThreadId();
+                        Object group = messagesByThread.get(threadId);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            messagesByThread.put(threadId, group);
+                        }
+                        ((List) group).add(item);
+                    }
+                    LinkedHashMap matchedThreads = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) messagesByThread.entrySet()) {
+                        long threadId = ((Number) entry.getKey()).longValue();
+                        Iterator iterator = conversations.iterator();
+                        while (true) {
+                            Object match;
+                            if (iterator.hasNext()) {
+                                match = iterator.next();
+                                if (((Conversation) match).realmGet$id() != threadId) {
+                                    continue;
+                                }
+                            } else {
+                                match = null;
+                            }
+                            // Threads with no conversation in the list, such as blocked ones, are
+                            // dropped here.
+                            if (match != null) {
+                                matchedThreads.put(entry.getKey(), entry.getValue());
+                            }
+                            break;
+                        }
+                    }
+                    int size = matchedThreads.size();
+                    ArrayList counts = new ArrayList<>(size);
+                    entries: for (Map.Entry entry : (Set<Map.Entry>) matchedThreads.entrySet()) {
+                        long threadId = ((Number) entry.getKey()).longValue();
+                        List threadMessages = (List) entry.getValue();
+                        // matchedThreads holds only ids already found in conversations, so the
+                        // throw below is not reached.
+                        for (Object item : conversations) {
+                            if (((Conversation) item).realmGet$id() == threadId) {
+                                Integer count = threadMessages.size();
+                                // The count is the number of matching messages in the thread.
+                                // Three hits in thread 42 give SearchResult(query, conversation
+                                // 42, 3).
+                                counts.add(new Pair2(item, count));
+                                continue entries;
+                            }
+                        }
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    int messageCapacity = Collections2.sizeOrDefault(counts);
+                    ArrayList messageResults = new ArrayList<>(messageCapacity);
+                    for (Pair2 pair : (ArrayList<Pair2>) counts) {
+                        Conversation conversation = (Conversation) pair.first;
+                        int count = ((Number) pair.second).intValue();
+                        Intrinsics.checkNotNull(conversation);
+                        messageResults.add(new SearchResult(query, conversation, count));
+                    }
+                    List sortedResults = Lists.toList((Iterable) Lists.sortedWith(messageResults, new SelectorComparator(11)));
+                    realm.close();
+                    ArrayList recipientMatches = new ArrayList<>();
+                    for (Object item : conversations) {
+                        Conversation conversation = (Conversation) item;
+                        Intrinsics.checkNotNull(conversation);
+                        ConversationFilter conversationFilter = repository.conversationFilter;
+                        conversationFilter.getClass();
+                        RealmList recipients = conversation.getRecipients();
+                        // Conversations with an empty recipient list never match by recipient.
+                        if (recipients != null && recipients.isEmpty()) {
+                            continue;
+                        }
+                        for (Recipient recipient : (Iterable<Recipient>) recipients) {
+                            Intrinsics.checkNotNull(recipient);
+                            RecipientFilter recipientFilter = conversationFilter.recipientFilter;
+                            recipientFilter.getClass();
+                            Contact contact = recipient.getContact();
+                            // A contact match is tried first. The raw address is checked only when
+                            // there is no contact or it does not match.
+                            if (contact == null || !recipientFilter.contactFilter.matches(contact, query)) {
+                                String address = recipient.getAddress();
+                                if (!recipientFilter.addressFilter.matches(query, address)) {
+                                    continue;
+                                }
+                            }
+                            recipientMatches.add(item);
+                            // Stops at the first matching recipient, so each conversation is added
+                            // at most once.
+                            break;
+                        }
+                    }
+                    int recipientCapacity = Collections2.sizeOrDefault(recipientMatches);
+                    ArrayList recipientResults = new ArrayList<>(recipientCapacity);
+                    for (Conversation conversation : (ArrayList<Conversation>) recipientMatches) {
+                        Intrinsics.checkNotNull(conversation);
+                        // Recipient matches carry a count of 0.
+                        recipientResults.add(new SearchResult(query, conversation, 0));
+                    }
+                    // Recipient matches come first. A conversation can appear in both parts.
+                    return Lists.plus(recipientResults, (Iterable) sortedResults);
+                }
+            case 10:
+                return ((ConversationRepository) (ConfigStore) receiver).findThreadById(((Number) obj).longValue());
+            case 11:
+                {
+                    String value = (String) obj;
+                    Intrinsics.checkParameterIsNotNull(value, "p0");
+                    ((ComposeNavigator) receiver).navigateTo(value);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                return ((ConversationRepository) (ConfigStore) receiver).findThreadById(((Number) obj).longValue());
+            case 13:
+                {
+                    String value = (String) obj;
+                    Intrinsics.checkParameterIsNotNull(value, "p0");
+                    ((ComposeNavigator) receiver).navigateTo(value);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Throwable error = (Throwable) obj;
+                    ((CompletionHandler) receiver).invoke(error);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
+                    ChipListHandler chipListHandler = (ChipListHandler) receiver;
+                    chipListHandler.getClass();
+                    int keyAction = keyEvent.getAction();
+                    boolean handled = true;
+                    CommitTextCommand command;
+                    // Only key-down events with a printable character produce text.
+                    if (keyAction == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                        DeadKeyState deadKeys = chipListHandler.deadKeys;
+                        deadKeys.getClass();
+                        int unicodeChar = keyEvent.getUnicodeChar();
+                        Integer codePoint;
+                        // The high bit marks a dead key, which is combined with the next key press.
+                        if ((0x80000000 & unicodeChar) != 0) {
+                            deadKeys.pendingDeadChar = unicodeChar & 0x7fffffff;
+                            codePoint = null;
+                        } else {
+                            Integer pending = deadKeys.pendingDeadChar;
+                            if (pending != null) {
+                                deadKeys.pendingDeadChar = null;
+                                // getDeadChar returns 0 when the accent cannot combine with this
+                                // key. The plain character is then used, and the pending accent is
+                                // dropped either way.
+                                int deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
+                                Integer combined = deadChar;
+                                if (deadChar == 0) {
+                                    combined = null;
+                                }
+                                codePoint = combined != null ? combined.intValue() : unicodeChar;
+                            } else {
+                                codePoint = unicodeChar;
+                            }
+                        }
+                        if (codePoint != null) {
+                            int codePointValue = codePoint;
+                            String text = new StringBuilder().appendCodePoint(codePointValue).toString();
+                            command = new CommitTextCommand(text, 1);
+                        } else {
+                            command = null;
+                        }
+                    } else {
+                        command = null;
+                    }
+                    SelectionState selectionState = chipListHandler.selectionState;
+                    boolean editable = chipListHandler.editable;
+                    if (command != null) {
+                        // Typed text on a non-editable field is reported as unhandled.
+                        if (editable) {
+                            chipListHandler.apply(ListUtils.listOf(command));
+                            // Cleared after typing so the next selection move recomputes its
+                            // offset.
+                            selectionState.cachedOffset = null;
+                        } else {
+                            handled = false;
+                        }
+                    } else if (KeyEventTypes.typeOf(keyEvent) == 2) {
+                        KeyCommand keyCommand = chipListHandler.keyMapping.map(keyEvent);
+                        // Commands that edit text are ignored on a non-editable field. Cursor
+                        // commands still run.
+                        if (keyCommand != null && (!keyCommand.editsText || editable)) {
+                            BooleanRef consumed = new BooleanRef(0);
+                            consumed.element = true;
+                            KeyCommandAction commandAction = new KeyCommandAction(keyCommand, chipListHandler, consumed, 8);
+                            ParagraphLayoutInfo layout = chipListHandler.state.layoutResult();
+                            TextValue value = chipListHandler.value;
+                            OffsetMapping offsetMapping = chipListHandler.offsetMapping;
+                            PreparedSelection selection = new PreparedSelection(value, offsetMapping, layout, selectionState);
+                            commandAction.invoke(selection);
+                            // onValueChange fires only when the text or the selection changed.
+                            if (!TextRanges.equal(selection.selection, value.selection) || !Intrinsics.areEqual(selection.text, value.text)) {
+                                long newSelection = selection.selection;
+                                TextValue updated = TextValue.copy(value, selection.text, newSelection, 4);
+                                chipListHandler.onValueChange.invoke(updated);
+                            }
+                            UndoTracker undoTracker = chipListHandler.undoTracker;
+                            if (undoTracker != null) {
+                                // Any mapped command forces the next undo snapshot, even when
+                                // nothing changed.
+                                undoTracker.forceNextSnapshot = true;
+                            }
+                            handled = consumed.element;
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 16:
+                {
+                    long position = ((PackedOffset) obj).value;
+                    RelocationNode node = (RelocationNode) receiver;
+                    node.getClass();
+                    OverlayResponder responder = (OverlayResponder) ModifierLocal.read(node, ComposeOverlay.responderKey);
+                    // Nothing is launched when no responder is provided to this node.
+                    if (responder != null) {
+                        BoundsSupplier bounds = new BoundsSupplier(node, position);
+                        Builders.launch(node.coroutineScope(), null, new RunSuspendLambda(node, responder, bounds, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    Function1 callback = (Function1) obj;
+                    ((CallbackHolder) receiver).callbacks.add(callback);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+            case 19:
+                {
+                    ComposeDraftEvent message = (ComposeDraftEvent) obj;
+                    Intrinsics.checkParameterIsNotNull(message, "p0");
+                    return ((MessageMapper) receiver).map(message);
+                }
+            case 20:
+                ((Number) obj).longValue();
+                ((ReplyViewContract) receiver).getClass();
+                return Unit.INSTANCE;
+            case 21:
+                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+            case 22:
+                return ((ServiceLocator) receiver).findDetailsById(((Number) obj).longValue());
+            case 23:
+                return ((ServiceLocator) receiver).findDetailsById(((Number) obj).longValue());
+            case 24:
+                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+            case 25:
+                {
+                    List list = (List) obj;
+                    Intrinsics.checkParameterIsNotNull(list, "p0");
+                    ((Subject) receiver).onNext(list);
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    List list = (List) obj;
+                    Intrinsics.checkParameterIsNotNull(list, "p0");
+                    ((Subject) receiver).onNext(list);
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    Cursor cursor = (Cursor) obj;
+                    Intrinsics.checkParameterIsNotNull(cursor, "p0");
+                    return (Conversation) ((ConversationCursorMapper) (Mapper) receiver).map(cursor);
+                }
+            case 28:
+                {
+                    String value = (String) obj;
+                    Intrinsics.checkParameterIsNotNull(value, "p0");
+                    ((PrefValue) receiver).set(value);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Integer value = (Integer) obj;
+                    Intrinsics.checkParameterIsNotNull(value, "p0");
+                    ((PrefValue) receiver).set(value);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public DispatchFunction(CompletionHandler completionHandler) {
+        super(1, 0, CompletionHandler.class, completionHandler, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        // Fixed to kind 14, the CompletionHandler case.
+        this.kind = 14;
+    }
+
+    public DispatchFunction(Object obj) {
+        super(1, 0, Mapper.class, obj, "map", "map(Ljava/lang/Object;)Ljava/lang/Object;");
+        // Fixed to kind 27, the cursor-to-Conversation mapping.
+        this.kind = 27;
+    }
+}

@@ -1,0 +1,580 @@
+package app.conversation;
+
+import app.ads.consent.ConsentManager;
+import app.ads.core.CallbackWrapper;
+import app.ads.core.InterstitialAd;
+import app.theme.Analytics;
+import app.chat.ChatListAdapter;
+import app.chat.DispatchViewHolder;
+import app.compose.ComposeAttachmentEvent;
+import app.config.RemoteConfigManager;
+import app.drafts.DraftAdapter;
+import app.ui.list.EmojiTextHolder;
+import app.ui.list.MultiTypeAdapter;
+import app.emoji.SelectionAdapter;
+import app.ui.list.SelectionListener;
+import app.ui.list.TextItemAdapter;
+import app.ui.list.ThreeTextHolder;
+import app.ui.list.TwoTextHolder;
+import app.handlers.StickerSelectionHandler;
+import app.helpers.CommonHelpers;
+import app.items.TextItem;
+import app.listeners.ClickListener;
+import app.ui.MenuAdapter;
+import app.ui.MenuItem2;
+import app.ui.MenuItemViewHolder;
+import app.menu.StoreNavigator;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import app.sticker.StickerItem;
+import app.sticker.BannerItem;
+import app.sticker.TagSticker;
+import app.store.StoreHomeFragment;
+import app.store.StoreSection;
+import app.evberen.EvbeRenFragment;
+import app.suggestion.SuggestionViewHolder;
+import app.ui.pager.PagerAdapter;
+import app.ui.pager.ChatViewHolder;
+import app.ui.gallery.GalleryAdapter;
+import app.ui.gallery.GalleryViewHolder;
+import app.ui.cards.CardAdapter;
+import app.ui.cards.CardItem;
+import app.ui.cards.CardViewHolder;
+import app.ui.stickerpicker.StickerPickerAdapter;
+import app.ui.stickerpicker.StickerPickerViewHolder;
+import app.ui.notes.NoteAdapter;
+import app.ui.notes.NoteItem;
+import app.ui.notes.NoteViewHolder;
+import app.ui.notes.PhoneViewHolder;
+import app.ui.options.OptionAdapter;
+import app.ui.options.OptionViewHolder;
+import app.ui.tabs.TabViewHolder;
+import app.ui.search.SearchAdapter;
+import app.ui.search.SearchViewHolder;
+import app.ui.holder.ChatItemViewHolder;
+import app.ui.holder.TextBubbleHolder;
+import app.ui.holder.AudioHolder;
+import app.ui.recycler.ColorViewHolder;
+import app.ui.recycler.ColorThemeAdapter;
+import app.ui.recycler.ThemeViewHolder;
+import app.ui.recycler.ContactViewHolder;
+import app.ui.recycler.ConversationAdapter;
+import app.ui.recycler.LayoutBindingHolder;
+import app.ui.recycler.CardItemViewHolder;
+import app.ui.recycler.BannerPagerAdapter;
+import app.ui.banner.BannerHost;
+import app.model.ComposeNavigationEvent;
+import app.model.EmojiEntity;
+import app.model.MessageEntity;
+import app.model.PhoneNumber;
+import app.model.Recipient;
+import app.model.SearchEntry;
+import app.model.StickerEntity;
+import app.model.SuggestionItem;
+import app.util.Callback;
+
+import io.reactivex.subjects.PublishSubject;
+
+import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea;
+
+/**
+ * Click handler shared by several adapters; {@code kind} selects which pair of
+ * {@code target} and {@code payload} objects it works on.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    /**
+     * Selects which branch of onClick runs; each value fixes the runtime types that target and
+     * payload are cast to, so a mismatched pair fails with a ClassCastException on the first
+     * click.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The constructor does no checking; the kind, target and payload must already agree with the
+     * cast used by the matching case in onClick.
+     */
+    public ItemClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecipientItem item;
+        switch (kind) {
+            case 0: {
+                DetailsAdapter adapter = (DetailsAdapter) this.target;
+                // Any entry that is not a RecipientItem, or one with a null recipient, produces no
+                // event.
+                int position = ((AvatarViewHolder) this.payload).d();
+                Object content = adapter.items.get(position);
+                if (content instanceof RecipientItem) {
+                    item = (RecipientItem) content;
+                } else {
+                    item = null;
+                }
+
+                RecipientItem content2 = item;
+
+                if (content2 != null) {
+                    Recipient data = content2.recipient;
+                    if (data != null) {
+                        Long id = data.realmGet$id();
+                        adapter.recipientClicks.onNext(id);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                DetailsAdapter adapter = (DetailsAdapter) this.target;
+                int position = ((SquareImageViewHolder) this.payload).d();
+                Object content = adapter.items.get(position);
+                NavigationItem item2;
+                // Only a NavigationItem that carries a non-null event is forwarded, and it goes to
+                // longClicks even though this handles a plain click.
+                if (content instanceof NavigationItem) {
+                    item2 = (NavigationItem) content;
+                } else {
+                    item2 = null;
+                }
+
+                NavigationItem content2 = item2;
+
+                if (content2 != null) {
+                    ComposeNavigationEvent data = content2.event;
+                    if (data != null) {
+                        adapter.longClicks.onNext(data);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                DispatchViewHolder holder = (DispatchViewHolder) this.target;
+                // -1 means the holder has no adapter position, for example while it is being
+                // removed, so the list is not indexed with it.
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    // The cast assumes every entry of this adapter is a TagSticker; any other type
+                    // throws here.
+                    TagSticker item3 = (TagSticker) ((ChatListAdapter) this.payload).items.get(position);
+                    Callback callback = (Callback) ((ChatListAdapter) this.payload).selection;
+                    if (callback != null) {
+                        holder.d();
+                        callback.onSelected(item3);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                MenuItemViewHolder menu = (MenuItemViewHolder) this.payload;
+                // The entry's actionId is boxed as an Integer, so a null actionId is emitted as
+                // null.
+                Integer value = ((MenuItem2) ((MenuAdapter) this.target).items.get(menu.d())).actionId;
+                ((PublishSubject) ((MenuAdapter) this.target).events).onNext(value);
+                return;
+            }
+            case 4: {
+                TextItemAdapter adapter = (TextItemAdapter) this.target;
+                EmojiTextHolder holder = (EmojiTextHolder) this.payload;
+                adapter.clicks.onNext((TextItem) adapter.items.get(holder.d()));
+                return;
+            }
+            case 5: {
+                TwoTextHolder holder = (TwoTextHolder) this.target;
+                View view2 = holder.a;
+                yc.k_2.n(view2, "itemView");
+                android.support.v4.media.session.g_2.g(view2);
+
+                // The "new" flags are stored as false before the root view is hidden, so the badge
+                // and hint stay off after a rebind.
+                if (holder.d() != -1) {
+                    SelectionAdapter adapter = (SelectionAdapter) this.payload;
+                    adapter.prefs.badgeNew.set(Boolean.FALSE);
+                    adapter.prefs.hintNew.set(Boolean.FALSE);
+                    android.support.v4.media.session.g_2.X((View) holder.binding.root, false);
+                    SelectionListener listener = adapter.listener;
+                    if (listener != null) {
+                        listener.onDismiss();
+                    }
+                }
+                return;
+            }
+            case 6: {
+                ThreeTextHolder holder = (ThreeTextHolder) this.target;
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    SelectionAdapter adapter = (SelectionAdapter) this.payload;
+                    Object content = adapter.items.get(position);
+                    // Entries that are not EmojiEntity, such as headers, are ignored silently.
+                    if (content instanceof EmojiEntity) {
+                        SelectionListener listener = adapter.listener;
+                        if (listener != null) {
+                            listener.onSelected(((EmojiEntity) content).getText());
+                        }
+                    }
+                }
+                return;
+            }
+            case 7: {
+                HVBottomViewpagerViewSeaSea bottomView = (HVBottomViewpagerViewSeaSea) this.target;
+                // On pager page 1 the tab strip is hidden and the callback is called with true. On
+                // any other page the click acts as a delete key in the text field.
+                if (bottomView.binding.pager.getCurrentItem() == 1) {
+                    // The badge flag is cleared only when a listener is attached, but the tabs are
+                    // hidden and the callback still runs either way.
+                    if (bottomView.listener != null) {
+                        bottomView.getPrefs().badgeNew.set(Boolean.FALSE);
+                    }
+
+                    android.support.v4.media.session.g_2.X(bottomView.binding.tabs, false);
+                    ((xc.k_2) this.payload).b(Boolean.TRUE);
+                } else {
+                    View editText = bottomView.editText;
+                    yc.k_2.n(editText, "editText");
+                    // Sends a soft-keyboard backspace to the text field.
+                    editText.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6));
+                }
+                return;
+            }
+            case 8: {
+                ((xc.k_2) this.target).b(-1.0f);
+                ((xc.a_2) this.payload).a();
+                return;
+            }
+            case 9: {
+                SuggestionViewHolder holder = (SuggestionViewHolder) this.target;
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    MenuAdapter adapter = (MenuAdapter) this.payload;
+                    SuggestionItem item3 = (SuggestionItem) adapter.items.get(position);
+                    long id = item3.conversation.realmGet$id();
+                    // The query is passed only when the suggestion had matches, so a result with
+                    // zero matches opens the thread without any highlight text.
+                    String query = item3.matchCount > 0 ? item3.query : null;
+                    StoreNavigator navigator = (StoreNavigator) adapter.events;
+                    navigator.getClass();
+                    // The thread id goes in under "threadId" and the optional query under "query";
+                    // the compose screen reads them by these names.
+                    Intent intent = new Intent(navigator.context, ComposeActivitySeaSea.class)
+                            .putExtra("threadId", id)
+                            .putExtra("query", query);
+
+                    yc.k_2.n(intent, "putExtra(...)");
+                    navigator.startActivity(intent);
+                }
+                return;
+            }
+            case 10: {
+                SearchViewHolder holder = (SearchViewHolder) this.payload;
+                SearchEntry content = (SearchEntry) ((SearchAdapter) this.target).getItem(holder.d());
+                // getItem may give null for a position that is no longer valid, and in that case
+                // nothing is emitted.
+                if (content != null) {
+                    ((SearchAdapter) this.target).selectedIds.onNext(content.realmGet$id());
+                }
+                return;
+            }
+            case 11: {
+                GalleryViewHolder holder = (GalleryViewHolder) this.target;
+                int position = holder.d();
+                GalleryAdapter adapter = (GalleryAdapter) this.payload;
+
+                // Position 0 is the camera tile; every later position maps straight to
+                // adapter.items at that same index.
+                if (position == 0) {
+                    adapter.cameraClicks.onNext(kc.q_2.a);
+                } else {
+                    adapter.selectClicks.onNext(adapter.items.get(holder.d()));
+                }
+                return;
+            }
+            case 12: {
+                PagerAdapter adapter = (PagerAdapter) this.target;
+                adapter.clicks.onNext(adapter.items.get(((ChatViewHolder) this.payload).d()));
+                return;
+            }
+            case 13: {
+                OptionAdapter adapter = (OptionAdapter) this.target;
+                OptionViewHolder holder = (OptionViewHolder) this.payload;
+                // A stale position can make items.get throw; the error is printed and the click is
+                // dropped instead of crashing.
+                try {
+                    adapter.selectClicks.onNext(adapter.items.get(holder.d()));
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+
+                return;
+            }
+            case 14: {
+                CardViewHolder holder = (CardViewHolder) this.payload;
+                String name = ((CardItem) ((CardAdapter) this.target).items.get(holder.d())).name;
+                ((CardAdapter) this.target).clicks.onNext(name);
+                return;
+            }
+            case 15: {
+                StickerPickerViewHolder holder = (StickerPickerViewHolder) this.target;
+                // The sticker click is emitted before the analytics event is logged, so
+                // subscribers still see it even if logging fails.
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    StickerPickerAdapter adapter = (StickerPickerAdapter) this.payload;
+                    ComposeAttachmentEvent event = (ComposeAttachmentEvent) adapter.items.get(position);
+                    adapter.clicks.onNext(event);
+
+                    Bundle bundle = new Bundle();
+                    String name = event.name;
+                    // The event is logged as "action_click_sticker_compose" with the sticker name
+                    // stored under "sticker_name".
+                    bundle.putString("sticker_name", name);
+
+                    int flags = Analytics.flags;
+                    CommonHelpers.logAnalyticsEventWithParams(adapter.context, "action_click_sticker_compose", bundle);
+                }
+                return;
+            }
+            case 16: {
+                ColorViewHolder holder = (ColorViewHolder) this.payload;
+                int position = holder.d();
+                EmojiEntity entity = (EmojiEntity) ((ColorThemeAdapter) this.target).getItem(position);
+
+                if (entity != null) {
+                    ((ColorThemeAdapter) this.target).clicks.onNext(entity);
+                }
+                return;
+            }
+            case 17: {
+                ThemeViewHolder holder = (ThemeViewHolder) this.payload;
+                ThemeEntity entity = (ThemeEntity) ((ColorThemeAdapter) this.target).getItem(holder.d());
+                if (entity != null) {
+                    ((ColorThemeAdapter) this.target).clicks.onNext(entity);
+                }
+                return;
+            }
+            case 18: {
+                ContactViewHolder holder = (ContactViewHolder) this.payload;
+                StickerEntity entity = (StickerEntity) ((ConversationAdapter) this.target).getItem(holder.d());
+                if (entity != null) {
+                    ((ConversationAdapter) this.target).clicks.onNext(entity);
+                }
+                return;
+            }
+            case 19: {
+                LayoutBindingHolder holder = (LayoutBindingHolder) this.target;
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    ChatListAdapter adapter = (ChatListAdapter) this.payload;
+                    Object content = adapter.items.get(position);
+
+                    // Only StickerItem entries open the sticker detail section; any other entry
+                    // type does nothing.
+                    if (content instanceof StickerItem) {
+                        StickerItem model = (StickerItem) content;
+                        StickerSelectionHandler listener = (StickerSelectionHandler) adapter.selection;
+                        if (listener != null) {
+                            holder.d();
+                            listener.getClass();
+                            yc.k_2.o(model, "stickerModel");
+                            StoreHomeFragment fragment = (StoreHomeFragment) listener.target;
+                            fragment.selectedSticker = model;
+                            fragment.openSection(StoreSection.STICKER_DETAIL_STORES);
+                        }
+                    }
+                }
+                return;
+            }
+            case 20: {
+                CardItemViewHolder holder = (CardItemViewHolder) this.target;
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    ChatListAdapter adapter = (ChatListAdapter) this.payload;
+                    Object content = adapter.items.get(position);
+
+                    if (content instanceof StickerItem) {
+                        StickerItem model = (StickerItem) content;
+                        ClickListener listener = (ClickListener) adapter.selection;
+                        if (listener != null) {
+                            holder.d();
+                            listener.getClass();
+                            yc.k_2.o(model, "stickerModel");
+                            EvbeRenFragment fragment = (EvbeRenFragment) listener.owner;
+                            fragment.selectedSticker = model;
+                            // An interstitial is shown only when an ad is loaded, the remote flag
+                            // allows it, and the user has not upgraded. Otherwise the fallback
+                            // path below opens the detail right away.
+                            InterstitialAd interstitialAd = fragment.loadingDialog;
+
+                            if (interstitialAd != null && interstitialAd.hasAd()) {
+                                RemoteConfigManager config = fragment.getRemoteConfig();
+                                // Defaults to true, so if the remote config read fails, the ad is
+                                // still allowed.
+                                boolean value = true;
+                                try {
+                                    value = config.getValues().getBoolean("key_is_show_inter_sticker_detail");
+
+                                } catch (Exception exception) {
+                                    exception.printStackTrace();
+                                }
+
+                                if (value && !fragment.isUpgraded) {
+                                    ConsentManager manager = ConsentManager.getInstance();
+                                    Activity activity = fragment.getActivity();
+                                    yc.k_2.j(activity);
+                                    InterstitialAd interstitialAd2 = fragment.loadingDialog;
+                                    // Returns right after handing control to the ad flow, so the
+                                    // detail is not opened here; the CallbackWrapper continues
+                                    // after the ad.
+                                    manager.showInterstitial(interstitialAd2, activity, new CallbackWrapper(fragment, 6), "sticker_store");
+                                    return;
+                                }
+                            }
+
+                            // Reached when no ad was loaded, the flag was off, or the user is
+                            // upgraded.
+                            fragment.showInterstitialAd();
+                            fragment.openStickerDetail();
+                        }
+                    }
+                }
+
+                return;
+            }
+            case 21: {
+                BannerHost banner = ((BannerPagerAdapter) this.target).currentItem;
+                // With no current banner item the click is ignored; the tag is saved on the
+                // fragment before routing so the opened section can read it.
+                if (banner != null) {
+                    BannerItem tag = (BannerItem) this.payload;
+                    StoreHomeFragment fragment = (StoreHomeFragment) banner.fragment;
+                    fragment.selectedEmojiTag = tag;
+
+                    // "detail_theme" and "detail_sticker" banners open nothing.
+                    String type = tag.getType();
+                    // Throws NullPointerException if getType returns null. Types that are not
+                    // listed fall through with no effect.
+                    switch (type) {
+                        case "store_theme":
+                            fragment.openSection(StoreSection.THEME_DETAIL_STORES);
+                            break;
+                        case "store_sticker":
+                            fragment.openSection(StoreSection.STICKER_DETAIL_STORES);
+                            break;
+                        case "emoji":
+                            fragment.openSection(StoreSection.EMOJIs_STORES);
+                            break;
+                        case "premium":
+                            // When isBusy is true, a toast is shown instead of opening the
+                            // navigator.
+                            if (fragment.isBusy) {
+                                Toast.makeText(fragment.getContext3(), "You are already a premium member", Toast.LENGTH_SHORT).show();
+                            } else {
+                                fragment.getNavigator().open();
+                            }
+
+                            break;
+                        case "background":
+                            fragment.openSection(StoreSection.BACKGROUND_SETTINGS);
+                            break;
+                        case "bubble_chat":
+                            fragment.openSection(StoreSection.BUBBLE_SETTINGS);
+                            break;
+                        case "font":
+                            fragment.openSection(StoreSection.FONT_SETTINGS);
+                            break;
+                    }
+                }
+                return;
+            }
+            case 22: {
+                int value = ComposeActivitySeaSea.menuState;
+                ((ComposeActivitySeaSea) this.target).onOptionsItemSelected((MenuItem) this.payload);
+                return;
+            }
+            case 23: {
+                ChatItemViewHolder holder = (ChatItemViewHolder) this.target;
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    ChatListAdapter adapter = (ChatListAdapter) this.payload;
+                    // Cases 23 to 25 share this body; the holder types differ, but each entry must
+                    // be a MessageEntity.
+                    MessageEntity message = (MessageEntity) adapter.items.get(position);
+                    ((PublishSubject) adapter.selection).onNext(message);
+                }
+
+                return;
+            }
+            case 24: {
+                TextBubbleHolder holder = (TextBubbleHolder) this.target;
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    ChatListAdapter adapter = (ChatListAdapter) this.payload;
+                    MessageEntity message = (MessageEntity) adapter.items.get(position);
+                    ((PublishSubject) adapter.selection).onNext(message);
+                }
+
+                return;
+            }
+            case 25: {
+                AudioHolder holder = (AudioHolder) this.target;
+                if (holder.d() != -1) {
+                    int position = holder.d();
+                    ChatListAdapter adapter = (ChatListAdapter) this.payload;
+                    MessageEntity message = (MessageEntity) adapter.items.get(position);
+                    ((PublishSubject) adapter.selection).onNext(message);
+                }
+
+                return;
+            }
+            case 26: {
+                NoteAdapter adapter = (NoteAdapter) this.target;
+                NoteViewHolder holder = (NoteViewHolder) this.payload;
+                try {
+                    adapter.noteClicks.onNext((NoteItem) adapter.items.get(holder.d()));
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+
+                return;
+            }
+            case 27: {
+                PhoneViewHolder holder = (PhoneViewHolder) this.payload;
+                ((ChatListAdapter) this.target).selectItem(((PhoneNumber) ((ChatListAdapter) this.target).items.get(holder.d())).realmGet$id());
+                return;
+            }
+            case 28: {
+                TabViewHolder holder = (TabViewHolder) this.target;
+                if (holder.d() != -1) {
+                    MultiTypeAdapter adapter = (MultiTypeAdapter) this.payload;
+                    // Each entry of this adapter is expected to be a String tab name.
+                    Object obj = adapter.items.get(holder.d());
+                    yc.k_2.n(obj, "get(...)");
+                    String name = (String) obj;
+                    adapter.clicks.onNext(name);
+                }
+
+                return;
+            }
+            default: {
+                ComposeNavigationEvent draft = (ComposeNavigationEvent) this.target;
+
+                // An invalid draft, for example one already deleted from the store, emits nothing.
+                if (draft.isValid()) {
+                    ((DraftAdapter) this.payload).clicks.onNext(draft.realmGet$id());
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.conversation;
+
+import android.view.View;
+
+import java.util.List;
+
+import app.base.ItemSelector;
+import app.dialog.DialogList;
+import app.dialog.ConversationHolder;
+import app.dialog.DialogAdapter;
+import app.dialog.DialogViewHolder;
+import app.ui.holder.LayoutHolder;
+import app.ui.holder.ConstraintHolder;
+import app.ui.holder.MessageAdapter;
+import app.ui.notes.NoteAdapter;
+import app.ui.notes.NoteItem;
+import app.ui.notes.NoteRecord;
+import app.ui.notes.NoteViewHolder;
+import app.model.ComposeDraftEvent;
+import app.model.Conversation;
+
+/**
+ * Long-click handler shared by several adapters; {@code kind} selects which pair of
+ * {@code target} and {@code payload} objects it works on. Always consumes the event.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    /**
+     * Selects the case in onLongClick, which in turn fixes the types that target and payload must
+     * have.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ItemLongClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (kind) {
+            case 0: {
+                DetailsAdapter adapter = (DetailsAdapter) target;
+                Object content = adapter.items.get(((AvatarViewHolder) payload).d());
+                RecipientItem item = content instanceof RecipientItem ? (RecipientItem) content : null;
+                if (item != null && item.recipient != null) {
+                    // A long press on a recipient emits its id on mediaClicks; entries that are
+                    // not recipients are ignored.
+                    adapter.mediaClicks.onNext(item.recipient.realmGet$id());
+                }
+
+                return true;
+            }
+            case 1: {
+                DialogViewHolder holder = (DialogViewHolder) this.target;
+
+                if (holder.d() != -1) {
+                    DialogAdapter adapter = (DialogAdapter) this.payload;
+                    adapter.toggleClicks.onNext((NoteRecord) adapter.items.get(holder.d()));
+                }
+
+                return true;
+            }
+            case 2: {
+                DialogList list = (DialogList) this.target;
+                ConversationHolder holder = (ConversationHolder) this.payload;
+
+                // Exceptions from a stale position or a detached item are printed and swallowed;
+                // the event is still consumed.
+                try {
+                    Conversation item = (Conversation) list.getItem(holder.d());
+                    if (item != null && item.isValid()) {
+                        // Selects the item first and then sets activated from the actual
+                        // selection, so the highlight matches the selection state.
+                        list.setSelected(item.realmGet$id(), true);
+                        holder.a.setActivated(((List) list.selectedIds).contains(item.realmGet$id()));
+                    }
+
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+
+                return true;
+            }
+            case 3: {
+                ItemSelector selector = (MessageAdapter) this.target;
+                LayoutHolder holder = (LayoutHolder) this.payload;
+
+                try {
+                    ComposeDraftEvent item = (ComposeDraftEvent) selector.getItem(holder.d());
+                    // Selection requires the item to be valid and loaded; otherwise the holder's
+                    // activated state stays unchanged.
+                    if (item != null && item.isValid() && item.isLoaded()) {
+                        selector.setSelectedState(item.realmGet$id(), true);
+                        holder.a.setActivated(selector.isSelected(item.realmGet$id()));
+                    }
+
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+
+
+                return true;
+            }
+            case 4: {
+                // Unlike case 3, nothing is caught here, so a bad position throws out of the
+                // listener.
+                ConstraintHolder holder = (ConstraintHolder) this.payload;
+                ComposeDraftEvent item = (ComposeDraftEvent) ((MessageAdapter) this.target).getItem(holder.d());
+                if (item != null && item.isValid() && item.isLoaded()) {
+                    ((MessageAdapter) this.target).setSelectedState(item.realmGet$id(), true);
+                    holder.a.setActivated(((MessageAdapter) this.target).isSelected(item.realmGet$id()));
+                }
+
+                return true;
+            }
+            default: {
+                NoteAdapter adapter = (NoteAdapter) this.target;
+                NoteViewHolder holder = (NoteViewHolder) this.payload;
+                try {
+                    adapter.noteLongClicks.onNext((NoteItem) adapter.items.get(holder.d()));
+
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.conversation;
+
+import app.base.BaseViewHolder;
+import app.binding.ContactsBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
+
+public final class PreferenceViewHolder extends BaseViewHolder {
+    public final ContactsBinding binding;
+
+    public PreferenceViewHolder(View view) {
+        // Each required child is looked up in turn and id follows the current lookup, so the
+        // exception names the first view that is missing.
+        super(view);
+        int id = R.id.boxView;
+        PreferenceViewSea boxView = (PreferenceViewSea) yc.x_2.n(2131361922, view);
+
+        if (boxView != null) {
+            id = R.id.mutedView;
+            PreferenceViewSea mutedView = (PreferenceViewSea) yc.x_2.n(2131361970, view);
+
+            if (mutedView != null) {
+                id = R.id.otherBadgeView;
+                PreferenceViewSea otherBadgeView = (PreferenceViewSea) yc.x_2.n(2131362098, view);
+
+                if (otherBadgeView != null) {
+                    id = R.id.regularBadgeView;
+                    PreferenceViewSea regularBadgeView = (PreferenceViewSea) yc.x_2.n(2131362258, view);
+
+                    if (regularBadgeView != null) {
+                        id = R.id.stickView;
+                        PreferenceViewSea stickView = (PreferenceViewSea) yc.x_2.n(2131362552, view);
+
+                        if (stickView != null) {
+                            id = R.id.space_4;
+                            PreferenceViewSea spaceView = (PreferenceViewSea) yc.x_2.n(2131362873, view);
+
+                            if (spaceView != null) {
+                                LinearLayout root = (LinearLayout) view;
+                                ContactsBinding contactsBinding = new ContactsBinding(boxView, mutedView, otherBadgeView, regularBadgeView, stickView, spaceView);
+                                this.binding = contactsBinding;
+
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        // Throws when the layout lacks any of the six views, instead of building a binding that is
+        // only partly filled.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

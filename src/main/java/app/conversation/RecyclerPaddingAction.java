@@ -1,0 +1,91 @@
+package app.conversation;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.PaddingValue;
+
+/**
+ * Kind 0 comes from the four-argument constructor taking the worker first, kind 1 from the one
+ * taking density first.
+ */
+public final class RecyclerPaddingAction implements functions.Function1 {
+    // 0: detach the root view and pad the list, otherwise only refresh the list padding
+    public final int kind;
+    public final float bottomDp;
+    public final units.DensityScope density;
+    public final work.FontRequestWorker worker;
+    public final PaddingValue padding;
+
+    public RecyclerPaddingAction(work.FontRequestWorker fontRequestWorker, units.DensityScope density, PaddingValue paddingValues, float bottom) {
+        this.kind = 0;
+        this.worker = fontRequestWorker;
+        this.density = density;
+        this.padding = paddingValues;
+        this.bottomDp = bottom;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int mode = this.kind;
+        final float f = this.bottomDp;
+        final PaddingValue paddingValues = this.padding;
+        final work.FontRequestWorker fontRequestWorker = this.worker;
+        final units.DensityScope density = this.density;
+        switch (mode) {
+            case 0: {
+                Context context = (Context) obj;
+                // Kind 0 receives a Context and returns the root view, so it serves as a view
+                // factory.
+                internal.Intrinsics.checkNotNullParameter(context, "it");
+                View rootView = (RecyclerView) fontRequestWorker.rootView;
+                ViewParent parent = rootView.getParent();
+                ViewGroup group;
+                if (parent instanceof ViewGroup) {
+                    group = (ViewGroup) parent;
+                } else {
+                    group = null;
+                }
+                // The root view is detached from any old parent first; adding a view that still
+                // has a parent throws.
+                if (group != null) {
+                    group.removeView(rootView);
+                }
+                rootView.setLayerType(0, null);
+                rootView.setBackgroundColor(0);
+                int top = paddingValues.getValue();
+                // The bottom padding is given in dp and converted to pixels, truncated toward
+                // zero; example 8dp at density 2.75 gives 22px.
+                int bottom = (int) density.toPx(f);
+                ((RecyclerView) fontRequestWorker.recyclerView).setPadding(0, top, 0, bottom);
+                ((RecyclerView) fontRequestWorker.recyclerView).setClipToPadding(false);
+                return (RecyclerView) fontRequestWorker.rootView;
+            }
+            default: {
+                internal.Intrinsics.checkNotNullParameter((RecyclerView) obj, "<unused var>");
+                int bottom = (int) density.toPx(f);
+                RecyclerView recyclerView = (RecyclerView) fontRequestWorker.recyclerView;
+                internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                // Padding is set only when it differs, so repeated updates do not call setPadding
+                // each time.
+                if (!(recyclerView.getPaddingLeft() == 0 && recyclerView.getPaddingTop() == paddingValues.getValue() && recyclerView.getPaddingRight() == 0 && recyclerView.getPaddingBottom() == bottom)) {
+                    recyclerView.setPadding(0, paddingValues.getValue(), 0, bottom);
+                    recyclerView.setClipToPadding(false);
+                }
+                return base.Unit.INSTANCE;
+            }
+        }
+    }
+
+    public RecyclerPaddingAction(units.DensityScope density, work.FontRequestWorker worker, float bottomDp, PaddingValue padding) {
+        this.kind = 1;
+        this.density = density;
+        this.worker = worker;
+        this.bottomDp = bottomDp;
+        this.padding = padding;
+    }
+}

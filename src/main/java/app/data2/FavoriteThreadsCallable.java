@@ -1,0 +1,67 @@
+package app.data2;
+
+import app.model.EmojiEntity;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Returns favorite EmojiEntity rows in position order, optionally followed by a placeholder.
+ */
+public final class FavoriteThreadsCallable implements Callable {
+    public final boolean addPlaceholder;
+
+    public FavoriteThreadsCallable(boolean addPlaceholder) {
+        this.addPlaceholder = addPlaceholder;
+    }
+
+    @Override
+    public final Object call() {
+        Realm realm = Realm.J();
+        ArrayList favorites;
+        try {
+            realm.t();
+            RealmQuery query = realm.where(EmojiEntity.class);
+            query.f("isFavorite", Boolean.TRUE);
+            query.u("position", 2);
+            RealmResults result = query.i();
+            ArrayList filtered = new ArrayList<>();
+            io.realm.internal.s_2 it = new io.realm.y_2(result);
+            while (it.hasNext()) {
+                Object next = it.next();
+                // Only rows that are both loaded and valid are kept.
+                if (((EmojiEntity) next).isLoaded()) {
+                    filtered.add(next);
+                }
+            }
+            ArrayList validFiltered = new ArrayList<>();
+            for (Object next2 : filtered) {
+                if (((EmojiEntity) next2).isValid()) {
+                    validFiltered.add(next2);
+                }
+            }
+            // favorites is built while the realm is still open; the realm is closed before the
+            // list is returned.
+            favorites = realm.C(validFiltered);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                p8.b.f(realm, e);
+            }
+        }
+        realm.close();
+        ArrayList result2 = new ArrayList<>();
+        result2.addAll(favorites);
+        if (this.addPlaceholder) {
+            // The placeholder is Integer 0, so consumers must accept one element at the end that
+            // is not an EmojiEntity.
+            result2.add(Integer.valueOf(0));
+        }
+        return lc.m.u0(result2);
+    }
+}

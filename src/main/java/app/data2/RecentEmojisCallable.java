@@ -1,0 +1,173 @@
+package app.data2;
+
+import E8.j0_2;
+
+import app.animation2.KaoHistory;
+import app.recent.EmojiGroup;
+import app.recent.RecentKaoEmojiData;
+import app.recent.SettingsStore;
+import app.view.ViewComparator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.concurrent.Callable;
+
+/**
+ * kind 0 builds the recent-emoji category followed by the installed categories. Any other kind
+ * builds the kaomoji groups.
+ */
+public final class RecentEmojisCallable implements Callable {
+    public final int kind;
+    public final ThemeSettingsRepository host;
+
+    public RecentEmojisCallable(ThemeSettingsRepository themeSettingsRepository, int i) {
+        this.kind = i;
+        this.host = themeSettingsRepository;
+    }
+
+    @Override
+    public final Object call() {
+        // Starts as "" so a null preference value is treated as nothing stored.
+        String stored = "";
+        ThemeSettingsRepository themeSettingsRepository = this.host;
+        switch (this.kind) {
+            case 0: {
+                ArrayList arrayList = new ArrayList<>();
+                Ja.c_2 recentEmojiManager = themeSettingsRepository.recentEmojiManager;
+                // The preference is parsed only while the in-memory list is empty; after that the
+                // stored value is not read again.
+                if (recentEmojiManager.a.a.size() == 0) {
+                    String string = recentEmojiManager.b.getString("recent-emojis", "");
+                    if (string != null) {
+                        stored = string;
+                    }
+                    if (stored.length() > 0) {
+                        // Stored form is entries joined by "~", each "key;timestamp". For example,
+                        // "a;5~b;9" gives two entries with timestamps 5 and 9. Entries without
+                        // exactly two parts, or with an unknown key, are dropped. A non-numeric
+                        // timestamp throws NumberFormatException.
+                        Iterable recentEntries = (Iterable) Od.i_2.p0(stored, new String[]{"~"});
+                        ArrayList parsedRecentEntries = new ArrayList<>();
+                        for (String recentEntry : (Iterable<String>) recentEntries) {
+                            String[] pairParts = (String[]) ((Collection) Od.i_2.p0(recentEntry, new String[]{";"}))
+                                    .toArray(new String[0]);
+                            Ja.b entry;
+                            if (pairParts.length == 2) {
+                                String firstKey = pairParts[0];
+                                LinkedHashMap emojiMap = Ia.d_2.a;
+                                yc.k_2.o(firstKey, "candidate");
+                                // Lookup needs an installed EmojiProvider; without one this throws
+                                // IllegalStateException.
+                                if (Ia.d_2.c == null) {
+                                    throw new IllegalStateException("Please install an EmojiProvider through the EmojiManager.install() method first.");
+                                }
+                                La.c_2 emoji = (La.c_2) Ia.d_2.a.get(firstKey.toString());
+                                if (emoji != null) {
+                                    long timestamp = Long.parseLong(pairParts[1]);
+                                    entry = new Ja.b(emoji, timestamp);
+                                } else {
+                                    entry = null;
+                                }
+                            } else {
+                                entry = null;
+                            }
+                            if (entry != null) {
+                                parsedRecentEntries.add(entry);
+                            }
+                        }
+                        ArrayList sortedEntries = lc.m.w0((Collection) lc.m.o0(parsedRecentEntries, new ViewComparator(3)));
+                        recentEmojiManager.a = new H0.g_2(sortedEntries);
+                    }
+                }
+                Iterable sortedEntries = (Iterable) lc.m.o0(recentEmojiManager.a.a, new ViewComparator(2));
+                ArrayList emojis = new ArrayList<>(lc.n_2.J(sortedEntries));
+                for (Ja.b entry : (Iterable<Ja.b>) sortedEntries) {
+                    emojis.add(entry.a);
+                }
+                ArrayList entities = new ArrayList<>();
+                for (Object emoji : emojis) {
+                    // Emojis whose A flag is set are left out of the recent group.
+                    if (!((La.c_2) emoji).A) {
+                        entities.add(emoji);
+                    }
+                }
+                // The recent group always comes first, ahead of the installed categories.
+                arrayList.add(new Ja.a_2(entities));
+                ArrayList categories = Ia.d_2.c;
+                if (categories == null) {
+                    throw new IllegalStateException("Please install an EmojiProvider through the EmojiManager.install() method first.");
+                }
+                arrayList.addAll(categories);
+                return lc.m.u0(arrayList);
+            }
+            default: {
+                ArrayList groups = new ArrayList<>();
+                SettingsStore cache = themeSettingsRepository.recentKaoStore;
+                cache.getClass();
+                ArrayList recentKaoList = new ArrayList<>();
+                recentKaoList.clear();
+                ArrayList recentKaos = new ArrayList<>();
+                if (cache.cache.values.size() == 0) {
+                    String string2 = cache.preferences.getString("recent-kao-emojis", "");
+                    if (string2 != null) {
+                        stored = string2;
+                    }
+                    if (stored.length() > 0) {
+                        // Stored form is entries joined by "Kao", each being the text, then
+                        // "Time", then the timestamp. Kaomoji text that contains "Kao" or "Time"
+                        // therefore splits into the wrong parts, and the entry is dropped unless
+                        // it yields exactly two.
+                        Iterable kaoEntries = (Iterable) Od.i_2.p0(stored, new String[]{"Kao"});
+                        ArrayList parsedPairs = new ArrayList<>();
+                        for (String kao : (Iterable<String>) kaoEntries) {
+                            String[] parts = (String[]) ((Collection) Od.i_2.p0(kao, new String[]{"Time"}))
+                                    .toArray(new String[0]);
+                            RecentKaoEmojiData entry;
+                            if (parts.length == 2) {
+                                String emoji = parts[0];
+                                long timestamp = Long.parseLong(parts[1]);
+                                entry = new RecentKaoEmojiData(timestamp, emoji);
+                            } else {
+                                entry = null;
+                            }
+                            if (entry != null) {
+                                parsedPairs.add(entry);
+                            }
+                        }
+                        ArrayList sortedPairs = lc.m.w0((Collection) lc.m.o0(parsedPairs, new ViewComparator(19)));
+                        cache.cache = new KaoHistory(sortedPairs);
+                    }
+                }
+                Iterable sortedPairs = (Iterable) lc.m.o0(cache.cache.values, new ViewComparator(18));
+                ArrayList entities2 = new ArrayList<>(lc.n_2.J(sortedPairs));
+                for (RecentKaoEmojiData entityItem : (Iterable<RecentKaoEmojiData>) sortedPairs) {
+                    entities2.add(entityItem.emoji);
+                }
+                recentKaos.addAll(entities2);
+                // The first group holds the recent kaomoji. The other groups are fixed lists taken
+                // from the store.
+                EmojiGroup[] emojiGroupArray = new EmojiGroup[]{
+                        new EmojiGroup("\u23f0", recentKaos),
+                        new EmojiGroup("Love", cache.loveKaos),
+                        new EmojiGroup("Dancing", cache.dancingKaos),
+                        new EmojiGroup("Hugging", cache.huggingKaos),
+                        new EmojiGroup("Surprise", cache.surpriseKaos),
+                        new EmojiGroup("Angry", cache.angryKaos),
+                        new EmojiGroup("Cute", cache.cuteKaos),
+                        new EmojiGroup("Nervous", cache.nervousKaos),
+                        new EmojiGroup("Sad", cache.sadKaos),
+                        new EmojiGroup("Shrug", cache.shrugKaos),
+                        new EmojiGroup("Happy", cache.happyKaos),
+                        new EmojiGroup("Crying", cache.cryingKaos),
+                        new EmojiGroup("Bear", cache.bearKaos),
+                        new EmojiGroup("Dog", cache.dogKaos),
+                        new EmojiGroup("Wink", cache.winkKaos)
+                };
+                recentKaoList.addAll(j0_2.a(emojiGroupArray));
+                groups.addAll(recentKaoList);
+                return lc.m.u0(groups);
+            }
+        }
+    }
+}

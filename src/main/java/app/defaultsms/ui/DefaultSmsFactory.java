@@ -1,0 +1,32 @@
+package app.defaultsms.ui;
+
+import android.content.Context;
+
+import app.billing.BillingManager;
+
+public final class DefaultSmsFactory implements Qb.b {
+    public final int kind;
+    public final jc.a_2 firstProvider;
+    public final jc.a_2 secondProvider;
+
+   public DefaultSmsFactory(jc.a_2 first, jc.a_2 second, int type) {
+       this.kind = type;
+      this.firstProvider = first;
+      this.secondProvider = second;
+   }
+
+   @Override
+   public final Object get() {
+       switch(kind){
+           case 0:
+               return new DefaultSplashViewModel((BillingManager)this.firstProvider.get(), (oa.a_2)this.secondProvider.get());
+           // Kinds 1 to 3 all take a Context and a pa.c_2 from the two providers.
+           case 1:
+               return new Wa.b((Context)this.firstProvider.get(), (pa.c_2)this.secondProvider.get());
+           case 2:
+               return new da.f_2((Context)this.firstProvider.get(), (pa.c_2)this.secondProvider.get());
+           default:
+               return new qa.b((Context)this.firstProvider.get(), (pa.c_2)this.secondProvider.get());
+       }
+   }
+}

@@ -1,0 +1,149 @@
+package app.defaultsms.ui;
+
+import C1.D_2;
+
+import E8.j0_2;
+
+import android.os.Handler;
+
+import androidx.lifecycle.b0_2;
+
+import app.ads.appopen.AppOpenAdManager;
+import app.ads.appopen.ResumeAdActionCallback;
+import app.ads.appopen.SplashAdLoadCallback;
+import app.ui.ViewModelFactory;
+
+import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
+
+import kc.q_2;
+
+public final class DefaultSmsLauncher implements xc.a_2 {
+    public final int mode;
+    public final DefaultSMSActivitySea activity;
+
+    public DefaultSmsLauncher(final DefaultSMSActivitySea activity, final int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        DefaultSMSActivitySea activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    // Creates the view model through the activity's factory.
+                    ViewModelFactory factory = activity.viewModelFactory;
+                    // A missing injected field throws here instead of failing later.
+                    if (factory == null) {
+                        yc.k_2.M("viewModelFactory");
+                        throw null;
+                    }
+                    b0_2 store = activity.getViewModelStore();
+                    v2.b extras = com.google.android.gms.internal.consent_sdk.h_2.m(activity);
+                    yc.k_2.o(store, "store");
+                    yc.k_2.o(extras, "defaultCreationExtras");
+                    f5.b provider = new f5.b(store, factory, extras);
+                    Ec.b modelClass = j0_2.n(DefaultSplashViewModel.class);
+                    yc.k_2.o(modelClass, "modelClass");
+                    return (DefaultSplashViewModel) f5.b.e(provider, modelClass);
+                }
+            default:
+                {
+                    // Shows the app-open ad when enabled and the interval has passed, otherwise moves on.
+                    int flag = DefaultSMSActivitySea.DEFAULT_FLAG;
+                    Wa.b remoteConfig = activity.remoteConfigManager;
+                    if (remoteConfig == null) {
+                        yc.k_2.M("remoteConfigManager");
+                        throw null;
+                    }
+                    long intervalHours;
+                    try {
+                        // The remote value is in hours and falls back to 3 when reading fails.
+                        intervalHours = remoteConfig.a().c("key_interval_open_ads");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        intervalHours = 3L;
+                    }
+                    long now = System.currentTimeMillis();
+                    pa.c_2 pref = activity.pref;
+                    if (pref == null) {
+                        yc.k_2.M("pref");
+                        throw null;
+                    }
+                    Object lastShow = pref.I.a();
+                    yc.k_2.n(lastShow, "get(...)");
+                    long lastShowTime = ((Number) lastShow).longValue();
+                    long sixty = 60;
+                    // Hours become milliseconds: 3 h gives 3*60*60*1000 = 10,800,000 ms since the
+                    // last show.
+                    boolean intervalPassed = now - lastShowTime >= intervalHours * sixty * sixty * 1000L;
+                    Wa.b remoteConfigAgain = activity.remoteConfigManager;
+                    if (remoteConfigAgain == null) {
+                        yc.k_2.M("remoteConfigManager");
+                        throw null;
+                    }
+                    boolean showOpenAds;
+                    try {
+                        // The flag defaults to true when it cannot be read, so a config failure
+                        // still allows the ad.
+                        showOpenAds = remoteConfigAgain.a().b("key_is_show_open_ads_new");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        showOpenAds = true;
+                    }
+                    if (showOpenAds && intervalPassed && !activity.isPremium && activity.showAds) {
+                        pa.c_2 shownPref = activity.pref;
+                        if (shownPref == null) {
+                            yc.k_2.M("pref");
+                            throw null;
+                        }
+                        Boolean shown = Boolean.TRUE;
+                        // The shown flag is recorded and showAds cleared before loading, so a
+                        // second call does not request another ad.
+                        shownPref.H.b(shown);
+                        activity.showAds = false;
+                        AppOpenAdManager manager = AppOpenAdManager.getInstance();
+                        manager.timedOut = false;
+                        manager.waitingForLoad = true;
+                        // When that condition holds, no ad is loaded and the resume callback runs
+                        // at once if one is waiting.
+                        if (H5.a_2.a().a) {
+                            ResumeAdActionCallback callback = manager.resumeCallback;
+                            if (callback != null && manager.waitingForLoad) {
+                                callback.z();
+                            }
+                        } else {
+                            boolean available = manager.isAdAvailable();
+                            Handler handler = manager.handler;
+                            if (available) {
+                                // An ad already loaded is shown after a one-second delay.
+                                handler.postDelayed(new D_2(2, manager, activity), 1000L);
+                            } else {
+                                SplashAdLoadCallback loadCallback = new SplashAdLoadCallback(manager, activity);
+                                p7.j_2 requestBuilder = new p7.j_2(1);
+                                s6.d_2 request = new s6.d_2(requestBuilder);
+                                u6.a_2.b(manager.application, manager.adUnitId, request, loadCallback);
+                                // attemptCount doubles as the timeout delay in milliseconds; a
+                                // value of 0 arms no timeout. Any earlier timeout task is removed
+                                // first so only one stays pending.
+                                if (manager.attemptCount > 0) {
+                                    C8.h_2 timeoutTask = manager.timeoutTask;
+                                    handler.removeCallbacks(timeoutTask);
+                                    handler.postDelayed(timeoutTask, manager.attemptCount);
+                                }
+                            }
+                        }
+                        // Replaced after the request is made, so a callback fired synchronously
+                        // above goes to the previous instance.
+                        AppOpenAdManager.getInstance().resumeCallback = new ResumeAdActionCallback(activity);
+                    } else {
+                        // Every branch where no ad is shown continues the normal flow.
+                        activity.scheduleOnMainThread();
+                    }
+                    return q_2.a;
+                }
+        }
+    }
+}

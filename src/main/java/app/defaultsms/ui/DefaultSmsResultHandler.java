@@ -1,0 +1,49 @@
+package app.defaultsms.ui;
+
+import Da.m;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
+
+import io.realm.OrderedRealmCollection;
+
+import kc.q_2;
+
+public final class DefaultSmsResultHandler implements xc.k_2 {
+    public final int kind;
+
+    public final Object target;
+
+    public DefaultSmsResultHandler(final Object obj, final int n) {
+        kind = n;
+        target = obj;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        switch (kind) {
+            case 0:
+                // kind 0: on an error, premium is turned off.
+                Throwable error = (Throwable) p1;
+                ((DefaultSMSActivitySea) target).setPremium(false);
+                break;
+            default:
+                OrderedRealmCollection collection = (OrderedRealmCollection) p1;
+                yc.k_2.o(collection, "data");
+                final m itemHolder = (m) target;
+                final LiteTextView mTitle = itemHolder.h;
+                if (mTitle != null) {
+                    // Title and subtitle are toggled when the collection is loaded and has at most
+                    // two items, e.g. 0, 1 or 2 conversations.
+                    android.support.v4.media.session.g_2.X(mTitle, collection.e() && (collection.isEmpty() || collection.size() == 1 || collection.size() == 2));
+                }
+                final LiteTextView mSubTitle = itemHolder.i;
+                if (mSubTitle != null) {
+                    android.support.v4.media.session.g_2.X(mSubTitle, collection.e() && (collection.isEmpty() || collection.size() == 1 || collection.size() == 2));
+                }
+                break;
+        }
+
+        return q_2.a;
+    }
+}

@@ -1,0 +1,152 @@
+package app.defaultsms.ui;
+
+import Aa.s_2;
+
+import C0.K_2;
+import C0.t;
+
+import J.T_2;
+
+import R0.O_2;
+
+import T0.z_2;
+
+import com.google.android.gms.internal.measurement.j1_2;
+
+import g0.H1_2;
+
+import j0.l0_2;
+import j0.p0_2;
+import j0.r_2;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import v0.m;
+import v0.p_2;
+
+public abstract class DefaultSmsScreenKt {
+   public static final r0.b contentLambda;
+   public static final r0.b footerLambda;
+
+   static {
+      s_2 contentBody = new s_2(2);
+      contentLambda = new r0.b(-487931206, contentBody, false);
+      s_2 footerBody = new s_2(3);
+      footerLambda = new r0.b(958988774, footerBody, false);
+   }
+
+   /**
+    * Bit 1 of dirty set with bit 2 clear means nothing changed, so when the composer is also
+    * skipping, the group is skipped and the caller's modifier is kept for the restart lambda.
+    */
+   public static final void DefaultSmsContent(p_2 modifier, r_2 composer, int changed) {
+      composer.a0(-1482850602);
+      // OR-ing in 6 marks the modifier parameter as static, so its own changes never force
+      // recomposition.
+      int dirty = changed | 6;
+      p_2 usedModifier;
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         m companion = m.a;
+         WeakHashMap insetsCache = T_2.v;
+         // Bottom system inset, later added to the label's bottom padding so the label sits clear
+         // of the navigation area.
+         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
+         // Full-size box with a background, holding a centered column and a bottom label.
+         p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, t.c, K_2.a);
+         O_2 boxPolicy = J.l_2.d(v0.c_2.y, false);
+         int boxKeyHash = Long.hashCode(composer.T);
+         l0_2 boxLocals = composer.l();
+         p_2 boxModifier = v0.a_2.c(composer, backgroundModifier);
+         z_2 nodeConstructor = T0.e_2.b;
+         // While inserting (composer.S), the node is created; otherwise the existing node is
+         // reused. Measure policy, locals, key hash and modifier are then written in that order
+         // for both the box and the column.
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeConstructor);
+         } else {
+            composer.m0();
+         }
+
+         T0.d_2 setMeasurePolicy = T0.e_2.e;
+         j0.b.w(composer, boxPolicy, setMeasurePolicy);
+         T0.d_2 setLocals = T0.e_2.d;
+         j0.b.w(composer, boxLocals, setLocals);
+         T0.d_2 setKeyHash = T0.e_2.f;
+         // The key hash is written only on insert or when it differs from the stored slot.
+         if (composer.S || !yc.k_2.a(composer.O(), boxKeyHash)) {
+            G3.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+         }
+
+         T0.d_2 setModifier = T0.e_2.c;
+         j0.b.w(composer, boxModifier, setModifier);
+         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+         p_2 columnModifier = boxScope.a(companion, v0.c_2.C);
+         v0.f_2 horizontalAlignment = v0.c_2.L;
+         J.r_2 columnPolicy = J.p_2.a(J.i_2.c, horizontalAlignment, composer, 48);
+         int columnKeyHash = Long.hashCode(composer.T);
+         l0_2 columnLocals = composer.l();
+         p_2 columnNodeModifier = v0.a_2.c(composer, columnModifier);
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeConstructor);
+         } else {
+            composer.m0();
+         }
+
+         j0.b.w(composer, columnPolicy, setMeasurePolicy);
+         j0.b.w(composer, columnLocals, setLocals);
+         if (composer.S || !yc.k_2.a(composer.O(), columnKeyHash)) {
+            G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         }
+
+         j0.b.w(composer, columnNodeModifier, setModifier);
+         // The factory is remembered in a composer slot and created only when the slot holds the
+         // empty marker, so it survives recomposition.
+         Object illustrationFactory = composer.O();
+         j0.T_2 empty = j0.m.a;
+         if (illustrationFactory == empty) {
+            illustrationFactory = new Ba.a_2(18);
+            composer.j0(illustrationFactory);
+         }
+
+         androidx.compose.ui.viewinterop.a_2.b((xc.k_2) illustrationFactory, androidx.compose.foundation.layout.c_2.l(companion, 80), null,
+                 composer, 54, 4);
+         float spacing = 24;
+         J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, spacing));
+         Object iconFactory = composer.O();
+         if (iconFactory == empty) {
+            iconFactory = new Ba.a_2(19);
+            composer.j0(iconFactory);
+         }
+
+         androidx.compose.ui.viewinterop.a_2.b((xc.k_2) iconFactory, androidx.compose.foundation.layout.c_2.l(companion, 36), null,
+                 composer, 54, 4);
+         // Closes the column group; the later p(true) closes the box. Each must match a c0 above.
+         composer.p(true);
+         String title = j1_2.E(2131951867, composer).toUpperCase(Locale.ROOT);
+         // Null check on the result of the locale-independent uppercase call.
+         yc.k_2.n(title, "toUpperCase(...)");
+         long fontSize = com.google.android.gms.internal.consent_sdk.i_2.s(14);
+         i1.k_2 fontWeight = i1.k_2.A;
+         long textColor = K_2.d(4285887861L);
+         // Bottom padding is bottomInset + 24, e.g. an inset of 48 gives 72.
+         H1_2.b(title, androidx.compose.foundation.layout.b.j(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing, 7), textColor, fontSize,
+                 fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+         composer.p(true);
+         usedModifier = companion;
+      } else {
+         composer.U();
+         usedModifier = modifier;
+      }
+
+      // Registers the restart lambda with the modifier actually used, so recomposition calls this
+      // function again.
+      p0_2 scope = composer.t();
+      if (scope != null) {
+         scope.d = new DefaultSmsContentLambda(usedModifier, changed, 0);
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package app.defaultsms.ui;
+
+import H9.r_2;
+
+import app.billing.BillingManager;
+
+public final class DefaultSplashViewModel extends r_2 {
+   public final BillingManager billingManager;
+   public final oa.a_2 conversationRepo;
+
+    public DefaultSplashViewModel(BillingManager billingManager, oa.a_2 conversationRepo) {
+        yc.k_2.o(billingManager, "billingManager");
+        yc.k_2.o(conversationRepo, "conversationRepo");
+        // Starts with every flag false and no data until billing and repository results arrive.
+        super(new DefaultSplashState(false, false, null, false));
+        this.billingManager = billingManager;
+        this.conversationRepo = conversationRepo;
+   }
+}

@@ -1,0 +1,444 @@
+package app.dispatch2;
+
+import R.u0_2;
+
+import T0.E0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewPremium;
+import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
+import com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.SettingsActivitySea;
+
+import j0.c0_2;
+
+import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.archived.ArchiveHolder;
+import app.archived.ArchiveState;
+import app.archived.ArchivedListState;
+import app.binding.ContactsBinding;
+import app.binding.SettingsActivityBinding;
+import app.bridge.OverloadMarker;
+import app.conversation.Contact;
+import app.factory.StateReducerUpdate;
+import app.grid.GridItemAdapter;
+import app.layout.PremiumBinding;
+import app.ui.ComposeNavigator;
+import app.screen.ToolbarScreenBinding;
+import app.settings.SettingsFragment;
+import app.store.ConversationStore;
+import app.tasks.TaskConnection;
+import app.tasks.TaskResponse;
+import app.theme.ThemeCompose;
+import app.theme3.ThemePresenter;
+import app.theme3.ThemeSettingsFragment;
+import app.toolbar.ToolbarHolder;
+import app.ui.BackgroundContract;
+import app.ui.binding.SettingsBinding;
+import app.views.GridBinding;
+
+/**
+ * A single Function1 whose behaviour is chosen by kind; target is the captured object, and each
+ * branch casts it to the type that branch needs.
+ */
+public final class ViewActionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ViewActionHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // The marker only selects this overload, which always handles kind 17.
+    public ViewActionHandler(ViewActionHandler target, OverloadMarker marker) {
+        this.kind = 17;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                MainState newState = (MainState) obj;
+                Intrinsics.checkNotNullParameter(newState, "$this$newState");
+                // In Kotlin's copy$default, a set mask bit keeps the existing field. 262141 is
+                // 2^18−1 with only bit 1 cleared, so exactly one field takes the passed value.
+                return MainState.copy$default(newState, (ConversationRef) obj2, false, null, 0, false, false, false, false, null, false, false, 262141);
+            case 1:
+                MainState newState2 = (MainState) obj;
+                Intrinsics.checkNotNullParameter(newState2, "$this$newState");
+                BackgroundContract background = (BackgroundContract) obj2;
+                Intrinsics.checkNotNull(background);
+                // 262015 is 2^18−1 with only bit 7 cleared, so only one field changes. A null
+                // background fails checkNotNull first.
+                return MainState.copy$default(newState2, null, false, background, 0, false, false, false, false, null, false, false, 262015);
+            case 2:
+                final Context it = (Context) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                final ContactsBinding contacts = (ContactsBinding) obj2;
+                // Detaches the toolbar from any current parent; adding a view that still has a
+                // parent throws IllegalStateException.
+                ViewParent parent = ((Toolbar) contacts.toolbar).getParent();
+                Object parentGroup = (ViewGroup) (parent instanceof ViewGroup ? parent : null);
+                View toolbarView = (Toolbar) contacts.toolbar;
+                if (parentGroup != null) {
+                    ((ViewGroup) parentGroup).removeView(toolbarView);
+                }
+                Intrinsics.checkNotNull(toolbarView);
+                // 0 is View.VISIBLE.
+                toolbarView.setVisibility(0);
+                return toolbarView;
+            case 3:
+                Boolean value = (Boolean) obj;
+                ((ArchiveHolder) obj2).reducer.accept(new StateReducerUpdate(value, 4));
+                return unit;
+            case 4:
+                ArchiveState newState3 = (ArchiveState) obj;
+                Intrinsics.checkNotNullParameter(newState3, "$this$newState");
+                return ArchiveState.copy$default(newState3, (ArchivedListState) obj2, false, 5);
+            case 5:
+                ((b1.k_2) obj).i(c0.J_2.c, new c0.I_2(R.J_2.Cursor, ((c0.l_2) obj2).a(), c0.H_2.Middle, true));
+                return unit;
+            case 6:
+                float floatValue = ((Float) obj).floatValue();
+                u0_2 scroller = (u0_2) obj2;
+                c0_2 offsetState = scroller.a;
+                // Clamps the delta so the offset stays within 0..maximum, and returns the delta
+                // actually consumed. With offset 90, maximum 100 and delta 20, f is 110, so the
+                // delta becomes 10 and the offset 100. With offset 5 and delta -8, the delta
+                // becomes -5.
+                float f = offsetState.e() + floatValue;
+                c0_2 maximumState = scroller.b;
+                if (f > maximumState.e()) {
+                    floatValue = maximumState.e() - offsetState.e();
+                } else if (f < 0.0f) {
+                    floatValue = -offsetState.e();
+                }
+                offsetState.f(offsetState.e() + floatValue);
+                return Float.valueOf(floatValue);
+            case 7:
+                ((Long) obj).longValue();
+                Iterator iterator = ((Rb.m) obj2).M.e.iterator();
+                while (true) {
+                    t0.w_2 listIterator = (t0.w_2) iterator;
+                    if (!listIterator.hasNext()) {
+                        return unit;
+                    }
+                    T0.l_2.l(((Rb.g_2) listIterator.next()).a);
+                }
+            case 8:
+                E0.d_2 drawBehind = (E0.d_2) obj;
+                Intrinsics.checkNotNullParameter(drawBehind, "$this$drawScaledContent");
+                d4.a_2.r(drawBehind, ((Rb.C_2) obj2).g);
+                return unit;
+            case 9:
+                TaskResponse response = (TaskResponse) obj;
+                Intrinsics.checkNotNullParameter(response, "response");
+                TaskConnection connection = (TaskConnection) obj2;
+                // The result is true when status is 2 or flag is set.
+                connection.result.e(Boolean.valueOf(response.status == 2 || response.flag));
+                // Unbinds only when bound with a live service; unbinding a connection that is not
+                // registered throws IllegalArgumentException.
+                if (connection.bound && connection.service != null) {
+                    connection.context.unbindService(connection);
+                }
+                return unit;
+            case 10:
+                Unit it2 = (Unit) obj;
+                int i = NotificationPrefsActivitySea.screenId;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return (PreferenceViewSea) obj2;
+            case 11:
+                ThemeCompose themeCompose = (ThemeCompose) obj;
+                SettingsBinding prefsBinding = ((NotificationPrefsActivitySea) obj2).mBinding;
+                // mBinding is set later than construction; access before that throws
+                // UninitializedPropertyAccessException.
+                if (prefsBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                prefsBinding.titleText.setTextColor(themeCompose.getHighlightColor());
+                return unit;
+            case 12:
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter(context, "it");
+                SettingsBinding settingsBinding = (SettingsBinding) obj2;
+                ViewParent parent2 = settingsBinding.toolbar.getParent();
+                ViewGroup viewGroup = (ViewGroup) (parent2 instanceof ViewGroup ? parent2 : null);
+                if (viewGroup != null) {
+                    viewGroup.removeView(settingsBinding.toolbar);
+                }
+                View toolbarView2 = settingsBinding.toolbar;
+                return toolbarView2;
+            case 13:
+                ThemeCompose themeCompose2 = (ThemeCompose) obj;
+                int i2 = PremiumActivitySea.screenId;
+                // Both colours are read once, so all options get the same pair even though the
+                // binding is re-checked before each use.
+                int highlightColor = themeCompose2.getHighlightColor();
+                int shadowColor = themeCompose2.getShadowColor();
+                PremiumBinding binding1 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding1.secondOption).getBinding().titleView.setTextColor(highlightColor);
+                PremiumBinding binding2 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding2.secondOption).getBinding().summaryView.setTextColor(shadowColor);
+                PremiumBinding binding3 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding3.fourthOption).getBinding().titleView.setTextColor(highlightColor);
+                PremiumBinding binding4 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding4.fourthOption).getBinding().summaryView.setTextColor(shadowColor);
+                PremiumBinding binding5 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding5.thirdOption).getBinding().titleView.setTextColor(highlightColor);
+                PremiumBinding binding6 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding6.thirdOption).getBinding().summaryView.setTextColor(shadowColor);
+                PremiumBinding binding7 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding7.firstOption).getBinding().titleView.setTextColor(highlightColor);
+                PremiumBinding binding8 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((PreferenceViewPremium) binding8.firstOption).getBinding().summaryView.setTextColor(shadowColor);
+                PremiumBinding binding9 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding9 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((LiteTextView) binding9.footerText).setTextColor(shadowColor);
+                PremiumBinding binding10 = ((PremiumActivitySea) obj2).mBinding;
+                if (binding10 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((LiteTextView) binding10.captionText).setTextColor(shadowColor);
+                ((PremiumActivitySea) obj2).applyTheme(themeCompose2);
+                return unit;
+            case 14:
+                E0.d_2 drawBehind2 = (E0.d_2) obj;
+                C0.r_2 canvas = drawBehind2.B().O();
+                // c() packs two floats into one long: the high 32 bits hold the width and the low
+                // 32 bits the height. Each is truncated to int, e.g. 100.7 becomes 100.
+                int i3 = (int) Float.intBitsToFloat((int) (drawBehind2.c() >> 32));
+                int i4 = (int) Float.intBitsToFloat((int) (drawBehind2.c() & 4294967295L));
+                Drawable drawable = (Drawable) obj2;
+                drawable.setBounds(0, 0, i3, i4);
+                drawable.draw(C0.b.a(canvas));
+                return unit;
+            case 15:
+                T.a_2 properties = (T.a_2) obj;
+                X.b modifierNode = (X.b) obj2;
+                modifierNode.O.g(properties, T0.l_2.h(modifierNode, AndroidCompositionLocals_androidKt.b_2));
+                return unit;
+            case 16:
+                Function1 function1 = (Function1) obj;
+                function1.invoke((T.a_2) obj2);
+                return unit;
+            case 17:
+                E0_2 node = (E0_2) obj;
+                // Only X.a_2 nodes are accepted and they return TRUE; any other node throws
+                // IllegalStateException.
+                if (node instanceof X.a_2) {
+                    ((ViewActionHandler) obj2).invoke(((X.a_2) node).M);
+                    return Boolean.TRUE;
+                }
+                throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.".toString());
+            case 18:
+                String phoneNumber = (String) obj;
+                // The contact's name replaces the number unless Od.i_2.j0(name) is true. With no
+                // contact or a null name, the input number is returned, and a null input fails
+                // checkNotNull.
+                Contact contact = (Contact) ((ConversationStore) obj2).contactsByAddress.get(phoneNumber);
+                if (contact != null) {
+                    String name = contact.getName();
+                    if (name != null) {
+                        if (!Od.i_2.j0(name)) {
+                            phoneNumber = name;
+                        }
+                        if (phoneNumber != null) {
+                            return phoneNumber;
+                        }
+                    }
+                }
+                Intrinsics.checkNotNull(phoneNumber);
+                return phoneNumber;
+            case 19:
+                final Context context2 = (Context) obj;
+                Intrinsics.checkNotNullParameter(context2, "it");
+                final ToolbarScreenBinding screenBinding = (ToolbarScreenBinding) obj2;
+                ConstraintLayout root = (ConstraintLayout) screenBinding.root;
+                ViewParent parent3 = root.getParent();
+                ViewGroup viewGroup2 = null;
+                if (parent3 instanceof ViewGroup) {
+                    viewGroup2 = (ViewGroup) parent3;
+                }
+                if (viewGroup2 != null) {
+                    viewGroup2.removeView(root);
+                }
+                // 0 is LAYER_TYPE_NONE and background 0 is fully transparent.
+                root.setLayerType(0, null);
+                root.setBackgroundColor(0);
+                final Toolbar toolbar = (Toolbar) screenBinding.toolbar;
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+                // 8 is View.GONE; the root is returned with its toolbar hidden.
+                toolbar.setVisibility(8);
+                return (ConstraintLayout) screenBinding.root;
+            case 20:
+                j0.G_2 effectScope = (j0.G_2) obj;
+                return new N.s_2((Y.c_2) obj2, 6);
+            case 21:
+                ThemeCompose themeCompose3 = (ThemeCompose) obj;
+                SettingsActivitySea settingsActivitySea = (SettingsActivitySea) obj2;
+                SettingsActivityBinding activityBinding = settingsActivitySea.mBinding;
+                if (activityBinding != null) {
+                    int highlightColor2 = themeCompose3.getHighlightColor();
+                    ((LiteTextView) activityBinding.titleText).setTextColor(highlightColor2);
+                    settingsActivitySea.applyHighlightColor(themeCompose3.getHighlightColor());
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            case 22:
+                Boolean recreate = (Boolean) obj;
+                // getActivity() is null when the fragment is detached, so recreate is skipped
+                // then. The boolean value is ignored.
+                Activity activity = ((SettingsFragment) obj2).getActivity();
+                if (activity != null) {
+                    activity.recreate();
+                }
+                return unit;
+            case 23:
+                ((a0.w_2) obj2).a((j1.g_2) obj);
+                return unit;
+            case 24:
+                Integer position = (Integer) obj;
+                // Unboxing makes a null position throw before it is forwarded.
+                position.intValue();
+                ((ThemeSettingsFragment) obj2).events.accept(position);
+                return unit;
+            case 25:
+                Integer num = (Integer) obj;
+                ThemePresenter presenter = (ThemePresenter) obj2;
+                // A null id matches no branch and does nothing. Exceptions from startActivity are
+                // caught and printed, so this kind always returns unit.
+                if (num != null && num.intValue() == 2131362110) {
+                    ComposeNavigator composeNavigator = (ComposeNavigator) presenter.navigator;
+                    composeNavigator.getClass();
+                    try {
+                        composeNavigator.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("")));
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                } else if (num == null || num.intValue() != 2131362768) {
+                    if (num == null || num.intValue() != 2131362051) {
+                        if (num != null && num.intValue() == 2131362405) {
+                            ComposeNavigator composeNavigator2 = (ComposeNavigator) presenter.navigator;
+                            composeNavigator2.getClass();
+                            try {
+                                composeNavigator2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("")));
+                            } catch (Exception e4) {
+                                e4.printStackTrace();
+                            }
+                        }
+                    } else {
+                        ((ComposeNavigator) presenter.navigator).launch();
+                    }
+                } else {
+                    ComposeNavigator composeNavigator3 = (ComposeNavigator) presenter.navigator;
+                    composeNavigator3.getClass();
+                    try {
+                        composeNavigator3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("")));
+                    } catch (Exception e5) {
+                        e5.printStackTrace();
+                    }
+                }
+                return unit;
+            case 26:
+                Context context3 = (Context) obj;
+                Intrinsics.checkNotNullParameter(context3, "it");
+                ToolbarHolder holder = (ToolbarHolder) obj2;
+                ViewParent parent4 = ((LiteTextView) holder.toolbarText).getParent();
+                ViewGroup viewGroup4 = (ViewGroup) (parent4 instanceof ViewGroup ? parent4 : null);
+                if (viewGroup4 != null) {
+                    viewGroup4.removeView((LiteTextView) holder.toolbarText);
+                }
+                LiteTextView titleView = (LiteTextView) holder.toolbarText;
+                return titleView;
+            case 27:
+                B0.b event = (B0.b) obj;
+                g0.t owner = (g0.t) obj2;
+                Qd.B_2.s(owner.y0(), null, new g0.r_2(owner, event, null), 3);
+                return unit;
+            case 28:
+                b1.w_2.b((b1.k_2) obj, (String) ((Pair) obj2).getFirst());
+                return unit;
+            default:
+                Context context4 = (Context) obj;
+                Intrinsics.checkNotNullParameter(context4, "context");
+                LayoutInflater from = LayoutInflater.from(context4);
+                // Inflated with no parent, so root layout params from the XML are not applied.
+                View inflate = from.inflate(2131558534, (ViewGroup) null);
+                GridBinding gridBinding = GridBinding.bind(inflate);
+                ((ConstraintLayout) gridBinding.root).setBackground(null);
+                // The column count comes from an integer resource and must be at least 1, or
+                // GridLayoutManager throws IllegalArgumentException.
+                int integer = context4.getResources().getInteger(2131427333);
+                GridLayoutManager layoutManager = new GridLayoutManager(context4, integer);
+                RecyclerView recyclerView = (RecyclerView) gridBinding.recyclerView;
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setAdapter((GridItemAdapter) obj2);
+                return inflate;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.dispatch2;
+
+import app.actions2.ActionsState;
+
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Groups several callbacks on one boolean; {@code classId} picks the one that runs.
+ */
+public final class ViewWidthAction implements xc.k_2 {
+    public final int classId;
+    public final boolean $v;
+
+    public ViewWidthAction(boolean z, int i) {
+        this.classId = i;
+        this.$v = z;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int classId = this.classId;
+        boolean z = this.$v;
+        switch (classId) {
+            case 0:
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) obj;
+                yc.k_2.o(bottomNavigationView, "view");
+                ViewGroup.LayoutParams layoutParams = bottomNavigationView.getLayoutParams();
+                if (z) {
+                    // true wraps the bar to its content width (-2, WRAP_CONTENT) and false fills
+                    // the parent (-1, MATCH_PARENT); nothing happens when there are no layout
+                    // params.
+                    if (layoutParams != null && layoutParams.width != -2) {
+                        layoutParams.width = -2;
+                        // setLayoutParams runs only when the width really changes, which avoids an
+                        // extra layout pass.
+                        bottomNavigationView.setLayoutParams(layoutParams);
+                    }
+                } else if (layoutParams != null && layoutParams.width != -1) {
+                    layoutParams.width = -1;
+                    bottomNavigationView.setLayoutParams(layoutParams);
+                }
+                return kc.q_2.a;
+            case 1:
+                b1.w_2.e((b1.k_2) obj, z);
+                return kc.q_2.a;
+            default:
+                ActionsState actionsState = (ActionsState) obj;
+                yc.k_2.o(actionsState, "$this$newState");
+                // The first state flag becomes the inverse of the boolean; the other arguments are
+                // kept under the mask.
+                return ActionsState.copy$default(actionsState, !z, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 33554428);
+        }
+    }
+}

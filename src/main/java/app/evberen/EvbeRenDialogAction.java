@@ -1,0 +1,55 @@
+package app.evberen;
+
+import D5.ConsentManager;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.jalrifen.formessenger.messages.R;
+
+import kc.Unit;
+
+import xc.Function0;
+
+import yc.Intrinsics;
+
+/**
+ * No-argument action that switches on kind: 0 shows the ad loading dialog, any other value
+ * finishes the host activity.
+ */
+public final class EvbeRenDialogAction implements Function0 {
+
+    public final int kind;
+
+    public final EvbeRenFragment fragment;
+
+    public EvbeRenDialogAction(EvbeRenFragment evbeRenFragment, int kind) {
+        this.kind = kind;
+        this.fragment = evbeRenFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                EvbeRenFragment evbeRenFragment = this.fragment;
+                // Kind 0 needs an attached activity to read the string, so it fails fast when the
+                // fragment is detached.
+                Context activityContext = evbeRenFragment.getActivity();
+                Intrinsics.checkNotNull(activityContext);
+                String string = activityContext.getString(R.string.loading_ads);
+                Intrinsics.n(string, "getString(...)");
+                // The dialog handle is kept on the fragment. showInterstitialAd checks it so a
+                // second dialog is not opened while one exists.
+                evbeRenFragment.loadingDialog = ConsentManager.getInstance().showLoadingDialog(evbeRenFragment.getActivity(), string, EvbeRenFragment.class.getSimpleName());
+                return Unit.INSTANCE;
+            default:
+                // The back action does nothing if the fragment is no longer attached.
+                Activity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

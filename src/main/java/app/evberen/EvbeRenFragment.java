@@ -1,0 +1,368 @@
+package app.evberen;
+
+import B4.ViewBindingHolder;
+
+import Bb.ChatListAdapter;
+
+import Cb.AppComponent;
+
+import E8.Injector;
+
+import G5.AdLoadingDialog;
+
+import G9.ComposeNavigator;
+
+import H9.BackgroundContract;
+import H9.BaseFragment;
+import H9.Presenter;
+
+import K9.Analytics;
+import K9.ThemeColors;
+
+import L4.CommonHelpers;
+
+import Oa.GalleryClickDispatcher;
+
+import Sa.StickerItem;
+
+import Ta.StickerPackListResponse;
+
+import U0.ComposeCompositionStrategy;
+
+import V4.ActivityLaunchRequest;
+
+import Wa.RemoteConfigManager;
+
+import app.theme3.ThemePresenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.g_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.DetailStickerActivitySea;
+
+import app.data2.StickerListObserver;
+import app.data2.StickerRepository;
+
+import f.DelayedAction;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import j0.ClickListener;
+
+import r0.ComposableContent;
+
+import yc.Intrinsics;
+import yc.ViewFinder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Sticker store screen. It shows packs in a list or grid, opens pack detail, and shows an
+ * interstitial loading dialog to users who have not upgraded.
+ */
+public final class EvbeRenFragment extends BaseFragment implements BackgroundContract {
+
+    public ViewBindingHolder binding;
+
+    public boolean isUpgraded;
+
+    public AdLoadingDialog loadingDialog;
+
+    public StickerItem selectedSticker;
+
+    public final Context context;
+
+    public final ThemePresenter presenter;
+
+    public final ThemeColors colors;
+
+    public final ChatListAdapter stickerAdapter;
+
+    public EvbeRenFragment() {
+        AppComponent component = Injector.getAppComponent();
+        remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
+        context = (Context) component.contextProvider.get();
+        presenter = new ThemePresenter(
+                component.stickerRepository(),
+                component.purchaseState(),
+                (ComposeNavigator) component.navigatorProvider.get()
+        );
+        colors = (ThemeColors) component.colorsProvider.get();
+        stickerAdapter = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.colorsProvider.get(), 2);
+    }
+
+    /**
+     * The spinner is shown and the empty layout hidden before loading starts. render hides the
+     * spinner once data arrives.
+     */
+    public final void loadStickers() {
+        int tabId = Analytics.currentTab;
+        boolean isOnline = CommonHelpers.isNetworkAvailable(getAppContext());
+        ViewBindingHolder binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        g_2.X((ProgressBar) binding.thirdView, true);
+        ViewBindingHolder binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        g_2.X((LinearLayout) binding2.secondView, false);
+        if (isOnline) {
+            ThemePresenter themePresenter = presenter;
+            if (themePresenter == null) {
+                Intrinsics.M("presenter");
+                throw null;
+            }
+            EvbeRenEmitter emitter = new EvbeRenEmitter(themePresenter, 2);
+            StickerRepository repository = (StickerRepository) themePresenter.repository;
+            CompositeDisposable compositeDisposable = (CompositeDisposable) themePresenter.compositeDisposable;
+            Intrinsics.o(compositeDisposable, "compositeDisposable");
+            // Packs are cached under "all". A cache hit goes straight to the emitter, so no
+            // network request is made.
+            StickerPackListResponse cached = (StickerPackListResponse) repository.stickerPackCache.get("all");
+            if (cached == null) {
+                Single<StickerPackListResponse> single = repository.apiProvider.getService().getStickerPacks();
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                // The network load times out after 30000 ms, runs on a background scheduler and is
+                // delivered on the main thread. Its subscription is tied to the presenter's
+                // compositeDisposable.
+                single.g(30000L).f(Schedulers.c).a(AndroidSchedulers.b()).b(new StickerListObserver(compositeDisposable, repository, emitter, 1));
+                return;
+            }
+            emitter.invoke(cached.getPacks());
+            return;
+        }
+        // When offline, the delayed action runs 2000 ms later on the main looper.
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 22), 2000L);
+    }
+
+    /**
+     * Does nothing while a loading dialog is already held.
+     */
+    public final void showInterstitialAd() {
+        if (loadingDialog == null) {
+            boolean showInterstitial;
+            RemoteConfigManager adHelperSea = getRemoteConfigManager();
+            try {
+                showInterstitial = adHelperSea.getRemoteConfig().b("key_is_show_inter_sticker_detail");
+            } catch (Exception e) {
+                e.printStackTrace();
+                showInterstitial = true;
+            }
+            if (showInterstitial && !isUpgraded) {
+                SEApplication application = SEApplication.instance;
+                SEApplication currentApplication = Intrinsics.E();
+                EvbeRenDialogAction showLoading = new EvbeRenDialogAction(this, 0);
+                // Before the application is initialised, the dialog action is stored as
+                // pendingAction instead of being run now. Only the latest such action is kept.
+                if (currentApplication.isInitialized) {
+                    showLoading.invoke();
+                    return;
+                }
+                currentApplication.pendingAction = showLoading;
+            }
+        }
+    }
+
+    public final void openStickerDetail() {
+        StickerItem stickerModel = selectedSticker;
+        if (stickerModel != null) {
+            // Only opens detail when a sticker has been selected. Code 111 lets onActivityResult
+            // refresh the list when detail returns OK.
+            Intent intent = new Intent(getAppContext(), DetailStickerActivitySea.class);
+            intent.putExtra("sticker_model_detail", stickerModel);
+            ActivityLaunchRequest request = new ActivityLaunchRequest(this, intent, 111);
+            // Launch now if attached to a router, otherwise once one is set
+            if (router != null) {
+                request.execute();
+                return;
+            }
+            pendingActions.add(request);
+        }
+    }
+
+    public final void setupRecyclerLayout() {
+        // The device_type integer is used as the grid span. Values of 2 or less give a vertical
+        // list instead, so a two-column grid is never made.
+        int spanCount = getAppContext().getResources().getInteger(R.integer.device_type);
+        if (spanCount > 2) {
+            ViewBindingHolder binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            getAppContext();
+            ((RecyclerView) binding.fourthView).setLayoutManager(new GridLayoutManager(spanCount));
+            return;
+        }
+        ViewBindingHolder binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        getAppContext();
+        ((RecyclerView) binding.fourthView).setLayoutManager(new LinearLayoutManager(1));
+    }
+
+    @Override
+    public final void render(Object o3) {
+        // The layout manager is set again on every render, so the span follows the current
+        // resources.
+        EvbeRenState stateMain = (EvbeRenState) o3;
+        setupRecyclerLayout();
+        getStickerAdapter().submitList(stateMain.data);
+        // The spinner stays visible while data is empty. The empty layout is hidden in both cases.
+        if (!((Collection) stateMain.data).isEmpty()) {
+            ViewBindingHolder binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            g_2.X((ProgressBar) binding.thirdView, false);
+            ViewBindingHolder binding2 = this.binding;
+            Intrinsics.checkNotNull(binding2);
+            g_2.X((LinearLayout) binding2.secondView, false);
+        }
+        // Either kind of upgrade counts. Users who have not upgraded get the interstitial check
+        // and keep the list as submitted.
+        isUpgraded = stateMain.upgradedSubs || stateMain.upgraded;
+        if (!isUpgraded) {
+            showInterstitialAd();
+            return;
+        }
+        // For upgraded users, a list longer than 3 items whose item at index 2 is not a sticker
+        // loses that item. For example, 5 items become 4 when index 2 is not a StickerItem. A copy
+        // is submitted so the adapter's current list is left unchanged.
+        if (getStickerAdapter().items.size() > 3 && !(getStickerAdapter().items.get(2) instanceof StickerItem)) {
+            List items = new ArrayList();
+            items.addAll((Collection) getStickerAdapter().items);
+            items.remove(2);
+            getStickerAdapter().submitList(items);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(final int aRequestCode, final int aResultCode, final Intent aData) {
+        // -1 is Activity.RESULT_OK. Only results from the detail screen (111) trigger a refresh.
+        if (aResultCode == -1 && aRequestCode == 111) {
+            getStickerAdapter().refresh();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(final View view) {
+        Intrinsics.o(view, "view");
+        Presenter presenter2 = presenter;
+        if (presenter2 == null) {
+            Intrinsics.M("presenter");
+            throw null;
+        }
+        // The presenter is bound only once the view exists, because render touches the binding.
+        presenter2.bindIntents(this);
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.o(inflater, "inflater");
+        Intrinsics.o(container, "container");
+
+        // Each required child view is looked up in turn, and id tracks the one being checked. If
+        // any lookup fails, the exception names that resource.
+        View view = inflater.inflate(R.layout.fragment_sticker_store, container, false);
+        int id = R.id.ivBack;
+        ImageView imageView = (ImageView) ViewFinder.find(R.id.ivBack, view);
+        if (imageView != null) {
+            id = R.id.layoutHideProgressBar;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layoutHideProgressBar, view);
+            if (linearLayout != null) {
+                id = R.id.loadingDialog;
+                ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.loadingDialog, view);
+                if (progressBar != null) {
+                    id = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recyclerView, view);
+                    if (recyclerView != null) {
+                        id = R.id.tvNoItem;
+                        LiteTextView liteTextView = (LiteTextView) ViewFinder.find(R.id.tvNoItem, view);
+                        if (liteTextView != null) {
+                            id = R.id.tvNoItem2;
+                            LiteTextView liteTextView2 = (LiteTextView) ViewFinder.find(R.id.tvNoItem2, view);
+                            if (liteTextView2 != null) {
+                                id = R.id.upgradeLayout;
+                                LiteTextView liteTextView3 = (LiteTextView) ViewFinder.find(R.id.upgradeLayout, view);
+                                if (liteTextView3 != null) {
+                                    // The binding is created before setupRecyclerLayout and
+                                    // loadStickers, which both read it.
+                                    binding = new ViewBindingHolder((ConstraintLayout) view, linearLayout, progressBar, recyclerView, liteTextView3, 16);
+                                    recyclerView.setAdapter(getStickerAdapter());
+                                    setupRecyclerLayout();
+                                    ViewBindingHolder binding = this.binding;
+                                    Intrinsics.checkNotNull(binding);
+                                    RecyclerView recyclerView2 = (RecyclerView) binding.fourthView;
+                                    recyclerView2.setHasFixedSize(true);
+                                    getStickerAdapter().selection = new ClickListener(this, 26);
+                                    ViewBindingHolder binding2 = this.binding;
+                                    Intrinsics.checkNotNull(binding2);
+                                    GalleryClickDispatcher dispatcher = new GalleryClickDispatcher(this, 20);
+                                    LiteTextView liteTextView4 = (LiteTextView) binding2.fifthView;
+                                    liteTextView4.setOnClickListener(dispatcher);
+                                    loadStickers();
+                                    Context context = inflater.getContext();
+                                    Intrinsics.n(context, "getContext(...)");
+                                    // The returned view is the ComposeView, not the inflated
+                                    // layout. The inflated views reach the screen only through the
+                                    // binding passed to the composable.
+                                    ComposeView composeView = new ComposeView(context, null, 6, 0);
+                                    composeView.setViewCompositionStrategy(ComposeCompositionStrategy.C);
+                                    composeView.setContent(new ComposableContent(1321618623, new EvbeRenComposable(this, 0), true));
+                                    return composeView;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final Presenter getPresenter() {
+        ThemePresenter presenter2 = presenter;
+        if (presenter2 != null) {
+            return presenter2;
+        }
+        Intrinsics.M("presenter");
+        throw null;
+    }
+
+    public final Context getAppContext() {
+        Context context2 = context;
+        if (context2 != null) {
+            return context2;
+        }
+        Intrinsics.M("context");
+        throw null;
+    }
+
+    public final ChatListAdapter getStickerAdapter() {
+        ChatListAdapter chatListAdapter = stickerAdapter;
+        if (chatListAdapter != null) {
+            return chatListAdapter;
+        }
+        Intrinsics.M("stickerModelAdapterSea");
+        throw null;
+    }
+}

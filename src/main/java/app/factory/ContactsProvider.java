@@ -1,0 +1,204 @@
+package app.factory;
+
+import app.binding.ContactsBinding;
+
+import app.ui.card.CancelListener;
+import app.ui.card.ChoiceDialog;
+import app.ui.card.ChoiceDialogClick;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.h1_2;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.commonsea.widget.SeaLiteEditText;
+import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
+
+import app.contacts.ContactsAdapter;
+import app.contacts.SelectionMode;
+import app.phone.PhoneNumberAdapter;
+import app.ui.ViewModelFactory;
+
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Lazily built values, callbacks and the phone number choice dialog for
+ * [ContactsActivitySeaSea], chosen by kind.
+ */
+public final class ContactsProvider implements xc.a_2 {
+  public final int kind;
+  public final ContactsActivitySeaSea activity;
+
+  public ContactsProvider(ContactsActivitySeaSea activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object a() {
+    kc.q_2 unit = kc.q_2.a;
+    ContactsActivitySeaSea activity = this.activity;
+    // Kinds 1-3 and 6-8 only push a SelectionMode into searchSubject and return Unit; kinds 1-3
+    // back the phone number dialog buttons and cancel, kinds 6-8 the Compose callbacks.
+    switch (kind) {
+      case 0: {
+        ContactsBinding binding = activity.mBinding;
+        // mBinding, contactsAdapter, phoneNumberAdapter and viewModelFactory are set later in the
+        // activity lifecycle, so reading one before that throws instead of returning null.
+        if (binding == null) {
+          yc.k_2.M("mBinding");
+          throw null;
+        }
+        SeaLiteEditText input = (SeaLiteEditText) binding.search;
+        yc.k_2.n(input, "search");
+        return h1_2.x(input);
+      }
+      case 1: {
+        SelectionMode mode = SelectionMode.ALWAYS;
+        activity.searchSubject.d(mode);
+        return unit;
+      }
+      case 2: {
+        SelectionMode mode = SelectionMode.JUST_ONCE;
+        activity.searchSubject.d(mode);
+        return unit;
+      }
+      case 3: {
+        SelectionMode mode = SelectionMode.CANCEL;
+        activity.searchSubject.d(mode);
+        return unit;
+      }
+      case 4: {
+        ContactsBinding binding = activity.mBinding;
+        if (binding == null) {
+          yc.k_2.M("mBinding");
+          throw null;
+        }
+        fa.b clicks = com.google.android.gms.internal.consent_sdk.i_2.h((ImageView) binding.body);
+        m9.d_2 mapper = m9.d_2.y;
+        BiPredicate equalsPredicate = ObjectHelper.a;
+        // The clicks of binding.body are mapped through m9.d_2.y; the BiPredicate above is read
+        // but not used.
+        return new ObservableMap<>(clicks, mapper);
+      }
+      case 5: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        // Kind 5 is the Compose back action and routes through the back dispatcher so registered
+        // back callbacks still run.
+        activity.getOnBackPressedDispatcher().c();
+        return unit;
+      }
+      case 6: {
+        SelectionMode mode = SelectionMode.ALWAYS;
+        activity.searchSubject.d(mode);
+        return unit;
+      }
+      case 7: {
+        SelectionMode mode = SelectionMode.JUST_ONCE;
+        activity.searchSubject.d(mode);
+        return unit;
+      }
+      case 8: {
+        // Kind 8 hides the phone number chooser first, then emits CANCEL, so the UI is hidden
+        // before the cancel is seen by subscribers.
+        Boolean hidden = Boolean.FALSE;
+        activity.hasPhoneNumber.setValue(hidden);
+        SelectionMode mode = SelectionMode.CANCEL;
+        activity.searchSubject.d(mode);
+        return unit;
+      }
+      case 9: {
+        ContactsBinding binding = activity.mBinding;
+        if (binding == null) {
+          yc.k_2.M("mBinding");
+          throw null;
+        }
+        SeaLiteEditText input = (SeaLiteEditText) binding.search;
+        return new n9.c_2(input);
+      }
+      case 10: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        ContactsAdapter recyclerAdapter = activity.contactsAdapter;
+        if (recyclerAdapter == null) {
+          yc.k_2.M("contactsAdapter");
+          throw null;
+        }
+        return recyclerAdapter.clicks;
+      }
+      case 11: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        ContactsAdapter recyclerAdapter = activity.contactsAdapter;
+        if (recyclerAdapter == null) {
+          yc.k_2.M("contactsAdapter");
+          throw null;
+        }
+        return recyclerAdapter.longClicks;
+      }
+      case 12: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
+        if (phoneNumberAdapter == null) {
+          yc.k_2.M("phoneNumberAdapter");
+          throw null;
+        }
+        return (BehaviorSubject) phoneNumberAdapter.selection;
+      }
+      case 13: {
+        ViewModelFactory factory = activity.viewModelFactory;
+        if (factory == null) {
+          yc.k_2.M("viewModelFactory");
+          throw null;
+        }
+        ViewModelStore store = activity.getViewModelStore();
+        v2.b creationExtras = activity.getDefaultViewModelCreationExtras();
+        yc.k_2.o(store, "store");
+        yc.k_2.o(creationExtras, "defaultCreationExtras");
+        // The model comes from the activity's ViewModelStore, so repeated calls return the same
+        // ContactsViewModel while the store lives.
+        f5.b viewModelProvider = new f5.b(store, factory, creationExtras);
+        Ec.b modelClass = E8.j0_2.n(ContactsViewModel.class);
+        yc.k_2.o(modelClass, "modelClass");
+        return (ContactsViewModel) f5.b.e(viewModelProvider, modelClass);
+      }
+      default: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        ChoiceDialog dialog = new ChoiceDialog(activity);
+        ContactsBinding binding = dialog.binding;
+        // The title is hidden (8 = GONE) when the string is null or blank, and shown (0 = VISIBLE)
+        // otherwise.
+        String string = dialog.context.getString(2131951833);
+        ((LiteTextView) binding.title).setText(string);
+        ((LiteTextView) binding.title).setVisibility(string != null && !Od.i_2.j0(string) ? 0 : 8);
+        PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
+        if (phoneNumberAdapter == null) {
+          yc.k_2.M("phoneNumberAdapter");
+          throw null;
+        }
+        ((RecyclerView) binding.body).setVisibility(0);
+        ((RecyclerView) binding.body).setAdapter(phoneNumberAdapter);
+        ((LiteTextView) binding.primaryButton).setText(2131951830);
+        View primary = (LiteTextView) binding.primaryButton;
+        primary.setVisibility(0);
+        primary.setOnClickListener(new ChoiceDialogClick(dialog, 0));
+        // Primary and secondary buttons each emit into searchSubject through a new
+        // ContactsProvider of kind 1 (ALWAYS) or 2 (JUST_ONCE); a cancel emits CANCEL through kind
+        // 3.
+        dialog.primaryListener = new ContactsProvider(activity, 1);
+        ((LiteTextView) binding.secondaryButton).setText(2131951832);
+        View secondary = (LiteTextView) binding.secondaryButton;
+        secondary.setVisibility(0);
+        secondary.setOnClickListener(new ChoiceDialogClick(dialog, 1));
+        dialog.secondaryListener = new ContactsProvider(activity, 2);
+        ContactsProvider cancel = new ContactsProvider(activity, 3);
+        dialog.setOnCancelListener(new CancelListener(cancel));
+        return dialog;
+      }
+    }
+  }
+}

@@ -1,0 +1,118 @@
+package app.factory;
+
+import com.google.android.gms.internal.measurement.o1_2;
+
+import app.data2.DelegatingHandler;
+import app.data2.Repository;
+import app.data2.RealmCopyFunction;
+
+import app.model.Conversation;
+
+import reply.ErrorConsumerWrapper;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.E_2;
+import io.realm.RealmQuery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of three deferred actions chosen by kind. Target and flag are captured at construction.
+ */
+public final class DeferredAction implements Function0 {
+    public final Object target;
+    public final boolean flag;
+    public final int kind;
+
+    public DeferredAction(int kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    /**
+     * This constructor always selects kind 2, which is the default branch, with a g.b callback as
+     * the target.
+     */
+    public DeferredAction(g.b callback, boolean p2) {
+        this.kind = 2;
+        this.target = callback;
+        this.flag = p2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (this.kind) {
+            // When flag is false, no query is built and no realm instance is opened.
+            case 0:
+                {
+                    Observable observable;
+                    if (flag) {
+                        ((Repository) ((ContactsViewModel) target).repository).getClass();
+                        E_2 realm = E_2.J();
+                        // Up to five latest conversations that have a message and are neither archived nor blocked.
+                        RealmQuery query = realm.N(Conversation.class);
+                        // The filters are applied before the limit, so the five results are drawn
+                        // only from conversations that pass every filter.
+                        query.u("lastMessage.date", 2);
+                        query.s();
+                        query.o("lastMessage");
+                        Boolean no = Boolean.FALSE;
+                        query.f("archived", no);
+                        query.f("blocked", no);
+                        query.n("recipients");
+                        query.q(5L);
+                        ObservableFromPublisher publisher = o1_2.j(query.j());
+                        ErrorConsumerWrapper firstCheck = new ErrorConsumerWrapper(23);
+                        DelegatingHandler firstPredicate = new DelegatingHandler(firstCheck, 4);
+                        BiPredicate equalsPredicate = ObjectHelper.a;
+                        ObservableFilter filtered = new ObservableFilter<>(publisher, firstPredicate);
+                        ErrorConsumerWrapper secondCheck = new ErrorConsumerWrapper(19);
+                        DelegatingHandler secondPredicate = new DelegatingHandler(secondCheck, 5);
+                        ObservableFilter filteredTwice = new ObservableFilter<>(filtered, secondPredicate);
+                        // Results are mapped through a copy tied to this realm instance after both
+                        // filters have run.
+                        RealmCopyFunction copyFunction = new RealmCopyFunction(realm, 2);
+                        DelegatingHandler mapper = new DelegatingHandler(copyFunction, 6);
+                        observable = new ObservableMap<>(filteredTwice, mapper).A(AndroidSchedulers.b()).t(Schedulers.b);
+                    } else {
+                        observable = Observable.p(lc.t.y);
+                    }
+                    return observable;
+                }
+            case 1:
+                // Does nothing unless flag is set. A null handle is skipped, and unit is still
+                // returned.
+                if (flag) {
+                    Td.r_2 handle = ((a0.e_2) target).i();
+                    if (handle != null) {
+                        ((Td.w_2) handle).p(unit);
+                    }
+                }
+                return unit;
+            default:
+                {
+                    // Stores flag before calling the listener, so the listener observes the new
+                    // value. A null listener leaves only the stored flag changed.
+                    f.w_2 callback = (g.b) target;
+                    callback.a = flag;
+                    yc.i_2 listener = callback.c;
+                    if (listener != null) {
+                        ((Function0) listener).invoke();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.factory;
+
+import app.conversation.BadgeCallback;
+import app.conversation.ComposeItemAdapterFunction;
+import app.conversation.InfoEventHandler;
+import app.conversation.InfoPredicate;
+import app.conversation.InfoStateConsumer;
+
+import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Adapts Kotlin function objects to RxJava consumers, functions, predicates
+ * and bi-functions, chosen by kind.
+ */
+public final class RxAdapter implements Consumer, Function, Predicate, BiFunction {
+  /**
+   * kind selects both which interface method is meant and how target is cast; calling a method for
+   * a kind it does not handle falls to its default branch and casts target there.
+   */
+  public final int kind;
+  public final kc.c_2 target;
+
+  public RxAdapter(kc.c_2 target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public Object apply(Object it) {
+    switch (kind) {
+      case 3:
+        // Every apply and test path rejects a null argument before calling target.
+        yc.k_2.o(it, "p0");
+        return (kc.i_2) ((ValueMapper) target).b(it);
+      case 4:
+        yc.k_2.o(it, "p0");
+        return (kc.i_2) ((ValueMapper) target).b(it);
+      case 5:
+        yc.k_2.o(it, "p0");
+        return (HashMap) ((ContactSelectionHandler) target).b(it);
+      default:
+        yc.k_2.o(it, "p0");
+        return (List) ((ContactsMapper) target).b(it);
+    }
+  }
+
+  @Override
+  public void accept(Object it) {
+    kc.c_2 target = this.target;
+    switch (kind) {
+      case 0: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        ((ActivityEventConsumer) target).b(it);
+        return;
+      }
+      case 1: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        ((ValueMapper) target).b(it);
+        return;
+      }
+      case 2: {
+        int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
+        ((ValueMapper) target).b(it);
+        return;
+      }
+      case 7: {
+        ((ContactSelectionHandler) target).b(it);
+        return;
+      }
+      case 8: {
+        ((ContactsMapper) target).b(it);
+        return;
+      }
+      case 9: {
+        ((ActionFactory) target).b(it);
+        return;
+      }
+      case 10: {
+        ((ContactsMapper) target).b(it);
+        return;
+      }
+      case 14: {
+        ((ContactsMapper) target).b(it);
+        return;
+      }
+      case 15: {
+        ((ContactsMapper) target).b(it);
+        return;
+      }
+      case 16: {
+        int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
+        ((ActivityEventConsumer) target).b(it);
+        return;
+      }
+      case 17: {
+        int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
+        ((ValueMapper) target).b(it);
+        return;
+      }
+      case 18: {
+        int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
+        ((ComposeItemAdapterFunction) target).b(it);
+        return;
+      }
+      case 19: {
+        ((BadgeCallback) target).b(it);
+        return;
+      }
+      case 20: {
+        ((BadgeCallback) target).b(it);
+        return;
+      }
+      case 21: {
+        ((InfoEventHandler) target).b(it);
+        return;
+      }
+      case 23: {
+        ((InfoStateConsumer) target).b(it);
+        return;
+      }
+      case 24: {
+        ((InfoStateConsumer) target).b(it);
+        return;
+      }
+      case 26: {
+        ((InfoStateConsumer) target).b(it);
+        return;
+      }
+      case 27: {
+        ((B.Q_2) target).b(it);
+        return;
+      }
+      default: {
+        ((InfoPredicate) target).b(it);
+        return;
+      }
+    }
+  }
+
+  @Override
+  public boolean test(Object it) {
+    switch (kind) {
+      case 6:
+        yc.k_2.o(it, "p0");
+        // The result is unboxed to boolean, so a null returned by target throws here.
+        return (Boolean) ((ValueMapper) target).b(it);
+      case 11:
+        yc.k_2.o(it, "p0");
+        return (Boolean) ((ValueMapper) target).b(it);
+      case 25:
+        yc.k_2.o(it, "p0");
+        return (Boolean) ((ComposeItemAdapterFunction) target).b(it);
+      default:
+        yc.k_2.o(it, "p0");
+        return (Boolean) ((InfoPredicate) target).b(it);
+    }
+  }
+
+  @Override
+  public Object apply(Object p0, Object p1) {
+    switch (kind) {
+      case 12:
+        yc.k_2.o(p0, "p0");
+        yc.k_2.o(p1, "p1");
+        return (ContactsState) ((ContactsStateReducer) target).g(p0, p1);
+      default: {
+        yc.k_2.o(p0, "p0");
+        yc.k_2.o(p1, "p1");
+        ((B.J_2) target).g(p0, p1);
+        // Kind 12 and up pass the reducer result through; the default branch drops target's result
+        // and always returns Unit.
+        return kc.q_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package app.flow
+
+import app.flow.state.StateSource
+import j0.n0_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * Flow collector shared by several operators; [kind] selects the behaviour of this instance.
+ */
+@Suppress("UNCHECKED_CAST")
+class ValueCollector(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Td.e_2<Any?> {
+
+    /**
+     * Wraps the downstream collector with the collecting context and a value derived from it; the
+     * resulting instance always takes the fallback branch.
+     */
+    constructor(downstream: Td.e_2<Any?>, context: CoroutineContext) : this(
+        context,
+        Vd.i_2.f(context),
+        Ud.v_2(downstream, null),
+        3
+    )
+
+    override suspend fun j(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Publish whether the stored action accepts the current and saved values
+                val enabled = if (value as Boolean) {
+                    val action = (third as j0.Y_2<*>).value as (Any?, Any?) -> Any?
+                    val source = second as StateSource
+                    action(source.currentValue(), source.savedValue.value) as Boolean
+                } else {
+                    false
+                }
+                (first as n0_2<Boolean>).value = enabled
+            }
+            1 -> {
+                // Pass a value on only when it differs from the previous one
+                val previous = second as Od.g_2
+                // The sentinel marks that nothing has been emitted yet, so the first value is
+                // always forwarded, even a null one.
+                val last = previous.z
+                // Comparison uses equals, so a new but equal value is dropped as a repeat.
+                if (last === Ud.c_2.b || last != value) {
+                    // Stored before emitting, so a re-entrant or failing emit still counts this
+                    // value as seen.
+                    previous.z = value
+                    (third as Td.e_2<Any?>).j(value)
+                }
+            }
+            2 -> {
+                // Skip values until the predicate first fails, then pass everything on
+                val matched = first as Ref.BooleanRef
+                // Once the flag is set the predicate is never consulted again.
+                if (matched.element) {
+                    (second as Td.e_2<Any?>).j(value)
+                } else if (!((third as Td.D_2).g(value) as Boolean)) {
+                    // The first value that fails the predicate is itself emitted, not only the
+                    // values after it.
+                    matched.element = true
+                    (second as Td.e_2<Any?>).j(value)
+                }
+            }
+            else -> android.support.v4.media.session.g_2.g0(first as CoroutineContext, value, second, third as Ud.v_2)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.flow.state;
+
+import app.actions2.ScheduledGroupHeightListener;
+import app.databinding.ActivityMainBinding;
+import app.dispatch2.LayoutHeightSync;
+import app.ui.binding.ChatSettingsBinding;
+import j0.F_2;
+import H.m;
+import H.l_2;
+import J.T_2;
+import N.W_2;
+import U0.J_2;
+import U0.K_2;
+import android.content.Context;
+import android.view.View;
+import com.control.libads.ads.bannerAds.BannerAdsView;
+import java.util.WeakHashMap;
+
+/**
+ * Undo half of StateLambda: each kind removes what the matching StateLambda kind or other
+ * registration added, using the same pair of objects.
+ */
+public final class DisposeAction implements F_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DisposeAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void b() {
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0:
+                AnimationGroup group = (AnimationGroup) first;
+                group.animations.k((GroupedAnimation) second);
+                return;
+
+            case 1:
+                ((TransitionNode) first).children.remove((TransitionNode) second);
+                return;
+            case 2:
+                TransitionNode node = (TransitionNode) first;
+                DeferredSlot slot = (DeferredSlot) second;
+                // Reads the slot at dispose time, so it removes whichever animation the slot holds
+                // then; an empty slot removes nothing.
+                DeferredData data = (DeferredData) slot.data.getValue();
+                if (data != null) {
+                    node.animations.remove(data.animation);
+                }
+                return;
+            case 3:
+                TransitionNode node2 = (TransitionNode) first;
+                NodeAnimation animation = (NodeAnimation) second;
+                node2.animations.remove(animation);
+                return;
+            case 4:
+                T_2 t_2 = (T_2) first;
+                // Shared counter with StateLambda case 16; listeners are cleared only when the
+                // last user leaves.
+                int i = t_2.t - 1;
+                t_2.t = i;
+                if (i == 0) {
+                    WeakHashMap weakHashMap = X1.U_2.a;
+                    View view = (View) second;
+                    X1.K_2.m(view, null);
+                    X1.j0_2.a(view, null);
+                    view.removeOnAttachStateChangeListener(t_2.u);
+                    return;
+                }
+                return;
+            case 5:
+                W_2 w_2 = (W_2) first;
+                w_2.A.j(second);
+                return;
+            case 6:
+                ActivityMainBinding binding = (ActivityMainBinding) first;
+
+                BannerAdsView bannerAdsView = (BannerAdsView) binding.banner;
+
+                bannerAdsView.removeOnLayoutChangeListener((LayoutHeightSync) second);
+                return;
+            case 7:
+                j0.Y_2 state = (j0.Y_2) first;
+                m value = (m) state.getValue();
+                // Cancels only an interaction that is still recorded, then clears it so a second
+                // dispose is a no-op.
+                if (value != null) {
+                    l_2 cancel = new l_2(value);
+                    H.k_2 source = (H.k_2) second;
+                    // A null source still clears the state without emitting a cancel.
+                    if (source != null) {
+                        source.b(cancel);
+                    }
+                    state.setValue(null);
+                    return;
+                }
+                return;
+            case 8:
+                Context context = (Context) first;
+                ((Context) context.getApplicationContext()).unregisterComponentCallbacks((J_2) second);
+                return;
+            case 9:
+                Context context2 = (Context) first;
+                ((Context) context2.getApplicationContext()).unregisterComponentCallbacks((K_2) second);
+                return;
+            default:
+
+                // The same listener sits on four views and must come off all of them.
+                ChatSettingsBinding chatSettingsBinding = (ChatSettingsBinding) first;
+                View toolbar = chatSettingsBinding.toolbar;
+                ScheduledGroupHeightListener listener = (ScheduledGroupHeightListener) second;
+                toolbar.removeOnLayoutChangeListener(listener);
+                chatSettingsBinding.content.removeOnLayoutChangeListener(listener);
+                chatSettingsBinding.root.removeOnLayoutChangeListener(listener);
+                chatSettingsBinding.footer.removeOnLayoutChangeListener(listener);
+                return;
+        }
+    }
+}

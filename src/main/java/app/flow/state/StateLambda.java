@@ -1,0 +1,385 @@
+package app.flow.state;
+
+import F.o1_2;
+
+import app.billing.BillingManager;
+import app.blocking.BlockingDialog;
+import app.conversation.ConversationInfoController;
+import app.conversation.ConversationInfoPage;
+import app.data2.ConversationRepositoryImpl;
+import app.data2.LookupRepository;
+import app.databinding.ActivityMainBinding;
+import app.defaultsms.ui.DefaultSplashState;
+import app.defaultsms.ui.DefaultSplashViewModel;
+import app.dispatch2.ConversationSource;
+import app.dispatch2.LayoutHeightSync;
+import app.dispatch2.MainState;
+import app.dispatch2.MainViewModel;
+import app.media.MediaState;
+import app.media.MediaViewModel;
+import app.model.Conversation;
+import app.model.Message;
+import app.model.Recipient;
+import app.phone.PhoneNumberChecker;
+import app.repository.ConversationRepository;
+import app.theme.Analytics;
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import com.control.libads.ads.bannerAds.BannerAdsView;
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * One callback class serving many call sites; kind picks the branch, captured and argument are
+ * whatever that branch casts them to, so a new kind must keep both casts consistent with its
+ * constructor call.
+ */
+public final class StateLambda implements xc.k_2 {
+    public final int kind;
+    public final Object captured;
+    public final Object argument;
+
+    public StateLambda(int kind, Object owner, Object key) {
+        this.kind = kind;
+        this.captured = owner;
+        this.argument = key;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        // Stays null when case 14 finds no matching recipient, so that case returns null rather
+        // than throwing.
+        Object found = null;
+        // Doubles as the loop start in case 18 and as the zero result in case 17.
+        int i = 0;
+        kc.q_2 unit = kc.q_2.a;
+        Object subj = this.argument;
+        Object it = this.captured;
+        switch (this.kind) {
+            // Registers the animation and returns a DisposeAction of kind 0 that removes it again;
+            // every add-style case here pairs with a matching removal kind.
+            case 0: {
+                AnimationGroup group = (AnimationGroup) it;
+                l0.e_2 animations = group.animations;
+                GroupedAnimation animation = (GroupedAnimation) subj;
+                animations.b(animation);
+                Boolean refresh = Boolean.TRUE;
+                // Flags the group for refresh so the newly added animation is picked up.
+                group.refreshPending.setValue(refresh);
+                return new DisposeAction(0, group, animation);
+            }
+            case 1: {
+                Qd.A_2 start = Qd.A_2.DEFAULT;
+                TransitionNode node = (TransitionNode) subj;
+                TransitionUpdater updater = new TransitionUpdater(node, null);
+                Qd.B_2.s((Qd.z_2) it, null, updater, 1);
+                return new NoOpDisposer(0);
+            }
+            case 2: {
+                TransitionNode node = (TransitionNode) it;
+                t0.o_2 animations = node.animations;
+                NodeAnimation animation = (NodeAnimation) subj;
+                animations.add(animation);
+                // Kind 3 removes this same animation from node.animations on dispose.
+                return new DisposeAction(3, node, animation);
+            }
+            case 3: {
+                TransitionNode node = (TransitionNode) it;
+                t0.o_2 children = node.children;
+                TransitionNode child = (TransitionNode) subj;
+                children.add(child);
+                // Kind 1 removes the child when the effect is disposed.
+                return new DisposeAction(1, node, child);
+            }
+            case 4: {
+                TransitionNode node = (TransitionNode) it;
+                DeferredSlot slot = (DeferredSlot) subj;
+                // Nothing is added here; kind 2 only removes the animation held in the slot's data
+                // at dispose time, if any.
+                return new DisposeAction(2, node, slot);
+            }
+            case 5: {
+                Conversation conversation = (Conversation) p0;
+                List list = E8.j0_2.u(conversation.realmGet$id());
+                // Toggles: a blocked conversation is offered unblocking and vice versa.
+                boolean block = !conversation.isBlocked();
+                ConversationInfoController controller = (ConversationInfoController) it;
+                BlockingDialog dialog = controller.blockingDialogSea;
+                // A null dialog means the field was never set; M reports the property name and the
+                // throw null is unreachable.
+                if (dialog == null) {
+                    yc.k_2.M("blockingDialogSea");
+                    throw null;
+                }
+                Activity activity = controller.h();
+                yc.k_2.j(activity);
+                dialog.show(activity, list, block);
+                int flag = K9.w_2.a;
+                Analytics.logEvent(((ConversationInfoPage) subj).context, "action_click_block_info");
+                return unit;
+            }
+            case 6: {
+                String newName = (String) p0;
+                // Kotlin-style non-null check; a null name fails here before either callback runs.
+                yc.k_2.o(newName, "newName");
+                ((xc.k_2) it).b(newName);
+                ((xc.a_2) subj).a();
+                return unit;
+            }
+            case 7: {
+                T0.I_2 scope = (T0.I_2) p0;
+                scope.a();
+                E0.d_2.c0(scope, (C0.j_2) it, (C0.P_2) subj, 0.0F, null, 60);
+                return unit;
+            }
+            case 8: {
+                T0.I_2 scope = (T0.I_2) p0;
+                scope.a();
+                E0.d_2.c0(scope, ((C0.E_2) it).e, (C0.P_2) subj, 0.0F, null, 60);
+                return unit;
+            }
+            case 9: {
+                H.j_2 interaction = (H.j_2) subj;
+                ((H.k_2) it).b(interaction);
+                return unit;
+            }
+            case 10: {
+                ((l0.e_2) ((t4.e_2) it).y_3).k((F.f_2) subj);
+                return unit;
+            }
+            case 11: {
+                long position = ((F.s_2) p0).a;
+                long offset = ((F.M0_2) subj).d == F.j0_2.Horizontal ? B0.b.a(position, 0.0F, 1) : B0.b.a(position, 0.0F, 2);
+                ((F.J0_2) it).a(offset, 1);
+                return unit;
+            }
+            case 12: {
+                o1_2 holder = (o1_2) it;
+                // Reads and zeroes the pending amount before handing it on, so each amount is
+                // delivered once even if the callback triggers another read.
+                float pending = holder.e;
+                holder.e = 0.0F;
+                Float value = pending;
+                ((xc.k_2) subj).b(value);
+                return unit;
+            }
+            case 13: {
+                DefaultSplashState state = (DefaultSplashState) p0;
+                yc.k_2.o(state, "$this$newState");
+                DefaultSplashViewModel viewModel = (DefaultSplashViewModel) it;
+                Boolean flag = (Boolean) subj;
+                yc.k_2.j(flag);
+                boolean booleanValue = flag;
+                // Only the conversations are replaced; the other three flags are carried over from
+                // the current state.
+                io.realm.d0 conversations = ConversationRepository.loadConversations(viewModel.conversationRepository, booleanValue, 1);
+                boolean loading = state.loading;
+                boolean defaultApp = state.defaultApp;
+                boolean permissionsGranted = state.permissionsGranted;
+                return new DefaultSplashState(loading, defaultApp, conversations, permissionsGranted);
+            }
+            case 14: {
+                Message message = (Message) p0;
+                HashMap map = SamThemedActivity.cache;
+                // Returns the first valid recipient whose address the phone checker matches to the
+                // message, or null; invalid recipients are skipped before the checker is touched.
+                for (Object element : (Iterable) it) {
+                    Recipient recipient = (Recipient) element;
+                    if (!recipient.isValid()) {
+                        continue;
+                    }
+                    PhoneNumberChecker checker = ((SamThemedActivity) subj).phoneNumberUtils;
+                    if (checker == null) {
+                        yc.k_2.M("phoneNumberUtils");
+                        throw null;
+                    }
+                    if (checker.compare(recipient.getAddress(), message.getAddress())) {
+                        found = element;
+                        break;
+                    }
+                }
+                return (Recipient) found;
+            }
+            case 15: {
+                R0.Y_2 scope = (R0.Y_2) p0;
+                J.C_2 node = (J.C_2) it;
+                boolean flag = node.Q;
+                R0.Z_2 placeable = (R0.Z_2) subj;
+                // Q chooses between the two placement calls; both use offsets M and N converted by
+                // scope.L.
+                if (flag) {
+                    R0.Y_2.m(scope, placeable, scope.L(node.M), scope.L(node.N));
+                } else {
+                    scope.f(placeable, scope.L(node.M), scope.L(node.N), 0.0F);
+                }
+                return unit;
+            }
+            case 16: {
+                J.T_2 holder = (J.T_2) it;
+                int count = holder.t;
+                View view = (View) subj;
+                // Only the first registration attaches the listener; the counter lets later views
+                // share it, and kind 4 detaches only when the count drops back to zero.
+                if (count == 0) {
+                    WeakHashMap registry = X1.U_2.a;
+                    J.w_2 listener = holder.u;
+                    X1.K_2.m(view, listener);
+                    // An already attached view would not get a fresh insets pass otherwise.
+                    if (view.isAttachedToWindow()) {
+                        view.requestApplyInsets();
+                    }
+                    view.addOnAttachStateChangeListener(listener);
+                    X1.j0_2.a(view, listener);
+                }
+                holder.t++;
+                return new DisposeAction(4, holder, view);
+            }
+            case 17: {
+                List list = (List) p0;
+                ArrayList params = new ArrayList<>(list);
+                // Empty input and null entries are rejected before any flow parameters are built.
+                if (params.isEmpty()) {
+                    throw new IllegalArgumentException("Details of the products must be provided.");
+                }
+                for (L4.d_2 item : (ArrayList<L4.d_2>) params) {
+                    if (item == null) {
+                        throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+                    }
+                }
+                L4.e_2 flowParams = new L4.e_2(0);
+                // The flag is derived from whether the first product's data carries a non-empty
+                // packageName.
+                flowParams.z = !((L4.d_2) params.get(0)).a.b.optString("packageName").isEmpty();
+                // Both TextUtils arguments are null, so this evaluates to 0 and the check below
+                // never throws.
+                int hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null) ? 1 : i;
+                boolean empty = TextUtils.isEmpty(null);
+                if (hasOldPurchase != 0 && !empty) {
+                    throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                }
+                flowParams.A = new T7.e_2(11);
+                flowParams.C = new ArrayList<>();
+                flowParams.B = com.google.android.gms.internal.play_billing.v_2.q(params);
+                ((BillingManager) it).billingClient.b((Activity) subj, flowParams);
+                return unit;
+            }
+            case 18: {
+                int intValue = (Integer) p0;
+                L4.A_2 line = ((B3.F_2) it).f(intValue);
+                Object spans = line.z;
+                int size = ((List) spans).size();
+                ArrayList list = new ArrayList<>(size);
+                int spanCount = ((Collection) spans).size();
+                int index = line.y;
+                int start = 0;
+                // Spans are laid end to end: for spans 2 and 1 starting at item index 5 the pairs
+                // get starts 0 and 2, with indices 5 and 6.
+                for (; i < spanCount; i++) {
+                    int span = (int) ((M.b) ((List) spans).get(i)).a;
+                    Integer integer = index;
+                    long constraints = ((M.k_2) subj).a(start, span);
+                    q1.a_2 wrapped = new q1.a_2(constraints);
+                    list.add(new kc.i_2(integer, wrapped));
+                    index++;
+                    start += span;
+                }
+                return list;
+            }
+            case 19: {
+                int intValue = (Integer) p0;
+                M.k_2 provider = (M.k_2) it;
+                B3.F_2 f = (B3.F_2) provider.f;
+                int slots = f.z;
+                int span = f.j(intValue);
+                long constraints = provider.a(0, span);
+                M.j_2 measurer = (M.j_2) subj;
+                return measurer.b1(intValue, 0, span, measurer.C, constraints);
+            }
+            case 20: {
+                N.W_2 holder = (N.W_2) it;
+                holder.A.i(subj);
+                return new DisposeAction(5, holder, subj);
+            }
+            case 21: {
+                Map map = (Map) p0;
+                s0.c_2 registry = (s0.c_2) subj;
+                s0.e_2 parent = (s0.e_2) it;
+                return new N.W_2(parent, map, registry);
+            }
+            case 22: {
+                MediaState state = (MediaState) p0;
+                yc.k_2.o(state, "$this$newState");
+                LookupRepository repository = ((MediaViewModel) it).lookupRepository;
+                Long l = (Long) subj;
+                yc.k_2.j(l);
+                return MediaState.copy(state, false, null, repository.find(l), 3);
+            }
+            case 23: {
+                Long l = (Long) p0;
+                ConversationRepository repository = (ConversationRepository) subj;
+                // Posts a kind 24 update keyed by the conversation id into the view-model state.
+                StateLambda update = new StateLambda(24, repository, l);
+                ((MediaViewModel) it).stateHolder.newState(update);
+                return unit;
+            }
+            case 24: {
+                MediaState state = (MediaState) p0;
+                yc.k_2.o(state, "$this$newState");
+                Long l = (Long) subj;
+                yc.k_2.j(l);
+                long longValue = l;
+                Conversation conversation = ((ConversationRepositoryImpl) (ConversationRepository) it).getConversation(longValue);
+                // A missing conversation yields null recipients instead of an error.
+                return MediaState.copy(state, false, conversation != null ? conversation.getRecipients() : null, null, 5);
+            }
+            case 25: {
+                yc.k_2.o((j0.G_2) p0, "$this$DisposableEffect");
+                j0.d0 height = (j0.d0) subj;
+                LayoutHeightSync listener = new LayoutHeightSync(height, 0);
+                ActivityMainBinding binding = (ActivityMainBinding) it;
+                ((BannerAdsView) binding.banner).addOnLayoutChangeListener(listener);
+                // Kind 6 removes this same listener from the banner on dispose.
+                return new DisposeAction(6, binding, listener);
+            }
+            case 26: {
+                MainState state = (MainState) p0;
+                yc.k_2.o(state, "$this$newState");
+                io.realm.d0 conversations = ConversationRepository.loadConversations(((MainViewModel) it).conversationRepository, ((MainState) subj).archived, 1);
+                return MainState.copy(state, new ConversationSource(conversations, 23), false, null, 0, false, false, false, false, null, false, false,
+                        262141);
+            }
+            case 27: {
+                MainState state = (MainState) p0;
+                yc.k_2.o(state, "$this$newState");
+                Boolean archived = (Boolean) it;
+                yc.k_2.j(archived);
+                boolean booleanValue = archived;
+                // Reloads conversations for the archived flag and stores the flag itself in the
+                // new state.
+                io.realm.d0 conversations = ConversationRepository.loadConversations(((MainViewModel) subj).conversationRepository, archived, 1);
+                return MainState.copy(state, new ConversationSource(conversations, 23), booleanValue, null, 0, false, false, false, false, null, false,
+                        false, 262109);
+            }
+            case 28: {
+                j1.v_2 value = (j1.v_2) p0;
+                // Forwards only values that differ from the captured one.
+                if (!yc.k_2.a((j1.v_2) it, value)) {
+                    ((xc.k_2) subj).b(value);
+                }
+                return unit;
+            }
+            // Kind 29 and above all fall here, building a kind 7 disposer.
+            default: {
+                j0.Y_2 state = (j0.Y_2) it;
+                H.k_2 source = (H.k_2) subj;
+                return new DisposeAction(7, state, source);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.inject;
+
+import app.flow.RequirementMessages;
+
+import injector.InjectorProvider;
+import injector.MembersInjector;
+
+import com.jalrifen.formessenger.messages.datasea.receiver.MmsReceiverSea;
+
+public final class MmsReceiverBuilder extends InjectorProvider {
+    public MmsReceiverSea receiver;
+
+    public MmsReceiverBuilder(AppComponent appComponent) {}
+
+    @Override
+    public final MembersInjector build() {
+        // The receiver is only checked for presence and is not passed to the returned injector.
+        if (this.receiver == null) {
+            throw new IllegalStateException(RequirementMessages.buildMessage(MmsReceiverSea.class, new StringBuilder(), " must be set"));
+        }
+        return new shared.SharedModule(5);
+    }
+
+    @Override
+    public final void seedInstance(Object obj) {
+        MmsReceiverSea mmsReceiverSea = (MmsReceiverSea) obj;
+        mmsReceiverSea.getClass();
+        this.receiver = mmsReceiverSea;
+    }
+}

@@ -1,0 +1,156 @@
+package app.inject;
+
+import theme.ThemeSource;
+
+import android.content.Context;
+
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
+import com.jalrifen.formessenger.messages.datasea.receiver.BootReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.MarkReadReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.MmsSentReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.NightModeReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.SendSmsReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.SmsDeliveredReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.SmsSentReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.service.HeadlessSmsSendService;
+import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.background.BackgroundActivity;
+
+import repository.NavigationBridge;
+import repository.Settings;
+import repository.NavigationHandle;
+import repository.ListRepository;
+
+import app.threads.FlowableMapper;
+import interactor.SendMessage;
+import interactor.SendScheduledMessage;
+import interactor.SmsSender;
+import interactor.BootHandler;
+import app.threads.NotificationHost;
+import app.threads.ParamsFlowableMapper;
+
+/**
+ * This injector also selects its target by index. The default branch handles ChatListActivity,
+ * which StoreActivityBuilder reaches by requesting index 10.
+ */
+public final class ReceiverMembersInjector implements injector.MembersInjector {
+    public final int index;
+    public final AppComponent appComponent;
+
+    public ReceiverMembersInjector(AppComponent appComponent, int index) {
+        this.index = index;
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        switch (this.index) {
+            case 0:
+                SamThemedActivity backgroundActivity = (BackgroundActivity) obj;
+                AppComponent appComponent = this.appComponent;
+                backgroundActivity.themeColors = (app.theme.ThemeColors) appComponent.themeColorsProvider.get();
+                backgroundActivity.conversationRepository = appComponent.conversationRepository();
+                backgroundActivity.settings = appComponent.settings();
+                backgroundActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent.phoneNumberCheckerProvider.get();
+                backgroundActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                return;
+            case 1:
+                BootReceiverSea bootReceiverSea = (BootReceiverSea) obj;
+                AppComponent appComponent2 = this.appComponent;
+                Context context = (Context) appComponent2.contextProvider.get();
+                manager.ContextHelper contextHelper = new manager.ContextHelper(context);
+                // BootHandler and the SendScheduledMessage it wraps each get a separate
+                // NavigationHandle instance.
+                NavigationHandle navigationHandle = new NavigationHandle();
+                Context applicationContext = (Context) appComponent2.contextProvider.get();
+                NavigationHandle navigationHandle2 = new NavigationHandle();
+                // A third context lookup feeds SendMessage, while the one above feeds
+                // SendScheduledMessage.
+                Context applicationContext2 = (Context) appComponent2.contextProvider.get();
+                repository.ConversationRepository conversationRepository = appComponent2.conversationRepository();
+                Settings settings = appComponent2.settings();
+                SmsSender smsSender = appComponent2.smsSender();
+                SendMessage sendMessage = new SendMessage(applicationContext2, conversationRepository, settings, smsSender);
+                SendScheduledMessage sendScheduledMessage = new SendScheduledMessage(applicationContext, navigationHandle2, sendMessage);
+                bootReceiverSea.bootHandler = new BootHandler(contextHelper, navigationHandle, sendScheduledMessage);
+                return;
+            case 2:
+                SamThemedActivity conversationInfoActivitySea = (ConversationInfoActivitySea) obj;
+                AppComponent appComponent3 = this.appComponent;
+                conversationInfoActivitySea.themeColors = (app.theme.ThemeColors) appComponent3.themeColorsProvider.get();
+                conversationInfoActivitySea.conversationRepository = appComponent3.conversationRepository();
+                conversationInfoActivitySea.settings = appComponent3.settings();
+                conversationInfoActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
+                conversationInfoActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
+                return;
+            case 3:
+                HeadlessSmsSendService headlessSmsSendService = (HeadlessSmsSendService) obj;
+                AppComponent appComponent4 = this.appComponent;
+                headlessSmsSendService.conversationRepository = appComponent4.conversationRepository();
+                Context context2 = (Context) appComponent4.contextProvider.get();
+                // The repository is fetched again for SendMessage, separately from the field set
+                // above.
+                repository.ConversationRepository conversationRepository2 = appComponent4.conversationRepository();
+                Settings settings2 = appComponent4.settings();
+                SmsSender smsSender2 = appComponent4.smsSender();
+                headlessSmsSendService.sendMessage = new SendMessage(context2, conversationRepository2, settings2, smsSender2);
+                return;
+            case 4:
+                ((MarkReadReceiverSea) obj).markOperation = this.appComponent.markOperation();
+                return;
+            case 5:
+                MmsSentReceiverSea mmsSentReceiverSea = (MmsSentReceiverSea) obj;
+                AppComponent appComponent5 = this.appComponent;
+                repository.ConversationRepository conversationRepository3 = appComponent5.conversationRepository();
+                NavigationBridge navigationBridge = AppComponent.navigationBridge(appComponent5);
+                SmsSender smsSender3 = appComponent5.smsSender();
+                mmsSentReceiverSea.mmsHandler = new app.threads.MmsHandler(conversationRepository3, navigationBridge, smsSender3);
+                return;
+            case 6:
+                ((NightModeReceiverSea) obj).nightModeManager = (phone.NightModeManager) this.appComponent.nightModeManagerProvider.get();
+                return;
+            case 7:
+                SendSmsReceiverSea sendSmsReceiverSea = (SendSmsReceiverSea) obj;
+                AppComponent appComponent6 = this.appComponent;
+                // This settings() result is discarded. getClass() then throws on a null receiver
+                // before the mapper is built.
+                appComponent6.settings();
+                sendSmsReceiverSea.getClass();
+                Settings settings3 = appComponent6.settings();
+                sendSmsReceiverSea.flowableMapper = new FlowableMapper(settings3);
+                return;
+            case 8:
+                SmsDeliveredReceiverSea smsDeliveredReceiverSea = (SmsDeliveredReceiverSea) obj;
+                AppComponent appComponent7 = this.appComponent;
+                Settings settings4 = appComponent7.settings();
+                // The delivered and failed mappers share a class and differ only in the second
+                // argument, 0 versus 1. Keep each value paired with its field.
+                smsDeliveredReceiverSea.deliveredMapper = new ParamsFlowableMapper(settings4, 0);
+                Settings settings5 = appComponent7.settings();
+                smsDeliveredReceiverSea.failedMapper = new ParamsFlowableMapper(settings5, 1);
+                return;
+            case 9:
+                SmsSentReceiverSea smsSentReceiverSea = (SmsSentReceiverSea) obj;
+                AppComponent appComponent8 = this.appComponent;
+                Settings settings6 = appComponent8.settings();
+                // The sent mapper uses argument 3, which is distinct from the 0 and 1 used for
+                // delivery.
+                smsSentReceiverSea.sentMapper = new ParamsFlowableMapper(settings6, 3);
+                Settings settings7 = appComponent8.settings();
+                ThemeSource themeSource = appComponent8.themeSource();
+                smsSentReceiverSea.notificationHost = new NotificationHost(1, settings7, themeSource);
+                return;
+            default:
+                chatlist.ChatListActivity chatListActivity = (chatlist.ChatListActivity) obj;
+                AppComponent appComponent9 = this.appComponent;
+                Context context3 = (Context) appComponent9.contextProvider.get();
+                app.theme.ThemeColors themeColors = (app.theme.ThemeColors) appComponent9.themeColorsProvider.get();
+                // A new adapter is built per injection, using the context and theme colors fetched
+                // just above.
+                chatListActivity.adapter = new app.chat.ChatListAdapter(context3, themeColors, 0);
+                ListRepository listRepository = appComponent9.listRepository();
+                chatListActivity.presenter = new chatlist.ChatListPresenter(listRepository);
+                return;
+        }
+    }
+}

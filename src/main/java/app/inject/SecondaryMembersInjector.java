@@ -1,0 +1,182 @@
+package app.inject;
+
+import theme.ThemeSource;
+
+import android.content.Context;
+
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
+import com.jalrifen.formessenger.messages.datasea.receiver.MarkArchivedReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.MmsReceivedReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.SendScheduledMessageReceiver;
+import com.jalrifen.formessenger.messages.datasea.receiver.SmsReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.service.AutoDeleteService;
+import com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.choosetheme.ChooseThemeActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.SettingsActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.fontsea.FontActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
+
+import repository.NavigationBridge;
+import repository.Settings;
+import repository.NavigationHandle;
+
+import interactor.MarkOperation;
+import interactor.ReceiveMms;
+import interactor.ReceiveSms;
+import interactor.SendMessage;
+import interactor.SendScheduledMessage;
+import interactor.SmsSender;
+import interactor.MarkArchived;
+
+/**
+ * Each instance injects exactly one target type, chosen by the index fixed at construction.
+ * Indexes 0 to 9 have their own branch, and any other value falls to the default branch, which
+ * casts to SwipeActionActivitySea.
+ */
+public final class SecondaryMembersInjector implements injector.MembersInjector {
+    public final int index;
+    public final AppComponent appComponent;
+
+    public SecondaryMembersInjector(AppComponent appComponent, int index) {
+        this.index = index;
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        // Each branch casts obj before writing any field. A mismatched index and object therefore
+        // fails with ClassCastException before the target is touched.
+        switch (this.index) {
+            case 0:
+                AutoDeleteService autoDeleteService = (AutoDeleteService) obj;
+                AppComponent appComponent = this.appComponent;
+                repository.ConversationRepository conversationRepository = appComponent.conversationRepository();
+                Settings settings = appComponent.settings();
+                // The tracker comes from a provider on each call rather than being held by this
+                // injector.
+                analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // A new MmsHandler is built on every injection, so two services never share one.
+                autoDeleteService.mmsHandler = new app.threads.MmsHandler(conversationRepository, settings, analyticsTracker);
+                return;
+            case 1:
+                // Cases 1, 2, 3, 6, 8 and the default write the same five SamThemedActivity fields
+                // and differ only in the cast. A field added to the themed base needs adding to
+                // every one of these branches.
+                SamThemedActivity blockingActivitySea = (BlockingActivitySea) obj;
+                AppComponent appComponent2 = this.appComponent;
+                blockingActivitySea.themeColors = (app.theme.ThemeColors) appComponent2.themeColorsProvider.get();
+                blockingActivitySea.conversationRepository = appComponent2.conversationRepository();
+                blockingActivitySea.settings = appComponent2.settings();
+                blockingActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent2.phoneNumberCheckerProvider.get();
+                blockingActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
+                return;
+            case 2:
+                SamThemedActivity chooseThemeActivity = (ChooseThemeActivity) obj;
+                AppComponent appComponent3 = this.appComponent;
+                chooseThemeActivity.themeColors = (app.theme.ThemeColors) appComponent3.themeColorsProvider.get();
+                chooseThemeActivity.conversationRepository = appComponent3.conversationRepository();
+                chooseThemeActivity.settings = appComponent3.settings();
+                chooseThemeActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
+                chooseThemeActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
+                return;
+            case 3:
+                SamThemedActivity fontActivitySea = (FontActivitySea) obj;
+                AppComponent appComponent4 = this.appComponent;
+                fontActivitySea.themeColors = (app.theme.ThemeColors) appComponent4.themeColorsProvider.get();
+                fontActivitySea.conversationRepository = appComponent4.conversationRepository();
+                fontActivitySea.settings = appComponent4.settings();
+                fontActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent4.phoneNumberCheckerProvider.get();
+                fontActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent4.analyticsTrackerProvider.get();
+                return;
+            case 4:
+                MarkArchivedReceiverSea markArchivedReceiverSea = (MarkArchivedReceiverSea) obj;
+                AppComponent appComponent5 = this.appComponent;
+                repository.ConversationRepository conversationRepository2 = appComponent5.conversationRepository();
+                MarkOperation markOperation = appComponent5.markOperation();
+                // MarkArchived is built fresh per receiver from the shared repository and mark
+                // operation.
+                markArchivedReceiverSea.markArchived = new MarkArchived(conversationRepository2, markOperation);
+                return;
+            case 5:
+                MmsReceivedReceiverSea mmsReceivedReceiverSea = (MmsReceivedReceiverSea) obj;
+                AppComponent appComponent6 = this.appComponent;
+                manager.MmsManager mmsManager = (manager.MmsManager) appComponent6.mmsManagerProvider.get();
+                // The manager is checked before anything else is fetched, so a null provider
+                // result fails here with the label "manager".
+                checks.Preconditions.checkNotNull(mmsManager, "manager");
+                repository.ConversationRepository conversationRepository3 = appComponent6.conversationRepository();
+                executor.JobExecutor jobExecutor = appComponent6.jobExecutor();
+                analytics.AnalyticsTracker analyticsTracker2 = (analytics.AnalyticsTracker) appComponent6.analyticsTrackerProvider.get();
+                // The bridge comes from a static accessor that takes the component, unlike the
+                // instance accessors around it.
+                NavigationBridge navigationBridge = AppComponent.navigationBridge(appComponent6);
+                Settings settings2 = appComponent6.settings();
+                ThemeSource themeSource = appComponent6.themeSource();
+                SmsSender smsSender = appComponent6.smsSender();
+                mmsReceivedReceiverSea.receiveMms = new ReceiveMms(mmsManager, conversationRepository3, jobExecutor, analyticsTracker2, navigationBridge, settings2, themeSource, smsSender);
+                return;
+            case 6:
+                SamThemedActivity myThemeActivitySea = (MyThemeActivitySea) obj;
+                AppComponent appComponent7 = this.appComponent;
+                myThemeActivitySea.themeColors = (app.theme.ThemeColors) appComponent7.themeColorsProvider.get();
+                myThemeActivitySea.conversationRepository = appComponent7.conversationRepository();
+                myThemeActivitySea.settings = appComponent7.settings();
+                myThemeActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent7.phoneNumberCheckerProvider.get();
+                myThemeActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent7.analyticsTrackerProvider.get();
+                return;
+            case 7:
+                SendScheduledMessageReceiver sendScheduledMessageReceiver = (SendScheduledMessageReceiver) obj;
+                AppComponent appComponent8 = this.appComponent;
+                // The result of settings() is discarded here. Settings are fetched again below for
+                // SendMessage.
+                appComponent8.settings();
+                // getClass() throws NullPointerException when the receiver is null, so a null
+                // target fails before any dependency is built.
+                sendScheduledMessageReceiver.getClass();
+                Context context = (Context) appComponent8.contextProvider.get();
+                // Each injection gets its own NavigationHandle, which is not shared with other
+                // receivers.
+                NavigationHandle navigationHandle = new NavigationHandle();
+                // The context provider is queried a second time, and this value goes only to
+                // SendMessage.
+                Context applicationContext = (Context) appComponent8.contextProvider.get();
+                repository.ConversationRepository conversationRepository4 = appComponent8.conversationRepository();
+                Settings settings3 = appComponent8.settings();
+                SmsSender smsSender2 = appComponent8.smsSender();
+                SendMessage sendMessage = new SendMessage(applicationContext, conversationRepository4, settings3, smsSender2);
+                // SendScheduledMessage wraps the SendMessage built just above, so each receiver
+                // owns its whole sending chain.
+                sendScheduledMessageReceiver.sendScheduledMessage = new SendScheduledMessage(context, navigationHandle, sendMessage);
+                return;
+            case 8:
+                SamThemedActivity settingsActivitySea = (SettingsActivitySea) obj;
+                AppComponent appComponent9 = this.appComponent;
+                settingsActivitySea.themeColors = (app.theme.ThemeColors) appComponent9.themeColorsProvider.get();
+                settingsActivitySea.conversationRepository = appComponent9.conversationRepository();
+                settingsActivitySea.settings = appComponent9.settings();
+                settingsActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent9.phoneNumberCheckerProvider.get();
+                settingsActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent9.analyticsTrackerProvider.get();
+                return;
+            case 9:
+                SmsReceiverSea smsReceiverSea = (SmsReceiverSea) obj;
+                AppComponent appComponent10 = this.appComponent;
+                repository.ConversationRepository conversationRepository5 = appComponent10.conversationRepository();
+                Settings settings4 = appComponent10.settings();
+                ThemeSource themeSource2 = appComponent10.themeSource();
+                theme.NotificationsController notificationsController = appComponent10.notificationsController();
+                SmsSender smsSender3 = appComponent10.smsSender();
+                smsReceiverSea.receiveSms = new ReceiveSms(conversationRepository5, settings4, themeSource2, notificationsController, smsSender3);
+                return;
+            default:
+                SamThemedActivity swipeActionActivitySea = (SwipeActionActivitySea) obj;
+                AppComponent appComponent11 = this.appComponent;
+                swipeActionActivitySea.themeColors = (app.theme.ThemeColors) appComponent11.themeColorsProvider.get();
+                swipeActionActivitySea.conversationRepository = appComponent11.conversationRepository();
+                swipeActionActivitySea.settings = appComponent11.settings();
+                swipeActionActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent11.phoneNumberCheckerProvider.get();
+                swipeActionActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent11.analyticsTrackerProvider.get();
+                return;
+        }
+    }
+}

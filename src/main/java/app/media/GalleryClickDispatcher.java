@@ -1,0 +1,442 @@
+package app.media;
+
+import A2.U_2;
+
+import app.ads.AdCallback;
+import app.ads.AdsAction;
+import app.ads.ConsentManager;
+import app.ads.core.InterstitialAd;
+import app.adapter.BaseViewHolder;
+import app.adapter.SelectableAdapter;
+import app.chat.ChatViewHolder;
+import app.common.CallbackLambda;
+import app.config.RemoteConfigHelper;
+import app.databinding.ContactsBinding;
+import app.ui.binding.MyThemeBinding;
+import app.helpers.AudioPlayer;
+import app.helpers.CommonHelpers;
+import app.model.ThemeItem;
+import app.pager.ChoosePagerAdapter;
+import app.norlevex.NorleVexViewModel;
+import app.mytheme.MyThemeFragment;
+import app.evberen.EvbeRenFragment;
+import app.theme.Analytics;
+import app.theme.AudioPlayerHolder;
+import app.theme.choose.ChooseThemeFragment;
+import app.ui.card.ChatBubbleDrawer;
+
+import H2.E_2;
+
+import Y7.r_2;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.x_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.jalrifen.formessenger.messages.commonsea.widget.ChatViewSeaSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioAttachmentViewSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioPlaybackProgressBarSeaSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.PauseChronometerSea;
+import com.jalrifen.formessenger.messages.featuresea.composea.editingsea.DetailedChipViewSea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.DetailStickerActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.stickersea.EvbeRenActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.themesea.ThemeStoreActivitySea;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener shared by many views, choosing behavior by kind; the target must be of the
+ * type each kind casts to or the click throws a class cast error.
+ */
+public final class GalleryClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public GalleryClickDispatcher(Object $target, int $kind) {
+        this.kind = $kind;
+        this.target = $target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer tagValue = null;
+        boolean showInterstitial = true;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ((PublishSubject) target).d(view);
+                return;
+            case 1: {
+                CallbackLambda listener = ((SelectableAdapter) target).onItemClick;
+                if (listener != null) {
+                    Object tag = view.getTag();
+                    // Only an Integer tag counts as a position; views with any other tag or none
+                    // are ignored.
+                    if (tag instanceof Integer) {
+                        tagValue = (Integer) tag;
+                    }
+                    if (tagValue != null) {
+                        listener.invoke(tagValue);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                AudioAttachmentViewSea attachmentView = (AudioAttachmentViewSea) target;
+                MediaPlayer player = attachmentView.mediaPlayer;
+                // Play or pause only once the player exists and is prepared; before that a click
+                // toggles a pending play request instead.
+                if (player != null && attachmentView.isPrepared) {
+                    if (player.isPlaying()) {
+                        MediaPlayer mediaPlayer = attachmentView.mediaPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer);
+                        mediaPlayer.pause();
+                        PauseChronometerSea chronometer = attachmentView.binding.chronometer;
+                        chronometer.stop();
+                        // Stores time already played so the chronometer can resume from the same
+                        // point later.
+                        chronometer.elapsedAtPause = SystemClock.elapsedRealtime() - chronometer.getBase();
+                        AudioPlaybackProgressBarSeaSea progressBar = attachmentView.binding.progressBar;
+                        long elapsed = progressBar.elapsedTime;
+                        // Adds this run's time to the progress bar's running total, e.g. started
+                        // at 1000, paused at 4000, prior 500 gives 3500.
+                        progressBar.elapsedTime = SystemClock.elapsedRealtime() - progressBar.startTime + elapsed;
+                        Animator animator = progressBar.animator;
+                        if (animator.isStarted()) {
+                            animator.end();
+                        }
+                    } else {
+                        attachmentView.startPlayback();
+                    }
+                } else if (attachmentView.playRequested) {
+                    attachmentView.playRequested = false;
+                } else {
+                    attachmentView.playRequested = true;
+                    attachmentView.preparePlayer();
+                }
+                // The view state is refreshed on every path so the icon matches the new playing or
+                // pending state.
+                attachmentView.refreshState();
+                return;
+            }
+            case 3: {
+                Y7.d_2 clearDelegate = (Y7.d_2) target;
+                EditText editText = clearDelegate.i;
+                // Does nothing if the edit text is not attached; the end-icon callback only fires
+                // after the text was cleared.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearDelegate.q();
+                }
+                return;
+            }
+            case 4:
+                ((Y7.h_2) target).u();
+                return;
+            case 5: {
+                r_2 passwordDelegate = (r_2) target;
+                TextView editText = passwordDelegate.f;
+                if (editText != null) {
+                    // The cursor position is captured before changing the transformation, which
+                    // resets the selection, and is restored after.
+                    int selectionEnd = editText.getSelectionEnd();
+                    TextView currentText = passwordDelegate.f;
+                    if (currentText != null && currentText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordDelegate.f.setTransformationMethod(null);
+                    } else {
+                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordDelegate.q();
+                }
+                return;
+            }
+            case 6:
+                PlayerControlView.a((PlayerControlView) target);
+                return;
+            case 7: {
+                PlayerControlView controlView = ((androidx.media3.ui.i_2) target).h;
+                U_2 player = controlView.H0;
+                // Only acts when the player reports command 29 as available.
+                if (player != null && ((A2.j_2) player).N0(29)) {
+                    R2.h_2 parameters = ((E_2) controlView.H0).r1();
+                    U_2 currentPlayer = controlView.H0;
+                    parameters.getClass();
+                    R2.g_2 builder = new R2.g_2(parameters);
+                    // Builds new track selection parameters from the current ones and pushes them
+                    // back to the player.
+                    builder.a(1);
+                    builder.e(1);
+                    R2.h_2 updatedParameters = new R2.h_2(builder);
+                    ((E_2) currentPlayer).D1(updatedParameters);
+                    String string = controlView.getResources().getString(2131951940);
+                    // Updates the displayed setting text at index 1 to match the new state before
+                    // closing the popup.
+                    controlView.D.e[1] = string;
+                    controlView.I.dismiss();
+                }
+                return;
+            }
+            case 8: {
+                androidx.media3.ui.n_2 holder = (androidx.media3.ui.n_2) target;
+                int position = holder.d();
+                PlayerControlView controlView = holder.x;
+                View anchor = controlView.a0;
+                // Position 0 and 1 open the two sub-menus anchored to the settings button; any
+                // other row just closes the popup.
+                if (position == 0) {
+                    anchor.getClass();
+                    controlView.e(controlView.E, anchor);
+                } else if (position == 1) {
+                    anchor.getClass();
+                    controlView.e(controlView.G, anchor);
+                } else {
+                    controlView.I.dismiss();
+                }
+                return;
+            }
+            case 9: {
+                PlayerControlView controlView = ((androidx.media3.ui.i_2) target).h;
+                U_2 player = controlView.H0;
+                if (player != null && ((A2.j_2) player).N0(29)) {
+                    R2.h_2 parameters = ((E_2) controlView.H0).r1();
+                    U_2 currentPlayer = controlView.H0;
+                    parameters.getClass();
+                    R2.g_2 builder = new R2.g_2(parameters);
+                    builder.a(3);
+                    // Sets the builder field p to -3 before building, alongside the other option
+                    // on the same builder.
+                    builder.p = -3;
+                    R2.h_2 updatedParameters = new R2.h_2(builder);
+                    ((E_2) currentPlayer).D1(updatedParameters);
+                    controlView.I.dismiss();
+                }
+                return;
+            }
+            case 10: {
+                x_2 layoutManager = (x_2) target;
+                layoutManager.i();
+                // Only the two recognised button ids start an animation; other views just get the
+                // reset from i().
+                if (view.getId() == 2131362180) {
+                    layoutManager.q.start();
+                } else if (view.getId() == 2131362179) {
+                    layoutManager.r.start();
+                }
+                return;
+            }
+            case 11:
+                StyledPlayerControlView.a((StyledPlayerControlView) target);
+                return;
+            case 12: {
+                com.google.android.exoplayer2.ui.n_2 holder = (com.google.android.exoplayer2.ui.n_2) target;
+                int position = holder.d();
+                StyledPlayerControlView controlView = holder.x;
+                View anchor = controlView.T;
+                if (position == 0) {
+                    anchor.getClass();
+                    controlView.c(controlView.D, anchor);
+                } else if (position == 1) {
+                    anchor.getClass();
+                    controlView.c(controlView.F, anchor);
+                } else {
+                    controlView.G.dismiss();
+                }
+                return;
+            }
+            case 13: {
+                x_2 layoutManager = (x_2) target;
+                layoutManager.i();
+                if (view.getId() == 2131362180) {
+                    layoutManager.q.start();
+                } else if (view.getId() == 2131362179) {
+                    layoutManager.r.start();
+                }
+                return;
+            }
+            case 14: {
+                Intrinsics.checkNotNull(view);
+                android.support.v4.media.session.g_2.g(view);
+                ChooseThemeFragment fragment = (ChooseThemeFragment) target;
+                ChoosePagerAdapter choosePagerAdapter = fragment.choosePagerAdapter;
+                if (choosePagerAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("choosePagerAdapter");
+                    throw null;
+                }
+                ArrayList themes = choosePagerAdapter.themes;
+                ContactsBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                // The theme name is read from the pager's current page, so the applied theme is
+                // the one on screen.
+                String value = ((ThemeItem) themes.get(((ViewPager) binding.pager).getCurrentItem())).name;
+                Bundle bundle = new Bundle();
+                bundle.putString("theme_name", value);
+                int analyticsMode = Analytics.mode;
+                Context context = fragment.context;
+                if (context == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
+                    throw null;
+                }
+                CommonHelpers.logEvent(context, "action_apply_theme_choose", bundle);
+                try {
+                    // A failure in the theme stream is logged and ignored so the apply flow still
+                    // continues.
+                    fragment.themeSubject.d(value);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                InterstitialAd interstitialAd = fragment.interstitialAd;
+                // Shows an interstitial only when one is loaded and the fragment is attached to an
+                // activity.
+                if (interstitialAd != null && interstitialAd.isLoaded() && fragment.h() != null) {
+                    RemoteConfigHelper remoteConfig = fragment.remoteConfigHelper();
+                    try {
+                        // Defaults to showing the ad when the remote config lookup fails.
+                        showInterstitial = remoteConfig.getConfig().b("key_is_show_inter_apply_theme");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (showInterstitial && !fragment.interstitialSkipped) {
+                        ConsentManager consentManager = ConsentManager.getInstance();
+                        Activity activity = fragment.h();
+                        Intrinsics.checkNotNull(activity);
+                        consentManager.show(fragment.interstitialAd, activity, new AdCallback(5, fragment, value), "choose_theme");
+                        // When the ad is shown the theme is applied through the ad callback, so
+                        // returning here avoids applying it twice.
+                        return;
+                    }
+                }
+                // Reached when no ad is shown; applies the theme directly.
+                fragment.applyTheme(value);
+                return;
+            }
+            case 15: {
+                int stability = DetailStickerActivitySea.STABILITY;
+                Intrinsics.checkNotNull(view);
+                android.support.v4.media.session.g_2.g(view);
+                DetailStickerActivitySea stickerActivity = (DetailStickerActivitySea) target;
+                Boolean clicked = Boolean.TRUE;
+                stickerActivity.stickerActions.d(clicked);
+                return;
+            }
+            case 16: {
+                int stability = TorbeZoActivitySea.STABILITY;
+                Intrinsics.checkNotNull(view);
+                android.support.v4.media.session.g_2.g(view);
+                TorbeZoActivitySea themeActivity = (TorbeZoActivitySea) target;
+                AdsAction action = AdsAction.ADS_ACTION_DOWNLOAD_THEME;
+                themeActivity.adsActions.d(action);
+                return;
+            }
+            case 17: {
+                int stability = NorleVexActivitySea.STABILITY;
+                NorleVexActivitySea emojiActivity = (NorleVexActivitySea) target;
+                emojiActivity.loadNorleVex(emojiActivity, ((NorleVexViewModel) emojiActivity.viewModel.getValue()).tagEmoji);
+                return;
+            }
+            case 18: {
+                int stability = DetailedChipViewSea.STABILITY;
+                ((DetailedChipViewSea) target).onRemoveClick();
+                return;
+            }
+            case 19: {
+                MyThemeFragment fragment = (MyThemeFragment) target;
+                MyThemeBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                int currentItem = ((ViewPager) binding.viewPager).getCurrentItem();
+                // Pager pages map to stores: 0 theme, 1 sticker, 2 emoji; other pages do nothing.
+                if (currentItem != 0) {
+                    if (currentItem != 1) {
+                        if (currentItem == 2) {
+                            Activity activity = fragment.h();
+                            if (activity != null) {
+                                // Emoji store is opened for a result with request code 134 and tag
+                                // top.
+                                Intent intent = new Intent(activity, NorleVexActivitySea.class);
+                                intent.putExtra("key_tag_emoji", "top");
+                                V4.c_2 request = new V4.c_2(fragment, intent, 134);
+                                // Runs now if the fragment is attached, otherwise once it attaches
+                                if (fragment.H != null) {
+                                    request.a();
+                                } else {
+                                    fragment.Y.add(request);
+                                }
+                            }
+                        }
+                    } else {
+                        // fragment.h() may be null here if the fragment is detached, unlike the
+                        // emoji branch which checks first.
+                        fragment.E(new Intent(fragment.h(), EvbeRenActivitySea.class));
+                    }
+                } else {
+                    fragment.E(new Intent(fragment.h(), ThemeStoreActivitySea.class));
+                }
+                return;
+            }
+            case 20:
+                ((EvbeRenFragment) target).loadStickers();
+                return;
+            default: {
+                ChatViewSeaSea chatView = (ChatViewSeaSea) ((ChatViewHolder) (BaseViewHolder) target).binding.chatView;
+                // Toggles voice playback for the bubble; a not-playing bubble with no audio URI
+                // only redraws.
+                if (!chatView.getChatDrawSea().isPlaying) {
+                    ChatBubbleDrawer chatDrawSea = chatView.getChatDrawSea();
+                    Uri uri = chatDrawSea.audioUri;
+                    if (uri != null) {
+                        AudioPlayer audioPlayer = AudioPlayerHolder.player;
+                        CallbackLambda callback = new CallbackLambda(chatDrawSea, 24);
+                        Context context = chatDrawSea.context;
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        // State -1 means the shared player is idle; otherwise whatever it plays is
+                        // stopped first, since one player serves all bubbles.
+                        if (audioPlayer.state == -1) {
+                            audioPlayer.play(context, uri, callback);
+                        } else {
+                            audioPlayer.stop();
+                            audioPlayer.play(context, uri, callback);
+                        }
+                        // Marked as playing right after play is called so the next click takes the
+                        // stop branch.
+                        chatDrawSea.isPlaying = true;
+                    }
+                    chatDrawSea.invalidateCallback.run();
+                } else {
+                    ChatBubbleDrawer chatDrawSea = chatView.getChatDrawSea();
+                    chatDrawSea.isPlaying = false;
+                    // Stopping uses the shared player, so it stops whatever is playing, not only
+                    // this bubble.
+                    AudioPlayerHolder.player.stop();
+                    chatDrawSea.invalidateCallback.run();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.media;
+
+import app.databinding.ContactsBinding;
+import app.gallery.GalleryScreenKt;
+
+import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
+
+import g0.Q0_2;
+
+import j0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable content for the gallery activity: mode 0 wraps the screen in a themed container, any
+ * other mode draws the gallery screen.
+ */
+public final class GalleryContentLambda implements Function2 {
+    public final int mode;
+    public final GalleryActivitySea activity;
+
+    public GalleryContentLambda(GalleryActivitySea $activity, int $mode) {
+        this.mode = $mode;
+        this.activity = $activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        GalleryActivitySea activity = this.activity;
+        boolean noChanges = false;
+        switch (this.mode) {
+            case 0: {
+                r_2 $composer = (r_2) p1;
+                int changed = (Integer) p2;
+                int stability = GalleryActivitySea.STABILITY;
+                // Skips the body only when the changed flags say nothing changed and the composer
+                // allows skipping; otherwise it composes.
+                if ($composer.R(changed & 1, (changed & 3) != 2 ? true : noChanges)) {
+                    // The inner content reuses this class with mode 1 so the same activity
+                    // reference is captured.
+                    Q0_2.b(null, null, null, r0.g_2.e(1450887783, new GalleryContentLambda(activity, 1), $composer), $composer, 3072);
+                } else {
+                    $composer.U();
+                }
+                return unit;
+            }
+            default: {
+                r_2 $composer = (r_2) p1;
+                int changed = (Integer) p2;
+                int stability = GalleryActivitySea.STABILITY;
+                if ($composer.R(changed & 1, (changed & 3) != 2 ? true : noChanges)) {
+                    ContactsBinding mBinding = activity.mBinding;
+                    // The binding is set up late; composing before it exists throws.
+                    if (mBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    // Reading the visibility state here subscribes this block, so a change
+                    // recomposes the screen.
+                    boolean visible = (Boolean) activity.uiVisible.getValue();
+                    boolean activityChanged = $composer.h(activity);
+                    Object onBack = $composer.O();
+                    // The back handler is rebuilt only when the activity instance changes or on
+                    // first composition, keeping a stable lambda across recompositions.
+                    if (activityChanged || onBack == j0.m.a) {
+                        onBack = new GalleryLazySupplier(activity, 2);
+                        $composer.j0(onBack);
+                    }
+                    GalleryScreenKt.GalleryScreen(mBinding, visible, (Function0) onBack, null, $composer, 0);
+                } else {
+                    $composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.media;
+
+import android.view.View;
+
+import app.adapter.BaseViewHolder;
+
+/**
+ * View holder with no extra state, for items that need only the base holder.
+ */
+public final class PlainViewHolder extends BaseViewHolder {
+    public PlainViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,214 @@
+package app.melrodex;
+
+import B.m0_2;
+
+import D.C_2;
+
+import F.x_2;
+
+import events.EventHandler;
+
+import g0.b0_2;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.net.HttpURLConnection;
+
+import kc.q_2;
+
+import p7.p_2;
+
+import receivers.ValueReceiver;
+
+import results.MappedResult;
+
+import settings.SettingsConsumer;
+import settings.SettingsUpdater;
+
+/**
+ * A single adapter for several callback interfaces; kind decides which cast is applied to target,
+ * so a mismatched kind fails with ClassCastException.
+ */
+public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunction, Predicate {
+
+    public final int kind;
+    public final Object target;
+
+    public FunctionAdapter(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Non-null checks on the argument come before delegation in apply, g and w,
+                    // but not in d.
+                    yc.k_2.o(obj, "p0");
+                    ((BubbleActionHandler) this.target).b(obj);
+                    return q_2.a;
+                }
+            case 5:
+                {
+                    yc.k_2.o(obj, "p0");
+                    ((SettingsUpdater) this.target).b(obj);
+                    return q_2.a;
+                }
+            case 6:
+                {
+                    yc.k_2.o(obj, "p0");
+                    ((SettingsUpdater) this.target).b(obj);
+                    return q_2.a;
+                }
+            case 13:
+                yc.k_2.o(obj, "p0");
+                return ((b0_2) this.target).b(obj);
+            case 14:
+                yc.k_2.o(obj, "p0");
+                return (MappedResult) ((m0_2) this.target).b(obj);
+            case 16:
+                yc.k_2.o(obj, "p0");
+                return ((b0_2) this.target).b(obj);
+            case 17:
+                yc.k_2.o(obj, "p0");
+                return (MappedResult) ((m0_2) this.target).b(obj);
+            default:
+                {
+                    yc.k_2.o(obj, "p0");
+                    ((EventHandler) this.target).b(obj);
+                    return q_2.a;
+                }
+        }
+    }
+
+    @Override
+    public void d(Object obj) {
+        switch (this.kind) {
+            case 2:
+                {
+                    ((x_2) this.target).b(obj);
+                    return;
+                }
+            case 3:
+                {
+                    ((x_2) this.target).b(obj);
+                    return;
+                }
+            case 4:
+                {
+                    ((SettingsConsumer) this.target).b(obj);
+                    return;
+                }
+            case 8:
+                {
+                    ((SettingsConsumer) this.target).b(obj);
+                    return;
+                }
+            case 9:
+                {
+                    ((SettingsConsumer) this.target).b(obj);
+                    return;
+                }
+            case 10:
+                {
+                    ((SettingsConsumer) this.target).b(obj);
+                    return;
+                }
+            case 11:
+                {
+                    ((SettingsConsumer) this.target).b(obj);
+                    return;
+                }
+            case 12:
+                {
+                    ((SettingsConsumer) this.target).b(obj);
+                    return;
+                }
+            case 19:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+            case 20:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+            case 21:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+            case 22:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+            case 23:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+            case 25:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+            case 26:
+                {
+                    ((F.g_2) this.target).b(obj);
+                    return;
+                }
+            case 27:
+                {
+                    ((ValueReceiver) this.target).b(obj);
+                    return;
+                }
+            case 28:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+            default:
+                {
+                    ((EventHandler) this.target).b(obj);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public boolean g(Object obj) {
+        switch (this.kind) {
+            case 15:
+                yc.k_2.o(obj, "p0");
+                return (Boolean) ((b0_2) this.target).b(obj);
+            default:
+                yc.k_2.o(obj, "p0");
+                return (Boolean) ((b0_2) this.target).b(obj);
+        }
+    }
+
+    @Override
+    public p_2 n(Object obj) {
+        // Adds the installation auth token as a request header and returns an already completed
+        // result.
+        String a = ((V8.a_2) obj).a;
+        HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
+        httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", a);
+        return b7.h_2.k(null);
+    }
+
+    @Override
+    public Object w(Object p0, Object p1) {
+        yc.k_2.o(p0, "p0");
+        yc.k_2.o(p1, "p1");
+        ((C_2) this.target).g(p0, p1);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package app.mytheme;
+
+import R.ActionDispatcher;
+import app.data2.ResultsTransaction;
+import app.entity.EmojiEntity;
+import app.entity.StickerEntity;
+import app.io.ThemeResolver;
+import app.model.FavoriteItem;
+import app.prefs.AnalyticsTracker;
+import app.reducer.BooleanReducer;
+import app.transaction.StickerSwapTransaction;
+
+import io.reactivex.subjects.PublishSubject;
+import io.realm.E_2;
+import io.realm.F_2;
+import io.realm.G_2;
+import io.realm.RealmQuery;
+import io.realm.d0;
+import io.realm.internal.objectstore.OsKeyPathMapping;
+import io.realm.p_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handlers for the view model, chosen by kind. Each one turns an incoming value into an event, a
+ * preference change or a database write.
+ */
+public final class MyThemeDataSource implements Function1 {
+    public final int kind;
+    public final MyThemeViewModel owner;
+
+    public MyThemeDataSource(MyThemeViewModel owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        MyThemeViewModel viewModel = this.owner;
+        switch (this.kind) {
+            case 0:
+                Boolean subscribed = (Boolean) p0;
+                // Kinds 0 and 5 wrap billing flags as reducer events, with 19 for subscriptions
+                // and 18 for in-app purchases.
+                BooleanReducer event = new BooleanReducer(subscribed, 19);
+                ((PublishSubject) viewModel.events).onNext(event);
+                return Unit.INSTANCE;
+            case 1:
+                FavoriteItem item = (FavoriteItem) p0;
+                Intrinsics.checkNotNullParameter(item, "it");
+                viewModel.favorites.update(item);
+                return Unit.INSTANCE;
+            case 2:
+                Pair pair = (Pair) p0;
+                Intrinsics.checkNotNullParameter(pair, "pair");
+                // The pair holds the from and to positions among favourite emojis sorted by
+                // position. They must index that same query, or the wrong rows get swapped.
+                E_2 realm = E_2.J();
+                int fromPos = ((Number) pair.getFirst()).intValue();
+                int newPos = ((Number) pair.getSecond()).intValue();
+                RealmQuery query = realm.N(EmojiEntity.class);
+                query.f("isFavorite", Boolean.TRUE);
+                query.u("position", 2);
+                d0 results = query.i();
+                RealmSwapListener listener = new RealmSwapListener(viewModel, results, fromPos, newPos, realm);
+                // The swap runs inside a transaction before the realm is closed. Closing first
+                // would make the results unusable.
+                realm.I(listener);
+                realm.close();
+                return Unit.INSTANCE;
+            case 3:
+                Pair stickerPair = (Pair) p0;
+                Intrinsics.checkNotNullParameter(stickerPair, "pair");
+                E_2 stickerRealm = E_2.J();
+                int stickerFrom = ((Number) stickerPair.getFirst()).intValue();
+                int stickerTo = ((Number) stickerPair.getSecond()).intValue();
+                RealmQuery stickerQuery = stickerRealm.N(StickerEntity.class);
+                stickerQuery.u("position", 2);
+                d0 stickers = stickerQuery.i();
+                StickerSwapTransaction swap = new StickerSwapTransaction(viewModel, stickers, stickerFrom, stickerTo);
+                stickerRealm.I(swap);
+                stickerRealm.close();
+                return Unit.INSTANCE;
+            case 4:
+                Integer id = (Integer) p0;
+                Intrinsics.checkNotNullParameter(id, "id");
+                int prefId = id;
+                AnalyticsTracker prefs = viewModel.prefs;
+                // Flips the stored boolean for this id. A missing value depends on what the
+                // preference defaults to.
+                AnalyticsTracker.booleanPref(prefs, prefId).set(true ^ (Boolean) AnalyticsTracker.booleanPref(prefs, id).get());
+                int favoriteId = id;
+                // Toggles the favourite for the same id after the preference has been flipped.
+                viewModel.favorites.toggle(favoriteId);
+                return Unit.INSTANCE;
+            case 5:
+                Boolean inApp = (Boolean) p0;
+                BooleanReducer inAppEvent = new BooleanReducer(inApp, 18);
+                ((PublishSubject) viewModel.events).onNext(inAppEvent);
+                return Unit.INSTANCE;
+            case 6:
+                Long recipientId = (Long) p0;
+                Intrinsics.checkNotNullParameter(recipientId, "it");
+                AnalyticsTracker trackerPrefs = viewModel.prefs;
+                // Reads the stored long for the recipient and sends it together with the id.
+                Object stored = AnalyticsTracker.longPref(trackerPrefs, recipientId).get();
+                Intrinsics.checkNotNullExpressionValue(stored, "get(...)");
+                long value = ((Number) stored).longValue();
+                ActionDispatcher action = new ActionDispatcher(recipientId, value, 5);
+                ((PublishSubject) viewModel.events).onNext(action);
+                return Unit.INSTANCE;
+            default:
+                Integer stickerId = (Integer) p0;
+                Intrinsics.checkNotNullParameter(stickerId, "id");
+                viewModel.dataSource.getClass();
+                E_2 realm2 = E_2.J();
+                try {
+                    // The realm is closed on failure by closeFinally and on success by the plain
+                    // close afterwards.
+                    realm2.t();
+                    // Select the sticker rows whose "id" equals the given value.
+                    RealmQuery query2 = realm2.N(StickerEntity.class);
+                    E_2 queryRealm = query2.b;
+                    queryRealm.c();
+                    OsKeyPathMapping keyPathMapping = queryRealm.I.e;
+                    p_2 idOperand = new p_2(stickerId, F_2.INTEGER, 0);
+                    G_2 idField = new G_2(idOperand);
+                    // An id matching no rows gives empty results, and the transaction then acts on
+                    // nothing.
+                    query2.c.c(keyPathMapping, "id", idField);
+                    d0 matches = query2.i();
+                    ResultsTransaction transaction = new ResultsTransaction(matches, 12);
+                    realm2.I(transaction);
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        ThemeResolver.closeFinally(realm2, error);
+                    }
+                }
+                realm2.close();
+                return Unit.INSTANCE;
+        }
+    }
+}

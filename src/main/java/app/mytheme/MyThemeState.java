@@ -1,0 +1,85 @@
+package app.mytheme;
+
+import app.util.ComposerUtils;
+
+import io.realm.d0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable screen state. The result lists are shared by reference across copies.
+ */
+public final class MyThemeState {
+    public final d0 dataSticker;
+    public final d0 dataEmoji;
+    public final d0 dataMyTheme;
+    public final boolean upgraded;
+    public final long recipientId;
+    public final boolean upgradedSubs;
+    public final long idCurrentTheme;
+
+    public MyThemeState(d0 dataSticker, d0 dataEmoji, d0 dataMyTheme, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme) {
+        this.dataSticker = dataSticker;
+        this.dataEmoji = dataEmoji;
+        this.dataMyTheme = dataMyTheme;
+        this.recipientId = recipientId;
+        this.upgraded = upgraded;
+        this.upgradedSubs = upgradedSubs;
+        this.idCurrentTheme = idCurrentTheme;
+    }
+
+    // A set bit in mask (0x8, 0x10, 0x20, 0x40) keeps the current value of that field.
+    public static MyThemeState copy(MyThemeState stateSea, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme, int mask) {
+        d0 dataSticker = stateSea.dataSticker;
+        d0 dataEmoji = stateSea.dataEmoji;
+        d0 dataMyTheme = stateSea.dataMyTheme;
+        recipientId = ((mask & 8) != 0) ? stateSea.recipientId : recipientId;
+        upgraded = ((mask & 0x10) != 0) ? stateSea.upgraded : upgraded;
+        upgradedSubs = ((mask & 0x20) != 0) ? stateSea.upgradedSubs : upgradedSubs;
+        idCurrentTheme = ((mask & 0x40) != 0) ? stateSea.idCurrentTheme : idCurrentTheme;
+        stateSea.getClass();
+        return new MyThemeState(dataSticker, dataEmoji, dataMyTheme, recipientId, upgraded, upgradedSubs, idCurrentTheme);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MyThemeState)) return false;
+        MyThemeState other = (MyThemeState) o;
+        d0 otherSticker = other.dataSticker;
+        // The lists are compared with their own equals, so the result depends on how the results
+        // class defines equality.
+        if (!Intrinsics.areEqual(this.dataSticker, otherSticker)) return false;
+        if (!Intrinsics.areEqual(this.dataEmoji, other.dataEmoji)) return false;
+        if (!Intrinsics.areEqual(this.dataMyTheme, other.dataMyTheme)) return false;
+        if (this.recipientId != other.recipientId) return false;
+        if (this.upgraded != other.upgraded) return false;
+        if (this.upgradedSubs != other.upgradedSubs) return false;
+        return this.idCurrentTheme == other.idCurrentTheme;
+    }
+
+    @Override
+    public final int hashCode() {
+        d0 sticker = this.dataSticker;
+        int stickerHash = sticker == null ? 0 : sticker.hashCode();
+        d0 emoji = this.dataEmoji;
+        int emojiHash = emoji == null ? 0 : emoji.hashCode();
+        d0 theme = this.dataMyTheme;
+        int themeHash = theme != null ? theme.hashCode() : 0;
+        // This uses the same 31-multiplier chain as equals covers, field by field, so equal states
+        // hash the same.
+        int base = (((stickerHash * 31) + emojiHash) * 31 + themeHash) * 31;
+        int withRecipient = ComposerUtils.mixLong(base, 31, this.recipientId);
+        int withUpgraded = ComposerUtils.mixBoolean(withRecipient, 31, this.upgraded);
+        int withSubs = ComposerUtils.mixBoolean(withUpgraded, 31, this.upgradedSubs);
+        return withSubs + Long.hashCode(this.idCurrentTheme);
+    }
+
+    @Override
+    public final String toString() {
+        String result = "MyThemeStateSea(dataSticker=" + this.dataSticker + ", dataEmoji=" + this.dataEmoji + ", dataMyTheme=" + this.dataMyTheme + ", recipientId=" + this.recipientId + ", upgraded=" + this.upgraded + ", upgradedSubs=" + this.upgradedSubs + ", idCurrentTheme=" + this.idCurrentTheme + ")";
+        return result;
+    }
+}

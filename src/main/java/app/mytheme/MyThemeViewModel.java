@@ -1,0 +1,106 @@
+package app.mytheme;
+
+import app.base.Presenter;
+import app.billing.BillingManager;
+import app.data2.StickerRepository;
+import app.data2.ThemeRepository;
+import app.data2.ThemeSettingsRepository;
+import app.entity.EmojiEntity;
+import app.entity.StickerEntity;
+import app.prefs.AnalyticsTracker;
+import app.theme.ThemeColors;
+
+import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.realm.E_2;
+import io.realm.RealmQuery;
+import io.realm.d0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds its state from database queries and subscribes to billing flags. Both subscriptions are
+ * tied to the disposables, so they end when it is cleared.
+ */
+public final class MyThemeViewModel extends Presenter {
+    public final ThemeColors colors;
+    public final AnalyticsTracker prefs;
+    public final ThemeRepository realm;
+    public final StickerRepository dataSource;
+    public final ThemeSettingsRepository favorites;
+
+    public MyThemeViewModel(AnalyticsTracker prefs, ThemeColors colors, ThemeRepository realm, BillingManager billing, StickerRepository dataSource, ThemeSettingsRepository favorites) {
+        super(createInitialState(prefs, colors));
+        this.prefs = prefs;
+        this.colors = colors;
+        this.realm = realm;
+        this.dataSource = dataSource;
+        this.favorites = favorites;
+
+        DisposableKt.a((CompositeDisposable) this.disposables, billing.distinctSubscriptions.y(new RxCallbackAdapter(new MyThemeDataSource(this, 0), 4)));
+        DisposableKt.a((CompositeDisposable) this.disposables, billing.distinctInApp.y(new RxCallbackAdapter(new MyThemeDataSource(this, 5), 7)));
+    }
+
+    private static MyThemeState createInitialState(AnalyticsTracker prefs, ThemeColors colors) {
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        
+        // Each query opens its own realm instance, and none of them is closed here.
+        RealmQuery queryS = E_2.J().N(StickerEntity.class);
+        queryS.u("position", 2);
+        d0 dataSticker = queryS.j();
+
+        RealmQuery queryE = E_2.J().N(EmojiEntity.class);
+        queryE.f("isFavorite", Boolean.TRUE);
+        queryE.u("position", 2);
+        d0 dataEmoji = queryE.j();
+
+        d0 dataMyTheme = E_2.J().N(ThemeEntity.class).j();
+
+        // The flags and ids start at zero or false until billing or preference events update them.
+        return new MyThemeState(dataSticker, dataEmoji, dataMyTheme, 0L, false, false, 0L);
+    }
+
+    /**
+     * Exchanges the sort orders of two sticker rows. A null row or a bad index leaves the order
+     * unchanged; the exception is only logged.
+     */
+    public static void swapThemeOrder(d0 list, int from, int to) {
+        try {
+            StickerEntity main = (StickerEntity) list.get(from);
+            StickerEntity sub = (StickerEntity) list.get(to);
+
+            if (main != null && sub != null) {
+                int nextOrder = sub.getSortOrder();
+                sub.setSortOrder(main.getSortOrder());
+                main.setSortOrder(nextOrder);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same as for stickers but for emojis. It must run inside a write transaction.
+     */
+    public static void swapEmojiOrder(d0 list, int from, int to) {
+        try {
+            EmojiEntity main = (EmojiEntity) list.get(from);
+            EmojiEntity sub = (EmojiEntity) list.get(to);
+
+            if (main != null && sub != null) {
+                int nextOrder = sub.getSortOrder();
+                sub.setSortOrder(main.getSortOrder());
+                main.setSortOrder(nextOrder);
+            }
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+}

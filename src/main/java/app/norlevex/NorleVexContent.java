@@ -1,0 +1,83 @@
+package app.norlevex;
+
+import com.google.android.gms.internal.consent_sdk.h_2;
+import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
+
+import common.BackgroundBinding;
+
+import compose.ComposeScope;
+import compose.RememberSlots;
+
+import g0.Q0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.ComposableLambdas;
+
+import theme.BackgroundPresenter;
+
+/**
+ * Composable content lambdas keyed by id: 0 draws the background with a back-press callback, any
+ * other id wraps content 0 in a composable lambda.
+ */
+public final class NorleVexContent implements Function2 {
+    public final int id;
+    public final NorleVexActivitySea activity;
+
+    public NorleVexContent(NorleVexActivitySea norleVexActivitySea, int i10) {
+        this.id = i10;
+        this.activity = norleVexActivitySea;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        NorleVexActivitySea norleVexActivitySea = this.activity;
+        switch (this.id) {
+            case 0:
+                ComposeScope composer = (ComposeScope) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i = NorleVexActivitySea.DEFAULT_INDEX;
+                // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 the
+                // inputs are unchanged and the group may be skipped, handled by skipToGroupEnd.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    BackgroundBinding backgroundBinding = norleVexActivitySea.binding;
+                    // Reading binding before it is set throws an uninitialized-property error
+                    // named "mBinding".
+                    if (backgroundBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    BackgroundPresenter backgroundPresenter = norleVexActivitySea.getBackgroundPresenter();
+                    boolean changed = composer.changedInstance(norleVexActivitySea);
+                    Object remembered = composer.rememberedValue();
+                    // The back-press callback is remembered until the activity instance changes.
+                    if (changed || remembered == RememberSlots.EMPTY) {
+                        remembered = new NorleVexCallback(norleVexActivitySea, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // The final 0 passes no changed flags for the arguments.
+                    h_2.a(backgroundBinding, backgroundPresenter, (Function0) remembered, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ComposeScope composer2 = (ComposeScope) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int i2 = NorleVexActivitySea.DEFAULT_INDEX;
+                // Same skip rule as case 0.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The nested content reuses case 0 of this class; 216503304 is the lambda's
+                    // group key and must stay stable across recompositions.
+                    Q0_2.b(null, null, null, ComposableLambdas.composableLambda(216503304, new NorleVexContent(norleVexActivitySea, 0), composer2), composer2, 3072);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

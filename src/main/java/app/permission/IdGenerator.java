@@ -1,0 +1,48 @@
+package app.permission;
+
+import entity.ComposeDraftEvent;
+
+import io.realm.E_2;
+
+import util.ThemeResolver;
+
+public final class IdGenerator
+{
+  public boolean initialized;
+  public long lastId;
+  
+  // On first use the counter is seeded from the highest stored id
+  public final long nextId()
+  {
+    // Not synchronized, so concurrent first calls may each seed the counter.
+    if (!initialized)
+    {
+      E_2 realm = E_2.J();
+      long maxId;
+      try
+      {
+        Number number = realm.N(ComposeDraftEvent.class).r("id");
+        // An empty table has no max, so ids start at 1.
+        maxId = number != null ? number.longValue() : 0L;
+      }
+      catch (Throwable t)
+      {
+        // On failure the realm is closed before the error is rethrown, so the counter stays
+        // unseeded.
+        try
+        {
+          throw t;
+        }
+        finally
+        {
+          ThemeResolver.closeFinally(realm, t);
+        }
+      }
+      realm.close();
+      lastId = maxId;
+      initialized = true;
+    }
+    // Pre-increment: returns the new value, one above the last one issued.
+    return lastId += 1L;
+  }
+}

@@ -1,0 +1,42 @@
+package app.phone;
+
+import android.content.Context;
+
+import l.NightModeController;
+import pa.AnalyticsTracker;
+import yc.Intrinsics;
+import Z9.AppContext;
+
+/**
+ * Only prefs is kept. The context and widget manager are checked for null and then dropped.
+ */
+public final class WidgetSettings {
+    public final AnalyticsTracker prefs;
+
+    public WidgetSettings(Context context, AnalyticsTracker analyticsTracker, AppContext appContext) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "prefs");
+        Intrinsics.checkNotNullParameter(appContext, "widgetManager");
+        this.prefs = analyticsTracker;
+    }
+
+    /**
+     * Maps the stored values 0, 1 and 2 to modes -1, 1 and 2. Any other value leaves the current
+     * mode unchanged.
+     */
+    public final void applyNightMode() {
+        int intValue = (Integer) this.prefs.nightMode.get();
+        if (intValue != 0) {
+            if (intValue != 1) {
+                if (intValue == 2) {
+                    NightModeController.setMode(2);
+                    return;
+                }
+                return;
+            }
+            NightModeController.setMode(1);
+            return;
+        }
+        NightModeController.setMode(-1);
+    }
+}

@@ -1,0 +1,243 @@
+package app.settings;
+
+import app.helpers.CommonHelpers;
+import app.ui.ComposeNavigator;
+import app.ui.binding.SettingsScreenBinding;
+
+import prefs.AnalyticsTracker;
+
+import C8.h_2;
+import E8.w_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.internal.consent_sdk.G_2;
+import com.google.android.gms.internal.consent_sdk.H0_2;
+import com.google.android.gms.internal.consent_sdk.H_2;
+import com.google.android.gms.internal.consent_sdk.e1_2;
+import com.google.android.gms.internal.consent_sdk.n_2;
+import com.google.android.gms.internal.consent_sdk.p_2;
+import com.google.android.gms.internal.consent_sdk.q_2;
+import com.google.android.gms.internal.consent_sdk.t3_2;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.aboutsea.AboutActivitySea;
+
+/**
+ * One listener class serves every settings row; actionId picks the action.
+ */
+public final class SettingsClickListener
+  implements View.OnClickListener
+{
+  public final int actionId;
+  public final SettingsFragment fragment;
+  
+  public SettingsClickListener(SettingsFragment fragment, int actionId)
+  {
+    this.actionId = actionId;
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    SettingsFragment fragment = this.fragment;
+    switch (this.actionId)
+    {
+    // Theme row: the "new" badge is cleared before the screen opens.
+    default: 
+    {
+      AnalyticsTracker prefs = fragment.getPrefs();
+      prefs.showThemeBadge.b(Boolean.FALSE);
+      SettingsScreenBinding binding = fragment.binding;
+      binding.prefTheme.setShowBadgeNew(false);
+      fragment.openAction(SettingsAction.THEME_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_my_theme_setting");
+      break;
+    }
+    case 17: 
+      fragment.clickSubject.onNext(kc.q_2.a);
+      break;
+    // The form is shown only while the fragment is attached to an Activity.
+    case 16: 
+      // Shows the consent privacy options form
+      if (fragment.h() != null)
+      {
+        Activity activity = fragment.h();
+        PrivacyOptionsListener listener = new PrivacyOptionsListener();
+        q_2 consentManager = com.google.android.gms.internal.consent_sdk.a_2.a(activity).e();
+        H_2.a();
+        e1_2 consentInfo = com.google.android.gms.internal.consent_sdk.a_2.a(activity).c();
+        // No consent info yet; the listener gets result 0.
+        if (consentInfo == null)
+        {
+          H_2.a.post(new p_2(listener, 0));
+        }
+        else if (consentInfo.c.c.get() == null && consentInfo.b() != 2)
+        {
+          // The form is not ready and the consent status is not 2; the listener gets result 1 and
+          // a single retry of the info request may start.
+          H_2.a.post(new p_2(listener, 1));
+          if (consentInfo.d())
+          {
+            boolean retrying;
+            synchronized (consentInfo.e)
+            {
+              retrying = consentInfo.h;
+            }
+            // The retry flag is checked and then set under the same lock, so only one request runs
+            // at a time.
+            if (!retrying)
+            {
+              synchronized (consentInfo.e)
+              {
+                consentInfo.h = true;
+              }
+              ba.a_2 requestParams = consentInfo.i;
+              H0_2 firstListener = new H0_2(consentInfo);
+              H0_2 secondListener = new H0_2(consentInfo);
+              w_2 loader = consentInfo.b;
+              t3_2 task = new t3_2(loader, activity, requestParams, firstListener, secondListener);
+              ((G_2) loader.d).execute(task);
+              break;
+            }
+          }
+          // Reached when no retry starts; this only logs why.
+          boolean updateCalled = consentInfo.d();
+          boolean retryInProgress;
+          synchronized (consentInfo.e)
+          {
+            retryInProgress = consentInfo.h;
+          }
+          Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled + ", retryRequestIsInProgress=" + retryInProgress);
+        }
+        else if (consentInfo.b() == 2)
+        {
+          H_2.a.post(new p_2(listener, 2));
+        }
+        else
+        {
+          // A stored form is shown and then a follow-up task is queued; with no form the listener
+          // gets result 3.
+          n_2 form = (n_2) consentManager.d.get();
+          if (form == null)
+          {
+            H_2.a.post(new p_2(listener, 3));
+          }
+          else
+          {
+            form.a(activity, listener);
+            h_2 task = new h_2(consentManager, 3);
+            consentManager.b.execute(task);
+          }
+        }
+      }
+      break;
+    case 15: 
+      fragment.openAction(SettingsAction.PRIVATE_MESSAGE);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_private_messages_setting");
+      break;
+    case 14: 
+      fragment.getNavigator().sendFeedback();
+      break;
+    case 13: 
+    {
+      ComposeNavigator navigator = fragment.getNavigator();
+      // Sharing may fail, for example with no matching app; the error is printed and not rethrown.
+      try
+      {
+        navigator.launch(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.app"), null));
+        CommonHelpers.logAnalyticsEvent(navigator.context, "action_show_invite");
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+      break;
+    }
+    case 12: 
+      fragment.getNavigator().rateApp();
+      break;
+    case 11: 
+      fragment.openAction(SettingsAction.SCHEDULED_SETTINGS);
+      break;
+    case 10: 
+      fragment.openAction(SettingsAction.BLOCK_SETTINGS);
+      break;
+    case 9: 
+      fragment.openAction(SettingsAction.ARCHIVE_SETTINGS);
+      break;
+    case 8: 
+    {
+      // Only a MainActivity host reacts; any other host ignores the tap.
+      Activity activity = fragment.h();
+      MainActivity mainActivity;
+      if ((activity instanceof MainActivity)) {
+        mainActivity = (MainActivity)activity;
+      } else {
+        mainActivity = null;
+      }
+      if (mainActivity != null)
+      {
+        mainActivity.conversationListState.setValue(Boolean.TRUE);
+      }
+      break;
+    }
+    case 7: 
+      fragment.E(new Intent(fragment.L(), AboutActivitySea.class));
+      break;
+    case 6: 
+      fragment.openAction(SettingsAction.SWIPE_ACTIONS_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_swipe_action_setting");
+      break;
+    case 5: 
+      fragment.openAction(SettingsAction.NOTIFICATIONS_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_notifications_setting");
+      break;
+    // Font row clears the font badge flag, yet hides the badge on prefBackup.
+    case 4: 
+    {
+      AnalyticsTracker prefs = fragment.getPrefs();
+      prefs.showFontBadge.b(Boolean.FALSE);
+      SettingsScreenBinding binding = fragment.binding;
+      binding.prefBackup.setShowBadgeNew(false);
+      fragment.openAction(SettingsAction.FONT_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_font_setting");
+      break;
+    }
+    case 3: 
+      fragment.openAction(SettingsAction.GENERAL_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_advanced_setting");
+      break;
+    // Background row clears the background flag, yet hides the badge on prefNotify.
+    case 2: 
+    {
+      AnalyticsTracker prefs = fragment.getPrefs();
+      prefs.showBackgroundBadge.b(Boolean.FALSE);
+      SettingsScreenBinding binding = fragment.binding;
+      binding.prefNotify.setShowBadgeNew(false);
+      fragment.openAction(SettingsAction.BACKGROUND_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_background_setting");
+      break;
+    }
+    // Logs the same event name as the background row.
+    case 1: 
+      fragment.openAction(SettingsAction.LANGUAGE_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_background_setting");
+      break;
+    // Bubble row hides the badge on prefVibrate.
+    case 0: 
+    {
+      AnalyticsTracker prefs = fragment.getPrefs();
+      prefs.showBubbleBadge.b(Boolean.FALSE);
+      SettingsScreenBinding binding = fragment.binding;
+      binding.prefVibrate.setShowBadgeNew(false);
+      fragment.openAction(SettingsAction.BUBBLE_SETTINGS);
+      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_bubble_setting");
+      break;
+    }
+    }
+  }
+}

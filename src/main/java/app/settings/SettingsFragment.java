@@ -1,0 +1,896 @@
+package app.settings;
+
+import Aa.ActionFactory;
+import Aa.SelectorFunction;
+
+import Ba.ColorMapper;
+
+import Cb.AppComponent;
+
+import D5.ConsentManager;
+import D5.LoadCallback;
+
+import E8.Injection;
+
+import G5.AdHolder;
+import G5.InterstitialAd;
+import G5.NativeAdStatus;
+
+import G9.ComposeNavigator;
+
+import H5.PurchaseState;
+
+import H9.BackgroundContract;
+import H9.BaseFragment;
+import H9.FunctionWrapper;
+import H9.Presenter;
+
+import K9.ThemeColors;
+
+import L4.CommonHelpers;
+
+import L9.SettingsRepository;
+
+import Pa.FragmentConsumer;
+
+import T9.SettingsScreenBinding;
+
+import U0.a0_2;
+
+import Ua.SettingsCallback;
+
+import Wa.RemoteConfigManager;
+
+import X1.K_2;
+
+import Ya.ConsumerWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.profile.ProfileInstallerBridge;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.control.libads.ads.nativeAds.NativeAdsView;
+import com.google.android.gms.internal.consent_sdk.e1_2;
+import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSettings;
+import com.jalrifen.formessenger.messages.commonsea.widget.TouchScrollFrameLayout;
+import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
+import com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.scheduledsea.ScheduledActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.background.BackgroundActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.bubblesea.BubbleActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.fontsea.FontActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.general.SettingGeneralActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.language.LanguageActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessageActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableWithLatestFrom;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import j0.g0_2;
+
+import kc.n_2;
+
+import pa.AnalyticsTracker;
+
+/**
+ * Settings screen that wires its preference rows to a BackgroundPresenter, places the native and
+ * interstitial ads, and arranges the two preference sections into one or two columns depending on
+ * ad state and screen height.
+ */
+public final class SettingsFragment extends BaseFragment implements BackgroundContract {
+
+    public SettingsScreenBinding binding;
+    public InterstitialAd interstitialAd;
+    public NativeAdStatus nativeAd;
+    public boolean adsDisabled;
+    public boolean nativeAdLoading;
+    public e1_2 consentInformation;
+
+    public final PublishSubject itemClicks = new PublishSubject<>();
+    public final PublishSubject actionClicks = new PublishSubject<>();
+    /**
+     * Starts as true, so the ad area counts as visible until the first render decides otherwise.
+     */
+    public final g0_2 nativeAdVisible = j0.b.s(Boolean.TRUE);
+    public final Context context;
+    public final ThemeColors colors;
+    public final AnalyticsTracker prefs;
+    public final ComposeNavigator navigator;
+    public final BackgroundPresenter presenter;
+    public final n_2 eventsLazy;
+
+    public SettingsFragment() {
+        AppComponent component = Injection.appComponent();
+        remoteConfig = (RemoteConfigManager) component.remoteConfigProvider.get();
+        context = (Context) component.contextProvider.get();
+        colors = (ThemeColors) component.colorsProvider.get();
+        prefs = (AnalyticsTracker) component.prefsProvider.get();
+        navigator = (ComposeNavigator) component.navigatorProvider.get();
+        presenter = new BackgroundPresenter((Context) component.contextProvider.get(), component.settingsRepository(), (ComposeNavigator) component.navigatorProvider.get(), (AnalyticsTracker) component.prefsProvider.get());
+        toolbarStyle = 2;
+        ObservableMap themeChanges = colors.themePrefs.theme.changes;
+        ColorMapper colorMapper = new ColorMapper(25);
+        FunctionWrapper functionWrapper = new FunctionWrapper(colorMapper, 13);
+        ObservableMap map = new ObservableMap<>(themeChanges, functionWrapper);
+        // AutoDispose ties this theme subscription to the fragment's lifecycle, so it is dropped
+        // without an explicit unsubscribe.
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                .apply(map);
+        FragmentConsumer fragmentConsumer = new FragmentConsumer(this, 22);
+        proxy.a(new ConsumerWrapper(fragmentConsumer, 26));
+        eventsLazy = b7.h_2.o(new SettingsTask(this, 1));
+    }
+
+    @Override
+    public final Presenter getPresenter() {
+        return presenter;
+    }
+
+    public final Context getAppContext() {
+        return context;
+    }
+
+    public final ComposeNavigator getNavigator() {
+        return navigator;
+    }
+
+    public final AnalyticsTracker getPrefs() {
+        return prefs;
+    }
+
+    /**
+     * Entry point for a settings action. When ads are disabled it navigates at once; otherwise
+     * navigation may wait behind an interstitial.
+     */
+    public final void handleAction(SettingsAction action) {
+        if (adsDisabled) {
+            performAction(action);
+            return;
+        }
+        showAdThenNavigate(action);
+    }
+
+    /**
+     * Requests an interstitial only while none is held. If remote config cannot be read, the flag
+     * defaults to true, so a config failure still allows ads. Nothing is requested while ads are
+     * disabled.
+     */
+    public final void loadInterstitial() {
+        if (interstitialAd == null) {
+            RemoteConfigManager config = getRemoteConfig();
+            boolean showInterstitial;
+            try {
+                showInterstitial = config.getConfig().getBoolean("key_is_show_inter_setting");
+            } catch (Exception e) {
+                e.printStackTrace();
+                showInterstitial = true;
+            }
+            if (showInterstitial && !adsDisabled) {
+                SEApplication application = yc.k_2.E();
+                SettingsTask task = new SettingsTask(this, 0);
+                // Run now if ads are ready, otherwise once they are
+                if (application.adsInitialized) {
+                    task.invoke();
+                    return;
+                }
+                application.pendingInterstitialTask = task;
+            }
+        }
+    }
+
+    /**
+     * Shows the held interstitial when it is loaded, allowed by remote config and ads are not
+     * disabled. In that case the action travels inside the LoadCallback and is not performed here.
+     * Every other path asks for a new interstitial and navigates right away, so the user is never
+     * blocked by a missing ad.
+     */
+    public final void showAdThenNavigate(SettingsAction action) {
+        InterstitialAd ad = this.interstitialAd;
+        if (ad != null) {
+            boolean loaded = ad.isLoaded();
+            boolean showInterstitial = true;
+            if (loaded) {
+                RemoteConfigManager config = getRemoteConfig();
+                // Unlike loadInterstitial, a config failure here keeps the default of true that
+                // was set before the try.
+                try {
+                    showInterstitial = config.getConfig().getBoolean("key_is_show_inter_setting");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (showInterstitial && !adsDisabled) {
+                    yc.k_2.E();
+                    ConsentManager manager = ConsentManager.getInstance();
+                    Activity activity = getActivity();
+                    yc.k_2.j(activity);
+                    manager.showInterstitial(this.interstitialAd, activity, new LoadCallback(2, this, action), "settings");
+                } else {
+                    loadInterstitial();
+                    performAction(action);
+                }
+            } else {
+                loadInterstitial();
+                performAction(action);
+            }
+        } else {
+            loadInterstitial();
+            performAction(action);
+        }
+        yc.k_2.E();
+    }
+
+    /**
+     * Maps the action's ordinal to a destination, so reordering the SettingsAction constants
+     * changes where each row leads. Unknown ordinals do nothing.
+     */
+    public final void performAction(SettingsAction action) {
+        switch (action.ordinal()) {
+            case 0:
+                getNavigator().showConversation(0L);
+                return;
+            case 1: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1;
+                composeNavigator.startActivity(new Intent(context1 = composeNavigator.context, BubbleActivitySea.class));
+                CommonHelpers.logAnalyticsEvent(context1, "action_show_bubble");
+                return;
+            }
+            case 2: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1;
+                composeNavigator.startActivity(new Intent(context1 = composeNavigator.context, FontActivitySea.class));
+                CommonHelpers.logAnalyticsEvent(context1, "action_show_font");
+                return;
+            }
+            case 3: {
+                ComposeNavigator composeNavigator = getNavigator();
+                // A thread id of 0 passed to the notification preferences screen, the same value
+                // case 0 passes to showConversation.
+                Intent intent = new Intent(composeNavigator.context, NotificationPrefsActivitySea.class);
+                intent.putExtra("threadId", 0L);
+                composeNavigator.startActivity(intent);
+                return;
+            }
+            case 4: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1;
+                composeNavigator.startActivity(new Intent(context1 = composeNavigator.context, BackgroundActivity.class));
+                CommonHelpers.logAnalyticsEvent(context1, "action_show_background");
+                return;
+            }
+            case 5: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1;
+                Intent intent = new Intent(context1 = composeNavigator.context, LanguageActivity.class);
+                intent.putExtra("isShowBack", true);
+                composeNavigator.startActivity(intent);
+                CommonHelpers.logAnalyticsEvent(context1, "action_show_language");
+                return;
+            }
+            case 6: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1;
+                composeNavigator.startActivity(new Intent(context1 = composeNavigator.context, LockMessageActivity.class));
+                CommonHelpers.logAnalyticsEvent(context1, "action_show_lock_messages");
+                return;
+            }
+            case 7: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1 = composeNavigator.context;
+                // Launch failures are caught and printed here and in case 8, so a missing activity
+                // does not crash the screen. This case logs the event before starting the
+                // activity, so the event is recorded even when the launch fails.
+                try {
+                    CommonHelpers.logAnalyticsEvent(context1, "action_show_archived");
+                    composeNavigator.startActivity(new Intent(context1, ArchiveActivity.class));
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            }
+            case 8: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1 = composeNavigator.context;
+                // This case logs after starting the activity, so a failed launch records no event.
+                try {
+                    composeNavigator.startActivity(new Intent(context1, ScheduledActivitySea.class));
+                    CommonHelpers.logAnalyticsEvent(context1, "action_show_scheduled");
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            }
+            case 9:
+                getNavigator().showSupport();
+                return;
+            case 10: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1;
+                composeNavigator.startActivity(new Intent(context1 = composeNavigator.context, SettingGeneralActivity.class));
+                CommonHelpers.logAnalyticsEvent(context1, "action_show_setting_general");
+                return;
+            }
+            case 11: {
+                ComposeNavigator composeNavigator = getNavigator();
+                Context context1;
+                composeNavigator.startActivity(new Intent(context1 = composeNavigator.context, SwipeActionActivitySea.class));
+                CommonHelpers.logAnalyticsEvent(context1, "action_show_swipe_actions");
+                return;
+            }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * A "new" badge shows only when the remote-config switch and that row's own preference are
+     * both true; turning off the remote switch hides all four badges at once.
+     */
+    public final void updateBadges() {
+        boolean badgesEnabled = getRemoteConfig().isNewBadgeEnabled();
+        SettingsScreenBinding settingsScreenBinding = binding;
+        yc.k_2.j(settingsScreenBinding);
+        boolean showSummaryBadge = badgesEnabled && (Boolean) getPrefs().summaryBadge.get();
+        settingsScreenBinding.summaryPreference.setShowBadgeNew(showSummaryBadge);
+        SettingsScreenBinding settingsScreenBinding2 = binding;
+        yc.k_2.j(settingsScreenBinding2);
+        boolean showBadge4 = badgesEnabled && (Boolean) getPrefs().preference4Badge.get();
+        settingsScreenBinding2.preference4.setShowBadgeNew(showBadge4);
+        SettingsScreenBinding settingsScreenBinding3 = binding;
+        yc.k_2.j(settingsScreenBinding3);
+        boolean showBadge6 = badgesEnabled && (Boolean) getPrefs().preference6Badge.get();
+        settingsScreenBinding3.preference6.setShowBadgeNew(showBadge6);
+        SettingsScreenBinding settingsScreenBinding4 = binding;
+        yc.k_2.j(settingsScreenBinding4);
+        boolean showBadge7 = badgesEnabled && (Boolean) getPrefs().preference7Badge.get();
+        settingsScreenBinding4.preference7.setShowBadgeNew(showBadge7);
+    }
+
+    @Override
+    public final void render(Object uiState) {
+        SettingsState settingsState = (SettingsState) uiState;
+        SettingsScreenBinding settingsScreenBinding = binding;
+        yc.k_2.j(settingsScreenBinding);
+        settingsScreenBinding.summaryPreference.setSummary(settingsState.summary);
+        SettingsScreenBinding settingsScreenBinding2 = binding;
+        yc.k_2.j(settingsScreenBinding2);
+        ConstraintLayout premiumBanner = settingsScreenBinding2.premiumBanner;
+        int screenHeightDp = 0;
+        boolean premium = settingsState.premium;
+        // The banner is hidden when either the state or the purchase record says premium.
+        android.support.v4.media.session.g_2.X(premiumBanner, !premium && !PurchaseState.getInstance().purchased);
+        boolean disabled;
+        // Ads are disabled when the state is ad-free or premium; this one flag drives both the ad
+        // block and the column layout below.
+        if (!settingsState.adFree && !premium) {
+            disabled = false;
+        } else {
+            disabled = true;
+        }
+        this.adsDisabled = disabled;
+        g0_2 adVisibleState = nativeAdVisible;
+        // Ends in one of three states: a loaded native ad is shown; a load is requested and the
+        // current views are left as they are; or the ad area and its container are hidden. Hiding
+        // happens when ads are disabled, when there is no activity, or when remote config turns
+        // native ads off. A config read failure counts as enabled.
+        nativeAdBlock: {
+            if (!disabled) {
+                loadInterstitial();
+                if (!this.adsDisabled && getActivity() != null) {
+                    RemoteConfigManager config = getRemoteConfig();
+                    boolean showNative;
+                    try {
+                        showNative = config.getConfig().getBoolean("key_is_show_native_setting");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        showNative = true;
+                    }
+                    if (showNative) {
+                        AdHolder adHolder = this.nativeAd;
+                        if (adHolder != null && !adHolder.isEmpty()) {
+                            adVisibleState.setValue(Boolean.TRUE);
+                            SettingsScreenBinding settingsScreenBinding3 = binding;
+                            yc.k_2.j(settingsScreenBinding3);
+                            android.support.v4.media.session.g_2.X(settingsScreenBinding3.scrollContainer, true);
+                            SettingsScreenBinding settingsScreenBinding4 = binding;
+                            yc.k_2.j(settingsScreenBinding4);
+                            android.support.v4.media.session.g_2.X(settingsScreenBinding4.nativeAdView, true);
+                            SettingsScreenBinding settingsScreenBinding5 = binding;
+                            yc.k_2.j(settingsScreenBinding5);
+                            Activity activity = getActivity();
+                            NativeAdStatus loadedAd = this.nativeAd;
+                            settingsScreenBinding5.nativeAdView.showAd(activity, loadedAd);
+                            break nativeAdBlock;
+                        }
+                        // Avoids requesting a second native ad while one is in flight. The request
+                        // runs now or is stored as the application's single pending native task
+                        // until ads are initialized.
+                        if (!nativeAdLoading) {
+                            SEApplication application = yc.k_2.E();
+                            SettingsTask task = new SettingsTask(this, 2);
+                            if (application.adsInitialized) {
+                                task.invoke();
+                            } else {
+                                application.pendingNativeTask = task;
+                            }
+                        }
+                        break nativeAdBlock;
+                    }
+                }
+                adVisibleState.setValue(Boolean.FALSE);
+                SettingsScreenBinding settingsScreenBinding3 = binding;
+                yc.k_2.j(settingsScreenBinding3);
+                android.support.v4.media.session.g_2.X(settingsScreenBinding3.nativeAdView, false);
+                SettingsScreenBinding settingsScreenBinding4 = binding;
+                yc.k_2.j(settingsScreenBinding4);
+                android.support.v4.media.session.g_2.X(settingsScreenBinding4.scrollContainer, false);
+            } else {
+                adVisibleState.setValue(Boolean.FALSE);
+                SettingsScreenBinding settingsScreenBinding3 = binding;
+                yc.k_2.j(settingsScreenBinding3);
+                android.support.v4.media.session.g_2.X(settingsScreenBinding3.nativeAdView, false);
+                SettingsScreenBinding settingsScreenBinding4 = binding;
+                yc.k_2.j(settingsScreenBinding4);
+                android.support.v4.media.session.g_2.X(settingsScreenBinding4.scrollContainer, false);
+            }
+        }
+
+        // Section layout. Each move runs only when the view is not already in its target column,
+        // so repeated renders do not re-add views. A view must be removed from its current parent
+        // before addView, because Android throws if a view that still has a parent is added again.
+        boolean z2 = this.adsDisabled;
+        SettingsScreenBinding settingsScreenBinding7 = binding;
+        yc.k_2.j(settingsScreenBinding7);
+        ViewGroup firstColumn = (ViewGroup) settingsScreenBinding7.root.findViewById(2131362589);
+        SettingsScreenBinding settingsScreenBinding8 = binding;
+        yc.k_2.j(settingsScreenBinding8);
+        ViewGroup secondColumn = (ViewGroup) settingsScreenBinding8.root.findViewById(2131362590);
+        // The layout step is skipped when either column is absent from the inflated layout.
+        if (firstColumn != null && secondColumn != null) {
+            SettingsScreenBinding settingsScreenBinding9 = binding;
+            yc.k_2.j(settingsScreenBinding9);
+            View sectionTitle = settingsScreenBinding9.sectionTitle;
+            SettingsScreenBinding settingsScreenBinding10 = binding;
+            yc.k_2.j(settingsScreenBinding10);
+            View sectionItems = settingsScreenBinding10.sectionItems;
+            SettingsScreenBinding settingsScreenBinding11 = binding;
+            yc.k_2.j(settingsScreenBinding11);
+            View secondSectionTitle = settingsScreenBinding11.secondSectionTitle;
+            SettingsScreenBinding settingsScreenBinding12 = binding;
+            yc.k_2.j(settingsScreenBinding12);
+            View secondSectionItems = settingsScreenBinding12.secondSectionItems;
+            Context activityContext = getActivity();
+            ViewGroup viewGroup = null;
+            Resources resources;
+            if (activityContext != null) {
+                resources = activityContext.getResources();
+            } else {
+                resources = null;
+            }
+            if (resources != null) {
+                Configuration configuration = resources.getConfiguration();
+                if (configuration != null) {
+                    screenHeightDp = configuration.screenHeightDp;
+                }
+            }
+            // Ads disabled: the two sections swap columns, with the first section appended to the
+            // second column and the second section to the first.
+            if (z2) {
+                if (!yc.k_2.a(sectionTitle.getParent(), secondColumn)) {
+                    ViewParent parent = sectionTitle.getParent();
+                    ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                    if (titleParent != null) {
+                        titleParent.removeView(sectionTitle);
+                    }
+                    ViewParent parent2 = sectionItems.getParent();
+                    ViewGroup itemsParent = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
+                    if (itemsParent != null) {
+                        itemsParent.removeView(sectionItems);
+                    }
+                    secondColumn.addView(sectionTitle);
+                    secondColumn.addView(sectionItems);
+                }
+                if (!yc.k_2.a(secondSectionTitle.getParent(), firstColumn)) {
+                    ViewParent parent = secondSectionTitle.getParent();
+                    ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                    if (titleParent != null) {
+                        titleParent.removeView(secondSectionTitle);
+                    }
+                    ViewParent parent2 = secondSectionItems.getParent();
+                    if (parent2 instanceof ViewGroup) {
+                        viewGroup = (ViewGroup) parent2;
+                    }
+                    if (viewGroup != null) {
+                        viewGroup.removeView(secondSectionItems);
+                    }
+                    firstColumn.addView(secondSectionTitle);
+                    firstColumn.addView(secondSectionItems);
+                }
+            } else if (screenHeightDp >= 600) {
+                if (!yc.k_2.a(sectionTitle.getParent(), firstColumn)) {
+                    ViewParent parent = sectionTitle.getParent();
+                    ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                    if (titleParent != null) {
+                        titleParent.removeView(sectionTitle);
+                    }
+                    ViewParent parent2 = sectionItems.getParent();
+                    ViewGroup itemsParent = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
+                    if (itemsParent != null) {
+                        itemsParent.removeView(sectionItems);
+                    }
+                    // Inserts the first section just before the second section's title so it stays
+                    // above it. For example, with children [header, secondTitle, secondItems], the
+                    // index is 1, the title goes to 1 and the items to 2. If the second title is
+                    // not in this column, the index is -1 and both are appended at the end.
+                    int iIndexOfChild = firstColumn.indexOfChild(secondSectionTitle);
+                    if (iIndexOfChild < 0) {
+                        iIndexOfChild = firstColumn.getChildCount();
+                    }
+                    firstColumn.addView(sectionTitle, iIndexOfChild);
+                    firstColumn.addView(sectionItems, iIndexOfChild + 1);
+                }
+                if (!yc.k_2.a(secondSectionTitle.getParent(), secondColumn)) {
+                    ViewParent parent = secondSectionTitle.getParent();
+                    ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                    if (titleParent != null) {
+                        titleParent.removeView(secondSectionTitle);
+                    }
+                    ViewParent parent2 = secondSectionItems.getParent();
+                    if (parent2 instanceof ViewGroup) {
+                        viewGroup = (ViewGroup) parent2;
+                    }
+                    if (viewGroup != null) {
+                        viewGroup.removeView(secondSectionItems);
+                    }
+                    secondColumn.addView(secondSectionTitle);
+                    secondColumn.addView(secondSectionItems);
+                }
+            } else {
+                if (!yc.k_2.a(sectionTitle.getParent(), firstColumn)) {
+                    ViewParent parent = sectionTitle.getParent();
+                    ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                    if (titleParent != null) {
+                        titleParent.removeView(sectionTitle);
+                    }
+                    ViewParent parent2 = sectionItems.getParent();
+                    ViewGroup itemsParent = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
+                    if (itemsParent != null) {
+                        itemsParent.removeView(sectionItems);
+                    }
+                    // Same insertion rule as the tall-screen branch: the index falls back to the
+                    // end when the second title is absent.
+                    int iIndexOfChild2 = firstColumn.indexOfChild(secondSectionTitle);
+                    if (iIndexOfChild2 < 0) {
+                        iIndexOfChild2 = firstColumn.getChildCount();
+                    }
+                    firstColumn.addView(sectionTitle, iIndexOfChild2);
+                    firstColumn.addView(sectionItems, iIndexOfChild2 + 1);
+                }
+                if (!yc.k_2.a(secondSectionTitle.getParent(), firstColumn)) {
+                    ViewParent parent = secondSectionTitle.getParent();
+                    ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                    if (titleParent != null) {
+                        titleParent.removeView(secondSectionTitle);
+                    }
+                    ViewParent parent2 = secondSectionItems.getParent();
+                    if (parent2 instanceof ViewGroup) {
+                        viewGroup = (ViewGroup) parent2;
+                    }
+                    if (viewGroup != null) {
+                        viewGroup.removeView(secondSectionItems);
+                    }
+                    firstColumn.addView(secondSectionTitle);
+                    firstColumn.addView(secondSectionItems);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        BackgroundPresenter backgroundPresenter = presenter;
+        backgroundPresenter.bindIntents(this);
+        SettingsFunction clickFunction = new SettingsFunction(this, 2);
+        RxAdapter clickAdapter = new RxAdapter(clickFunction, 2);
+        // Item clicks are paired with the latest presenter state; withLatestFrom drops clicks that
+        // arrive before the state has emitted.
+        ObservableWithLatestFrom clicksWithState = itemClicks.withLatestFrom((BehaviorSubject) backgroundPresenter.state, clickAdapter);
+        ObservableConverter converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
+        ((ObservableSubscribeProxy) converter.apply(clicksWithState)).subscribe();
+        Observable throttledClicks = actionClicks.C(500L);
+        ObservableDistinctUntilChanged repositoryChanges = ((SettingsRepository) backgroundPresenter.repository).changes;
+        SelectorFunction selectorFunction = new SelectorFunction(23);
+        // Action clicks likewise need the repository to have emitted at least once, otherwise the
+        // click is dropped.
+        ObservableWithLatestFrom clicksWithChanges = throttledClicks.withLatestFrom(repositoryChanges, new RxAdapter(selectorFunction, 3));
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                .apply(clicksWithChanges);
+        PresenterAction clickAction = new PresenterAction(backgroundPresenter, 5);
+        proxy.a(new RxAdapter(clickAction, 4));
+        // The events observable is created lazily on first access in the constructor's wrapper and
+        // then reused, so it is built once per fragment.
+        Observable events = (Observable) eventsLazy.getValue();
+        ActionFactory actionFactory = new ActionFactory(backgroundPresenter, 14);
+        RxAdapter eventMapper = new RxAdapter(actionFactory, 5);
+        Observable mappedEvents = new ObservableMap<>(events, eventMapper);
+        PresenterAction eventAction = new PresenterAction(backgroundPresenter, 6);
+        ObservableDoOnEach eventsWithAction = mappedEvents.l(new RxAdapter(eventAction, 6));
+        ObservableSubscribeProxy proxy1 = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                .apply(eventsWithAction);
+        PresenterAction resultAction = new PresenterAction(backgroundPresenter, 0);
+        proxy1.a(new RxAdapter(resultAction, 1));
+        setTitle(2131952400);
+        showBackButton(false);
+        // Badges are refreshed again here, after being set during view creation, so preference
+        // changes made meanwhile are shown.
+        updateBadges();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        View viewInflate = layoutInflater.inflate(2131558707, viewGroup, false);
+        // Holds the id currently being looked up, so the final exception names the exact view that
+        // was missing.
+        int i2 = 2131361824;
+        PreferenceViewSettings preferenceViewSettings = (PreferenceViewSettings) yc.x_2.n(2131361824, viewInflate);
+        if (preferenceViewSettings != null) {
+            i2 = 2131361905;
+            PreferenceViewSettings preferenceViewSettings2 = (PreferenceViewSettings) yc.x_2.n(2131361905, viewInflate);
+            if (preferenceViewSettings2 != null) {
+                i2 = 2131361922;
+                PreferenceViewSettings preferenceViewSettings3 = (PreferenceViewSettings) yc.x_2.n(2131361922, viewInflate);
+                if (preferenceViewSettings3 != null) {
+                    i2 = 2131361952;
+                    PreferenceViewSettings preferenceViewSettings4 = (PreferenceViewSettings) yc.x_2.n(2131361952, viewInflate);
+                    if (preferenceViewSettings4 != null) {
+                        i2 = 2131361970;
+                        PreferenceViewSettings preferenceViewSettings5 = (PreferenceViewSettings) yc.x_2.n(2131361970, viewInflate);
+                        if (preferenceViewSettings5 != null) {
+                            i2 = 2131361993;
+                            PreferenceViewSettings preferenceViewSettings6 = (PreferenceViewSettings) yc.x_2.n(2131361993, viewInflate);
+                            if (preferenceViewSettings6 != null) {
+                                i2 = 2131362062;
+                                TouchScrollFrameLayout touchScrollFrameLayout = (TouchScrollFrameLayout) yc.x_2.n(2131362062, viewInflate);
+                                if (touchScrollFrameLayout != null) {
+                                    i2 = 2131362235;
+                                    PreferenceViewSettings preferenceViewSettings7 = (PreferenceViewSettings) yc.x_2.n(2131362235, viewInflate);
+                                    if (preferenceViewSettings7 != null) {
+                                        // Optional views such as this one and the lookups at
+                                        // 649–651 and 667 are not null-checked, so their absence
+                                        // does not fail inflation.
+                                        Guideline guideline = (Guideline) yc.x_2.n(2131362268, viewInflate);
+                                        i2 = 2131362271;
+                                        PreferenceViewSettings preferenceViewSettings8 = (PreferenceViewSettings) yc.x_2.n(2131362271, viewInflate);
+                                        if (preferenceViewSettings8 != null) {
+                                            i2 = 2131362297;
+                                            if ((LottieAnimationView) yc.x_2.n(2131362297, viewInflate) != null) {
+                                                i2 = 2131362345;
+                                                if ((ImageView) yc.x_2.n(2131362345, viewInflate) != null) {
+                                                    i2 = 2131362370;
+                                                    PreferenceViewSettings preferenceViewSettings9 = (PreferenceViewSettings) yc.x_2.n(2131362370, viewInflate);
+                                                    if (preferenceViewSettings9 != null) {
+                                                        i2 = 2131362383;
+                                                        PreferenceViewSettings preferenceViewSettings10 = (PreferenceViewSettings) yc.x_2.n(2131362383, viewInflate);
+                                                        if (preferenceViewSettings10 != null) {
+                                                            i2 = 2131362390;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) yc.x_2.n(2131362390, viewInflate);
+                                                            if (constraintLayout != null) {
+                                                                i2 = 2131362413;
+                                                                LinearLayout linearLayout = (LinearLayout) yc.x_2.n(2131362413, viewInflate);
+                                                                if (linearLayout != null) {
+                                                                    i2 = 2131362423;
+                                                                    LinearLayout linearLayout2 = (LinearLayout) yc.x_2.n(2131362423, viewInflate);
+                                                                    if (linearLayout2 != null) {
+                                                                        i2 = 2131362528;
+                                                                        NativeAdsView adTemplateView = (NativeAdsView) yc.x_2.n(2131362528, viewInflate);
+                                                                        if (adTemplateView != null) {
+                                                                            i2 = 2131362552;
+                                                                            PreferenceViewSettings preferenceViewSettings11 = (PreferenceViewSettings) yc.x_2.n(2131362552, viewInflate);
+                                                                            if (preferenceViewSettings11 != null) {
+                                                                                i2 = 2131362583;
+                                                                                PreferenceViewSettings preferenceViewSettings12 = (PreferenceViewSettings) yc.x_2.n(2131362583, viewInflate);
+                                                                                if (preferenceViewSettings12 != null) {
+                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) yc.x_2.n(2131362588, viewInflate);
+                                                                                    LinearLayout linearLayout3 = (LinearLayout) yc.x_2.n(2131362589, viewInflate);
+                                                                                    LinearLayout linearLayout4 = (LinearLayout) yc.x_2.n(2131362590, viewInflate);
+                                                                                    i2 = 2131362596;
+                                                                                    PreferenceViewSettings preferenceViewSettings13 = (PreferenceViewSettings) yc.x_2.n(2131362596, viewInflate);
+                                                                                    if (preferenceViewSettings13 != null) {
+                                                                                        i2 = 2131362597;
+                                                                                        PreferenceViewSettings preferenceViewSettings14 = (PreferenceViewSettings) yc.x_2.n(2131362597, viewInflate);
+                                                                                        if (preferenceViewSettings14 != null) {
+                                                                                            i2 = 2131362610;
+                                                                                            PreferenceViewSettings preferenceViewSettings15 = (PreferenceViewSettings) yc.x_2.n(2131362610, viewInflate);
+                                                                                            if (preferenceViewSettings15 != null) {
+                                                                                                i2 = 2131362673;
+                                                                                                PreferenceViewSettings preferenceViewSettings16 = (PreferenceViewSettings) yc.x_2.n(2131362673, viewInflate);
+                                                                                                if (preferenceViewSettings16 != null) {
+                                                                                                    i2 = 2131362686;
+                                                                                                    ScrollView scrollView = (ScrollView) yc.x_2.n(2131362686, viewInflate);
+                                                                                                    if (scrollView != null) {
+                                                                                                        ScrollView scrollView2 = (ScrollView) yc.x_2.n(2131362688, viewInflate);
+                                                                                                        i2 = 2131362813;
+                                                                                                        PreferenceViewSettings preferenceViewSettings17 = (PreferenceViewSettings) yc.x_2.n(2131362813, viewInflate);
+                                                                                                        if (preferenceViewSettings17 != null) {
+                                                                                                            i2 = 2131362873;
+                                                                                                            PreferenceViewSettings preferenceViewSettings18 = (PreferenceViewSettings) yc.x_2.n(2131362873, viewInflate);
+                                                                                                            if (preferenceViewSettings18 != null) {
+                                                                                                                i2 = 2131362895;
+                                                                                                                if ((LiteTextView) yc.x_2.n(2131362895, viewInflate) != null) {
+                                                                                                                    i2 = 2131362932;
+                                                                                                                    if ((LiteTextView) yc.x_2.n(2131362932, viewInflate) != null) {
+                                                                                                                        i2 = 2131362945;
+                                                                                                                        if ((LiteTextView) yc.x_2.n(2131362945, viewInflate) != null) {
+                                                                                                                            i2 = 2131362952;
+                                                                                                                            LiteTextView liteTextView4 = (LiteTextView) yc.x_2.n(2131362952, viewInflate);
+                                                                                                                            if (liteTextView4 != null) {
+                                                                                                                                i2 = 2131362977;
+                                                                                                                                LiteTextView liteTextView5 = (LiteTextView) yc.x_2.n(2131362977, viewInflate);
+                                                                                                                                if (liteTextView5 != null) {
+                                                                                                                                    i2 = 2131363012;
+                                                                                                                                    LinearLayout linearLayout5 = (LinearLayout) yc.x_2.n(2131363012, viewInflate);
+                                                                                                                                    if (linearLayout5 != null) {
+                                                                                                                                        this.binding = new SettingsScreenBinding(viewInflate, preferenceViewSettings, preferenceViewSettings2, preferenceViewSettings3, preferenceViewSettings4, preferenceViewSettings5, preferenceViewSettings6, touchScrollFrameLayout, preferenceViewSettings7, preferenceViewSettings8, preferenceViewSettings9, preferenceViewSettings10, constraintLayout, linearLayout, linearLayout2, adTemplateView, preferenceViewSettings11, preferenceViewSettings12, preferenceViewSettings13, preferenceViewSettings14, preferenceViewSettings15, preferenceViewSettings16, scrollView, preferenceViewSettings17, preferenceViewSettings18, liteTextView4, liteTextView5, linearLayout5);
+                                                                                                                                        // The version summary is set only when an activity
+                                                                                                                                        // is attached, since the string is read from its
+                                                                                                                                        // resources.
+                                                                                                                                        if (getActivity() != null) {
+                                                                                                                                            SettingsScreenBinding settingsScreenBinding = binding;
+                                                                                                                                            yc.k_2.j(settingsScreenBinding);
+                                                                                                                                            Context activityContext = getActivity();
+                                                                                                                                            yc.k_2.j(activityContext);
+                                                                                                                                            settingsScreenBinding.versionPreference.setSummary(activityContext.getString(2131952346, "66.0.1"));
+                                                                                                                                        }
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding2 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding2);
+                                                                                                                                        PreferenceViewSettings privacyPreference = settingsScreenBinding2.privacyPreference;
+                                                                                                                                        // Consent information is kept in a field so the
+                                                                                                                                        // privacy row's visibility and its click handling
+                                                                                                                                        // can use it.
+                                                                                                                                        e1_2 consent = com.google.android.gms.internal.consent_sdk.a_2.a(getAppContext()).c();
+                                                                                                                                        this.consentInformation = consent;
+                                                                                                                                        if (consent != null) {
+                                                                                                                                            Activity activity = getActivity();
+                                                                                                                                            yc.k_2.j(activity);
+                                                                                                                                            consent.c(activity, new ProfileInstallerBridge(12), new SettingsCallback(22), new SettingsCallback(23));
+                                                                                                                                        }
+                                                                                                                                        e1_2 consent2 = consentInformation;
+                                                                                                                                        // Privacy options are only shown when the consent status requires them
+                                                                                                                                        android.support.v4.media.session.g_2.X(privacyPreference, (consent2 != null ? consent2.b() : 0) == 3);
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding3 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding3);
+                                                                                                                                        settingsScreenBinding3.privacyPreference.setOnClickListener(new SettingsClickListener(this, 16));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding4 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding4);
+                                                                                                                                        settingsScreenBinding4.versionPreference.setOnClickListener(new SettingsClickListener(this, 7));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding5 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding5);
+                                                                                                                                        settingsScreenBinding5.preference15.setOnClickListener(new SettingsClickListener(this, 8));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding6 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding6);
+                                                                                                                                        settingsScreenBinding6.preference3.setOnClickListener(new SettingsClickListener(this, 9));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding7 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding7);
+                                                                                                                                        settingsScreenBinding7.preference5.setOnClickListener(new SettingsClickListener(this, 10));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding8 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding8);
+                                                                                                                                        settingsScreenBinding8.preference16.setOnClickListener(new SettingsClickListener(this, 11));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding9 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding9);
+                                                                                                                                        settingsScreenBinding9.preference8.setOnClickListener(new SettingsClickListener(this, 12));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding10 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding10);
+                                                                                                                                        settingsScreenBinding10.preference9.setOnClickListener(new SettingsClickListener(this, 13));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding11 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding11);
+                                                                                                                                        settingsScreenBinding11.preference12.setOnClickListener(new SettingsClickListener(this, 14));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding12 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding12);
+                                                                                                                                        settingsScreenBinding12.preference14.setOnClickListener(new SettingsClickListener(this, 15));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding13 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding13);
+                                                                                                                                        settingsScreenBinding13.premiumBanner.setOnClickListener(new SettingsClickListener(this, 17));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding14 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding14);
+                                                                                                                                        settingsScreenBinding14.summaryPreference.setOnClickListener(new SettingsClickListener(this, 18));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding15 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding15);
+                                                                                                                                        settingsScreenBinding15.preference6.setOnClickListener(new SettingsClickListener(this, 0));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding16 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding16);
+                                                                                                                                        settingsScreenBinding16.preference10.setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding17 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding17);
+                                                                                                                                        settingsScreenBinding17.preference4.setOnClickListener(new SettingsClickListener(this, 2));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding18 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding18);
+                                                                                                                                        settingsScreenBinding18.preference2.setOnClickListener(new SettingsClickListener(this, 3));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding19 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding19);
+                                                                                                                                        settingsScreenBinding19.preference7.setOnClickListener(new SettingsClickListener(this, 4));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding20 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding20);
+                                                                                                                                        settingsScreenBinding20.preference11.setOnClickListener(new SettingsClickListener(this, 5));
+                                                                                                                                        SettingsScreenBinding settingsScreenBinding21 = binding;
+                                                                                                                                        yc.k_2.j(settingsScreenBinding21);
+                                                                                                                                        settingsScreenBinding21.preference17.setOnClickListener(new SettingsClickListener(this, 6));
+                                                                                                                                        // Applies badge state as soon as the rows are bound.
+                                                                                                                                        updateBadges();
+                                                                                                                                        Context contextI2 = layoutInflater.getContext();
+                                                                                                                                        ComposeView composeView = new ComposeView(contextI2, null, 6, 0);
+                                                                                                                                        // The composition strategy and inset listener are
+                                                                                                                                        // set before setContent, so the content is composed
+                                                                                                                                        // with both in place.
+                                                                                                                                        composeView.setViewCompositionStrategy(a0_2.C);
+                                                                                                                                        SettingsCallback insetsListener = new SettingsCallback(24);
+                                                                                                                                        K_2.m(composeView, insetsListener);
+                                                                                                                                        composeView.requestApplyInsets();
+                                                                                                                                        SettingsFunction content = new SettingsFunction(this, 0);
+                                                                                                                                        composeView.setContent(new r0.b(-1405728858, content, true));
+                                                                                                                                        return composeView;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+}

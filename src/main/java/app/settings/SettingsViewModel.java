@@ -1,0 +1,121 @@
+package app.settings;
+
+import reply.ConsumerWrapper;
+
+import android.content.Context;
+
+import app.data2.SettingsRouter;
+
+import app.billing.BillingManager;
+import app.ui.ComposeNavigator;
+import app.threads.MmsHandler;
+import app.state.SettingGeneralState;
+import app.state.StateConsumer;
+import app.state.StateUpdater;
+import app.melrodex.FunctionAdapter;
+import app.ui.tasks.MultiStepContinuation;
+import app.selection.ActionHandler;
+import app.prefs.AnalyticsTracker;
+import app.presenter.Presenter;
+import app.res.ResourceUtils;
+import app.runtime.Intrinsics;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+/**
+ * Two constructors build the same presenter for two settings screens; both hold every subscription
+ * in the shared disposables so they end together.
+ */
+public final class SettingsViewModel extends Presenter {
+
+    public final Context context;
+    public final Object navigator;
+    public final Object source;
+    public final AnalyticsTracker prefs;
+
+    public SettingsViewModel(
+        Context context,
+        MmsHandler ad,
+        final SettingsRouter settingsViewModel,
+        AnalyticsTracker prefs,
+        BillingManager billingManager
+    ) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        // The initial state is a placeholder until the preference and billing streams emit their
+        // first values.
+        super(new SettingGeneralState("", true, "", 0, false, "", false, false, false, false, 0, false, "100KB", 100));
+        this.context = context;
+        this.source = ad;
+        this.navigator = settingsViewModel;
+        this.prefs = prefs;
+
+        // Each preference or billing stream maps into a state update; the numeric second argument
+        // selects which update branch the wrapper runs.
+        DisposableKt.a((CompositeDisposable) this.disposables, prefs.notifications(0L).observable.y(new FunctionAdapter(new StateUpdater(this, 10), 25)));
+        String[] stringArray = context.getResources().getStringArray(2130903068);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        DisposableKt.a(
+            (CompositeDisposable) this.disposables,
+            prefs.nightMode.observable.y(new FunctionAdapter(new MultiStepContinuation(22, this, stringArray), 27))
+        );
+
+        DisposableKt.a((CompositeDisposable) this.disposables, billingManager.distinctSubscriptions.y(new FunctionAdapter(new StateUpdater(this, 6), 28)));
+        DisposableKt.a((CompositeDisposable) this.disposables, billingManager.distinctInApp.y(new FunctionAdapter(new StateUpdater(this, 7), 29)));
+        DisposableKt.a((CompositeDisposable) this.disposables, prefs.delivery.observable.y(new StateConsumer(new StateUpdater(this, 8), 1)));
+        DisposableKt.a((CompositeDisposable) this.disposables, prefs.autoEmoji.observable.y(new FunctionAdapter(new StateUpdater(this, 1), 19)));
+        DisposableKt.a((CompositeDisposable) this.disposables, prefs.systemFont.observable.y(new FunctionAdapter(new StateUpdater(this, 2), 20)));
+        DisposableKt.a((CompositeDisposable) this.disposables, prefs.unicode.observable.y(new FunctionAdapter(new StateUpdater(this, 3), 21)));
+        DisposableKt.a((CompositeDisposable) this.disposables, prefs.mobileOnly.observable.y(new FunctionAdapter(new StateUpdater(this, 4), 22)));
+        DisposableKt.a((CompositeDisposable) this.disposables, prefs.longAsMms.observable.y(new FunctionAdapter(new StateUpdater(this, 5), 23)));
+        String[] stringArray2 = context.getResources().getStringArray(2130903089);
+        Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+        // The label array and value array for message size are read together and passed as a pair,
+        // so both resources must keep the same order and length.
+        int[] intArray = ResourceUtils.getIntArray(2130903090, context, "getIntArray(...)");
+        DisposableKt.a(
+            (CompositeDisposable) this.disposables,
+            prefs.mmsSize.observable.y(new FunctionAdapter(new ActionHandler(intArray, this, stringArray2, 17), 26))
+        );
+    }
+
+    public SettingsViewModel(
+        final Context context,
+        BillingManager billingManager,
+        final ComposeNavigator settingsViewModel,
+        AnalyticsTracker prefs
+    ) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settingsViewModel, "navigator");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        // The state starts as not upgraded, with notifications on and language shown as Default,
+        // until the subscriptions below emit.
+        super(new SettingsState("", false, false, true, "Default"));
+        this.context = context;
+        this.source = billingManager;
+        this.navigator = settingsViewModel;
+        this.prefs = prefs;
+
+        DisposableKt.a(
+            (CompositeDisposable) this.disposables,
+            billingManager.distinctSubscriptions.y(
+                new ConsumerWrapper(new FunctionWrapper(this, 1), 27)
+            )
+        );
+        DisposableKt.a(
+            (CompositeDisposable) this.disposables,
+            billingManager.distinctInApp.y(
+                new ConsumerWrapper(new FunctionWrapper(this, 2), 28)
+            )
+        );
+        DisposableKt.a(
+            (CompositeDisposable) this.disposables,
+            prefs.notifications(0L).observable.y(new ConsumerWrapper(new FunctionWrapper(this, 3), 29))
+        );
+        DisposableKt.a(
+            (CompositeDisposable) this.disposables,
+            prefs.language.observable.y(new DispatchAdapter(new FunctionWrapper(this, 4), 0))
+        );
+    }
+}

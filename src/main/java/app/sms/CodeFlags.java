@@ -1,0 +1,34 @@
+package app.sms;
+
+import app.flow.state.ProviderSpec;
+
+import lazyutil.LazyUtils;
+
+import java.util.regex.Pattern;
+
+import lazy.LazyValue;
+
+import yc.Intrinsics;
+
+public abstract class CodeFlags {
+    /**
+     * Process-wide flag that markDetected only ever sets to true; nothing in this class clears it.
+     */
+    public static boolean detected;
+    public static final LazyValue lazySpec;
+
+    static {
+        // Five- or six-digit code pattern; compiled but not kept.
+        Intrinsics.n(Pattern.compile("\\b\\d{5,6}\\b"), "compile(...)");
+        lazySpec = LazyUtils.of(new ProviderSpec(6));
+    }
+
+    public static boolean isDetected() {
+        return detected;
+    }
+
+    public static void markDetected() {
+        detected = true;
+    }
+
+}

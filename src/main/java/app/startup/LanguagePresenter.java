@@ -1,0 +1,123 @@
+package app.startup;
+
+import base.BasePresenter;
+
+import app.billing.BillingManager;
+
+import blocking.BlockingState;
+
+import callbacks.BlockingHandler;
+
+import collections.Joining;
+import collections.Sizes;
+
+import config.RemoteConfigManager;
+
+import internal.Intrinsics;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.realm.E_2;
+import io.realm.RealmQuery;
+import io.realm.d0;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import model.Conversation;
+
+import app.ui.ComposeNavigator;
+
+import prefs.AnalyticsTracker;
+
+import repository.BlockingRepository;
+import app.data2.StickerRepository;
+
+import stickers.StickerStateCallback;
+import stickers.StickerUiState;
+
+import usecase.BlockUseCase;
+
+/**
+ * Presenter with three constructors for different screens. The meaning of source and dependency
+ * depends on which constructor ran: billing manager and tracker, sticker repository and remote
+ * config, or blocking handler and navigator. Callers cast them accordingly.
+ */
+public final class LanguagePresenter extends BasePresenter {
+    public final Object source;
+    public final Object dependency;
+
+    public LanguagePresenter(BillingManager billingManager, ComposeNavigator navigator, StickerRepository stickerRepository, RemoteConfigManager remoteConfigManager) {
+        // Both billing streams feed StickerStateCallback through SwitchingCallback codes 18 and
+        // 19. The subscriptions are kept in disposables so they are released together.
+        super(new StickerUiState(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), false, false, true, true, true));
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(remoteConfigManager, "remoteConfigManager");
+        this.source = stickerRepository;
+        this.dependency = remoteConfigManager;
+        CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
+        StickerStateCallback purchasesCallback = new StickerStateCallback(this, 0);
+        SwitchingCallback purchasesConsumer = new SwitchingCallback(purchasesCallback, 18);
+        DisposableKt.plusAssign(compositeDisposable, billingManager.purchases.y(purchasesConsumer));
+        CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.disposables;
+        StickerStateCallback subscriptionsCallback = new StickerStateCallback(this, 1);
+        SwitchingCallback subscriptionsConsumer = new SwitchingCallback(subscriptionsCallback, 19);
+        DisposableKt.plusAssign(compositeDisposable2, billingManager.subscriptions.y(subscriptionsConsumer));
+    }
+
+    /**
+     * Builds a flag from a two-letter country code. Example: "us" gives 127462+20 and 127462+18.
+     * Each is above U+FFFF, so each becomes a surrogate pair and the result is 4 chars long. Empty
+     * input gives "". Only A-Z map to flag symbols.
+     */
+    public static String toFlagEmoji(String iso) {
+        // Locale.ROOT keeps uppercasing independent of the device locale, so "i" is not turned
+        // into a dotted capital.
+        String upperCase = iso.toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        ArrayList arrayList = new ArrayList(upperCase.length());
+        for (int i3 = 0; i3 < upperCase.length(); i3++) {
+            // each letter maps to its regional indicator symbol
+            arrayList.add(Integer.valueOf(upperCase.charAt(i3) - 'A' + 127462));
+        }
+        ArrayList arrayList2 = new ArrayList(Sizes.sizeOrDefault(arrayList));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            char[] cArrChars = Character.toChars(((Number) it.next()).intValue());
+            Intrinsics.checkNotNullExpressionValue(cArrChars, "toChars(...)");
+            arrayList2.add(new String(cArrChars));
+        }
+        return Joining.joinToString(arrayList2, "", null, null, null, 62);
+    }
+
+    public LanguagePresenter(BillingManager billingManager, AnalyticsTracker pref, ComposeNavigator navigator) {
+        // The initial language "en" matches the fragment default. Stored-language changes then
+        // arrive as reducer code 20 through StringEmitter type 1.
+        super(new FavoritesUiState("en"));
+        Intrinsics.checkNotNullParameter(pref, "pref");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        this.source = billingManager;
+        this.dependency = pref;
+        CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
+        Observable languageChanges = pref.language.changes;
+        StringEmitter emitter = new StringEmitter(this, 1);
+        DisposableKt.plusAssign(compositeDisposable, languageChanges.y(new SwitchingCallback(emitter, 2)));
+    }
+
+    public LanguagePresenter(BlockingRepository blockingRepository, BlockUseCase blockUseCase, BlockingHandler blockingHandler, ComposeNavigator navigator) {
+        // The query runs inside the super call, before fields exist, which is why it is a static
+        // method.
+        super(new BlockingState(blockedConversations(), 0));
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        this.source = blockingHandler;
+        this.dependency = navigator;
+    }
+
+    private static d0 blockedConversations() {
+        RealmQuery query = E_2.J().N(Conversation.class);
+        query.f("blocked", Boolean.TRUE);
+        return query.j();
+    }
+}

@@ -1,0 +1,81 @@
+package app.startup;
+
+import androidx.appcompat.widget.i1_2;
+
+import app.theme.ThemeColors;
+
+import checks.RuntimeChecks;
+
+import com.google.android.gms.internal.measurement.h1_2;
+
+import composelambdas.ComposableLambdas;
+
+import composematerial.Scaffold;
+
+import composeruntime.Composer;
+import composeruntime.ComposerKt;
+
+import core.Unit;
+
+import functions.ComposableFunction2;
+import functions.Function0;
+
+/**
+ * Compose content for the language start screen; variant 0 wraps variant 1 inside a Scaffold.
+ */
+public final class ScreenContentLambda implements ComposableFunction2 {
+    public final int switching_field;
+    public final LanguageStartFragment LanguageStartFragment;
+
+    public ScreenContentLambda(LanguageStartFragment languageStartFragment, int i) {
+        this.switching_field = i;
+        this.LanguageStartFragment = languageStartFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        int intValue;
+        switch (this.switching_field) {
+            case 0:
+                composer = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                // The low bits of the change mask tell the composer whether this group can be
+                // skipped; when nothing changed it skips to the group end instead of recomposing.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The fixed key 738247154 ties the inner lambda to the same slot across
+                    // recompositions, so it keeps its state.
+                    Scaffold.invokeScaffold(null, null, null, ComposableLambdas.composableLambda(738247154, new ScreenContentLambda(this.LanguageStartFragment, 1), composer), composer, 3072);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                composer = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    i1_2 checkBoxHolder = LanguageStartFragment.viewHolder;
+                    // The view holder must already be set here; a null holder fails this check.
+                    RuntimeChecks.checkNotNull(checkBoxHolder);
+                    ThemeColors themeColors = LanguageStartFragment.getThemeColors();
+                    boolean booleanValue = ((Boolean) LanguageStartFragment.adVisibleState.getValue()).booleanValue();
+                    boolean changed = composer.changed(LanguageStartFragment);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Reuse the remembered close callback unless the fragment changed
+                    if (changed || rememberedValue == ComposerKt.EMPTY) {
+                        // The callback is rebuilt only when the fragment differs or no value is
+                        // stored yet, so recompositions otherwise reuse one instance.
+                        rememberedValue = new StartAdCallback(LanguageStartFragment, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    h1_2.c(checkBoxHolder, LanguageStartFragment.adContainer, (Function0) rememberedValue, null, themeColors, booleanValue, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.startup;
+
+import androidx.appcompat.widget.i1_2;
+
+import com.google.android.gms.internal.measurement.h1_2;
+
+import core.Unit;
+
+import functions.ComposableFunction2;
+import functions.Function0;
+
+import app.coroutines2.ComposeParams;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import app.theme.ThemeColors;
+
+/**
+ * Holds the arguments for one composable call and replays them with the composer passed to invoke.
+ * A fixed changed-flags value is used on every call.
+ */
+public final class ViewRenderer implements ComposableFunction2 {
+    public final i1_2 binding;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final ComposeParams composeParams;
+    public final ThemeColors themeColors;
+    public final boolean visible;
+
+    public ViewRenderer(i1_2 binding, boolean enabled, Function0 onClick, ComposeParams composeParams, ThemeColors themeColors, boolean visible, int flags) {
+        this.binding = binding;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.composeParams = composeParams;
+        this.themeColors = themeColors;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ComposerUtils.changedFlags(1);
+        ThemeColors themeColors = this.themeColors;
+        boolean visible = this.visible;
+        h1_2.c(binding, this.enabled, onClick, composeParams, themeColors, visible, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

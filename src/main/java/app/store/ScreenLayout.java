@@ -1,0 +1,389 @@
+package app.store;
+
+import app.actions.ActionHandler;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backdrop.Backdrop;
+
+import backdropstate.BackdropState;
+
+import app.ui.binding.ChatScreenBinding;
+
+import callbacks.ListPaddingUpdater;
+import callbacks.NoArgAction;
+
+import checks.Preconditions;
+
+import color.Color;
+import color.ColorKt;
+
+import com.google.android.gms.internal.consent_sdk.n2_2;
+import com.google.android.gms.internal.measurement.j1_2;
+
+import app.blocked.ui.CommonUtils;
+
+import app.conversation.IntCallbackFunction;
+
+import app.factory.ViewStyler;
+
+import font.FontWeight;
+
+import functions.Function0;
+import functions.Function1;
+
+import insets.Insets;
+
+import interaction.MutableInteractionSource;
+
+import java.util.WeakHashMap;
+
+import lang.Intrinsics;
+
+import layouts.Arrangement;
+import layouts.BoxKt;
+import layouts.PaddingValues;
+import layouts.RowKt;
+import layouts.RowMeasurePolicy;
+import layouts.WindowInsetsHolder;
+import layouts.WindowInsetsHolderCompanion;
+import layouts.WindowInsetsKt;
+
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.TextKt;
+
+import measure.MeasurePolicy;
+
+import memo.ValueCache;
+
+import modifier.Alignment;
+import modifier.BiasAlignment;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import modifier.ModifierUtils;
+import modifier.VerticalAlignment;
+
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import platform.CompositionLocalsKt;
+
+import runtime.Composer;
+import runtime.ComposerEmptyMarker;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableIntState;
+import runtime.NodeUpdater;
+import runtime.ProvidableCompositionLocal;
+import runtime.RecomposeScope;
+
+import support.ComposeSupport;
+
+import theme.BackgroundPresenter;
+
+import units.Density;
+import units.Dp;
+import units.LayoutDirection;
+
+import viewcompat.ViewCompat;
+import viewcompat.ViewInsets;
+import viewcompat.WindowInsetsCompat;
+
+public abstract class ScreenLayout {
+
+    /**
+     * Lays out the screen as a full-size box holding the themed background view and the hosted
+     * chat root, with a translucent toolbar overlaid at the top.
+     */
+    public static final void ScreenBody(ChatScreenBinding binding, BackgroundPresenter backgroundPresenter, Composer composer, int changed) {
+        Intrinsics.o(binding, "binding");
+        composer.a0(-1767384935);
+        // Marks both parameters as changed or unchanged by identity; the constant fills bits for
+        // implicit inputs.
+        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(backgroundPresenter) ? 32 : 16) | 0xd80;
+        // The body is skipped only when no parameter bit shows a change and skipping is allowed.
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedState = composer.O();
+            ComposerEmptyMarker empty = ComposerKt.a;
+            BackdropState backdropState = (BackdropState) (rememberedState == empty ? CommonUtils.createRegisteredList(composer) : rememberedState);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);
+            boolean viewChanged = composer.f(view);
+            Object rememberedInsets = composer.O();
+            // Root insets are re-read only when the host view changes; later inset changes reuse
+            // the cached value.
+            if (viewChanged || rememberedInsets == empty) {
+                WeakHashMap viewCompatMap = ViewCompat.a;
+                rememberedInsets = ViewInsets.rootInsets(view);
+                composer.j0(rememberedInsets);
+            }
+            WindowInsetsCompat rootInsets = (WindowInsetsCompat) rememberedInsets;
+            Insets viewInsets;
+            if (rootInsets != null) {
+                // The cast-off mask merges several inset types into one box, and a null root gives
+                // zero on every side.
+                viewInsets = rootInsets.a.g(135);
+            } else {
+                viewInsets = null;
+            }
+            float insetLeft = density.q0(viewInsets != null ? viewInsets.a : 0);
+            float insetRight = density.q0(viewInsets != null ? viewInsets.c : 0);
+            float insetTop = density.q0(viewInsets != null ? viewInsets.b : 0);
+            float insetBottom = density.q0(viewInsets != null ? viewInsets.d : 0);
+            LayoutDirection ltr = LayoutDirection.Ltr;
+            // Left and right insets are mapped to start and end by layout direction so
+            // right-to-left layouts pad the correct side.
+            float insetStart = layoutDirection == ltr ? insetLeft : insetRight;
+            float insetEnd = layoutDirection == ltr ? insetRight : insetLeft;
+            WeakHashMap insetsViewMap = WindowInsetsHolder.v;
+            PaddingValues barsPadding = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).k, composer);
+            float barsTop = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).f, composer).d();
+            float barsBottom = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).e, composer).c();
+            float barsStart = androidx.compose.foundation.layout.b.d(barsPadding, layoutDirection);
+            float barsEnd = androidx.compose.foundation.layout.b.c(barsPadding, layoutDirection);
+            // Each side uses the larger of the system bar padding and the view inset.
+            Dp topInset = (Dp) n2_2.D(new Dp(barsTop), new Dp(insetTop));
+            Dp bottomInset = (Dp) n2_2.D(new Dp(barsBottom), new Dp(insetBottom));
+            Dp startInset = (Dp) n2_2.D(new Dp(barsStart), new Dp(insetStart));
+            Dp endInset = (Dp) n2_2.D(new Dp(barsEnd), new Dp(insetEnd));
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            float topPadding = topInset.y;
+            boolean topChanged = composer.c(topPadding) | composer.f(density);
+            Object rememberedHeight = composer.O();
+            // Toolbar height in pixels is 56 dp plus the top inset, e.g. 24 dp inset at density 2
+            // gives 160 px; recreated when either changes.
+            MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) density.y(56 + topPadding), composer) : rememberedHeight);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
+            long defaultBackground = ((ColorScheme) composer.j(localColorScheme)).p;
+            long defaultContent = ((ColorScheme) composer.j(localColorScheme)).q;
+            boolean backgroundChanged = composer.f(backgroundPresenter) | composer.e(defaultBackground);
+            Object rememberedBackground = composer.O();
+            // The toolbar background is the presenter's toolbar color, or the scheme background,
+            // at 0.4 alpha.
+            long toolbarBackground = ((Color) (backgroundChanged || rememberedBackground == empty ? ValueCache.store(Color.c(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+            boolean presenterChanged = composer.f(backgroundPresenter);
+            Object rememberedTitleColor = composer.O();
+            long titleColor = ((Color) (presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getTitleColor(null)) : Color.g, composer) : rememberedTitleColor)).a;
+            // An unspecified title color falls back to the scheme's content color.
+            long textColor = !Color.d(titleColor, Color.g) ? titleColor : defaultContent;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            BiasAlignment topStart = Alignment.y;
+
+            // Root box
+            MeasurePolicy rootPolicy = BoxKt.d(topStart, false);
+            int rootKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap rootLocals = composer.l();
+            Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
+            ComposeUiNode.h.getClass();
+            NodeFactory constructor = NodeSetters.constructor;
+            // Each node block follows the same order: start node, create on first insert or reuse,
+            // then set policy, locals, key hash and modifier.
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
+            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            NodeUpdater.set(composer, rootLocals, setCompositionLocals);
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composer.S || !Intrinsics.a(composer.O(), rootKeyHash)) {
+                ComposeSupport.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, rootModifier, setModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+
+            // Box with the themed background and the screen content
+            Modifier backdropSource = Backdrop.source(fillMaxSize, backdropState);
+            MeasurePolicy contentPolicy = BoxKt.d(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap contentLocals = composer.l();
+            Modifier contentBoxModifier = ModifierUtils.materialize(composer, backdropSource);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, contentLocals, setCompositionLocals);
+            if (composer.S || !Intrinsics.a(composer.O(), contentKeyHash)) {
+                ComposeSupport.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, contentBoxModifier, setModifier);
+            boolean presenterInstanceChanged = composer.h(backgroundPresenter);
+            Object backgroundFactory = composer.O();
+            if (presenterInstanceChanged || backgroundFactory == empty) {
+                backgroundFactory = new ViewStyler(19, backgroundPresenter);
+                composer.j0(backgroundFactory);
+            }
+            // The background view is drawn first so it sits behind the hosted content.
+            androidx.compose.ui.viewinterop.a_2.b((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            boolean bindingChanged = composer.h(binding);
+            Object contentFactory = composer.O();
+            if (bindingChanged || contentFactory == empty) {
+                contentFactory = new ViewDetacher(binding, 0);
+                composer.j0(contentFactory);
+            }
+            Function1 contentViewFactory = (Function1) contentFactory;
+            float startPadding = startInset.y;
+            float endPadding = endInset.y;
+            // Content is padded only at start and end; bottom and top space is applied inside the
+            // list by the updater.
+            Modifier contentModifier = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            boolean updateInputsChanged = composer.h(configuration) | composer.h(binding) | composer.f(density);
+            float bottomPadding = bottomInset.y;
+            boolean updaterChanged = updateInputsChanged | composer.c(bottomPadding) | composer.f(toolbarHeight);
+            Object contentUpdate = composer.O();
+            if (updaterChanged || contentUpdate == empty) {
+                // The updater is rebuilt whenever configuration, binding, density, bottom inset or
+                // toolbar height changes, so list padding follows them.
+                contentUpdate = new ListPaddingUpdater(configuration, binding, density, bottomPadding, toolbarHeight);
+                composer.j0(contentUpdate);
+            }
+            androidx.compose.ui.viewinterop.a_2.b(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
+            // Closes the content box before the toolbar so the toolbar is a sibling drawn on top.
+            composer.p(true);
+
+            // Toolbar box drawn over the content
+            Modifier toolbarBase = ModifierUtils.layer(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 0.0F), Alignment.z), 1.0F);
+            boolean heightStateChanged = composer.f(toolbarHeight);
+            Object sizeCallback = composer.O();
+            if (heightStateChanged || sizeCallback == empty) {
+                sizeCallback = new IntCallbackFunction(toolbarHeight, 15);
+                composer.j0(sizeCallback);
+            }
+            // The size callback writes the measured toolbar height back into the shared height
+            // state that the list padding reads.
+            Modifier toolbarEffect = Backdrop.effect(androidx.compose.ui.layout.a_2.e(toolbarBase, (Function1) sizeCallback), backdropState, toolbarBackground, composer, 48);
+            Object rememberedSource = composer.O();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeSupport.createInteractionSource(composer) : rememberedSource);
+            Object onClick = composer.O();
+            if (onClick == empty) {
+                // Clicks on the toolbar go to a no-arg action, so touches on the bar are consumed
+                // there instead of the content below.
+                onClick = new NoArgAction(7);
+                composer.j0(onClick);
+            }
+            Modifier toolbarModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(toolbarEffect, interactionSource, null, false,
+                    null, (Function0) onClick, 28), startPadding, topPadding, endPadding, 0.0F, 8);
+            MeasurePolicy toolbarPolicy = BoxKt.d(topStart, false);
+            int toolbarKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap toolbarLocals = composer.l();
+            Modifier toolbarMaterialized = ModifierUtils.materialize(composer, toolbarModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            NodeUpdater.set(composer, toolbarPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, toolbarLocals, setCompositionLocals);
+            if (composer.S || !Intrinsics.a(composer.O(), toolbarKeyHash)) {
+                ComposeSupport.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, toolbarMaterialized, setModifier);
+
+            // Toolbar row: leading icon, title, trailing icon
+            Modifier rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 56), 8, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignment.I;
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setCompositionLocals);
+            if (composer.S || !Intrinsics.a(composer.O(), rowKeyHash)) {
+                ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            boolean leadingChanged = composer.h(binding);
+            Object leadingFactory = composer.O();
+            if (leadingChanged || leadingFactory == empty) {
+                leadingFactory = new ViewDetacher(binding, 1);
+                composer.j0(leadingFactory);
+            }
+            // Leading and trailing icons are the binding's own buttons, detached from their old
+            // parent and rehosted.
+            androidx.compose.ui.viewinterop.a_2.b((Function1) leadingFactory, null, null, composer, 0, 6);
+            String title = j1_2.E(2131952365, composer);
+            long titleSize = com.google.android.gms.internal.consent_sdk.i_2.s(26);
+            FontWeight titleWeight = FontWeight.D;
+            // Always passes, as the weight is the constant 1.
+            if (!(1.0F > 0.0)) {
+                Preconditions.requireFailed("invalid weight; must be greater than zero");
+            }
+            TextKt.b(title,
+                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F,
+                    14), textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            boolean trailingChanged = composer.h(binding);
+            Object trailingFactory = composer.O();
+            if (trailingChanged || trailingFactory == empty) {
+                trailingFactory = new ViewDetacher(binding, 2);
+                composer.j0(trailingFactory);
+            }
+            androidx.compose.ui.viewinterop.a_2.b((Function1) trailingFactory, null, null, composer, 0, 6);
+            // Closes the row, toolbar box and root box, matching the three nodes still open.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        RecomposeScope recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            // Recomposition reruns this function with the same binding, presenter and change bits.
+            recomposeScope.d = new ActionHandler(binding, backgroundPresenter, changed, 10);
+        }
+    }
+
+    /**
+     * Sets the list bottom padding to the base plus the visible views' heights plus an extra 24 dp
+     * when large or 16 dp otherwise.
+     */
+    public static final void applyBottomPadding(Density density, View firstView, View secondView, int basePadding, ChatScreenBinding binding, boolean large, MutableIntState topPadding) {
+        int extraPadding = (int) density.y(large ? 24 : 16);
+        // A visible first view not yet measured counts as 64 dp; e.g. base 10, first unmeasured at
+        // density 2 gives 128, second hidden, small gives 32, total 170 px.
+        int bottomPadding = basePadding + (firstView != null && firstView.getVisibility() == 0
+                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) density.y(64) : 0)
+                + (secondView != null && secondView.getVisibility() == 0 ? secondView.getHeight() : 0) + extraPadding;
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.dimmer;
+        // Padding is set only when it differs, to avoid needless relayouts.
+        if (coordinatorLayout.getPaddingLeft() != 0 || coordinatorLayout.getPaddingTop() != topPadding.e() || coordinatorLayout.getPaddingRight() != 0
+                || coordinatorLayout.getPaddingBottom() != 0) {
+            coordinatorLayout.setPadding(0, topPadding.e(), 0, 0);
+            // Disabling clip lets content scroll under the toolbar into the padding area.
+            coordinatorLayout.setClipToPadding(false);
+        }
+        RecyclerView recyclerView = binding.quickReplyList;
+        if (recyclerView.getPaddingBottom() != bottomPadding) {
+            recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), bottomPadding);
+            recyclerView.setClipToPadding(false);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.store;
+
+import core.Unit;
+
+import events.FlagEvent;
+
+import factory.ListAction;
+
+import functions.Function1;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.startup.ViewModel;
+
+import threads.EmptyEvent;
+
+import updates.ListUpdate;
+
+public final class StateForwarder implements Function1 {
+    public final int kind;
+    public final ViewModel holder;
+
+    public StateForwarder(ViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.holder = viewModel;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        // Kind picks which event reaches the shared subject; 0 and 1 wrap the flag with tags 4 and
+        // 5.
+        switch (this.kind) {
+            case 0: {
+                Boolean flag = (Boolean) value;
+                ((PublishSubject) this.holder.events).d(new FlagEvent(flag, 4));
+                return Unit.a;
+            }
+            case 1: {
+                Boolean flag = (Boolean) value;
+                ((PublishSubject) this.holder.events).d(new FlagEvent(flag, 5));
+                return Unit.a;
+            }
+            case 2: {
+                ArrayList arrayList = (ArrayList) value;
+                PublishSubject publishSubject = (PublishSubject) this.holder.events;
+                // A null list is sent as an empty event instead of a list update, each kind with
+                // its own tag.
+                if (arrayList != null) {
+                    publishSubject.d(new ListUpdate(1, arrayList));
+                } else {
+                    publishSubject.d(new EmptyEvent(12));
+                }
+                return Unit.a;
+            }
+            case 3: {
+                List list = (List) value;
+                PublishSubject publishSubject = (PublishSubject) this.holder.events;
+                // Kind 3 sends list actions tagged 11 and empty events tagged 11.
+                if (list != null) {
+                    publishSubject.d(new ListAction(11, list));
+                } else {
+                    publishSubject.d(new EmptyEvent(11));
+                }
+                return Unit.a;
+            }
+            default: {
+                List list = (List) value;
+                PublishSubject publishSubject = (PublishSubject) this.holder.events;
+                // Other kinds send list actions tagged 12 and empty events tagged 10.
+                if (list != null) {
+                    publishSubject.d(new ListAction(12, list));
+                } else {
+                    publishSubject.d(new EmptyEvent(10));
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.theme;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
+
+import app.phone.RadiusTransformation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pa.AnalyticsTracker;
+
+/**
+ * Applies the chosen chat background (a color, a gradient or an image) to a ThemeSMSImageViewSea.
+ */
+public final class ImageViewStyler
+{
+
+    public final AnalyticsTracker prefs;
+    public final ThemeColors colors;
+    public final Context context;
+
+    public ImageViewStyler(final ThemeColors colors, final Context context, final AnalyticsTracker prefs) {
+        Intrinsics.checkNotNullParameter((Object)prefs, "prefs");
+        Intrinsics.checkNotNullParameter((Object)colors, "colors");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
+        this.prefs = prefs;
+        this.colors = colors;
+        this.context = context;
+    }
+
+    /**
+     * This calls itself with no exit condition, so any call ends in StackOverflowError.
+     */
+    public static void clearPending() {
+        clearPending();
+    }
+
+    /**
+     * transformed adds an 8-pixel rounded-corner transformation for images.
+     */
+    public final void applyTheme(final ThemeSMSImageViewSea themeSMSImageViewSea, final ThemeCompose themeCompose, final boolean transformed) {
+        Intrinsics.checkNotNullParameter((Object)themeCompose, "themeCompose");
+        final kc.n_2 titleText = themeCompose.titleText;
+        final String s = (String)titleText.getValue();
+        final kc.n_2 nameText = themeCompose.nameText;
+        Log.e("ImageViewStylerSea", "changeThemeCompose: " + s + ", " + (String)nameText.getValue());
+        final String value = (String)titleText.getValue();
+        // switch on the theme type: "COLOR", "GRADIENT" or "BITMAP"
+        final int hashCode = value.hashCode();
+        // The literal hashes are the String.hashCode values of "COLOR", "GRADIENT" and "BITMAP".
+        // equals() guards against collisions. Unmatched types fall through to the plain fill at
+        // the end.
+        if (hashCode != 64304963) {
+            if (hashCode != 872277808) {
+                if (hashCode == 1959519535 && value.equals("BITMAP")) {
+                    final String value3 = (String)nameText.getValue();
+                    // The animations preference selects cache strategy c and adds the extra w()
+                    // step. Otherwise cache strategy b is used.
+                    final Object animations = this.prefs.animations.a();
+                    Intrinsics.checkNotNullExpressionValue(animations, "get(...)");
+                    final boolean animated = (Boolean)animations;
+                    final f5.k_2 cacheStrategy = f5.k_2.b;
+                    final f5.k_2 animatedCacheStrategy = f5.k_2.c;
+                    final Context context = this.context;
+                    if (transformed) {
+                        if (animated) {
+                            // The signature y5.d_2 is keyed on the image path, so cached results
+                            // are reused per path. A transparent placeholder shows while loading.
+                            final v5.a_2 request = com.bumptech.glide.b.d(context).q(value3);
+                            final RadiusTransformation transformation = new RadiusTransformation();
+                            transformation.context = context;
+                            transformation.radius = 8.0f;
+                            ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)request.z(transformation))
+                                    .v(new y5.d_2(value3))).e(animatedCacheStrategy)).w()).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                            return;
+                        }
+                        final v5.a_2 request = com.bumptech.glide.b.d(context).q(value3);
+                        final RadiusTransformation transformation = new RadiusTransformation();
+                        transformation.context = context;
+                        transformation.radius = 8.0f;
+                        ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)request.z(transformation))
+                                .v(new y5.d_2(value3))).e(cacheStrategy)).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                        return;
+                    }
+                    if (animated) {
+                        ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b.d(context)
+                                .q(value3).v(new y5.d_2(value3))).e(animatedCacheStrategy)).w()).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                        return;
+                    }
+                    ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b.d(context)
+                            .q(value3).v(new y5.d_2(value3))).e(cacheStrategy)).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                    return;
+                }
+            }
+            else if (value.equals("GRADIENT")) {
+                try {
+                    final ThemeColors colors = this.colors;
+                    // The gradient comes from the global background style, not from themeCompose.
+                    themeSMSImageViewSea.setBackground(ThemeColors.gradientPaint(themeSMSImageViewSea, colors.splitColors(colors.getBackgroundStyle(null))));
+                    return;
+                }
+                catch (Exception ex) {
+                    themeCompose.isEnabled();
+                    // On failure this calls clearPending, which recurses without end, so the catch
+                    // cannot return normally.
+                    clearPending();
+                    ex.printStackTrace();
+                    return;
+                }
+            }
+        }
+        else if (value.equals("COLOR")) {
+            return;
+        }
+        // Fallback for unknown types: clears the image and fills black when themeCompose is
+        // enabled, white otherwise.
+        themeSMSImageViewSea.setImageDrawable(null);
+        themeSMSImageViewSea.setBackgroundColor(themeCompose.isEnabled() ? -16777216 : -1);
+    }
+}

@@ -1,0 +1,125 @@
+package app.theme3;
+
+import app.dispatch2.ViewActionHandler;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import base.BackgroundContract;
+import base.BaseFragment;
+import base.Presenter;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import common.Globals;
+
+import config.RemoteConfigManager;
+
+import inject.AppComponent;
+
+import io.reactivex.ObservableConverter;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.subjects.PublishSubject;
+
+import kc.q_2;
+
+import app.ui.ComposeNavigator;
+
+import app.settings.DispatchAdapter;
+
+import theme.BackgroundPresenter;
+
+import U0.a0_2;
+
+import yc.k_2;
+
+/**
+ * Settings screen that draws its content with Compose and forwards view events to a
+ * ThemePresenter.
+ */
+public final class ThemeSettingsFragment extends BaseFragment implements BackgroundContract {
+
+    public final BackgroundPresenter colors;
+    public final PublishSubject events;
+    public final ThemePresenter presenter;
+
+    /**
+     * Dependencies come from the global app component when the fragment is constructed, so the
+     * component must be ready before this fragment is created.
+     */
+    public ThemeSettingsFragment() {
+        AppComponent appComponent = Globals.appComponent();
+        this.remoteConfigManager = (RemoteConfigManager)appComponent.remoteConfigManager.get();
+        this.events = new PublishSubject();
+        this.presenter = new ThemePresenter((ComposeNavigator)appComponent.navigatorProvider.get());
+        this.colors = (BackgroundPresenter)appComponent.colorsProvider.get();
+        this.mode = 2;
+    }
+
+    @Override
+    public final Presenter getPresenter() {
+        ThemePresenter presenter = this.presenter;
+        if (presenter == null) {
+            k_2.M("presenter");
+            throw null;
+        }
+        return presenter;
+    }
+
+    /**
+     * Events carry only a unit value, so there is nothing to handle here.
+     */
+    @Override
+    public final void onEvent(Object object) {
+        q_2 unit = (q_2)object;
+    }
+
+    /**
+     * The presenter is bound before the event stream is subscribed, so the first event already
+     * reaches a bound presenter.
+     */
+    @Override
+    public final void onViewCreated(View view) {
+        k_2.o(view, "view");
+        ThemePresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.bindView(this);
+            // The subscription ends automatically with the fragment lifecycle, so it is not kept
+            // in a disposable set.
+            ObservableConverter observableConverter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
+            PublishSubject publishSubject = this.events;
+            publishSubject.getClass();
+            BiPredicate<Object, Object> predicate = ObjectHelper.a;
+            ObservableSubscribeProxy proxy = (ObservableSubscribeProxy)observableConverter.apply(publishSubject);
+            ViewActionHandler adapter = new ViewActionHandler(presenter, 25);
+            proxy.subscribe(new DispatchAdapter(adapter, 8));
+        } else {
+            k_2.M("presenter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        k_2.o(inflater, "inflater");
+        k_2.o(container, "container");
+        Context context = inflater.getContext();
+        k_2.n(context, "getContext(...)");
+        ComposeView view = new ComposeView(context, null, 6, 0);
+        // This composition strategy decides when the composition is disposed relative to the view
+        // and its lifecycle.
+        view.setViewCompositionStrategy(a0_2.C);
+        ThemeContentLambda content = new ThemeContentLambda(this, 0);
+        // The content is the kind 0 wrapper, which in turn composes the kind 1 settings content.
+        view.setContent(new r0.b(-184230316, content, true));
+        return view;
+    }
+}

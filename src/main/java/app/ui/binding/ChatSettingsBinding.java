@@ -1,0 +1,532 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.legacy.widget.Space;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.commonsea.widget.SeaEditText;
+import com.jalrifen.formessenger.messages.commonsea.widget.SeaSwitch;
+import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioRecordViewSea;
+import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupLayoutSea;
+
+import util.ViewUtils;
+
+/**
+ * Holds the views of the chat settings screen. The fields are typed to the concrete widget
+ * classes, so both inflate and any caller of the constructor must supply exactly these types.
+ */
+public final class ChatSettingsBinding {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final SeaEditText inputField;
+
+    @NonNull
+    public final AudioRecordViewSea recordView;
+
+    @NonNull
+    public final Group optionGroup;
+
+    @NonNull
+    public final Group detailGroup;
+
+    @NonNull
+    public final Group mediaSection;
+
+    @NonNull
+    public final Group headerGroup;
+
+    @NonNull
+    public final Group sectionGroup;
+
+    @NonNull
+    public final ImageView closeButton;
+
+    @NonNull
+    public final ImageView addButton;
+
+    @NonNull
+    public final ImageView editIcon;
+
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final ImageView infoIcon;
+
+    @NonNull
+    public final ImageView muteIcon;
+
+    @NonNull
+    public final ImageView removeButton;
+
+    @NonNull
+    public final ImageView statusIcon;
+
+    @NonNull
+    public final ImageView thumbnail;
+
+    @NonNull
+    public final ImageView toggleIcon;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView chatList;
+
+    @NonNull
+    public final RecyclerView reactionList;
+
+    @NonNull
+    public final RecyclerView settingsList;
+
+    @NonNull
+    public final View separator;
+
+    @NonNull
+    public final View inputBorder;
+
+    @NonNull
+    public final View headerLine;
+
+    @NonNull
+    public final View detailLine;
+
+    @NonNull
+    public final View footerDivider;
+
+    @NonNull
+    public final LiteTextView labelText;
+
+    @NonNull
+    public final LiteTextView valueText;
+
+    @NonNull
+    public final LiteTextView summaryText;
+
+    @NonNull
+    public final LiteTextView helperText;
+
+    @NonNull
+    public final LiteTextView hintText;
+
+    @NonNull
+    public final LiteTextView captionText;
+
+    @NonNull
+    public final LiteTextView subtitleText;
+
+    @NonNull
+    public final LiteTextView footerText;
+
+    @NonNull
+    public final SeaSwitch toggleSwitch;
+
+    @NonNull
+    public final Toolbar actionBar;
+
+    @NonNull
+    public final HVEmojiPopupLayoutSea emojiPopup;
+
+    /**
+     * The constructor takes 39 arguments bound by position. Many neighbouring parameters share a
+     * type, so a reordering in inflate compiles silently but mismatches the fields.
+     */
+    public ChatSettingsBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ImageView actionNip,
+            @NonNull Group headerGroup,
+            @NonNull RecyclerView settingsList,
+            @NonNull AudioRecordViewSea recordView,
+            @NonNull ImageView closeButton,
+            @NonNull RecyclerView chatList,
+            @NonNull Group sectionGroup,
+            @NonNull ImageView infoIcon,
+            @NonNull LiteTextView summaryText,
+            @NonNull ImageView editIcon,
+            @NonNull Group optionGroup,
+            @NonNull ImageView addButton,
+            @NonNull ImageView removeButton,
+            @NonNull View separator,
+            @NonNull HVEmojiPopupLayoutSea emojiPopup,
+            @NonNull View footerDivider,
+            @NonNull ProgressBar progressBar,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull SeaEditText inputField,
+            @NonNull View inputBorder,
+            @NonNull RecyclerView reactionList,
+            @NonNull LiteTextView labelText,
+            @NonNull ImageView statusIcon,
+            @NonNull ImageView muteIcon,
+            @NonNull Group mediaSection,
+            @NonNull View headerLine,
+            @NonNull LiteTextView subtitleText,
+            @NonNull LiteTextView captionText,
+            @NonNull ImageView thumbnail,
+            @NonNull Group detailGroup,
+            @NonNull View detailLine,
+            @NonNull SeaSwitch toggleSwitch,
+            @NonNull ImageView toggleIcon,
+            @NonNull LiteTextView valueText,
+            @NonNull Toolbar actionBar,
+            @NonNull LiteTextView footerText,
+            @NonNull LiteTextView hintText,
+            @NonNull LiteTextView helperText
+            ) {
+
+        this.root = root;
+        // The parameter actionNip is stored in backButton, so the parameter name and field name
+        // differ.
+        this.backButton = actionNip;
+        this.headerGroup = headerGroup;
+        this.settingsList = settingsList;
+        this.recordView = recordView;
+        this.closeButton = closeButton;
+        this.chatList = chatList;
+        this.sectionGroup = sectionGroup;
+        this.infoIcon = infoIcon;
+        this.summaryText = summaryText;
+        this.editIcon = editIcon;
+        this.optionGroup = optionGroup;
+        this.addButton = addButton;
+        this.removeButton = removeButton;
+        this.separator = separator;
+        this.emojiPopup = emojiPopup;
+        this.footerDivider = footerDivider;
+        this.progressBar = progressBar;
+        this.contentLayout = contentLayout;
+        this.inputField = inputField;
+        this.inputBorder = inputBorder;
+        this.reactionList = reactionList;
+        this.labelText = labelText;
+        this.statusIcon = statusIcon;
+        this.muteIcon = muteIcon;
+        this.mediaSection = mediaSection;
+        this.headerLine = headerLine;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.thumbnail = thumbnail;
+        this.detailGroup = detailGroup;
+        this.detailLine = detailLine;
+        this.toggleSwitch = toggleSwitch;
+        this.toggleIcon = toggleIcon;
+        this.valueText = valueText;
+        this.actionBar = actionBar;
+        this.footerText = footerText;
+        this.hintText = hintText;
+        this.helperText = helperText;
+    }
+
+    /**
+     * Returns the detached top-level layout. It is the caller's job to attach it.
+     */
+    @NonNull
+    public final ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates the settings layout detached and requires every listed child to be present. The
+     * first missing ID aborts with a NullPointerException naming that resource, so no binding is
+     * ever built with a missing view.
+     */
+    @NonNull
+    public static ChatSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+
+        // The parent is null and attachToRoot is false, so the caller must add the returned root
+        // to a container itself.
+        View root = inflater.inflate(2131558456, null, false);
+
+        // One variable holds the current ID so that the failure message can name the view that was
+        // not found.
+        int id;
+
+        id = 2131361927;
+        ImageView userIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (userIcon == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131361928;
+        Group emptyGroup = (Group) ViewUtils.findChildViewById(id, root);
+        if (emptyGroup == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131361929;
+        RecyclerView messageList = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        if (messageList == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131361931;
+        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewUtils.findChildViewById(id, root);
+        if (recordView == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        // The three Barrier lookups are kept only to require their presence. The variable is
+        // overwritten each time and its value is never passed on.
+        id = 2131361962;
+        Barrier unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        if (unused == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131361964;
+        unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        if (unused == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131361982;
+        unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        if (unused == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362000;
+        ImageView closeButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (closeButton == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362024;
+        RecyclerView countryList = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        if (countryList == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362044;
+        Group descriptionGroup = (Group) ViewUtils.findChildViewById(id, root);
+        if (descriptionGroup == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362051;
+        ImageView editButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (editButton == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362082;
+        LiteTextView featureTitle = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (featureTitle == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362247;
+        ImageView iconImage = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (iconImage == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362259;
+        Group importGroup = (Group) ViewUtils.findChildViewById(id, root);
+        if (importGroup == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362330;
+        ImageView importIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (importIcon == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362311;
+        ImageView removeButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (removeButton == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362349;
+        View separator = ViewUtils.findChildViewById(id, root);
+        if (separator == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362387;
+        HVEmojiPopupLayoutSea reactionLayout = (HVEmojiPopupLayoutSea) ViewUtils.findChildViewById(id, root);
+        if (reactionLayout == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362388;
+        View separatorInput = ViewUtils.findChildViewById(id, root);
+        if (separatorInput == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        // The ProgressBar is stored in the progressBar field through its position in the
+        // constructor call, not through the name of this local variable.
+        id = 2131362435;
+        ProgressBar delete = (ProgressBar) ViewUtils.findChildViewById(id, root);
+        if (delete == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362443;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewUtils.findChildViewById(id, root);
+        if (contentLayout == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362474;
+        SeaEditText messageInput = (SeaEditText) ViewUtils.findChildViewById(id, root);
+        if (messageInput == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362475;
+        View inputBorder = ViewUtils.findChildViewById(id, root);
+        if (inputBorder == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362476;
+        RecyclerView reactionListView = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        if (reactionListView == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362478;
+        LiteTextView messageText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (messageText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362616;
+        ImageView statusIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (statusIcon == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362674;
+        ImageView muteIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (muteIcon == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362675;
+        Group mediaGroup = (Group) ViewUtils.findChildViewById(id, root);
+        if (mediaGroup == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362676;
+        View headerSeparator = ViewUtils.findChildViewById(id, root);
+        if (headerSeparator == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362677;
+        LiteTextView secondCaptionText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (secondCaptionText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362678;
+        LiteTextView captionText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (captionText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362725;
+        ImageView tabThumbnail = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (tabThumbnail == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362726;
+        Group balanceGroup = (Group) ViewUtils.findChildViewById(id, root);
+        if (balanceGroup == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362727;
+        View balanceSeparator = ViewUtils.findChildViewById(id, root);
+        if (balanceSeparator == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362728;
+        LiteTextView titleText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (titleText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362729;
+        SeaSwitch toggleSwitch = (SeaSwitch) ViewUtils.findChildViewById(id, root);
+        if (toggleSwitch == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        // This text view must exist in the layout, but it is not included in the constructor
+        // arguments.
+        id = 2131362730;
+        LiteTextView toggleText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (toggleText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362749;
+        ImageView toggleIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        if (toggleIcon == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362750;
+        LiteTextView valueText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (valueText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        // The Space must exist in the layout, but it is not stored.
+        id = 2131362770;
+        Space optionSpace = (Space) ViewUtils.findChildViewById(id, root);
+        if (optionSpace == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362898;
+        Toolbar toolBar = (Toolbar) ViewUtils.findChildViewById(id, root);
+        if (toolBar == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362900;
+        LiteTextView warningText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (warningText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362901;
+        LiteTextView countText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (countText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        id = 2131362924;
+        LiteTextView descriptionText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        if (descriptionText == null)
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+
+        // The root is cast to ConstraintLayout, which throws if the layout's top element changes
+        // type. The order of the arguments below has to match the constructor parameters one for
+        // one.
+        return new ChatSettingsBinding(
+                (ConstraintLayout) root,
+                userIcon,
+                emptyGroup,
+                messageList,
+                recordView,
+                closeButton,
+                countryList,
+                descriptionGroup,
+                editButton,
+                featureTitle,
+                iconImage,
+                importGroup,
+                importIcon,
+                removeButton,
+                separator,
+                reactionLayout,
+                separatorInput,
+                delete,
+                contentLayout,
+                messageInput,
+                inputBorder,
+                reactionListView,
+                messageText,
+                statusIcon,
+                muteIcon,
+                mediaGroup,
+                headerSeparator,
+                secondCaptionText,
+                captionText,
+                tabThumbnail,
+                balanceGroup,
+                balanceSeparator,
+                toggleSwitch,
+                toggleIcon,
+                valueText,
+                toolBar,
+                warningText,
+                countText,
+                descriptionText
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.card;
+
+import android.view.View;
+
+/**
+ * Every action id ends in the same call, so the id does not change behaviour. An id outside 0–4
+ * also runs the action.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final xc.a_2 action;
+
+    public ActionClickListener(xc.a_2 action, int type) {
+        this.actionId = type;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                this.action.a();
+                return;
+            case 1:
+                this.action.a();
+                return;
+            case 2:
+                this.action.a();
+                return;
+            case 3:
+                this.action.a();
+                return;
+            case 4:
+                this.action.a();
+                return;
+            default:
+                this.action.a();
+        }
+    }
+}

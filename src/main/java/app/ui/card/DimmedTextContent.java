@@ -1,0 +1,31 @@
+package app.ui.card;
+
+import functions.Function2;
+
+import material3.TextKt;
+
+/**
+ * Draws the text in the given colour at 50% alpha, so an opaque accent becomes half transparent.
+ */
+public final class DimmedTextContent implements Function2 {
+    public final long color;
+    public final String text;
+
+    public DimmedTextContent(long color, String text) {
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+        int changedFlags = (Integer) obj2;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            long dimmed = graphics.Color.copy(this.color, 0.5f);
+            TextKt.Text(this.text, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlinbase.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,639 @@
+package app.ui.compose;
+
+import di.AppComponent;
+
+import core.BackgroundBinding;
+import core.Injector;
+
+import base.BackgroundContract;
+import base.BaseAdapter;
+import base.BaseFragment;
+import base.Presenter;
+
+import app.billing.BillingManager;
+
+import data.AnalyticsTracker;
+
+import app.ui.ComposeNavigator;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeCompose;
+
+import adapter.BackgroundAdapter;
+
+import model.GradientModel;
+
+import app.ads.appopen.ResumeTaskRunnable;
+
+import app.factory.TaskDispatcher;
+
+import reply.ErrorConsumerWrapper;
+
+import app.settings.DispatchAdapter;
+
+import kc.n_2;
+
+import yc.x_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.PaintDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.control.libads.ads.bannerAds.BannerAdsView;
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.commonsea.widget.BubbleChatViewSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.yalantis.ucrop.UCrop;
+
+import io.reactivex.ObservableConverter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Screen for choosing a chat background: either a two-colour gradient from the list or a picked
+ * image cropped with UCrop. The current choice lives in gradientColors and imageUri, and
+ * selectionChanged marks that the user picked something on this screen. Those three survive
+ * recreation through y and x.
+ */
+public final class BackgroundFragment extends BaseFragment implements BackgroundContract {
+    public final BackgroundAdapter backgroundAdapter;
+    public final Context context;
+    public final ThemeColors colors;
+    public final AnalyticsTracker pref;
+    public BackgroundBinding binding;
+    public int[] gradientColors = new int[0];
+    public boolean selectionChanged;
+    /**
+     * The default crop box is 720 by 960, so the crop is locked to a 3:4 aspect ratio and the
+     * result is capped at that many pixels.
+     */
+    public int cropWidth = 720;
+    public int cropHeight = 960;
+    /**
+     * An empty string means "no image chosen". Code checks length() > 0 and never checks for null,
+     * so this field must never be set to null.
+     */
+    public String imageUri = "";
+    public final PublishSubject<int[]> gradientPublisher = new PublishSubject<>();
+    public final PublishSubject<String> imagePublisher = new PublishSubject<>();
+    public final n_2 gradientSelectedSubject = b7.h_2.o(new ScreenStateLambda(this, 0));
+    public final n_2 imagePickedSubject = b7.h_2.o(new ScreenStateLambda(this, 1));
+    public final BackgroundPresenter presenter;
+
+    public BackgroundFragment() {
+        Context context ;
+        ThemeColors colors;
+        AnalyticsTracker pref;
+        AppComponent appComponent = Injector.appComponent();
+        this.remoteConfig = appComponent.remoteConfigProvider.get();
+
+        BillingManager billing = appComponent.billingManager();
+        AnalyticsTracker _pref = appComponent.analyticsTrackerProvider.get();
+        ComposeNavigator navigator = appComponent.composeNavigatorProvider.get();
+
+        presenter = new BackgroundPresenter(billing, _pref, navigator);
+        // create a new instance of BackgroundAdapter
+        Context context1 = appComponent.contextProvider.get();
+        ThemeColors colors1 = appComponent.themeColorsProvider.get();
+
+
+        backgroundAdapter = new BackgroundAdapter(colors1, context1);
+
+        context = appComponent.contextProvider.get();
+        this.context = context;
+        colors = appComponent.themeColorsProvider.get();
+        this.colors = colors;
+        pref = appComponent.analyticsTrackerProvider.get();
+        this.pref = pref;
+        // T is set only after every injected field has been assigned.
+        T = 2;
+    }
+
+    @Override
+    public Presenter getPresenter() {
+        BackgroundPresenter presenter = this.presenter;
+        if (presenter == null) {
+            yc.k_2.M("presenter");
+            throw null;
+        }
+        return (Presenter)presenter;
+    }
+
+
+
+    /**
+     * The refresh runs 300 ms later on the main looper. It does not run inside the save callback,
+     * which has just toggled the backgroundChanged preference.
+     */
+    public void scheduleRefresh() {
+        try {
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(this, 27), 300L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final BackgroundAdapter getBackgroundAdapter() {
+        BackgroundAdapter backgroundAdapter = this.backgroundAdapter;
+        if (backgroundAdapter == null) {
+            yc.k_2.M("backgroundAdapter");
+            throw null;
+        }
+        return backgroundAdapter;
+    }
+
+    public final ThemeColors getColors() {
+        ThemeColors colors = this.colors;
+        if (colors == null) {
+            yc.k_2.M("colors");
+            throw null;
+        }
+        return colors;
+    }
+
+   
+    @Override
+    public void onBannerStateChanged(Object state) {
+        BackgroundState bannerState = (BackgroundState) state;
+
+        if (bannerState.itemsUnlocked) {
+            BackgroundAdapter adapter = getBackgroundAdapter();
+            adapter.itemsUnlocked = true;
+            adapter.d();
+        }
+
+        // The banner can show only when bannerState says so and the remote flag
+        // "key_is_show_banner_background_setting" agrees. Both bannerEnabled and itemsUnlocked
+        // count as enabled here.
+        boolean isBannerEnabled = bannerState.bannerEnabled || bannerState.itemsUnlocked;
+        boolean shouldShowBanner = getRemoteFlag("key_is_show_banner_background_setting", isBannerEnabled);
+
+        if (shouldShowBanner) {
+            BannerAdsView bannerView = binding.bgLayoutBannerAds;
+            View closeButton = binding.viewBgAds;
+
+            loadBanner("key_is_show_banner_background_setting", bannerView, closeButton, shouldShowBanner, "load_banner_background");
+        } else {
+            android.support.v4.media.session.g_2.X(binding.bgLayoutBannerAds, false);
+            android.support.v4.media.session.g_2.X(binding.viewBgAds, false);
+        }
+    }
+
+    @Override
+    public void m(int requestCode, int resultCode, Intent data) {
+        BackgroundFragment fragment;
+        if (resultCode == -1 && requestCode == 643 && data != null) {
+            fragment = BackgroundFragment.this;
+            Activity activity = this.h();
+            if (activity != null) {
+                Uri sourceUri = data.getData();
+                final File imageFile = new File(activity.getFilesDir(), "images");
+                if (!imageFile.exists()) {
+                    imageFile.mkdirs();
+                }
+                // Every crop writes over the same file, image_crop_background.png. A new pick
+                // therefore replaces the old one on disk while the path stays the same.
+                Uri destinationUri = Uri.fromFile(new File(imageFile.getAbsolutePath(), "image_crop_background.png"));
+                if (sourceUri != null) {
+                    UCrop.Options options = new UCrop.Options();
+                    options.setStatusBarColor(-16777216);
+                    options.setToolbarColor(-16777216);
+                    options.setToolbarWidgetColor(-1);
+                    // The file name ends in .png, but the crop is compressed as JPEG at quality
+                    // 80.
+                    options.setCompressionQuality(80);
+                    options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+                    Intent cropIntent = UCrop.of(sourceUri, destinationUri).withAspectRatio((float) fragment.cropWidth, (float) fragment.cropHeight).withMaxResultSize(fragment.cropWidth, fragment.cropHeight).withOptions(options).getIntent(activity);
+                    V4.c_2 launch = new V4.c_2(
+                            fragment, cropIntent, UCrop.REQUEST_CROP
+                    );
+                    // If H is null, the launch is queued in Y and runs later instead of running
+                    // now. This keeps a result from arriving while the fragment is detached.
+                    if (fragment.H != null) {
+                        launch.a();
+                    } else {
+                        fragment.Y.add(launch);
+                    }
+                }
+            }
+        }
+        if (resultCode == -1 && requestCode == UCrop.REQUEST_CROP) {
+            fragment = BackgroundFragment.this;
+            Uri outputUri = data != null ? UCrop.getOutput(data) : null;
+            if (outputUri != null && fragment.h() != null) {
+                // A successful crop clears any gradient, so at most one of gradientColors and
+                // imageUri is ever non-empty.
+                fragment.selectionChanged = true;
+                fragment.gradientColors = new int[0];
+                String uriStr = outputUri.toString();
+                yc.k_2.n(uriStr, "toString(...)");
+                fragment.imageUri = uriStr;
+                BackgroundBinding backgroundBinding = fragment.binding;
+                yc.k_2.j(backgroundBinding);
+                backgroundBinding.ivOutput.setImageDrawable(null);
+                backgroundBinding = fragment.binding;
+                yc.k_2.j(backgroundBinding);
+                backgroundBinding.ivOutput.setBackground(null);
+                Activity activity = fragment.h();
+                yc.k_2.j(activity);
+                com.bumptech.glide.i_2 requestBuilder = (com.bumptech.glide.i_2) com.bumptech.glide.b.c(activity).d(activity).q(fragment.imageUri).e(f5.k_2.c);
+                // The cache signature is the file's lastModified time. The crop always reuses the
+                // same path, so without this signature Glide would show the cached copy of the
+                // previous crop.
+                com.bumptech.glide.i_2 requestBuilderFitCenter = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestBuilder.w()).v(new y5.d_2(String.valueOf(new File(fragment.imageUri).lastModified())));
+                backgroundBinding = fragment.binding;
+                yc.k_2.j(backgroundBinding);
+                requestBuilderFitCenter.G(backgroundBinding.ivOutput);
+            }
+        }
+    }
+
+    @Override
+    public void o(View view) {
+        yc.k_2.o(view, "view");
+
+        final BackgroundPresenter _presenter = presenter;
+        if (_presenter == null) {
+            yc.k_2.M("presenter");
+            throw null;
+        }
+
+
+
+        // The presenter must be attached before the subscriptions below, because their callbacks
+        // reach the presenter.
+        presenter.attach( this);
+
+        Subject gradientObservable = (Subject) gradientSelectedSubject.getValue();
+
+
+        ErrorConsumerWrapper errorMapper = new ErrorConsumerWrapper(13);
+        DispatchAdapter mapFn = new DispatchAdapter(errorMapper, 17);
+
+
+        // Gradient clicks pass through an error-wrapping map before they reach
+        // BackgroundSelectAction kind 0.
+        ObservableMap mapped = new ObservableMap(gradientObservable, mapFn);
+
+        // Scope with lifecycle of fragment view
+        ObservableConverter fragmentLifecycle =
+                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+
+        ObservableSubscribeProxy subscribed =
+                (ObservableSubscribeProxy) fragmentLifecycle.a(mapped);
+
+
+        BackgroundSelectAction onGradientSelected = new BackgroundSelectAction(this, 0);
+        DispatchAdapter consumer = new DispatchAdapter(onGradientSelected, 18);
+
+
+        subscribed.a(consumer);
+
+        Subject imagePickedObservable = (Subject) imagePickedSubject.getValue();
+
+
+        // Scope with lifecycle of fragment view
+        ObservableConverter fragmentLifecycle1 =
+                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+
+        // Apply scope to the original observable, then subscribe
+        ObservableSubscribeProxy subscribed1 =
+                (ObservableSubscribeProxy) fragmentLifecycle1.a(imagePickedObservable);
+
+        BackgroundSelectAction onPickImage = new BackgroundSelectAction(this, 1);
+        DispatchAdapter consumer1 = new DispatchAdapter(onPickImage, 19);
+
+        subscribed1
+                .a(consumer1);
+
+
+        // subscribe to the gradient publisher and call the presenter to save the gradient
+        BackgroundSaveAction action = new BackgroundSaveAction(_presenter, this, 0);
+        DispatchAdapter consumer2 = new DispatchAdapter(action, 20);
+        PublishSubject subject = (PublishSubject) gradientPublisher;
+
+        // getClass() here acts only as a null check on the subject.
+        subject.getClass();
+        ObservableMap mapped2 = new ObservableMap(subject, consumer2);
+
+        // Scope with lifecycle of fragment view
+        ObservableConverter fragmentLifecycle2 =
+                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+
+        // Apply scope to the mapped observable, then subscribe
+        ObservableSubscribeProxy subscribed2 =
+                (ObservableSubscribeProxy) fragmentLifecycle2.a(mapped2);
+
+        subscribed2.c();
+
+        // imagePublisher paths are saved by BackgroundSaveAction kind 1 in the same way as the
+        // gradient stream.
+        BackgroundSaveAction imageAction = new BackgroundSaveAction(_presenter, this, 1);
+        DispatchAdapter consumer3 = new DispatchAdapter(imageAction, 21);
+        PublishSubject imageSubject = (PublishSubject) imagePublisher;
+
+        imageSubject.getClass();
+        ObservableMap mapped3 = new ObservableMap(imageSubject, consumer3);
+
+
+        ObservableConverter fragmentLifecycle3 =
+                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+
+
+        ObservableSubscribeProxy subscribed3 =
+                (ObservableSubscribeProxy) fragmentLifecycle3.a(mapped3);
+
+
+
+        subscribed3.c();
+    }
+
+    @Override
+    public View s(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        ThemeCompose _contextWrapper;
+        View view;
+        View view1;
+        ThemeColors _colors;
+        LiteTextView _titleView;
+        RecyclerView _recyclerView;
+
+
+
+        yc.k_2.o(inflater, "inflater");
+        yc.k_2.o(container, "container");
+        // Each required child is looked up in turn, and id records the one currently being
+        // checked. If a lookup returns null, control falls through to the exception at the end,
+        // which names that id. The guideline1 lookup is the only one not checked.
+        view = inflater.inflate(2131558436, container, false);
+        int id = R.id.bg_layout_banner_ads;
+        BannerAdsView bannerView = (BannerAdsView) x_2.n(R.id.bg_layout_banner_ads, view);
+        if (bannerView != null) {
+            id = R.id.chat_in;
+            BubbleChatViewSea chatInView = (BubbleChatViewSea) x_2.n(R.id.chat_in, view);
+            if (chatInView != null) {
+                Guideline guideline1 = (Guideline) x_2.n(R.id.guideline1, view);
+                id = R.id.iv_close;
+                ImageView ivClose = (ImageView) x_2.n(R.id.iv_close, view);
+                if (ivClose != null) {
+                    id = R.id.iv_output;
+                    ImageView ivOutput = (ImageView) x_2.n(R.id.iv_output, view);
+                    if (ivOutput != null) {
+                        id = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) x_2.n(R.id.recyclerView, view);
+                        if (recyclerView != null) {
+                            id = R.id.scrollView;
+                            ScrollView scrollView = (ScrollView) x_2.n(R.id.scrollView, view);
+                            if (scrollView != null) {
+                                id = R.id.title_message;
+                                LiteTextView titleMessage = (LiteTextView) x_2.n(R.id.title_message, view);
+                                if (titleMessage != null) {
+                                    id = R.id.txt_background_img;
+                                    LiteTextView bgImg = (LiteTextView) x_2.n(R.id.txt_background_img, view);
+                                    if (bgImg != null) {
+                                        id = R.id.view_bg_ads;
+                                        view1 = x_2.n(R.id.view_bg_ads, view);
+                                        if (view1 != null) {
+                                            ConstraintLayout backgroundView = (ConstraintLayout)view;
+
+                                            this.binding = new BackgroundBinding(backgroundView, bannerView, ivClose, ivOutput, recyclerView, scrollView, titleMessage, bgImg, view1);
+                                            _colors = getColors();
+                                            _contextWrapper = new ThemeCompose(_colors, null);
+                                            ivClose.setColorFilter(_contextWrapper.getHighlightColor());
+                                            _titleView = binding.titleMessage;
+                                            _colors = getColors();
+                                            _contextWrapper = new ThemeCompose(_colors, null);
+
+                                            int textColor = _contextWrapper.getHighlightColor();
+                                            _titleView.setTextColor(textColor);
+                                            _titleView = (LiteTextView)binding.txtBackgroundImg;
+                                            _colors = getColors();
+                                            _contextWrapper = new ThemeCompose(_colors, null);
+                                            android.support.v4.media.session.g_2.P(_contextWrapper.getPrimaryColor(), _titleView);
+                                            Context context1 = context;
+                                            if (context1 == null) {
+                                                yc.k_2.M("context");
+                                                throw null;
+                                            }
+                                            int i = context1.getResources().getInteger(2131427331);
+                                            GridLayoutManager gridLayoutManager;
+                                            // When the resource integer is greater than 1, it
+                                            // becomes the grid span count. Otherwise the list is a
+                                            // single horizontal row, where 0 means horizontal
+                                            // orientation.
+                                            if (i > 1) {
+                                                _recyclerView = binding.recyclerView;
+                                                if (this.context == null) {
+                                                    yc.k_2.M("context");
+                                                    throw null;
+                                                }
+                                                gridLayoutManager = new GridLayoutManager(i);
+                                                _recyclerView.setLayoutManager(gridLayoutManager);
+                                            } else {
+                                                _recyclerView = binding.recyclerView;
+                                                if (this.context == null) {
+                                                    yc.k_2.M("context");
+                                                    throw null;
+                                                }
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                                                _recyclerView.setLayoutManager(linearLayoutManager);
+                                            }
+
+                                            _recyclerView = (RecyclerView)binding.recyclerView;
+                                            BackgroundAdapter _adapter = getBackgroundAdapter();
+                                            _recyclerView.setAdapter(_adapter);
+
+                                            BaseAdapter  adapt = getBackgroundAdapter();
+                                            if (presenter == null) {
+                                                yc.k_2.M("presenter");
+                                                throw null;
+                                            }
+
+
+                                            final Context context = this.context;
+                                            if (context == null) {
+                                                yc.k_2.M("context");
+                                                throw null;
+                                            }
+                                            ArrayList list = new ArrayList();
+                                            String[] listGradient1 = context.getResources().getStringArray(2130903072);
+                                            yc.k_2.n(listGradient1, "getStringArray(...)");
+                                            // Each gradient is a pair of consecutive colour
+                                            // strings: entries 0 and 1, then 2 and 3, and so on.
+                                            // For example, 6 strings give 3 gradients, with index
+                                            // taking the values 0, 2 and 4. An odd-length array
+                                            // would read past its end at index + 1. A string that
+                                            // Color.parseColor rejects throws and aborts
+                                            // inflation.
+                                            for (int index = 0; index <= b7.h_2.l(0, listGradient1.length - 1, 2); index += 2) {
+                                                int[] arrInt = new int[]{Color.parseColor(listGradient1[index]), Color.parseColor(listGradient1[index + 1])};
+                                                if (index == 4 || index == 12) {
+                                                    list.add(new GradientModel(arrInt));
+                                                } else {
+                                                    list.add(new GradientModel(arrInt));
+                                                }
+                                            }
+                                            // The second array's gradients are added to the same
+                                            // list after the first array's, so the adapter shows
+                                            // both groups in that order.
+                                            String[] listGradient2 = context.getResources().getStringArray(2130903071);
+                                            yc.k_2.n(listGradient2, "getStringArray(...)");
+                                            ArrayList arrayList1 = list;
+                                            for (int index2 = 0; index2 <= b7.h_2.l(0, listGradient2.length - 1, 2); index2 += 2) {
+                                                int[] arrInt = new int[]{Color.parseColor(listGradient2[index2]), Color.parseColor(listGradient2[index2 + 1])};
+
+                                                if (index2 == 4 || index2 == 12) {
+                                                    arrayList1.add(new GradientModel(arrInt));
+                                                } else {
+                                                    arrayList1.add(new GradientModel(arrInt));
+                                                }
+                                            }
+                                            BaseAdapter _adapt = (BaseAdapter)adapt;
+                                            _adapt.setData(list);
+                                            if (pref == null) {
+                                                yc.k_2.M("pref");
+                                                throw null;
+                                            }
+                                            String value = (String) AnalyticsTracker.backgroundType(pref, 0L, 3).a();
+                                            yc.k_2.n(value, "get(...)");
+
+                                            if (pref == null) {
+                                                yc.k_2.M("pref");
+                                                throw null;
+                                            }
+                                            String string2 = (String) AnalyticsTracker.backgroundValue(pref, 0L, 3).a();
+                                            yc.k_2.n(string2, "get(...)");
+                                            ItemListener itemListener = new ItemListener(this, 0);
+                                            bgImg.setOnClickListener(itemListener);
+                                            ItemListener itemListener1 = new ItemListener(this, 1);
+                                            ivClose.setOnClickListener(itemListener1);
+
+                                            Activity _activity = h();
+                                            if (_activity != null) {
+                                                Activity activity = _activity;
+                                                View contentView = activity.findViewById(android.R.id.content);
+                                                contentView.post(new ResumeTaskRunnable(this, contentView, activity));
+                                            }
+                                            // After recreation, the saved choice is restored into
+                                            // the preview. An image takes priority over a
+                                            // gradient. If neither is set, the preview is left
+                                            // unchanged.
+                                            if (selectionChanged) {
+                                                if (imageUri.length() > 0 && h() != null) {
+                                                    BackgroundBinding b1 = this.binding;
+                                                    yc.k_2.j(b1);
+                                                    ((ImageView) b1.ivOutput).setImageDrawable(null);
+                                                    ((ImageView) b1.ivOutput).setBackground(null);
+                                                    Activity currentActivity = h();
+                                                    yc.k_2.j(currentActivity);
+                                                    v5.a_2 baseRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b.c(currentActivity).d(currentActivity).q(imageUri).e(f5.k_2.c)).w();
+
+                                                    // This uses the same lastModified signature as in m,
+                                                    // so a restored crop is not served from a stale
+                                                    // cache entry.
+                                                    com.bumptech.glide.i_2 bitmapSignatureRequest = (com.bumptech.glide.i_2) baseRequest.v(new y5.d_2(String.valueOf(new File(imageUri).lastModified())));
+
+                                                    ImageView iv = binding.ivOutput;
+                                                    bitmapSignatureRequest.G(iv);
+                                                } else if (gradientColors.length != 0) {
+                                                    binding.ivOutput.setImageDrawable(null);
+                                                    ImageView ivOutputOuter = binding.ivOutput;
+                                                    ThemeColors themeColors = getColors();
+                                                    int[] gradient = gradientColors;
+                                                    ImageView ivOutputInner = binding.ivOutput;
+
+                                                    PaintDrawable paintDrawable = ThemeColors.gradientPaint(ivOutputInner, gradient);
+                                                    ivOutputOuter.setBackground(paintDrawable);
+                                                }
+                                            }
+
+                                            LayoutInflater _inflater = inflater;
+
+
+                                            Context _context = _inflater.getContext();
+                                            yc.k_2.n(_context, "getContext(...)");
+                                            ComposeView composeView = new ComposeView(_context, null, 6, 0);
+                                            composeView.setViewCompositionStrategy(U0.a0_2.C);
+
+
+                                            final ScreenContentLambda screenContentLambda = new ScreenContentLambda(this, 0);
+
+
+
+                                            composeView.setContent(new r0.b(1019753736, screenContentLambda, true));
+                                            // The Compose view is returned as the fragment's root,
+                                            // and the inflated layout is held only through
+                                            // binding.
+                                            return (View) composeView;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void v(View view) {
+        yc.k_2.o(view, "view");
+    }
+
+    @Override
+    public void x(Bundle savedInstanceState) {
+        yc.k_2.o(savedInstanceState, "savedInstanceState");
+        selectionChanged = savedInstanceState.getBoolean("KEY_SELECTION_CHANGED", false);
+        if (selectionChanged) {
+            int[] intArray = savedInstanceState.getIntArray("KEY_BACKGROUND_GRADIENT");
+            if (intArray == null) {
+                intArray = new int[0];
+            }
+            gradientColors = intArray;
+            String savedUri = savedInstanceState.getString("KEY_URI_BACKGROUND", "");
+            if (savedUri == null) {
+                savedUri = "";
+            }
+
+
+            imageUri = savedUri;
+        }
+    }
+
+    @Override
+    public void y(Bundle outState) {
+        // These keys must match the keys read in x.
+        outState.putBoolean("KEY_SELECTION_CHANGED", selectionChanged);
+        outState.putIntArray("KEY_BACKGROUND_GRADIENT", gradientColors);
+        outState.putString("KEY_URI_BACKGROUND", imageUri);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.compose;
+
+import app.factory.StateReducer;
+
+import io.reactivex.subjects.PublishSubject;
+
+import kc.q_2;
+
+/**
+ * Turns a Boolean event into a state reducer and pushes it onto the presenter's stateReducers
+ * subject. Kind 0 uses reducer variant 17, and any other kind uses variant 18.
+ */
+public final class BooleanPublishAction implements xc.k_2 {
+    public final int kind;
+    public final BackgroundPresenter presenter;
+
+    public BooleanPublishAction(BackgroundPresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object b(Object p1) {
+        switch (kind) {
+            case 0:
+                final BackgroundPresenter presenter = this.presenter;
+                Boolean onNext = (Boolean) p1;
+                StateReducer mapFunc = new StateReducer(onNext, 17);
+                ((PublishSubject) presenter.stateReducers).d(mapFunc);
+
+                return q_2.a;
+            default:
+                final BackgroundPresenter presenter2 = this.presenter;
+                Boolean onNext2 = (Boolean) p1;
+                StateReducer mapFunc2 = new StateReducer(onNext2, 18);
+                ((PublishSubject) presenter2.stateReducers).d(mapFunc2);
+
+                return q_2.a;
+        }
+    }
+}

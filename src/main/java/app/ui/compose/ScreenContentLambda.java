@@ -1,0 +1,77 @@
+package app.ui.compose;
+
+import databinding.BackgroundBinding;
+
+import com.google.android.gms.internal.measurement.j1_2;
+
+import material.ContentWrapper;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import core.Unit;
+
+import lambdas.ComposableLambdas;
+
+import functions.ComposableFunction2;
+import functions.Function0;
+
+import checks.Intrinsics;
+
+import app.theme.ThemeColors;
+
+/**
+ * Kind 0 is the outer content and wraps a kind 1 instance; kind 1 draws the background screen.
+ */
+public final class ScreenContentLambda implements ComposableFunction2 {
+    public final int kind;
+    public final BackgroundFragment owner;
+
+    public ScreenContentLambda(BackgroundFragment backgroundFragment, int i) {
+        this.kind = i;
+        this.owner = backgroundFragment;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Bit 0 of changed forces recomposition; when bits 0 and 1 equal 2 the inputs are
+                // unchanged and the body may be skipped.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // The key 1405935324 keeps the inner lambda's identity stable across
+                    // recompositions; 3072 is passed through as the wrapper's changed flags.
+                    ContentWrapper.wrap(null, null, null, ComposableLambdas.e(1405935324, new ScreenContentLambda(this.owner, 1), composer), composer, 3072);
+                } else {
+                    // Skipping tells the composer to reuse the previous output.
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer innerComposer = (Composer) obj;
+                int innerChanged = ((Integer) obj2).intValue();
+                if (innerComposer.R(innerChanged & 1, (innerChanged & 3) != 2)) {
+                    BackgroundFragment backgroundFragment = this.owner;
+                    BackgroundBinding backgroundBinding = backgroundFragment.binding;
+                    // The binding is nulled outside the view lifecycle, so composing after the
+                    // view is destroyed fails here.
+                    Intrinsics.checkNotNull(backgroundBinding);
+                    ThemeColors colors = backgroundFragment.getColors();
+                    boolean ownerChanged = innerComposer.h(backgroundFragment);
+                    Object backAction = innerComposer.O();
+                    // The back action is cached in the composition and rebuilt only when the
+                    // fragment instance changes or no value is stored yet.
+                    if (ownerChanged || backAction == ComposerKt.a) {
+                        backAction = new ScreenStateLambda(backgroundFragment, 2);
+                        innerComposer.j0(backAction);
+                    }
+                    j1_2.a(backgroundBinding, (Function0) backAction, null, colors, innerComposer, 0);
+                } else {
+                    innerComposer.U();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

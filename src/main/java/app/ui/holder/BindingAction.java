@@ -1,0 +1,73 @@
+package app.ui.holder;
+
+import recycler.BaseViewHolder;
+
+import android.view.View;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.ChatViewSeaSea;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import support.Intrinsics;
+
+import items.ChatTimeHolder;
+import items.LabelHolder;
+import items.NameHolder;
+
+// Binds a text value to one of several holder kinds, selected by kind.
+public final class BindingAction implements Function1 {
+    public final int kind;
+    public final BaseViewHolder target;
+
+    public BindingAction(BaseViewHolder target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The value must be a String; kind picks which holder type target is cast to, so a mismatched
+     * kind throws ClassCastException.
+     */
+    @Override public Object b(Object value) {
+        final int k = kind;
+        String p1 = (String) value;
+        switch (k) {
+            case 0: {
+                TextBubbleHolder bh = (TextBubbleHolder) target;
+                ((LiteTextView) bh.binding.nameView).setText(p1);
+                LiteTextView t = (LiteTextView) bh.binding.nameView;
+                Intrinsics.n(t, "name");
+                Intrinsics.j(p1);
+                // An empty string hides the name view entirely instead of leaving a blank gap.
+                t.setVisibility(p1.length() > 0 ? View.VISIBLE : View.GONE);
+                return Unit.a;
+            }
+            case 1: {
+                LabelHolder h = (LabelHolder) target;
+                h.binding.nameView.setText(p1);
+                return Unit.a;
+            }
+            case 2: {
+                ChatTimeHolder h = (ChatTimeHolder) target;
+                ChatViewSeaSea chat = (ChatViewSeaSea) h.binding.chatView;
+                // Checked non-null here because setTextTime receives it directly.
+                Intrinsics.j(p1);
+                chat.setTextTime(p1);
+                return Unit.a;
+            }
+            // Every kind other than 0, 1 and 2 lands here, expecting a NameHolder.
+            default: {
+                NameHolder h = (NameHolder) target;
+                h.binding.nameView.setText(p1);
+                View name = h.binding.nameView;
+                Intrinsics.n(name, "name");
+                Intrinsics.j(p1);
+                name.setVisibility(p1.length() > 0 ? View.VISIBLE : View.GONE);
+                return Unit.a;
+            }
+        }
+    }
+}

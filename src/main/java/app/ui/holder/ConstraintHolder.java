@@ -1,0 +1,29 @@
+package app.ui.holder;
+
+import recycler.BaseViewHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import screens.ExpandableItemBinding;
+
+import support.Intrinsics;
+
+/**
+ * View holder built from a binding whose root must be a ConstraintLayout.
+ */
+public final class ConstraintHolder extends BaseViewHolder {
+    public final ExpandableItemBinding binding;
+
+    public ConstraintHolder(ExpandableItemBinding b) {
+        // The root is resolved statically because super must be called before the binding field is
+        // set.
+        super(root(b));
+        this.binding = b;
+    }
+
+    private static ConstraintLayout root(ExpandableItemBinding b) {
+        ConstraintLayout r = (ConstraintLayout) b.root;
+        Intrinsics.n(r, "getRoot(...)");
+        return r;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.holder;
+
+import widgets.BackgroundBinding;
+
+import recycler.BaseViewHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import support.Intrinsics;
+
+/**
+ * View holder built from a binding whose root must be a ConstraintLayout.
+ */
+public final class LayoutHolder extends BaseViewHolder {
+    public final BackgroundBinding binding;
+
+    public LayoutHolder(BackgroundBinding b) {
+        // The root is computed in a static helper since super must run first.
+        super(root(b));
+        this.binding = b;
+    }
+
+    private static ConstraintLayout root(BackgroundBinding b) {
+        ConstraintLayout r = (ConstraintLayout) b.root;
+        Intrinsics.n(r, "getRoot(...)");
+        return r;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.holder;
+
+import recycler.BaseViewHolder;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.ads.wrapper.TaggedHolder;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+
+import support.ViewFinder;
+
+/**
+ * View holder whose root must be a FrameLayout containing four required child views.
+ */
+public final class TextBubbleHolder extends BaseViewHolder {
+    public final TaggedHolder binding;
+
+    public TextBubbleHolder(View view) {
+        super(view);
+        final FrameLayout root = (FrameLayout) view;
+
+        // Each lookup runs only if the previous one succeeded, so missingId names the first absent
+        // view.
+        final int id1 = 2131362108, id2 = 2131362381, id3 = 2131362514, id4 = 2131363003, missingId;
+        ImageView r1 = (ImageView) ViewFinder.n(id1, root);
+        if (r1 != null) {
+            LiteTextView r2 = (LiteTextView) ViewFinder.n(id2, root);
+            if (r2 != null) {
+                LiteTextView r3 = (LiteTextView) ViewFinder.n(id3, root);
+                if (r3 != null) {
+                    ImageView r4 = (ImageView) ViewFinder.n(id4, root);
+                    if (r4 != null) {
+                        // The view at id2 is looked up and required but not passed to the binding.
+                        TaggedHolder b = new TaggedHolder(root, r1, r3, r4, 8);
+                        this.binding = b;
+                        return;
+                    }
+                    missingId = id4;
+                } else {
+                    missingId = id3;
+                }
+            } else {
+                missingId = id2;
+            }
+        } else {
+            missingId = id1;
+        }
+        Resources r = root.getResources();
+        String name = r.getResourceName(missingId);
+        // Fails construction with the resource name of the missing view instead of binding a
+        // partial layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

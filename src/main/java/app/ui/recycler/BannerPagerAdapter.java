@@ -1,0 +1,129 @@
+package app.ui.recycler;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import q.m;
+
+import f4.a_2;
+
+import app.conversation.ItemClickListener;
+
+import banner.BannerItem;
+
+import yc.k_2;
+import yc.x_2;
+
+/**
+ * Pager adapter whose pages are the inflated views themselves, so a page key equals its view.
+ */
+public final class BannerPagerAdapter extends a_2 {
+      public m pageCache;
+      public final Context context;
+      public final ArrayList items;
+
+      public BannerPagerAdapter(Context context) {
+            super();
+            k_2.o(context, "context");
+            this.context = context;
+            this.items = new ArrayList();
+      }
+
+      /**
+       * Each page takes the reciprocal of a resource integer as its width share, for example 2
+       * gives 0.5, two pages per screen.
+       */
+      @Override
+      public final float d() {
+            return 1.0f / this.context.getResources().getInteger(
+                  2131427400);
+      }
+
+      /**
+       * Removes the page view, which is the same object returned when the page was created.
+       */
+      @Override
+      public final void a(ViewPager viewPager, Object obj) {
+            k_2.o(obj, "any");
+            viewPager.removeView((View) obj);
+      }
+
+      @Override
+      public final int b() {
+            return this.items.size();
+      }
+
+      /**
+       * A view belongs to a page only if it is that page's key object.
+       */
+      @Override
+      public final boolean f(View view, Object obj) {
+            k_2.o(view, "view");
+            k_2.o(obj, "any");
+            return view.equals(obj);
+      }
+
+      /**
+       * position must be within items or get throws IndexOutOfBoundsException.
+       */
+      @Override
+      public final Object e(ViewPager container, int position) {
+            LayoutInflater layoutInflaterFrom = LayoutInflater.from(container.getContext());
+            Object obj = this.items.get(position);
+            k_2.n(obj, "get(...)");
+            BannerItem bannerItem = (BannerItem) obj;
+
+            View view = layoutInflaterFrom.inflate(
+                  2131558573, container, false);
+            k_2.n(view, "inflate(...)");
+
+            int id = 2131362006;
+            CardView cvItemEntity = (CardView) x_2.n(
+                  id, view);
+
+            if (cvItemEntity != null) {
+                  id = 2131362352;
+                  ImageView imgItemBannerIcon = (ImageView) x_2.n(
+                        id, view);
+
+                  if (imgItemBannerIcon != null) {
+                        id = 2131362353;
+                        ImageView imgItemBannerLangIcon = (ImageView) x_2.n(
+                              id, view);
+
+                        if (imgItemBannerLangIcon != null) {
+                              ConstraintLayout clItemBanner = (ConstraintLayout) view;
+
+                              ((fa.f_2)
+                                    com.bumptech.glide.b.d(view.getContext()))
+                                          .w(bannerItem.getImageUrl())
+                                    .Q()
+				    .G(imgItemBannerIcon);
+
+                              // The click carries the banner item for this page, not its position.
+                              view.setOnClickListener(
+                                    new ItemClickListener(
+                                          21, this, bannerItem));
+
+                              // Index 0 puts the new page view first among the pager's children.
+                              container.addView(view, 0);
+
+                              return view;
+                        }
+                  }
+            }
+
+            // id holds the id that failed, since each step assigns it before its lookup.
+            String missingId = view.getResources().getResourceName(id);
+            throw new NullPointerException(
+                  "Missing required view with ID: ".concat(missingId));
+      }
+}

@@ -1,0 +1,97 @@
+package app.ui.recycler;
+
+import base.BaseViewHolder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+
+import binding.LazyInit;
+
+import yc.x_2;
+
+/**
+ * Holds the header views of one card item, found by id when the holder is built.
+ */
+public final class CardItemViewHolder extends BaseViewHolder {
+      public final LazyInit binding;
+
+      /**
+       * Throws NullPointerException naming the first required id not found, so a layout lacking
+       * any of these fails at creation.
+       */
+      public CardItemViewHolder(View rootView) {
+            super(rootView);
+
+            int i = 2131362006;
+
+            // The first two views must exist but are not kept in the binding.
+            if (
+                  ((CardView)
+                        x_2.n(i, rootView)) != null) {
+                  i = 2131362294;
+
+                  if (
+                        ((LiteTextView)
+                              x_2.n(i, rootView)) != null) {
+                        i = 2131362351;
+
+                        ImageView imgCardItemHeaderIconChecked =
+                              (ImageView) x_2.n(i, rootView);
+
+                        if (imgCardItemHeaderIconChecked != null) {
+                              i = 2131362354;
+
+                              ImageView imgCardItemHeaderIconUnChecked =
+                                    (ImageView) x_2.n(i, rootView);
+
+                              if (imgCardItemHeaderIconUnChecked != null) {
+                                    i = 2131362946;
+
+                                    LiteTextView txtCardItemHeaderTitle =
+                                          (LiteTextView) x_2.n(i, rootView);
+
+                                    if (txtCardItemHeaderTitle != null) {
+                                          i = 2131362960;
+
+                                          LiteTextView txtCardItemHeaderTitleBackground =
+                                                (LiteTextView) x_2.n(i, rootView);
+
+                                          if (txtCardItemHeaderTitleBackground != null) {
+                                                i = 2131363021;
+
+                                                // The border view is only required to exist; it is
+                                                // passed on untyped.
+                                                View viewBorderCard =
+                                                      x_2.n(i, rootView);
+
+                                                if (viewBorderCard != null) {
+                                                      // The cast requires the root to be a
+                                                      // ConstraintLayout, or it throws ClassCastException.
+                                                      ConstraintLayout clHeaderItemCard =
+                                                            (ConstraintLayout) rootView;
+
+                                                      this.binding = new LazyInit(
+                                                            imgCardItemHeaderIconChecked,
+                                                            imgCardItemHeaderIconUnChecked,
+														    txtCardItemHeaderTitle,
+														    txtCardItemHeaderTitleBackground,
+														    viewBorderCard, 14);
+                                                      return;
+                                                }
+                                          }
+                                    }
+                              }
+                        }
+                  }
+            }
+
+            // i holds the id that failed, since each step assigns it before its lookup.
+            String missingId = rootView.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+}

@@ -1,0 +1,12 @@
+package app.viewhost;
+
+import android.view.View;
+
+/**
+ * Common base for view holders. It only passes the item view up.
+ */
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.l_2 {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,361 @@
+package app.work
+
+import B.v0_2
+import T0.E0_2
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.data2.ContactTransaction
+import app.data2.ConversationRepositoryImpl
+import app.data2.RecipientsTransaction
+import app.data2.ResultsTransaction
+import app.layout.LayoutContainer
+import app.model.Attachment
+import app.model.ComposeDraftEvent
+import app.model.Contact
+import app.model.Conversation
+import app.model.Detail
+import app.model.QueuedMessage
+import app.model.Recipient
+import app.repository.SelectedItem
+import app.state.ScreenState
+import app.theme.ThemeCompose
+import app.threads.ComposeItem
+import app.threads.ContactUpdate
+import app.threads.MarkRead
+import app.threads.MessageIdAction
+import app.threads.MessageMapper
+import app.threads.ResendMessage
+import app.threads.SyncRecipients
+import app.util.AddressIds
+import app.view.ViewContainer
+import app.viewmodel.ConversationsViewModel
+import com.google.android.gms.internal.ads.Kg
+import com.google.android.gms.internal.measurement.o1_2
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
+import com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea
+import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea
+import g0.o2_2
+import io.realm.E_2
+import j0.r0_2
+import j0.w0_2
+import l7.l0_2
+
+// Runs one of several callbacks, chosen by [kind], on [target].
+class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
+    /**
+     * The result depends on kind: Unit for pure side effects, otherwise the value the chosen
+     * branch builds.
+     */
+    override fun invoke(p0: Any?): Any? = when (kind) {
+        0 -> N.s_2(target as o2_2?, 8)
+
+        1 -> {
+            // Marks the node before handing it on, and returns false so the caller keeps going.
+            val node = (p0 as E0_2) as app.work.H_2
+            node.N = true
+            node.M.b(target as b1.k_2?)
+            T0.l_2.n(node)
+            false
+        }
+
+        2 -> {
+            (p0 as C0.L_2).a(((target as v0_2).F.value as Number).toFloat())
+            Unit
+        }
+
+        3 -> {
+            val request = p0 as i1.r_2
+            (target as i1.e_2)
+                .a(i1.r_2(null, request.b, request.c, request.d, request.e))
+                .y
+        }
+
+        4 -> {
+            val container = target as ViewContainer
+            // The parent is read before removal; a view with no parent is returned unchanged.
+            val group = (container.view as View).parent as? ViewGroup
+            val view = container.view as View
+            group?.removeView(view)
+            view
+        }
+
+        5 -> {
+            (target as j0.x_2).z(p0)
+            Unit
+        }
+
+        6 -> {
+            val recomposer = target as w0_2
+            val cause = p0 as Throwable?
+            val cancellation = Qd.i_2.a("Recomposer effect job completed", cause)
+            // Both the shutdown path and the recorded cause are updated under the recomposer lock
+            // so readers never see a half-updated state.
+            synchronized(recomposer.b_2) {
+                val job = recomposer.c
+                // With a running job the state moves to ShuttingDown and the job is cancelled;
+                // with none, the cause is stored and the state goes straight to ShutDown.
+                if (job != null) {
+                    recomposer.t_2.g(null, r0_2.ShuttingDown)
+                    job.c(cancellation)
+                    recomposer.q = null
+                    job.E(Rb.c_2(25, recomposer, cause))
+                } else {
+                    recomposer.d = cancellation
+                    recomposer.t_2.g(null, r0_2.ShutDown)
+                }
+            }
+            Unit
+        }
+
+        7 -> {
+            // Only t0.u_2 values get the c(4) call before being handed on; anything else is passed
+            // through unchanged.
+            if (p0 is t0.u_2) {
+                p0.c(4)
+            }
+            (target as y.I_2).a(p0)
+            Unit
+        }
+
+        8 -> {
+            val realm = E_2.J()
+            // Every draft event with seen false is passed to the transaction, then the realm is
+            // closed by hand rather than with use.
+            val unseen = realm.N(ComposeDraftEvent::class.java)
+                .f("seen", false)
+                .i()
+            realm.I(ResultsTransaction(unseen, 9))
+            realm.close()
+            Unit
+        }
+
+        9 -> {
+            // The ids are copied so later changes to the caller's array can't alter the query.
+            val threadIds = (p0 as LongArray).copyOf()
+            E_2.J().use { realm ->
+                val query = realm.N(Conversation::class.java)
+                o1_2.i(query, "id", threadIds)
+                val conversations = query.i()
+                realm.I(ResultsTransaction(conversations, 3))
+            }
+            Unit
+        }
+
+        10 -> {
+            val threadIds = (p0 as LongArray).copyOf()
+            ((target as MarkRead).conversationRepo as ConversationRepositoryImpl)
+                .setConversationsRead(threadIds)
+            Unit
+        }
+
+        11 -> {
+            val threadIds = (p0 as LongArray).copyOf()
+            E_2.J().use { realm ->
+                val query = realm.N(Conversation::class.java)
+                o1_2.i(query, "id", threadIds)
+                val conversations = query.i()
+                realm.I(ResultsTransaction(conversations, 2))
+            }
+            Unit
+        }
+
+        12 -> {
+            val message = p0 as ComposeDraftEvent
+            val isSms = message.isSms
+            val resend = target as ResendMessage
+            when (isSms) {
+                true -> resend.messageRepo.resendSms(message)
+                false -> {
+                    val context = resend.messageRepo.context
+                    try {
+                        val subId = message.subId
+                        val threadId = message.threadId
+                        // Reload the stored PDU; without it nothing is sent
+                        val pdu = try {
+                            d8.l_2.e(context).g(message.uri) as d8.f_2
+                        } catch (e: Exception) {
+                            xe.a_2.h()
+                            null
+                        }
+                        if (pdu != null) {
+                            val addresses = pdu.b1()
+                                .map { it.b() }
+                                .filter { !it!!.isBlank() }
+                            val parts = ArrayList<c8.c_2>()
+                            for (part in message.parts) {
+                                // Parts whose content can't be read are skipped
+                                val bytes = try {
+                                    context.contentResolver.openInputStream(part.uri)
+                                        ?.use { com.google.android.gms.internal.consent_sdk.i_2.A(it) }
+                                } catch (e: Exception) {
+                                    null
+                                }
+                                val mmsPart = if (bytes == null) {
+                                    null
+                                } else {
+                                    // A part with no name gets an empty name rather than being
+                                    // dropped.
+                                    c8.c_2(part.name ?: "", bytes, part.type)
+                                }
+                                if (mmsPart != null) {
+                                    parts.add(mmsPart)
+                                }
+                            }
+                            p9.a_2(context).b(subId, threadId, addresses, parts, message.subject, message.uri)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            Unit
+        }
+
+        13 -> {
+            val id = p0 as Long?
+            (target as MessageIdAction).messageRepo.processMessage(id!!)
+            Unit
+        }
+
+        14 -> (target as ComposeItem).attachments.isNotEmpty()
+
+        15 -> {
+            val message = p0 as QueuedMessage
+            val id = AddressIds.lookupId((target as MessageMapper).context, message.address)
+            // Attachment strings that parse to null are dropped, so the list can be shorter than
+            // attachmentUris.
+            val uris = message.attachmentUris.mapNotNull { Uri.parse(it) }
+            val attachments = uris.map { Attachment(it) }
+            ComposeItem(message.id, id, message.address, message.body, attachments)
+        }
+
+        16 -> {
+            val update = p0 as ContactUpdate
+            val lookupKey = update.lookupKey
+            val value = update.value
+            E_2.J().use { realm ->
+                realm.t()
+                val contact = realm.N(Contact::class.java)
+                    .h("lookupKey", lookupKey)
+                    .k() as Contact?
+                if (contact != null) {
+                    realm.I(ContactTransaction(value, contact))
+                }
+            }
+            Unit
+        }
+
+        17 -> {
+            val syncRepo = (target as SyncRecipients).syncRepo
+            val ref = Od.g_2()
+            // The sync value is captured once before the transaction runs, so every recipient sees
+            // the same value.
+            ref.z = syncRepo.currentValue()
+            E_2.J()?.use { realm ->
+                val recipients = realm.N(Recipient::class.java).i()
+                realm.I(RecipientsTransaction(realm, ref, syncRepo, recipients))
+            }
+            Unit
+        }
+
+        18 -> {
+            val container = target as LayoutContainer
+            val root: View = container.root as ConstraintLayout
+            (root.parent as? ViewGroup)?.removeView(root)
+            root.setLayerType(0, null)
+            root.setBackgroundColor(Color.TRANSPARENT)
+            container.root as ConstraintLayout
+        }
+
+        // A collection that contains itself prints as "(this Collection)" instead of recursing
+        // forever.
+        19 -> if (p0 === target as lc.a_2<*>) "(this Collection)" else p0.toString()
+
+        20 -> {
+            val entry = p0 as Map.Entry<*, *>
+            val map = target as lc.e_2<*, *>
+            val key = entry.key
+            val builder = StringBuilder()
+                .append(if (key === map) "(this Map)" else key.toString())
+                .append('=')
+            val value = entry.value
+            // Key and value are each checked against the map itself, so a self-referencing entry
+            // prints "(this Map)" on either side.
+            builder.append(if (value !== map) value.toString() else "(this Map)").toString()
+        }
+
+        21 -> {
+            val theme = p0 as ThemeCompose
+            val binding = (target as SwipeActionActivitySea).mBinding
+            (binding.toolbarTitle as LiteTextView).setTextColor(theme.highlightColor)
+            Unit
+        }
+
+        22 -> {
+            val holder = target as Kg
+            val group = (holder.p as View).parent as? ViewGroup
+            val view = holder.p as View
+            group?.removeView(view)
+            view
+        }
+
+        23 -> {
+            val theme = p0 as ThemeCompose
+            val activity = target as BlockingActivitySea
+            val binding = activity.binding
+            val color = theme.highlightColor
+            (binding.toolbarTitle as LiteTextView).setTextColor(color)
+            activity.applyThemeColor(theme.highlightColor)
+            Unit
+        }
+
+        24 -> {
+            val check = (target as s0.c_2).A
+            // With no check set, every value is accepted.
+            if (check != null) check.b(p0) else true
+        }
+
+        25 -> {
+            val conversations = p0 as List<*>
+            val viewModel = target as ConversationsViewModel
+            viewModel.unblockSubject.d(conversations)
+            // Clearing the state after the unblock request makes observers reload.
+            viewModel.threadsState.setValue(null)
+            Unit
+        }
+
+        26 -> {
+            val observer = target as l0_2
+            synchronized(observer.h) {
+                // The scope and token are read under the observer lock; both must already be set
+                // or this throws.
+                val scopeMap = (observer.j as t0.q_2?)!!
+                val scope = scopeMap.b_2!!
+                val token = scopeMap.d
+                var values = scopeMap.c
+                // The value set is created lazily on first record and stored in the scope map so
+                // later reads reuse it.
+                if (values == null) {
+                    values = y.B_2()
+                    scopeMap.c = values
+                    scopeMap.f.m(scope, values)
+                }
+                scopeMap.c(p0, token, scope, values)
+            }
+            Unit
+        }
+
+        27 -> {
+            val view = target as View
+            (view.parent as? ViewGroup)?.removeView(view)
+            view
+        }
+
+        28 -> (p0 as ScreenState).copy(detail = target as Detail?)
+
+        else -> (p0 as ScreenState).copy(selectedItem = (target as SelectedItem?)!!)
+    }
+}

@@ -1,0 +1,982 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import app.factory.ViewStyler;
+import app.theme.ThemeColors;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.telephony.SmsMessage;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import g0.w_2;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class h_2 implements q3_2 {
+    // Replaces accented and Greek letters with plain look-alikes when the text does not fit the default SMS alphabet.
+    public static String B(String input) {
+        int i = 0;
+        // Replacement runs only when calculateLength reports a message count other than one; text
+        // that fits in one part is returned unchanged.
+        if (SmsMessage.calculateLength(input, false)[0] != 1) {
+            int next;
+            // The bound must equal the length of both tables: position i of the first string maps
+            // to position i of the second, so the two must stay the same length and aligned.
+            for (; i < 138; i = next) {
+                next = i + 1;
+                // Each pass replaces every occurrence of one single-character pattern; later
+                // passes see the output of earlier ones.
+                input = input.replaceAll("\u03b1\u03b2\u03b3\u03b4\u03b5\u03b6\u03b7\u03b8\u03b9\u03ba\u03bb\u03bc\u03bd\u03be\u03bf\u03c0\u03c1\u03c3\u03c2\u03c4\u03c5\u03c6\u03c7\u03c8\u03c9\u03ac\u03ad\u03ae\u03af\u03cc\u03cd\u03ce\u03ca\u03cb\u0390\u03b0\u0391\u0392\u0395\u0396\u0397\u0399\u039a\u039c\u039d\u039f\u03a1\u03a4\u03a5\u03a7\u0386\u0388\u0389\u038a\u038c\u038f\u03aa\u03ab\u0170\u0171\u0150\u0151\u0105\u0107\u0119\u0142\u0144\u015b\u017a\u017c\u0104\u0106\u0118\u0141\u0143\u015a\u0179\u017b\u00c0\u00c2\u00c3\u00c8\u00ca\u00cc\u00ce\u00d2\u00d5\u00d9\u00db\u00e2\u00e3\u00ea\u00ee\u00f5\u00fa\u00fb\u00e7\u011b\u0161\u010d\u0159\u017e\u010f\u0165\u0148\u00e1\u00ed\u00e9\u00f3\u00fd\u016f\u011a\u0160\u010c\u0158\u017d\u010e\u0164\u0147\u00c1\u00c9\u00cd\u00d3\u00dd\u00da\u016e\u0155\u013a\u013e\u00f4\u0154\u0139\u013d\u00d4\u00cf\u00ef\u00eb\u00cb"
+                        .substring(i, next),
+                        "AB\u0393\u0394EZH\u0398IK\u039bMN\u039eO\u03a0P\u03a3\u03a3TY\u03a6X\u03a8\u03a9AEHIOY\u03a9IYIYABEZHIKMNOPTYXAEHIO\u03a9IY\u00dc\u00fc\u00d6\u00f6acelnszzACELNSZZAAAEEIIOOUUaaeiouucescrzdtnaieoyuESCRZDTNAEIOYUUrlloRLLOIIee"
+                        .substring(i, next));
+            }
+        }
+        return input;
+    }
+
+    // Converts a packed pair of floats into a packed pair of truncated ints.
+    public static final long C(long packed) {
+        // The (int) cast truncates toward zero and saturates out-of-range values; NaN becomes 0.
+        // For floats (1.7, -2.9) the result holds ints (1, -2).
+        int high = (int) Float.intBitsToFloat((int) (packed >> 32));
+        // The low int is masked so a negative value does not sign-extend over the high half.
+        return (int) Float.intBitsToFloat((int) (packed & 0xffffffffL)) & 0xffffffffL | (long) high << 32;
+    }
+
+    // Converts a packed pair of ints into a packed pair of floats.
+    public static final long D(long packed) {
+        // Both halves are rebuilt independently; the low half is masked for the same
+        // sign-extension reason as in C.
+        long high = Float.floatToRawIntBits((int) (packed >> 32));
+        return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
+    }
+
+    // Attaches the provided errors as one suppressed exception, unless such an exception is already attached.
+    public static final boolean E(Throwable throwable, xc.a_2 provider) {
+        try {
+            // Fails fast when the throwable is null, before any suppressed lookup.
+            yc.k_2.o(throwable, "<this>");
+            Integer apiVersion = tc.a_2.a;
+            Throwable toAttach = null;
+            List all;
+            // Below 19 the suppressed list is read through a reflectively found method; if that
+            // method or its result is missing, the list counts as empty.
+            if (apiVersion != null && apiVersion.intValue() < 19) {
+                Method getSuppressed = sc.a_2.b;
+                if (getSuppressed != null) {
+                    Object invoke = getSuppressed.invoke(throwable, null);
+                    if (invoke != null) {
+                        all = lc.k_2.w((Throwable[]) invoke);
+                    } else {
+                        all = lc.t.y;
+                    }
+                } else {
+                    all = lc.t.y;
+                }
+            } else {
+                Throwable[] suppressed = throwable.getSuppressed();
+                yc.k_2.n(suppressed, "getSuppressed(...)");
+                all = lc.k_2.w(suppressed);
+            }
+            boolean attached = false;
+            // Only one u0.d_2 is ever attached: if one is already present, the provider is not
+            // called and the result is false.
+            for (Object element : all) {
+                if (element instanceof u0.d_2) {
+                    return false;
+                }
+            }
+            try {
+                // Provider is called lazily, only after the duplicate check passes.
+                List extra = (List) provider.a();
+                boolean empty = extra.isEmpty();
+                // True only when a non-empty list was wrapped and attached; an empty list attaches
+                // nothing.
+                attached = !empty;
+                if (!empty) {
+                    toAttach = new u0.d_2(extra);
+                }
+            } catch (Throwable th) {
+                // A failing provider has its own exception attached in place of the list, and the
+                // method still returns false.
+                toAttach = th;
+            }
+            if (toAttach != null) {
+                r3.d(throwable, toAttach);
+            }
+            return attached;
+        } catch (Throwable undeclared) {
+            // Rethrows checked exceptions from reflection unwrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static void F() {
+        // Always throws; callers must override the two-argument create.
+        throw new UnsupportedOperationException(
+                "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error."
+        );
+    }
+
+    public static Handler G() {
+        Handler mainHandler = H_2.a;
+        r3.N(mainHandler);
+        return mainHandler;
+    }
+
+    public static String H(String value) {
+        // Maps both null and "" to null, so callers test one case.
+        return value == null || value.isEmpty() ? null : value;
+    }
+
+    public static boolean I(Object lhs, Object rhs) {
+        // Null-safe equality: two nulls are equal; a null never equals a non-null.
+        return lhs == rhs || (lhs != null && lhs.equals(rhs));
+    }
+
+    // Retries the compare-and-set while the field still holds the expected value.
+    public static boolean J(AtomicReferenceFieldUpdater updater, com.google.android.gms.internal.play_billing.V1_2 targetObject, Object setValue, Object getValue) {
+        // compareAndSet may fail even while the field holds the expected value, so the loop
+        // retries until success or until another thread has changed it.
+        while (!updater.compareAndSet(targetObject, setValue, getValue)) {
+            if (updater.get(targetObject) != setValue) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static String K(String template, Object... args) {
+        int i = 0;
+        int templateStart = 0;
+        // Capacity guess of 16 characters per argument; the builder grows if needed.
+        StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(L(args[i]));
+            // Skip the two characters of "%s".
+            templateStart = placeholderStart + 2;
+            i++;
+        }
+        builder.append(template, templateStart, template.length());
+        if (i < args.length) {
+            String sep = " [";
+            while (i < args.length) {
+                builder.append(sep);
+                builder.append(L(args[i]));
+                i++;
+                sep = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Never throws for an Exception in toString: it is logged and replaced by
+     * "<ClassName@hexIdentityHash threw ExceptionClass>". Errors still propagate.
+     */
+    public static String L(Object o2) {
+        if (o2 == null) {
+            return "null";
+        }
+        try {
+            return o2.toString();
+        } catch (Exception e) {
+            // Built from the identity hash so the fallback does not call the failing toString
+            // again.
+            String oToString = A.y_2.j(o2.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(o2)));
+            Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(oToString), e);
+            return A.y_2.k("<", oToString, " threw ", e.getClass().getName(), ">");
+        }
+    }
+
+    /**
+     * Composable screen: a backdrop layer, a hosted view inset past the cutouts, a top bar with
+     * back button and title view, and a bottom bar only when there is a bottom inset.
+     */
+    public static final void a(E8.y_2 binding, ThemeColors themeColors, xc.a_2 onBackClick, j0.r_2 composer, int changed) {
+        yc.k_2.o(binding, "binding");
+        yc.k_2.o(onBackClick, "onBackClick");
+        composer.a0(803742715);
+        // Three bits per parameter: the "changed" value (4, 32, 256) or "same" value (2, 16, 128)
+        // is OR-ed into its slot.
+        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(themeColors) ? 32 : 16)
+                | (composer.h(onBackClick) ? 256 : 128);
+        // 0x93 masks the three parameter slots; 146 means all report "same", so the body runs only
+        // when something changed or a recomposition is forced.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cachedBackdrop = composer.O();
+            j0.T_2 empty = j0.m.a;
+            // Each composer.O() reads the next remembered slot; these reads must keep the same
+            // order on every pass or cached values get mixed up.
+            Rb.p_2 backdrop = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
+            q1.c_2 localDensity = (q1.c_2) composer.j(U0.l0_2.h);
+            q1.m localLayoutDirection = (q1.m) composer.j(U0.l0_2.n);
+            WeakHashMap insetsHolders = J.T_2.v;
+            J.x_2 cutoutPadding = J.c_2.b(J.b.e(composer).k, composer);
+            float highPadding = J.c_2.b(J.b.e(composer).f, composer).d();
+            float lowPadding = J.c_2.b(J.b.e(composer).e, composer).c();
+            float startPadding = androidx.compose.foundation.layout.b.d(cutoutPadding, localLayoutDirection);
+            float endPadding = androidx.compose.foundation.layout.b.c(cutoutPadding, localLayoutDirection);
+            Object cachedHeight = composer.O();
+            j0.d0 keyboardHeight = (j0.d0) (cachedHeight == empty
+                    ? sa.i_2.e((int) localDensity.y(highPadding + 56), composer) : cachedHeight);
+            j0.R0_2 localColorScheme = w_2.a;
+            long background = ((g0.v_2) composer.j(localColorScheme)).p;
+            long textColor = ((g0.v_2) composer.j(localColorScheme)).q;
+            boolean barColorChanged = composer.f(themeColors) | composer.e(background);
+            Object cachedBarColor = composer.O();
+            // Bar color is the theme's color, or the scheme background when there is no theme, at
+            // 0.4 alpha; recomputed only when the theme or background changes.
+            long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
+                    ? Nc.b.b(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.j(null)) : background, 0.4F), composer)
+                    : cachedBarColor)).a;
+            boolean customTextChanged = composer.f(themeColors);
+            Object cachedCustomText = composer.O();
+            if (customTextChanged || cachedCustomText == empty) {
+                cachedCustomText = Nc.b.b(themeColors != null ? C0.K_2.c(themeColors.g(null)) : C0.t.g, composer);
+            }
+            long customTextColor = ((C0.t) cachedCustomText).a;
+            // The custom text color wins unless it equals C0.t.g, in which case the scheme color
+            // stays.
+            if (!C0.t.d(customTextColor, C0.t.g)) {
+                textColor = customTextColor;
+            }
+            v0.m emptyModifier = v0.m.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            v0.h_2 centerAlignment = v0.c_2.y;
+            R0.O_2 rootPolicy = J.l_2.d(centerAlignment, false);
+            int rootHash = Long.hashCode(composer.T);
+            j0.l0_2 rootLocals = composer.l();
+            v0.p_2 rootModifier = v0.a_2.c(composer, fillMaxSize);
+            T0.z_2 nodeConstructor = T0.e_2.b;
+            // Every layout node follows the same order: start node, create or reuse it, then set
+            // measure policy, locals, key hash, and modifier last; the matching composer.p(true)
+            // closes it.
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            T0.d_2 setMeasurePolicy = T0.e_2.e;
+            j0.b.w(composer, rootPolicy, setMeasurePolicy);
+            T0.d_2 setLocals = T0.e_2.d;
+            j0.b.w(composer, rootLocals, setLocals);
+            T0.d_2 setCompositeKeyHash = T0.e_2.f;
+            // The key hash is only written on first creation or when it differs from the stored
+            // one.
+            if (composer.S || !yc.k_2.a(composer.O(), rootHash)) {
+                G3.a_2.p(rootHash, composer, rootHash, setCompositeKeyHash);
+            }
+            T0.d_2 setModifier = T0.e_2.c;
+            j0.b.w(composer, rootModifier, setModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            v0.p_2 contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
+            R0.O_2 contentPolicy = J.l_2.d(centerAlignment, false);
+            int contentHash = Long.hashCode(composer.T);
+            j0.l0_2 contentLocals = composer.l();
+            v0.p_2 contentMaterialized = v0.a_2.c(composer, contentModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, contentPolicy, setMeasurePolicy);
+            j0.b.w(composer, contentLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), contentHash)) {
+                G3.a_2.p(contentHash, composer, contentHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, contentMaterialized, setModifier);
+            boolean themeChanged = composer.h(themeColors);
+            Object backgroundFactory = composer.O();
+            if (themeChanged || backgroundFactory == empty) {
+                // Recreated when themeColors changes, so the background view picks up the new
+                // theme.
+                backgroundFactory = new ViewStyler(23, themeColors);
+                composer.j0(backgroundFactory);
+            }
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            // Factory depends on binding, density and top padding; any change rebuilds it.
+            boolean factoryChanged = composer.h(binding) | composer.f(localDensity) | composer.c(highPadding);
+            Object cachedFactory = composer.O();
+            if (factoryChanged || cachedFactory == empty) {
+                cachedFactory = new F.m1_2(binding, localDensity, highPadding, 5);
+                composer.j0(cachedFactory);
+            }
+            xc.k_2 factory = (xc.k_2) cachedFactory;
+            // Only start and end cutout padding are applied; top and bottom are left to the bars
+            // drawn over the view.
+            v0.p_2 apply = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            boolean updateChanged = composer.f(localDensity) | composer.c(lowPadding) | composer.h(binding);
+            Object update = composer.O();
+            if (updateChanged || update == empty) {
+                update = new G.i_2(localDensity, binding, lowPadding, keyboardHeight, 6);
+                composer.j0(update);
+            }
+            androidx.compose.ui.viewinterop.a_2.b(factory, apply, (xc.k_2) update, composer, 0, 0);
+            // Closes the content box; the root box stays open for the overlay bars.
+            composer.p(true);
+            v0.p_2 topBarArea = v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), v0.c_2.z), 1.0F);
+            Object sizeListener = composer.O();
+            // Cached once with no keys: it only writes into keyboardHeight, which is itself
+            // remembered.
+            if (sizeListener == empty) {
+                sizeListener = new Ba.w_2(keyboardHeight, 21);
+                composer.j0(sizeListener);
+            }
+            v0.p_2 topBarBackground = Ac.a_2.G(androidx.compose.ui.layout.a_2.e(topBarArea, (xc.k_2) sizeListener), backdrop, barColor, composer, 48);
+            Object cachedInteraction = composer.O();
+            H.k_2 interactionSource = (H.k_2) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
+            Object consumeClick = composer.O();
+            // Cached once; it depends on no inputs.
+            if (consumeClick == empty) {
+                consumeClick = new B.C0_2(7);
+                composer.j0(consumeClick);
+            }
+            v0.p_2 onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null, false,
+                    null, (xc.a_2) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
+            R0.O_2 topBarPolicy = J.l_2.d(centerAlignment, false);
+            int topBarHash = Long.hashCode(composer.T);
+            j0.l0_2 topBarLocals = composer.l();
+            v0.p_2 topBarMaterialized = v0.a_2.c(composer, onBackClickModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, topBarPolicy, setMeasurePolicy);
+            j0.b.w(composer, topBarLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), topBarHash)) {
+                G3.a_2.p(topBarHash, composer, topBarHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, topBarMaterialized, setModifier);
+            J.r_2 columnPolicy = J.p_2.a(J.i_2.c, v0.c_2.K, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            j0.l0_2 columnLocals = composer.l();
+            v0.p_2 columnMaterialized = v0.a_2.c(composer, emptyModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, columnPolicy, setMeasurePolicy);
+            j0.b.w(composer, columnLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), columnHash)) {
+                G3.a_2.p(columnHash, composer, columnHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, columnMaterialized, setModifier);
+            v0.p_2 topBarModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
+                    56);
+            float horizontalPadding = 8;
+            v0.p_2 topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
+            v0.g_2 centerVertically = v0.c_2.I;
+            J.L_2 rowPolicy = J.J_2.a(J.i_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            j0.l0_2 rowLocals = composer.l();
+            v0.p_2 rowMaterialized = v0.a_2.c(composer, topBarModifier2);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, rowPolicy, setMeasurePolicy);
+            j0.b.w(composer, rowLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), rowHash)) {
+                G3.a_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, rowMaterialized, setModifier);
+            g0.r1_2.c(onBackClick, null, false, null, null, r0.g_2.e(-1251678090, new Ba.x_2(textColor, 19), composer), composer,
+                    dirty >> 6 & 0xe | 0x180000, 62);
+            boolean titleChanged = composer.h(binding) | composer.e(textColor);
+            Object cachedTitleFactory = composer.O();
+            if (titleChanged || cachedTitleFactory == empty) {
+                cachedTitleFactory = new R.m(binding, textColor, 4);
+                composer.j0(cachedTitleFactory);
+            }
+            xc.k_2 factory2 = (xc.k_2) cachedTitleFactory;
+            if (!(1.0F > 0.0)) {
+                K.a_2.a("invalid weight; must be greater than zero");
+            }
+            androidx.compose.ui.viewinterop.a_2.b(factory2,
+                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F,
+                    14), null, composer, 0, 4);
+            // These three close the row, column and top bar box in the reverse order they were
+            // opened.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            // Bottom bar only for a positive bottom inset; the distinct group keys keep the two
+            // branches' slots apart.
+            if (Float.compare(lowPadding, 0) > 0) {
+                composer.Z(1512235448);
+                v0.p_2 bottomBarModifier = Ac.a_2.F(v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier,
+                        1.0F), lowPadding), v0.c_2.F), 1.0F), backdrop, barColor, composer, 48);
+                Object cachedBottomInteraction = composer.O();
+                H.k_2 interactionSource2 = (H.k_2) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
+                Object consumeBottomClick = composer.O();
+                if (consumeBottomClick == empty) {
+                    consumeBottomClick = new B.C0_2(7);
+                    composer.j0(consumeBottomClick);
+                }
+                J.l_2.a(androidx.compose.foundation.a_2.b(bottomBarModifier, interactionSource2, null, false, null, (xc.a_2) consumeBottomClick, 28), composer, 0);
+            } else {
+                composer.Z(1502143553);
+            }
+            // Closes the conditional group, then line 384 closes the root box.
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        j0.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // Restart lambda re-invokes this composable with the same arguments when it is
+            // invalidated.
+            endRestartGroup.d = new F.G_2(binding, themeColors, onBackClick, changed, 9);
+        }
+    }
+
+    /**
+     * Settings screen: same layered layout as a, with a content height shared between the hosted
+     * views and a bottom area of settings sections and buttons.
+     */
+    public static final void b(T7.l_2 binding, xc.a_2 onBackClick, v0.p_2 modifier, ThemeColors themeColors,
+            boolean googleHasLimitedData, boolean googleHasConsentChoice, boolean showConsentItem,
+            boolean showContentChecker, String consentToken, int showUdtId, G9.c_2 googleAccessSettings,
+            G9.c_2 googleRequiredPurposes, xc.a_2 onViewGoogleSettingsClick, xc.a_2 onViewGoogleRequiredSettingsClick,
+            xc.k_2 onConsentItemUpdate, xc.a_2 onViewCompanies, xc.a_2 onViewToU, xc.k_2 onBoolContentUpdate,
+            xc.a_2 onStartTest, xc.a_2 onEndTest, ib.e_2 remoteConfig, xc.a_2 onConfirmButtonClick,
+            xc.a_2 onClearDataButtonClick, j0.r_2 composer, int changed) {
+        yc.k_2.o(binding, "binding");
+        yc.k_2.o(onBackClick, "onBackClick");
+        composer.a0(1475281170);
+        // 0x180 marks the modifier slot as static, so it never triggers recomposition on its own.
+        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(onBackClick) ? 32 : 16) | 0x180;
+        dirty |= composer.h(themeColors) ? 2048 : 1024;
+        dirty |= composer.g(googleHasLimitedData) ? 16384 : 8192;
+        dirty |= composer.g(googleHasConsentChoice) ? 131072 : 65536;
+        dirty |= composer.g(showConsentItem) ? 1048576 : 524288;
+        dirty |= composer.g(showContentChecker) ? 8388608 : 4194304;
+        // Each bit pair sits in its own three-bit slot; slot order follows parameter order.
+        dirty |= (composer.f(consentToken) ? 67108864 : 33554432) | (composer.d(showUdtId) ? 536870912 : 268435456);
+        int dirty2 = (composer.h(googleAccessSettings) ? 4 : 2) | (composer.h(googleRequiredPurposes) ? 32 : 16)
+                | (composer.h(onViewGoogleSettingsClick) ? 256 : 128)
+                | (composer.h(onViewGoogleRequiredSettingsClick) ? 2048 : 1024)
+                | (composer.h(onConsentItemUpdate) ? 16384 : 8192) | (composer.h(onViewCompanies) ? 131072 : 65536)
+                | (composer.h(onViewToU) ? 1048576 : 524288) | (composer.h(onBoolContentUpdate) ? 8388608 : 4194304)
+                | (composer.h(onStartTest) ? 67108864 : 33554432) | (composer.h(onEndTest) ? 536870912 : 268435456);
+        int dirty3 = (composer.f(remoteConfig) ? 4 : 2) | (composer.h(onConfirmButtonClick) ? 32 : 16)
+                | (composer.h(onClearDataButtonClick) ? 256 : 128);
+        v0.p_2 resolvedModifier;
+        // 0x12492493 masks all ten three-bit slots of an int; 306783378 means every slot reports
+        // "same". All three words must match for the body to be skipped.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
+            v0.m emptyModifier = v0.m.a;
+            j0.T_2 empty = j0.m.a;
+            Object cachedBackdrop = composer.O();
+            Rb.p_2 backdrop = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
+            q1.c_2 localDensity = (q1.c_2) composer.j(U0.l0_2.h);
+            q1.m localLayoutDirection = (q1.m) composer.j(U0.l0_2.n);
+            WeakHashMap insetsHolders = J.T_2.v;
+            J.x_2 cutoutPadding = J.c_2.b(J.b.e(composer).k, composer);
+            float highPadding = J.c_2.b(J.b.e(composer).f, composer).d();
+            float lowPadding = J.c_2.b(J.b.e(composer).e, composer).c();
+            float startPadding = androidx.compose.foundation.layout.b.d(cutoutPadding, localLayoutDirection);
+            float endPadding = androidx.compose.foundation.layout.b.c(cutoutPadding, localLayoutDirection);
+            Object cachedHeight = composer.O();
+            j0.d0 keyboardHeight = (j0.d0) (cachedHeight == empty
+                    ? sa.i_2.e((int) localDensity.y(highPadding + 56), composer) : cachedHeight);
+            Object cachedContentHeight = composer.O();
+            if (cachedContentHeight == empty) {
+                // Starts at 0 and is written by the hosted views' factories, then read by the
+                // update block.
+                cachedContentHeight = sa.i_2.e(0, composer);
+            }
+            j0.d0 contentHeight = (j0.d0) cachedContentHeight;
+            j0.R0_2 localColorScheme = w_2.a;
+            long background = ((g0.v_2) composer.j(localColorScheme)).p;
+            long surface = ((g0.v_2) composer.j(localColorScheme)).q;
+            boolean barColorChanged = composer.f(themeColors) | composer.e(background);
+            Object cachedBarColor = composer.O();
+            long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
+                    ? Nc.b.b(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.j(null)) : background, 0.4F), composer)
+                    : cachedBarColor)).a;
+            boolean customTextChanged = composer.f(themeColors);
+            Object cachedCustomText = composer.O();
+            if (customTextChanged || cachedCustomText == empty) {
+                cachedCustomText = Nc.b.b(themeColors != null ? C0.K_2.c(themeColors.g(null)) : C0.t.g, composer);
+            }
+            long customTextColor = ((C0.t) cachedCustomText).a;
+            // Uses the scheme color when the custom color equals C0.t.g, otherwise the custom one.
+            long text = C0.t.d(customTextColor, C0.t.g) ? surface : customTextColor;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            v0.h_2 centerAlignment = v0.c_2.y;
+            R0.O_2 rootPolicy = J.l_2.d(centerAlignment, false);
+            int rootHash = Long.hashCode(composer.T);
+            j0.l0_2 rootLocals = composer.l();
+            v0.p_2 rootModifier = v0.a_2.c(composer, fillMaxSize);
+            T0.z_2 nodeConstructor = T0.e_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            T0.d_2 setMeasurePolicy = T0.e_2.e;
+            j0.b.w(composer, rootPolicy, setMeasurePolicy);
+            T0.d_2 setLocals = T0.e_2.d;
+            j0.b.w(composer, rootLocals, setLocals);
+            T0.d_2 setCompositeKeyHash = T0.e_2.f;
+            if (composer.S || !yc.k_2.a(composer.O(), rootHash)) {
+                G3.a_2.p(rootHash, composer, rootHash, setCompositeKeyHash);
+            }
+            T0.d_2 setModifier = T0.e_2.c;
+            j0.b.w(composer, rootModifier, setModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            v0.p_2 contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
+            R0.O_2 contentPolicy = J.l_2.d(centerAlignment, false);
+            int contentHash = Long.hashCode(composer.T);
+            j0.l0_2 contentLocals = composer.l();
+            v0.p_2 contentMaterialized = v0.a_2.c(composer, contentModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, contentPolicy, setMeasurePolicy);
+            j0.b.w(composer, contentLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), contentHash)) {
+                G3.a_2.p(contentHash, composer, contentHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, contentMaterialized, setModifier);
+            boolean themeChanged = composer.h(themeColors);
+            Object backgroundFactory = composer.O();
+            if (themeChanged || backgroundFactory == empty) {
+                backgroundFactory = new ViewStyler(15, themeColors);
+                composer.j0(backgroundFactory);
+            }
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            boolean bindingChanged = composer.h(binding);
+            Object cachedFactory = composer.O();
+            if (bindingChanged || cachedFactory == empty) {
+                // The last argument selects the variant, and 643 uses the other one with the same
+                // binding and height state.
+                cachedFactory = new ib.l_2(binding, contentHeight, 0);
+                composer.j0(cachedFactory);
+            }
+            xc.k_2 factory = (xc.k_2) cachedFactory;
+            v0.p_2 apply = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            boolean updateChanged = composer.f(localDensity) | composer.c(lowPadding) | composer.h(binding);
+            Object update = composer.O();
+            if (updateChanged || update == empty) {
+                update = new B.l0_2(localDensity, binding, lowPadding, contentHeight, keyboardHeight, 2);
+                composer.j0(update);
+            }
+            androidx.compose.ui.viewinterop.a_2.b(factory, apply, (xc.k_2) update, composer, 0, 0);
+            // Closes the content box; the root stays open for the top bar and the bottom area.
+            composer.p(true);
+            v0.p_2 topBarArea = v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), v0.c_2.z), 1.0F);
+            Object sizeListener = composer.O();
+            if (sizeListener == empty) {
+                sizeListener = new Ba.w_2(keyboardHeight, 10);
+                composer.j0(sizeListener);
+            }
+            v0.p_2 topBarBackground = Ac.a_2.G(androidx.compose.ui.layout.a_2.e(topBarArea, (xc.k_2) sizeListener), backdrop, barColor, composer, 48);
+            Object cachedInteraction = composer.O();
+            H.k_2 interactionSource = (H.k_2) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
+            Object consumeClick = composer.O();
+            if (consumeClick == empty) {
+                consumeClick = new B.C0_2(7);
+                composer.j0(consumeClick);
+            }
+            v0.p_2 onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null,
+                    false, null, (xc.a_2) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
+            R0.O_2 topBarPolicy = J.l_2.d(centerAlignment, false);
+            int topBarHash = Long.hashCode(composer.T);
+            j0.l0_2 topBarLocals = composer.l();
+            v0.p_2 topBarMaterialized = v0.a_2.c(composer, onBackClickModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, topBarPolicy, setMeasurePolicy);
+            j0.b.w(composer, topBarLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), topBarHash)) {
+                G3.a_2.p(topBarHash, composer, topBarHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, topBarMaterialized, setModifier);
+            v0.p_2 topBarModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
+                    56);
+            float horizontalPadding = 8;
+            v0.p_2 topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
+            v0.g_2 centerVertically = v0.c_2.I;
+            J.L_2 rowPolicy = J.J_2.a(J.i_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            j0.l0_2 rowLocals = composer.l();
+            v0.p_2 rowMaterialized = v0.a_2.c(composer, topBarModifier2);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, rowPolicy, setMeasurePolicy);
+            j0.b.w(composer, rowLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), rowHash)) {
+                G3.a_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, rowMaterialized, setModifier);
+            r0.b backIcon = r0.g_2.e(359325847, new Ba.x_2(text, 9), composer);
+            int dirtyShifted = dirty >> 3;
+            // dirty >> 3 & 0xe moves onBackClick's bits into the button's first slot.
+            g0.r1_2.c(onBackClick, null, false, null, null, backIcon, composer, dirtyShifted & 0xe | 0x180000, 62);
+            String title = com.google.android.gms.internal.measurement.j1_2.E(2131951673, composer);
+            long titleSize = i_2.s(20);
+            i1.k_2 titleWeight = i1.k_2.D;
+            if (!(1.0F > 0.0)) {
+                K.a_2.a("invalid weight; must be greater than zero");
+            }
+            g0.H1_2.b(title,
+                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F,
+                    14), text, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            composer.p(true);
+            // Closes the row and the top bar box.
+            composer.p(true);
+            v0.p_2 primaryButtonModifier = v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), v0.c_2.F), 1.0F);
+            R0.O_2 bottomPolicy = J.l_2.d(centerAlignment, false);
+            int bottomHash = Long.hashCode(composer.T);
+            j0.l0_2 bottomLocals = composer.l();
+            v0.p_2 bottomMaterialized = v0.a_2.c(composer, primaryButtonModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, bottomPolicy, setMeasurePolicy);
+            j0.b.w(composer, bottomLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), bottomHash)) {
+                G3.a_2.p(bottomHash, composer, bottomHash, setCompositeKeyHash);
+            }
+            j0.b.w(composer, bottomMaterialized, setModifier);
+            v0.p_2 primaryButtonVerticalGradient = Ac.a_2.F(boxScope.b(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F)), backdrop, barColor, composer, 48);
+            Object cachedBottomInteraction = composer.O();
+            H.k_2 primaryButtonInteractionSource = (H.k_2) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
+            Object consumeBottomClick = composer.O();
+            if (consumeBottomClick == empty) {
+                consumeBottomClick = new B.C0_2(7);
+                composer.j0(consumeBottomClick);
+            }
+            // Layer under the bottom column, filling the bottom box.
+            J.l_2.a(androidx.compose.foundation.a_2.b(primaryButtonVerticalGradient, primaryButtonInteractionSource, null, false, null, (xc.a_2) consumeBottomClick, 28), composer, 0);
+            v0.p_2 buttonModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
+                    0.0F, 0.0F, 0.0F, lowPadding, 7);
+            J.r_2 columnPolicy = J.p_2.a(J.i_2.c, v0.c_2.K, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            j0.l0_2 columnLocals = composer.l();
+            v0.p_2 columnMaterialized = v0.a_2.c(composer, buttonModifier);
+            composer.c0();
+            if (composer.C()) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            j0.b.w(composer, columnPolicy, T0.e_2.c());
+            j0.b.w(composer, columnLocals, T0.e_2.e());
+            T0.d_2 setColumnHash = T0.e_2.b();
+            if (composer.C() || !yc.k_2.a(composer.O(), columnHash)) {
+                G3.a_2.p(columnHash, composer, columnHash, setColumnHash);
+            }
+            j0.b.w(composer, columnMaterialized, T0.e_2.d());
+            boolean firstViewChanged = composer.h(binding);
+            Object firstViewFactory = composer.O();
+            if (firstViewChanged || firstViewFactory == empty) {
+                firstViewFactory = new h0.d_2(binding, 4);
+                composer.j0(firstViewFactory);
+            }
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) firstViewFactory, androidx.compose.foundation.layout.c_2.e(emptyModifier), null, composer,
+                    48, 4);
+            boolean secondViewChanged = composer.h(binding);
+            Object secondViewFactory = composer.O();
+            if (secondViewChanged || secondViewFactory == empty) {
+                secondViewFactory = new ib.l_2(binding, contentHeight, 1);
+                composer.j0(secondViewFactory);
+            }
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) secondViewFactory, androidx.compose.foundation.layout.c_2.e(emptyModifier), null, composer,
+                    48, 4);
+            // These two close the column and the bottom box.
+            composer.r();
+            composer.r();
+            // Each Google section is emitted only when its settings are non-null; each branch has
+            // its own group key, and composer.s() closes the group.
+            if (googleAccessSettings != null) {
+                composer.Z(1929970884);
+                O9.q_2.f(googleHasLimitedData, com.google.android.gms.internal.measurement.j1_2.E(2131952309, composer), googleAccessSettings, false, themeColors, backdrop,
+                        onViewGoogleSettingsClick, composer,
+                        dirty >> 12 & 0xe | 0x30000 | dirty2 << 6 & 0x380 | dirty << 3 & 0xe000 | dirty2 << 12 & 0x380000, 8);
+            } else {
+                composer.Z(1917340554);
+            }
+            composer.s();
+            if (googleRequiredPurposes != null) {
+                composer.Z(1930363716);
+                O9.q_2.f(googleHasConsentChoice, com.google.android.gms.internal.measurement.j1_2.E(2131952293, composer), googleRequiredPurposes, false, themeColors, backdrop,
+                        onViewGoogleRequiredSettingsClick, composer,
+                        dirty >> 15 & 0xe | 0x30000 | dirty2 << 3 & 0x380 | dirty << 3 & 0xe000 | dirty2 << 9 & 0x380000,
+                        8);
+            } else {
+                composer.Z(1917340554);
+            }
+            composer.s();
+            String consentItemTitle = com.google.android.gms.internal.measurement.j1_2.E(2131952333, composer);
+            int dirtyShifted18 = dirty >> 18;
+            int dirty2Shifted9 = dirty2 << 9;
+            O9.q_2.m(showConsentItem, consentItemTitle, consentToken, null, 0, themeColors, backdrop, onConsentItemUpdate, onViewCompanies, onViewToU, composer,
+                    dirtyShifted18 & 0x380 | (dirtyShifted18 & 0xe | 0x180000) | dirty << 6 & 0x70000 | 0x1c00000 & dirty2Shifted9
+                    | 0xe000000 & dirty2Shifted9 | dirty2Shifted9 & 0x70000000, 24);
+            int dirty2Shifted = dirty2 >> 9;
+            bb.e_2.a(showContentChecker, showUdtId, themeColors, backdrop, onBoolContentUpdate, onStartTest, onEndTest, composer,
+                    dirty >> 21 & 0xe | 0xc00 | dirty >> 24 & 0x70 | dirtyShifted & 0x380 | dirty2Shifted & 0xe000
+                    | dirty2Shifted & 0x70000 | dirty2Shifted & 0x380000);
+            // A null remoteConfig hides the ad list section, and both URLs fall back to "".
+            boolean showAdListSection = remoteConfig != null;
+            String requestUrl = remoteConfig != null ? remoteConfig.a : null;
+            if (requestUrl == null) {
+                requestUrl = "";
+            }
+            String listUrl = remoteConfig != null ? remoteConfig.b : null;
+            if (listUrl == null) {
+                listUrl = "";
+            }
+            int dirty3Shifted = dirty3 << 12;
+            O9.q_2.b(showAdListSection, requestUrl, listUrl, themeColors, backdrop, onConfirmButtonClick, onClearDataButtonClick, composer,
+                    dirty & 0x1c00 | 0x6000 | dirty3Shifted & 0x70000 | dirty3Shifted & 0x380000);
+            // Closes the root box.
+            composer.r();
+            // When the body runs, the restart lambda gets emptyModifier, not the passed modifier.
+            resolvedModifier = emptyModifier;
+        } else {
+            composer.U();
+            resolvedModifier = modifier;
+        }
+        j0.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.f(new ib.m(binding, onBackClick, resolvedModifier, themeColors, googleHasLimitedData,
+                    googleHasConsentChoice, showConsentItem, showContentChecker, consentToken, showUdtId,
+                    googleAccessSettings, googleRequiredPurposes, onViewGoogleSettingsClick,
+                    onViewGoogleRequiredSettingsClick, onConsentItemUpdate, onViewCompanies, onViewToU,
+                    onBoolContentUpdate, onStartTest, onEndTest, remoteConfig, onConfirmButtonClick,
+                    onClearDataButtonClick, changed));
+        }
+    }
+
+    /**
+     * Compares byteCount bytes from each offset; no range checks beyond Java's array indexing, and
+     * a zero count returns true.
+     */
+    public static final boolean e(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
+        yc.k_2.o(a, "a");
+        yc.k_2.o(b, "b");
+        for (int index = 0; index < byteCount; index++) {
+            if (a[index + aOffset] != b[index + bOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Throws IllegalArgumentException with the message when the condition is false.
+     */
+    public static void f(String errorMessage, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(errorMessage);
+        }
+    }
+
+    public static void g(Object obj) {
+        h(obj, "Argument must not be null");
+    }
+
+    public static void h(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str);
+        }
+    }
+
+    public static final void i(long bufferSize, long offset, long byteCount) {
+        // (offset | byteCount) < 0 catches either value being negative in one test; bufferSize -
+        // offset < byteCount avoids the overflow that offset + byteCount could hit. Size 10,
+        // offset 8, count 3 throws.
+        if ((offset | byteCount) < 0L || offset > bufferSize || bufferSize - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException(sa.i_2.f(bufferSize, "size=", " offset=").append(offset)
+                    .append(" byteCount=").append(byteCount).toString());
+        }
+    }
+
+    // Merges both locale lists without duplicates; an empty first list yields an empty result.
+    public static S1.h_2 j(S1.h_2 currentList, S1.h_2 addList) {
+        // When the first list is null or empty, addList is ignored.
+        if (currentList == null || currentList.a.a.isEmpty()) {
+            return S1.h_2.b;
+        }
+        // LinkedHashSet keeps first-seen order and drops duplicates: [en, fr] plus [fr, de] gives
+        // [en, fr, de].
+        Set<Locale> newLocales = new LinkedHashSet<>();
+        for (int position = 0; position < (currentList.a.a.size() + addList.a.a.size()); position++) {
+            Locale locale = position < currentList.a.a.size() ? (Locale) currentList.a.a.get(position) : (Locale) addList.a.a.get(position - currentList.a.a.size());
+            // Null entries are skipped.
+            if (locale != null) {
+                newLocales.add(locale);
+            }
+        }
+        return new S1.h_2(new S1.i_2(new LocaleList(newLocales.toArray(new Locale[newLocales.size()]))));
+    }
+
+    // Fast cube-root approximation refined with two Newton steps.
+    public static final float k(float value) {
+        // Initial guess from dividing the raw float bits by three plus a bias, then corrected
+        // twice.
+        float result = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3) + 709952852);
+        // Newton step for x^3 = v: x - (x - v / x^2) / 3.
+        float result2 = result - ((result - (value / (result * result))) * 0.33333334f);
+        return result2 - ((result2 - (value / (result2 * result2))) * 0.33333334f);
+    }
+
+    // Halves both ints of a packed pair.
+    public static final long l(long packed) {
+        // (packed << 32) >> 33 halves the low int with its sign kept, rounding toward negative
+        // infinity: high 10, low -3 gives (5, -2).
+        return (((packed << 32) >> 33) & 0xffffffffL) | ((packed >> 33) << 32);
+    }
+
+    /**
+     * Owners that supply default creation extras return those; all others get the empty default.
+     */
+    public static v2.b m(androidx.lifecycle.c0_2 owner) {
+        yc.k_2.o(owner, "owner");
+        if (owner instanceof androidx.lifecycle.k_2) {
+            return ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras();
+        }
+        return v2.a_2.b;
+    }
+
+    public static final e1.g_2 n(j1.v_2 textFieldCharSequence) {
+        // Selected text between the selection's min and max, whichever way it was made.
+        int start = e1.L_2.f(textFieldCharSequence.b);
+        int end = e1.L_2.e(textFieldCharSequence.b);
+        return textFieldCharSequence.a.subSequence(start, end);
+    }
+
+    public static final e1.g_2 o(j1.v_2 textFieldCharSequence, int maxChars) {
+        // Up to maxChars after the selection end, clamped to the text length.
+        return textFieldCharSequence.a.subSequence(e1.L_2.e(textFieldCharSequence.b), Math.min(e1.L_2.e(textFieldCharSequence.b) + maxChars, textFieldCharSequence.a.z_3.length()));
+    }
+
+    public static final e1.g_2 p(j1.v_2 textFieldCharSequence, int maxChars) {
+        // Up to maxChars before the selection start, clamped at 0.
+        return textFieldCharSequence.a.subSequence(Math.max(0, e1.L_2.f(textFieldCharSequence.b) - maxChars), e1.L_2.f(textFieldCharSequence.b));
+    }
+
+    public static int q(long value) {
+        // Folds the high half into the low half, the same as Long.hashCode.
+        return (int) (value ^ value >>> 32);
+    }
+
+    public static boolean r(String method) {
+        // Case-sensitive; lowercase method names return false.
+        return (method.equals("POST") || method.equals("PATCH") || method.equals("PUT") || method.equals("DELETE")) ? true : method.equals("MOVE");
+    }
+
+    public static boolean s(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
+    public static boolean t(int codePoint) {
+        int type = Character.getType(codePoint);
+        // Connector, dash, start, end, initial-quote, final-quote and other punctuation
+        // categories; symbols are not included.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    public static final float u(float a, float b, float t) {
+        // Linear interpolation: a = 0, b = 8, t = 0.25 gives 2. t outside 0..1 extrapolates.
+        return t * b + (1 - t) * a;
+    }
+
+    public static final int v(int start, float fraction, int stop) {
+        // Rounds half up: start 10, stop 20, fraction 0.35 gives 10 + round(3.5) = 14.
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    /**
+     * Case-sensitive; everything but exact "GET" and "HEAD" returns true.
+     */
+    public static boolean w(String method) {
+        return (method.equals("GET") || method.equals("HEAD")) ? false : true;
+    }
+
+    // Rounds both floats of a packed pair to ints.
+    public static final long x(long packed) {
+        // Math.round(float) rounds half up: 2.5 gives 3, -2.5 gives -2; the low half is masked so
+        // its sign does not reach the high half.
+        return (((long) Math.round(Float.intBitsToFloat((int) (packed >>> 32)))) << 32) | (((long) Math.round(Float.intBitsToFloat((int) (packed & 4294967295L)))) & 4294967295L);
+    }
+
+    // Writes a slot relative to the start of the current group.
+    public static final void y(k0.K_2 writer, int index, Object value) {
+        // The slot index is the writer's slot position minus the current group's offset, plus the
+        // caller's index.
+        writer.K[writer.L - writer.G[writer.H - 1].c + index] = value;
+    }
+
+    public static final void z(k0.K_2 writer, int index, Object value, int index2, Object value2) {
+        // Same base offset as y, computed once for both writes.
+        int groupStart = writer.L - writer.G[writer.H - 1].c;
+        Object[] slots = writer.K;
+        slots[index + groupStart] = value;
+        slots[groupStart + index2] = value2;
+    }
+
+    /**
+     * No-op by default.
+     */
+    public void d(Window window) {
+    }
+
+    public abstract void A(f.F_2 primaryStyle, f.F_2 secondaryStyle, Window window, View view, boolean primaryFlag, boolean secondaryFlag);
+
+    /**
+     * Unchecked cast lets a checked exception be rethrown without declaring or wrapping it.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,172 @@
+package com.jalrifen.formessenger.messages.featuresea.defaultsms
+
+import Da.ConversationsAdapter
+import Fa.DefaultSmsBackCallback
+import Fa.DefaultSplashState
+import Fa.DefaultSplashViewModel
+import G9.ViewModelFactory
+import H9.StateObserver
+import M4.ThemeApplier
+import U0.ComposeCompositionStrategy
+import Wa.RemoteConfigManager
+import pa.AnalyticsTracker
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelProvider
+
+import com.google.android.gms.internal.measurement.SystemUiHelper
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import com.jalrifen.formessenger.messages.commonsea.SEApplication
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.rxkotlin.plusAssign
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Splash entry screen that shows an ad once consent and the premium state permit it.
+ */
+class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashState> {
+
+    private val viewModelLazy = lazy {
+        ViewModelProvider(this, viewModelFactory)[DefaultSplashViewModel::class.java]
+    }
+    private var isPremium: Boolean = false
+
+    lateinit var conversationsAdapterSea: ConversationsAdapter
+
+    override fun render(state: DefaultSplashState) {
+        conversationsAdapterSea.updateItems(state.conversations)
+    }
+
+    private var showAds: Boolean = true
+    lateinit var adsManager: RemoteConfigManager
+
+    private val backPressCallback = DefaultSmsBackCallback(true)
+    lateinit var adsListener: AnalyticsTracker
+    lateinit var viewModelFactory: ViewModelFactory
+    private var consentInformation: ConsentInformation? = null
+    private var consentChecked: Boolean = false
+    private var premiumChecked: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeApplier.apply(this)
+        // The splash screen has to be installed before super.onCreate.
+        installSplashScreen()
+        super.onCreate(savedInstanceState)
+        val root = ComposeView(this).apply {
+            setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT)
+            setContent { PalettePayloadBridge() }
+        }
+        setContentView(root)
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
+        val viewModel = viewModelLazy.value
+        viewModel.bindView(this)
+        val billingManager = viewModel.billingManager
+        // Premium means either a purchase or an active subscription; until both sources have
+        // emitted, premiumChecked remains false. An error counts as not premium.
+        val disposable = Observable.combineLatest(
+            billingManager.purchaseState,
+            billingManager.subscriptionState,
+            BiFunction<Boolean, Boolean, Boolean> { purchased, subscribed -> purchased || subscribed }
+        )
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { premium -> showPremium(premium) },
+                { showPremium(false) }
+            )
+        viewModel.disposables += disposable
+        SystemUiHelper.update(this)
+
+        // consentChecked is a field that starts out false in every new instance, so this block
+        // runs on each creation.
+        if (!consentChecked) {
+            consentChecked = true
+            consentInformation = UserMessagingPlatform.getConsentInformation(this)
+            // Success and failure both go on to the same check, because canRequestAds decides the
+            // outcome.
+            consentInformation?.requestConsentInfoUpdate(
+                this,
+                ConsentRequestParameters.Builder().build(),
+                { loadAdsIfConsented() },
+                { loadAdsIfConsented() }
+            )
+            // Called straight away as well, so consent gathered in an earlier session can allow
+            // ads before the update returns.
+            loadAdsIfConsented()
+        }
+    }
+
+    fun loadAdsIfConsented() {
+        val information = consentInformation
+        // Ads are requested at most once, after consent allows it and the premium state is known.
+        if (information != null && information.canRequestAds() && premiumChecked && !adsRequested.getAndSet(true)) {
+            val application = SEApplication.instance
+            val action: () -> Unit = { scheduleOnMainThread() }
+            if (application.isInitialized) {
+                action()
+                return
+            }
+            // Runs once the application has finished initializing.
+            application.onInitialized = action
+        }
+    }
+
+    fun showPremium(isPremium: Boolean) {
+        Log.e(
+            "DefaultSMSActivitySea",
+            "showPremium called with isPremium = $isPremium (previous isPremium = ${this.isPremium})"
+        )
+        this.isPremium = isPremium
+        premiumChecked = true
+        loadAdsIfConsented()
+    }
+
+    /**
+     * This may be called from the application's initialized callback, so the work is posted to the
+     * main thread. isPremium is read at the time the post runs, not when it is scheduled.
+     */
+    fun scheduleOnMainThread() {
+        val handler = Handler(Looper.getMainLooper())
+        handler.post {
+            if (showAds && !isPremium) {
+                adsListener.show(this)
+            }
+        }
+    }
+
+    /**
+     * Declared here but still initialized before any method can run, because property initializers
+     * execute during construction.
+     */
+    private val adsRequested = AtomicBoolean(false)
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on resume and whenever focus is regained, since the system can reset these UI
+        // flags in the meantime.
+        SystemUiHelper.update(this)
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            SystemUiHelper.update(this)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalrifen.formessenger.messages.featuresea.settingsea
+
+import android.os.Bundle
+import android.view.View
+import binding.BackgroundBinding
+import com.jalrifen.formessenger.messages.R
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import extensions.FragmentEx
+import navigation.RouterInstaller
+import routing.RouterHolder
+import app.settings.SettingsFragment
+import theme.ThemeApplier
+
+/**
+ * Hosts the settings screen inside a router; the shared layout's placeholder, toolbar, overlay,
+ * progress and empty views are all hidden.
+ */
+class SettingsActivitySea : SamThemedActivity() {
+    lateinit var router: RouterHolder
+    lateinit var mBinding : BackgroundBinding
+
+    /**
+     * Back is reported as intercepted only while the router has no back stack, so it depends on
+     * router being set in onCreate.
+     */
+    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme is applied before super.onCreate so the views inflated afterwards pick it up.
+        ThemeApplier.applyTheme(this)
+        super.onCreate(savedInstanceState)
+        mBinding = BackgroundBinding.inflate(getLayoutInflater())
+        val view = mBinding.root
+        setContentView(view)
+        mBinding.placeholder.visibility = View.GONE
+        mBinding.toolbar.visibility = View.GONE
+        mBinding.overlayView.visibility = View.GONE
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.emptyGroup.visibility = View.GONE
+        setSupportActionBar(mBinding.toolbar)
+        setHomeAsUpEnabled(false)
+        val title = getString(R.string.main_drawer_settings)
+        mBinding.titleText.setText(title)
+        // The subscription is disposed together with the activity's lifecycle
+        events.doOnNext { invalidateOptionsMenu() }
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe({ }, { })
+        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        // After recreation the router already restores its root, so setting it again would stack a
+        // second settings screen.
+        if (!router.hasRootController()) {
+            router.setRoot(FragmentEx.wrapInTransaction(SettingsFragment()))
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalrifen.formessenger.messages.featuresea.settingsea.background
+
+import android.os.Bundle
+import android.support.v4.media.session.g_2
+import android.view.View
+import app.ui.compose.BackgroundFragment
+import binding.BackgroundBinding
+import com.jalrifen.formessenger.messages.R
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import extensions.FragmentEx
+import navigation.RouterInstaller
+import routing.RouterHolder
+import theme.ThemeApplier
+
+/**
+ * Hosts the background gradient settings; the toolbar and loading views are hidden and only the
+ * title text is set.
+ */
+class BackgroundActivity: SamThemedActivity() {
+    lateinit var router: RouterHolder
+    lateinit var mBinding : BackgroundBinding
+
+    /**
+     * Back counts as intercepted while the router has nothing to pop; router must already be
+     * installed.
+     */
+    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Theme must be applied before super.onCreate so inflation uses it.
+        ThemeApplier.applyTheme(this)
+        super.onCreate(savedInstanceState)
+        mBinding = BackgroundBinding.inflate(getLayoutInflater())
+        val view = mBinding.root
+        setContentView(view)
+        mBinding.toolbar.visibility = View.GONE
+        mBinding.overlayView.visibility = View.GONE
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.emptyGroup.visibility = View.GONE
+        val title = getString(R.string.settings_message_bg_gradients)
+        mBinding.titleText.setText(title)
+        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        // The fragment is created even on restore but only used when the router has no root yet.
+        val backgroundFragment = BackgroundFragment()
+        if (!router.hasRootController()) router.setRoot(FragmentEx.wrapInTransaction(backgroundFragment))
+        g_2.X(mBinding.descriptionText, false)
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalrifen.formessenger.messages.featuresea.settingsea.bubblesea
+
+import android.os.Bundle
+import android.support.v4.media.session.g_2
+import android.view.View
+import binding.BackgroundBinding
+import app.melrodex.BubbleChatSettingsFragment
+import com.jalrifen.formessenger.messages.R
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import extensions.FragmentEx
+import navigation.RouterInstaller
+import routing.RouterHolder
+import theme.ThemeApplier
+
+/**
+ * Hosts the bubble chat settings screen in the shared layout, with its title text set from
+ * resources.
+ */
+class BubbleActivitySea : SamThemedActivity()  {
+    lateinit var router: RouterHolder
+    lateinit var mBinding : BackgroundBinding
+
+    /**
+     * Back counts as intercepted only while the router back stack is empty; depends on router from
+     * onCreate.
+     */
+    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Applied before super.onCreate so the views are inflated with the theme.
+        ThemeApplier.applyTheme(this)
+        super.onCreate(savedInstanceState)
+        mBinding = BackgroundBinding.inflate(getLayoutInflater())
+        val view = mBinding.root
+        setContentView(view)
+        mBinding.toolbar.visibility = View.GONE
+        mBinding.overlayView.visibility = View.GONE
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.emptyGroup.visibility = View.GONE
+        val title = getString(R.string.settings_bubble_chat)
+        mBinding.titleText.setText(title)
+        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        // Built every time, but attached only when no root was restored from savedInstanceState.
+        val bubbleFragment = BubbleChatSettingsFragment()
+        if (!router.hasRootController()) router.setRoot(FragmentEx.wrapInTransaction(bubbleFragment))
+        g_2.X(mBinding.descriptionText, false)
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalrifen.formessenger.messages.featuresea.settingsea.fontsea
+
+import android.os.Bundle
+import android.support.v4.media.session.g_2
+import android.view.View
+import binding.BackgroundBinding
+import com.jalrifen.formessenger.messages.R
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import extensions.FragmentEx
+import app.fontsettings.FontSettingsFragment
+import navigation.RouterInstaller
+import routing.RouterHolder
+import theme.ThemeApplier
+
+/**
+ * Hosts the font settings screen; the toolbar is passed to g_2.X instead of being hidden directly.
+ */
+class FontActivitySea : SamThemedActivity() {
+    lateinit var router: RouterHolder
+    lateinit var mBinding : BackgroundBinding
+
+    /**
+     * Back counts as intercepted while the router cannot pop; router must be installed first.
+     */
+    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Theme goes on before super.onCreate so inflation picks it up.
+        ThemeApplier.applyTheme(this)
+        super.onCreate(savedInstanceState)
+        mBinding = BackgroundBinding.inflate(getLayoutInflater())
+        val view = mBinding.root
+        setContentView(view)
+        g_2.X(mBinding.toolbar, false)
+        mBinding.overlayView.visibility = View.GONE
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.emptyGroup.visibility = View.GONE
+        val title = getString(R.string.about_font_title)
+        mBinding.titleText.setText(title)
+        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        // Root is set only on a fresh start; after recreation the router restores it.
+        if (!router.hasRootController()) router.setRoot(FragmentEx.wrapInTransaction(FontSettingsFragment()))
+    }
+
+    override fun onViewReady() {
+    }
+}

@@ -1,0 +1,70 @@
+package com.jalrifen.formessenger.messages.featuresea.settingsea.language
+
+import databinding.BackgroundBinding
+import theme.ThemeApplier
+import navigation.Router
+import transaction.toTransaction
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.session.g_2
+import android.view.View
+import app.startup.LanguageStartFragment
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import routing.RouterInstaller
+import tasks.BackNavigationTask
+
+class LanguageActivity : SamThemedActivity() {
+
+    lateinit var router: Router
+
+    lateinit var mBinding: BackgroundBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeApplier.applyTo(this)
+        super.onCreate(savedInstanceState)
+        mBinding = BackgroundBinding.inflate(layoutInflater)
+        setContentView(mBinding.getRoot())
+        g_2.X(mBinding.toolbar, false)
+        mBinding.separator.setVisibility(View.GONE)
+        mBinding.progressBar.setVisibility(View.GONE)
+        mBinding.group.setVisibility(View.GONE)
+        val title: String? = getString(com.jalrifen.formessenger.messages.R.string.saa_global_languages)
+        mBinding.toolbarTitle.setText(title)
+
+        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+
+        // A missing extra, or no extras at all, counts as false.
+        val isShowBack = intent.extras?.getBoolean("isShowBack") ?: false
+        val fragment =
+            LanguageStartFragment(
+                isShowBack
+            )
+        if (!router.hasRootController()) {
+            router.setRoot(toTransaction(fragment))
+        }
+        g_2.X(mBinding.subtitle, false)
+    }
+
+    override fun hasBackNavigation(): Boolean {
+        // Back is first offered to the router, and the extra decides only once the router has
+        // nothing to pop.
+        if (!router.handleBack()) {
+            val isShowBack = intent.extras?.getBoolean("isShowBack") ?: false
+            // When the back arrow was shown, returning true lets the activity handle back itself.
+            if (isShowBack) {
+                return true
+            } else {
+                // Run the follow-up task on the main thread after a short delay
+                Handler(Looper.getMainLooper()).postDelayed(BackNavigationTask(this, 6), 300)
+            }
+        }
+        // Also reached when the router consumed back, so nothing else reacts to it.
+        return false
+    }
+
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalrifen.formessenger.messages.featuresea.settingsea.lock
+
+import databinding.BackgroundBinding
+import theme.ThemeApplier
+import navigation.Router
+import navigation.RouteRequest
+import android.os.Bundle
+import android.support.v4.media.session.g_2
+import android.view.View
+import com.jalrifen.formessenger.messages.R
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import routing.RouterInstaller
+import lock.LockMessageFragment
+
+class LockMessageActivity : SamThemedActivity() {
+
+    lateinit var mBinding: BackgroundBinding
+    lateinit var router: Router
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be applied before super.onCreate to affect the window.
+        ThemeApplier.applyTo(this)
+        super.onCreate(savedInstanceState)
+        mBinding = BackgroundBinding.inflate(layoutInflater)
+        setContentView(mBinding.rootLayout)
+        g_2.X(mBinding.toolbar, false)
+        mBinding.separator.visibility = View.GONE
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.group.visibility = View.GONE
+        val title = getString(R.string.sea_lock_activity_title)
+        mBinding.toolbarTitle.text = title
+        // The router restores any saved back stack from savedInstanceState.
+        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        val fragment = LockMessageFragment()
+        // The root is set only on a fresh start, so a restored stack is not given a second copy of
+        // the screen.
+        if (!router.hasRootController()) {
+            // This builds the route request directly instead of through toTransaction, with null
+            // and false fields and -1.
+            router.setRoot(RouteRequest(fragment, null, null, null, false, -1))
+        }
+        g_2.X(mBinding.subtitle, false)
+    }
+
+    override fun hasBackNavigation(): Boolean {
+        return !router.handleBack()
+    }
+}

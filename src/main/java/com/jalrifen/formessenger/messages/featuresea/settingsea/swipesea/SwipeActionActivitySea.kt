@@ -1,0 +1,65 @@
+package com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea
+
+import databinding.BackgroundBinding
+import theme.ThemeApplier
+import navigation.Router
+import transaction.toTransaction
+import android.os.Bundle
+import android.view.View
+import startup.ActionRef
+import threads.ThreadAction
+import app.work.ActionDispatcher
+import com.jalrifen.formessenger.messages.R
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import routing.RouterInstaller
+import compose.ComposeContent
+
+class SwipeActionActivitySea : SamThemedActivity() {
+
+    lateinit var mBinding: BackgroundBinding
+    lateinit var router: Router
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeApplier.applyTo(this)
+        super.onCreate(savedInstanceState)
+        mBinding = BackgroundBinding.inflate(layoutInflater)
+        setContentView(mBinding.getRoot())
+        // This screen hides the whole toolbar, so the title set below is not visible.
+        mBinding.toolbar.visibility = View.GONE
+        mBinding.separator.visibility = View.GONE
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.group.visibility = View.GONE
+        val title: String? = getString(R.string.settings_swipe_actions)
+        mBinding.toolbarTitle.text = title
+
+        // AutoDispose ties this subscription to the activity lifecycle, so it is disposed with the
+        // activity and cannot outlive it.
+        events.l(ActionRef(ActionDispatcher(this, 21), 5))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe(ActionRef(ThreadAction(4), 6), ActionRef(
+                ThreadAction(5), 7))
+
+        // The router is installed after the subscription and restores its stack from
+        // savedInstanceState.
+        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        // The compose content becomes root only when no stack was restored, which avoids
+        // duplicates after recreation.
+        if (!router.hasRootController()) {
+            router.setRoot(toTransaction(ComposeContent()))
+        }
+    }
+
+    /**
+     * Back is handled by the activity only when the router had nothing to pop.
+     */
+    override fun hasBackNavigation(): Boolean {
+        return !router.handleBack()
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+}

@@ -1,0 +1,247 @@
+package com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker
+
+import U0.a0_2
+import adsconfig.AdsConfig
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.support.v4.media.session.g_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.internal.measurement.w_2
+import com.jalrifen.formessenger.messages.commonsea.SEApplication
+import com.jalrifen.formessenger.messages.commonsea.base.SamActivity
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import consent.ConsentFormLoader
+import app.ui.binding.SettingsBinding
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import app.ads.core.NativeAdStatus
+import remoteconfig.RemoteConfigManager
+import ui.stickerdetail.DetailStickerState
+import stickerdetail.DetailStickerViewModel
+import ui.stickerdetail.StickerDetailContent
+import ui.stickerdetail.StickerDetailProvider
+import sync.Idle
+import sync.Progress
+import theme.ThemeApplier
+import view.DetailView
+import app.ui.ViewModelFactory
+
+class DetailStickerActivitySea : SamThemedActivity(), DetailView {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    // Injected dependencies
+    @Inject
+    lateinit var bindingHelper: ViewModelFactory
+
+    @Inject
+    lateinit var remoteConfigManager: RemoteConfigManager
+
+    @Inject
+    lateinit var admobManagerSea: ConsentFormLoader
+
+    lateinit var mBinding: SettingsBinding
+
+    var nativeAdLoader: NativeAdStatus? = null
+    var nativeAdRequested = false
+    val nativeAdVisible = mutableStateOf(true)
+
+    /**
+     * The presenter, renderer and animator each build a new StickerDetailProvider, and each is
+     * created only on first access.
+     */
+    private val lazyPresenter = lazy { StickerDetailProvider(this).getStateHolder() }
+
+    val presenter by lazyPresenter
+
+    private var hasError = false
+
+    private val publishSubject: PublishSubject<Any> = PublishSubject.create()
+
+    private val lazyCallback = lazy { StickerDetailProvider(this).getRenderer() }
+
+    private val callback by lazyCallback
+
+    /**
+     * Returning false after finish() leaves the rest of back handling to the caller while the back
+     * event is logged.
+     */
+    override fun onBackNavigation(): Boolean {
+        finish()
+        SamActivity.logEvent(this, "action_back_detail_sticker")
+        return false
+    }
+
+    private val lazyViewModel = lazy { ViewModelProvider(this, bindingHelper)[DetailStickerViewModel::class.java] }
+
+    private val viewModel by lazyViewModel
+
+    private val progressAnimator: Lazy<ObjectAnimator> = lazy { StickerDetailProvider(this).getView() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme is applied before super.onCreate so it is in place before the activity builds
+        // its views.
+        ThemeApplier.applyTheme(this)
+        super.onCreate(savedInstanceState)
+        mBinding = SettingsBinding.bindSettings(layoutInflater)
+        val viewBody = ComposeView(this).apply {
+            setViewCompositionStrategy(a0_2.C)
+            setContent {
+                StickerDetailContent(this@DetailStickerActivitySea.getViewModel())
+            }
+        }
+        setContentView(viewBody)
+        setSupportActionBar(mBinding.toolbar)
+        showBackButton(true)
+        val ab = supportActionBar
+        ab?.p()
+        // Download clicks go through the subject so the subscription is tied to the activity
+        // lifecycle and is disposed with it; errors are only printed and do not stop the activity.
+        publishSubject.doOnNext { getViewModel().downloadSticker() }
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe({ }, { it.printStackTrace() })
+        getViewModel().bindView(this)
+        mBinding.sectionLayout.setOnClickListener { publishSubject.onNext(0) }
+        val title = getViewModel().sticker.name
+        mBinding.summaryText.text = title
+        val subTitle = getString(2131951866, getViewModel().sticker.author)
+        mBinding.subtitleText.text = subTitle
+        w_2.A(this).w(getViewModel().sticker.previewUrl)
+            .Q().p().G(mBinding.sectionFooter)
+        w_2.A(this).w(getViewModel().sticker.thumbnailUrl)
+            .Q().p().G(mBinding.sectionContainer)
+        g_2.X(mBinding.dividerSix, if (getViewModel().sticker.type == 1) true else false)
+        SamActivity.logEvent(this, "view_sticker")
+    }
+
+    fun getViewModel(): DetailStickerViewModel {
+        return viewModel
+    }
+
+    /**
+     * Enabling resets the progress bar to zero, while disabling dims the label to half opacity.
+     */
+    fun updateDownloadButton(hasUpdate: Boolean) {
+        g_2.X(mBinding.dividerOne, true)
+        mBinding.preferenceBackup.isEnabled = hasUpdate
+        if (hasUpdate) {
+            mBinding.dividerFive.alpha = 1f
+            mBinding.dividerFive.text = getString(2131952428)
+            mBinding.dividerOne.a()
+            mBinding.dividerOne.setProgress(0f)
+        } else {
+            mBinding.dividerFive.alpha = 0.5f
+            mBinding.dividerFive.text = getString(2131951999)
+        }
+    }
+
+    override fun renderState(state: Any) {
+        state as DetailStickerState
+
+        // Branch order sets priority: a downloaded sticker wins over an error, and both win over
+        // the premium lock, so a downloaded type 1 sticker never shows the locked view.
+        if (state.stickerEntity != null) {
+            g_2.X(mBinding.preferenceNotify, false)
+            g_2.X(mBinding.sectionLayout, true)
+            mBinding.titleText.text = getString(2131951873)
+            mBinding.dividerThree.isEnabled = false
+            mBinding.titleText.alpha = 0.5f
+            mBinding.dividerThree.alpha = 0.5f
+        } else if (hasError) {
+            g_2.X(mBinding.preferenceNotify, false)
+            g_2.X(mBinding.sectionLayout, true)
+        } else if (!state.upgradedSubs && !AdsConfig.getInstance().isAdsRemoved && getViewModel().sticker.type == 1) {
+            g_2.X(mBinding.preferenceNotify, true)
+            g_2.X(mBinding.sectionLayout, false)
+            mBinding.dividerFive.isSelected = true
+            mBinding.dividerFour.isSelected = true
+            admobManagerSea.showAd(this
+                , "detail_sticker"
+            ) {
+                // The ad callback reopens the native ad slot, which may have been hidden by the ad
+                // section logic below.
+                this.nativeAdVisible.value = true
+            }
+        } else {
+            g_2.X(mBinding.preferenceNotify, false)
+            g_2.X(mBinding.sectionLayout, true)
+            mBinding.titleText.text = getString(2131951871)
+            mBinding.dividerThree.isEnabled = true
+            mBinding.titleText.alpha = 1f
+            mBinding.dividerThree.alpha = 1f
+        }
+
+        // Ad visibility is decided separately from the header branches above: a subscription or
+        // in-app purchase hides the native ad even when the sticker is already downloaded or an
+        // error is shown.
+        if(state.upgradedSubs || state.upgradedIap) {
+            nativeAdVisible.value = false
+            g_2.X(mBinding.sectionAds, false)
+        } else {
+            // If reading the remote flag throws, the native ad stays enabled, so a config failure
+            // falls back to showing ads rather than hiding them.
+            val isShowNativeDetailSticker = try {
+                remoteConfigManager.getConfig().getBoolean("key_is_show_native_detail_sticker")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                true
+            }
+            if (isShowNativeDetailSticker) {
+                if (nativeAdLoader != null && !nativeAdLoader!!.isEmpty()) {
+                    nativeAdVisible.value = true
+                    g_2.X(mBinding.sectionAds, true)
+                    mBinding.sectionAds.b(this, nativeAdLoader)
+                } else {
+                    // The flag stops repeated requests across renders; it is set only inside
+                    // loadNativeAd, so until that callback runs each render may reach this branch
+                    // again.
+                    if (!nativeAdRequested) {
+                        val application = SEApplication.getInstance()
+                        val loadNativeAd: () -> Unit = {
+                            nativeAdRequested = true
+                        }
+                        // Run now if the app is ready, otherwise let the app run it later
+                        if (application.isAdsInitialized) {
+                            loadNativeAd()
+                        } else {
+                            // While ads are not initialized, the application holds this single
+                            // callback, so a later assignment from elsewhere would replace this
+                            // one.
+                            application.onAdsInitialized = loadNativeAd
+                        }
+                    }
+                }
+            } else {
+                nativeAdVisible.value = false
+                g_2.X(mBinding.sectionAds, false)
+            }
+        }
+
+        when (val info = state.syncing) {
+            is Idle -> {
+            }
+            is Progress -> {
+                mBinding.titleText.text = getString(2131951874)
+                val max = info.max
+                mBinding.dividerThree.max = max
+                // One lazily created animator is reused for every Progress state, so each new
+                // state restarts it from the bar's current position.
+                progressAnimator.value.apply {
+                    // A zero progress skips setIntValues, so the animator restarts with whatever
+                    // values it last held instead of animating back to zero.
+                    if (info.progress != 0) {
+                        setIntValues(mBinding.dividerThree.progress, info.progress)
+                    }
+                    start()
+                }
+            }
+        }
+    }
+
+}

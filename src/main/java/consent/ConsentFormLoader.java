@@ -1,0 +1,57 @@
+package consent;
+
+import adloader.ConsentManager;
+import adloader.LoadCallback;
+
+import app.ads.core.InterstitialAd;
+import app.ads.core.NativeAdStatus;
+
+import android.content.Context;
+
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+
+import lang.Intrinsics;
+
+import settings.AnalyticsTracker;
+
+import app.startup.AdFlowHandler;
+
+public final class ConsentFormLoader {
+    public boolean loadStarted;
+    public boolean loadFinished;
+    public InterstitialAd consentForm;
+    public NativeAdStatus consentHelper;
+    public AdFlowHandler subscription;
+
+    public ConsentFormLoader(Context context, AnalyticsTracker prefs) {
+        Intrinsics.o(context, "context");
+        Intrinsics.o(prefs, "prefs");
+        Math.pow(2, 3.0);
+        new ArrayList<>();
+    }
+
+    /**
+     * Reports LOADED at once if a form is already loaded; otherwise starts at most one load per
+     * instance, since loadStarted is never reset here.
+     */
+    public final void load(SamThemedActivity samThemedActivity, String ad_unit_id, Function1 onProgress) {
+        InterstitialAd interstitialAd = this.consentForm;
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            onProgress.b(AdLoadState.LOADED);
+        } else if (!this.loadStarted) {
+            this.loadStarted = true;
+
+            String string = samThemedActivity.getString(2131952261);
+            Intrinsics.n(string, "getString(...)");
+            // START_LOAD is reported before the request is issued, so the callback sees it before
+            // any result.
+            onProgress.b(AdLoadState.START_LOAD);
+            this.consentForm = ConsentManager.getInstance().load(samThemedActivity, string, ad_unit_id, new LoadCallback(3, this, onProgress));
+        }
+    }
+
+}

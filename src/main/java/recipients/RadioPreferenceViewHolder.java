@@ -1,0 +1,31 @@
+package recipients;
+
+import app.viewhost.BaseViewHolder;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.la_2;
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.commonsea.widget.RadioPreferenceViewSea;
+
+import runtime.ViewFinder;
+
+public final class RadioPreferenceViewHolder extends BaseViewHolder {
+    public final la_2 binding;
+
+    /**
+     * Needs only the pref view. The root must be a FrameLayout or the cast throws.
+     */
+    public RadioPreferenceViewHolder(View view) {
+        super(view);
+        RadioPreferenceViewSea radioPreferenceViewSea = (RadioPreferenceViewSea) ViewFinder.findById(R.id.pref, view);
+        if (radioPreferenceViewSea != null) {
+            this.binding = new la_2(22, (FrameLayout) view, radioPreferenceViewSea);
+            return;
+        }
+        // The message names the missing ID so that a broken layout can be traced.
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pref)));
+        throw nullPointerException;
+    }
+}

@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * This class has no members.
+ */
+public final class StreamFactory {
+}

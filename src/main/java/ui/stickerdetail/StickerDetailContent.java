@@ -1,0 +1,85 @@
+package ui.stickerdetail;
+
+import com.google.android.gms.internal.measurement.w_2;
+import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.DetailStickerActivitySea;
+
+import app.theme.ThemeColors;
+import app.ui.binding.SettingsBinding;
+
+import g0.Q0_2;
+
+import runtime.Composer;
+import runtime.ComposerValues;
+
+import lang.Unit;
+
+import lambdas.ComposableLambdas;
+
+import functions.ComposableFunction2;
+import functions.Function0;
+
+import checks.Intrinsics;
+
+/**
+ * Composable content for the sticker screen; id 1 wraps the id 0 body in an outer layout call.
+ */
+public final class StickerDetailContent implements ComposableFunction2 {
+    public final int $r8$classId;
+    public final DetailStickerActivitySea activity;
+
+    public StickerDetailContent(DetailStickerActivitySea detailStickerActivitySea, int i10) {
+        this.$r8$classId = i10;
+        this.activity = detailStickerActivitySea;
+    }
+
+    @Override
+    public final Object renderContent(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                Unit unit = Unit.INSTANCE;
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i13 = DetailStickerActivitySea.DEFAULT_INDEX;
+                DetailStickerActivitySea detailStickerActivitySea = this.activity;
+                // Bit 0 of the changed flags forces execution; the value 2 in the low two bits
+                // means nothing changed, and then the group can be skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SettingsBinding settingsBinding = detailStickerActivitySea.binding;
+                    if (settingsBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    ThemeColors themeColors = detailStickerActivitySea.getThemeColors();
+                    boolean adVisible = (Boolean) detailStickerActivitySea.nativeAdVisible.getValue();
+                    boolean changed = composer.changed(detailStickerActivitySea);
+                    Object onBack = composer.rememberedValue();
+                    // The back callback is rebuilt only when the activity changes or on first
+                    // composition, so recompositions reuse one instance.
+                    if (changed || onBack == ComposerValues.EMPTY) {
+                        onBack = new StickerDetailProvider(detailStickerActivitySea, 1);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    w_2.c(settingsBinding, themeColors, (Function0) onBack, adVisible, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Unit unit2 = Unit.INSTANCE;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int i14 = DetailStickerActivitySea.DEFAULT_INDEX;
+                DetailStickerActivitySea detailStickerActivitySea2 = this.activity;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The inner body is held as a remembered composable lambda under a fixed key,
+                    // so it keeps its identity across recompositions.
+                    Q0_2.b(null, null, null, ComposableLambdas.rememberLambda(1621944523, new StickerDetailContent(detailStickerActivitySea2, 0), composer2), composer2, 3072);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit2;
+            }
+        }
+    }
+}
