@@ -1,0 +1,46 @@
+#!/usr/bin/env bash
+# The Android part of the build, run by Maven in generate-sources from the project root.
+# - Unpacks each AAR in target/aar: its classes.jar (and libs/*.jar) into target/classes, so that
+#   kotlinc, javac and the tests see them; its res/ into target/aar-res, without the folders for API
+#   30 and up, in the form that Debian's aapt (API 29) reads (scripts/fixres.py).
+# - Runs aapt on src/main/res and the libraries' res: R.java for the app and for each library
+#   package goes into target/src, the resource package into target/app.ap_.
+# - Writes the Robolectric test config that points at the manifest and the resource package.
+set -euo pipefail
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$T/classes" "$T/aar-res" "$T/test-classes/com/android/tools"
+
+packages=()
+resdirs=()
+for aar in "$T"/aar/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$T/aar-res/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    (cd "$dir" && unzip -qo "../../../$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true)
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && (cd "$T/classes" && unzip -qqo "../../$jar")
+    done
+    if [ -d "$dir/res" ]; then
+      rm -rf "$dir"/res/*-v3[0-9]*
+      python3 scripts/fixres.py "$dir/res"
+    fi
+  fi
+  rm -f "$T/classes/module-info.class" "$T/classes/META-INF/MANIFEST.MF"
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    resdirs+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -I "$FRAMEWORK" -J "$T/src" -F "$T/app.ap_" --extra-packages "$extra"
+
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/app.ap_
+android_custom_package=com.jalrifen.formessenger.messages
+EOF
