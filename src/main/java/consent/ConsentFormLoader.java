@@ -10,11 +10,11 @@ import android.content.Context;
 
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AnalyticsTracker;
 

@@ -3,7 +3,7 @@ package recipients;
 import model.Contact;
 import model.ContactGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

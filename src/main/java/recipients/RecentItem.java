@@ -13,7 +13,7 @@ import model.Conversation;
 import model.PhoneNumber;
 import model.Recipient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry for a recent conversation; key() uses the conversation id with a "recent:" prefix.

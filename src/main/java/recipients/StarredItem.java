@@ -4,7 +4,7 @@ import common.AppComponent;
 
 import model.Contact;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

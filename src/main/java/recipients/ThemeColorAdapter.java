@@ -17,7 +17,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
 import model.PhoneNumber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows phone numbers as address and type rows. Text colours come from the theme when each holder

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import model.Contact;
 import model.EmojiEntity;
@@ -35,8 +35,8 @@ import model.PhoneNumber;
 import model.Recipient;
 import model.StickerEntity;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import stickers.StickerItemSeaBinding;
 import util.ThemeResolver;
 

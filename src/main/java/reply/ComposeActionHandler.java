@@ -14,11 +14,11 @@ import com.jalrifen.formessenger.messages.commonsea.widget.SeaEditText;
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioRecordViewSea;
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for four compose actions, chosen by mode: 0 picks images, 1 picks a contact phone, 2

@@ -1,8 +1,8 @@
 package reply;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Posts a UI event. Mode 0 emits an ErrorConsumerWrapper with code 5, and any other mode emits one

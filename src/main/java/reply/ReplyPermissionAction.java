@@ -3,10 +3,10 @@ package reply;
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
 import compat.PermissionRequester;
-import jvminternal.Intrinsics;
-import lambdas.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.ui.ComposeNavigator;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Reply-screen actions keyed by kind. Kinds 0, 3 and the default return a Boolean, so they can

@@ -2,9 +2,9 @@ package reply;
 
 import actions.ActionState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sim.Subscription;
 

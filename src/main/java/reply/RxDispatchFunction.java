@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.selection.Consumer3;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One adapter stands in for several RxJava callback types. The kind value chooses the cast applied

@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.Attachment;
 import model.ContactVCard;
 import model.Conversation;

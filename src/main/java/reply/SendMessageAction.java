@@ -18,14 +18,14 @@ import contacts.ContactLookup;
 
 import data.ConversationRepository;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import model.Conversation;
 import model.Recipient;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;

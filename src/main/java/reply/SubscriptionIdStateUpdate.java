@@ -1,8 +1,8 @@
 package reply;
 
 import app.actions2.ThreadState;
-import jvminternal.Intrinsics;
-import lambdas.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.state.SettingGeneralState;
 
 /**

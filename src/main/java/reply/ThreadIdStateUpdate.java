@@ -1,8 +1,8 @@
 package reply;
 
 import app.actions2.ThreadState;
-import jvminternal.Intrinsics;
-import lambdas.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes threadId into a new ReplyState (kind 0) or a new ThreadState (kind 1 and the default).

@@ -12,8 +12,8 @@ import io.realm.RealmResults;
 import java.util.AbstractCollection;
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import lambdas.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import model.Attachment;
 import model.ComposeDraftEvent;
 import model.ComposeNavigationEvent;

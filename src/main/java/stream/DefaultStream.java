@@ -10,7 +10,7 @@ import sinks.Sink;
 
 import ids.Identifier;
 
-import runtime.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A concrete stream with no behavior of its own. Every argument is passed to AbstractStream

@@ -4,7 +4,7 @@ import sources.Source;
 
 import nodes.Node;
 
-import runtime.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 

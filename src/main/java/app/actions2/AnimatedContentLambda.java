@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.animation5.Surfaces;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ComposableFunction3;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.graphics.Colors;
 
 import app.helpers.ComposeHelpers;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.ComposableLambdas;
 
@@ -30,11 +30,11 @@ import app.node.LayoutNodeProps;
 
 import app.node.LayoutNodeSetter;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposerUtils;
 
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.shared.AnimatedVisibilityScope;
 

@@ -13,7 +13,7 @@ import app.graphics.PathBuilderFactory;
 
 import app.graphics.Shape;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mathutil.MathUtils;
 

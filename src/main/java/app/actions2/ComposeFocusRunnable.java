@@ -7,7 +7,7 @@ import android.support.v4.media.session.g_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaEditText;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Runnable that picks its action by mode, for posting composer view changes to run later against

@@ -6,10 +6,10 @@ import app.ui.binding.ChatSettingsBinding;
 import theme.BackgroundPresenter;
 import app.theme.ThemeCompose;
 
-import kc.Unit;
-import xc.Function0;
-import xc.Function1;
-import xc.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that forwards the captured composer inputs to the render function along

@@ -35,9 +35,9 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import java.io.File;
 import java.util.List;
 
-import kc.Unit;
-import xc.Function1;
-import yc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callbacks: the mode chosen at construction picks which branch of invoke

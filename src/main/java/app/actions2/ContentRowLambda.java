@@ -1,12 +1,12 @@
 package app.actions2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ComposableFunction2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposerUtils;
 

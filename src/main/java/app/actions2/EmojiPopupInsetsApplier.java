@@ -15,9 +15,9 @@ import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopu
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupViewSea;
 
 import j0.d0;
-import kc.Unit;
-import xc.Function1;
-import yc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies window insets to the emoji popup layout, the bottom spacer and the content side padding.

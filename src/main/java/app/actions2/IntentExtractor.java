@@ -10,7 +10,7 @@ import app.attachments.ContactAttachment;
 
 import app.attachments.UriAttachment;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.di.NullChecks;
 

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ChatSettingsBinding;
 
 import j0.d0;
-import kc.Unit;
-import xc.Function1;
-import yc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the message list's padding in step with the keyboard height and the composer height. The

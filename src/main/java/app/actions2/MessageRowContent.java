@@ -10,13 +10,13 @@ import app.callbacks.ColorCallback;
 
 import app.conversation.ToolbarIconContent;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ComposableFunction2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.GeometryUtils;
 
@@ -26,7 +26,7 @@ import app.helpers.ComposeHelpers;
 
 import app.interaction.InteractionSource;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.ComposableContent;
 
@@ -60,7 +60,7 @@ import app.preconditions.Preconditions;
 
 import app.resources.PainterResources;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposerConstants;
 
@@ -68,7 +68,7 @@ import app.runtime.ComposerEmptyMarker;
 
 import app.runtime.ComposerUtils;
 
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.Alignment;
 

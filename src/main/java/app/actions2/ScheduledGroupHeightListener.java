@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.ChatSettingsBinding;
 
 import j0.d0;
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out how much vertical space sits below the top of the input area and stores it in

@@ -7,8 +7,8 @@ import android.view.ViewParent;
 
 import app.ui.binding.ChatSettingsBinding;
 
-import xc.Function1;
-import yc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a view owned by the binding out of its current parent so it can be handed to a new host.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import reply.ErrorConsumerWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsTracker;
 

@@ -2,11 +2,11 @@ package app.actions3;
 
 import binding.ContactsBinding;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import navigation.Router;
+import com.bluelinelabs.conductor.Router;
 import navigation.RouterEntry;
 
 import screens.Screen;
@@ -27,21 +27,21 @@ import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivi
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Lists;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import theme.ThemeResolver;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsTracker;
 

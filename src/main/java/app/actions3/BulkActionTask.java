@@ -10,9 +10,9 @@ import app.threads.NotificationHost;
 import app.threads.ParamsFlowableMapper;
 import app.threads.ThreadUpdate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.Completable;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import reply.ErrorConsumerWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsTracker;
 

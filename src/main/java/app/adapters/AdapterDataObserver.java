@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
 
 import model.ComposeNavigationEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type: 0 Trigger, 1 RecyclerView, 2 gallery screen, 3 DataChangeTarget, 4

@@ -17,7 +17,7 @@ import ui.dots.DotsPager;
 
 import viewpager.PagerAdapterBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 uses ViewPager2 with an f_2 adapter. Any other type uses ViewPager with PagerAdapterBase.

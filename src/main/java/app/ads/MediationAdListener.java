@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.ads.appopen.AppResumeAdManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.F9_2;

@@ -1,6 +1,6 @@
 package app.animation3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DrawState extends Continuation {
     public Object result;

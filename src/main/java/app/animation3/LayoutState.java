@@ -1,6 +1,6 @@
 package app.animation3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LayoutState extends Continuation {
     public Object result;

@@ -2,9 +2,9 @@ package app.animation3;
 
 import app.flow.state.AnimationState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import suspension.Completion;
 

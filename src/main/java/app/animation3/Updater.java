@@ -2,11 +2,11 @@ package app.animation3;
 
 import app.conversation.ComposeItemAdapterFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class Updater implements Function1 {
 

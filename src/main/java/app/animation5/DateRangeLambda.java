@@ -2,9 +2,9 @@ package app.animation5;
 
 import app.coroutines2.ComposeParams;
 
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

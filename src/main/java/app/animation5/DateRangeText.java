@@ -9,11 +9,11 @@ import app.coroutines2.ComposeParams;
 import app.work.HeaderTextLambda;
 import app.work.Strings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ranges.YearRange;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerMarkers;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import semantics.AnnotatedStrings;
 import tokens.SpacingTokens;
 

@@ -4,8 +4,8 @@ import app.saveable.LocalLifecycleOwner;
 import app.saveable.LocalMap;
 
 import errors.TransactionException;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import owners.RegistryOwnerLocal;
 import owners.StoreOwnerLocal;
 import runtime.ComposeDebug;

@@ -1,10 +1,10 @@
 package app.animation5;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import handlers.Handler;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 launches a StateCollector and any other value a FlowCollector, both over action in

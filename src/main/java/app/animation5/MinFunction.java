@@ -2,8 +2,8 @@ package app.animation5;
 
 import app.util.GeometryUtils;
 
-import functions.Function2;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to GeometryUtils.min, used as the merge rule of

@@ -7,12 +7,12 @@ import app.ui.binding.MyThemeBinding;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
 import drawing.Brush;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import layout.Density;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

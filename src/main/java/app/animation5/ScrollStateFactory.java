@@ -1,6 +1,6 @@
 package app.animation5;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new ProgressState with min first, then max.

@@ -1,8 +1,8 @@
 package app.animation5;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposerStateHolder;
 
 /**

@@ -1,6 +1,6 @@
 package app.common;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper whose equality and hash depend only on the wrapped value. Two wrappers of null are

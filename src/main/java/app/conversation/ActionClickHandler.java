@@ -2,10 +2,10 @@ package app.conversation;
 
 import android.app.Activity;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.helpers.CommonHelpers;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.Analytics;
 import app.ui.ComposeNavigator;
 

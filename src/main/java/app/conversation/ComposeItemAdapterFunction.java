@@ -27,7 +27,7 @@ import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.Convers
 
 import io.realm.d0;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionLocals;
 
 import java.util.ArrayList;

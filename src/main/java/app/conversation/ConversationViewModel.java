@@ -2,12 +2,12 @@ package app.conversation;
 
 import android.content.Context;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.combine.InfoStateCombiner;
 import app.data2.ConversationRepository;
 import app.data2.ServiceLocator;
 import app.factory.RxAdapter;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.PermissionChecker;
 import app.threads.CacheInteractor;
 import app.threads.PreferencesInteractor;

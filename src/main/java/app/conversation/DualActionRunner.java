@@ -1,8 +1,8 @@
 package app.conversation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second. Every variant does the same thing, so the variant value does not

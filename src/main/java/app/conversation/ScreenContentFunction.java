@@ -4,17 +4,17 @@ import app.dispatch2.Messages;
 
 import app.theme.ThemeColors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontRequestWorker;
 
 import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import router.RouterInstaller;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 

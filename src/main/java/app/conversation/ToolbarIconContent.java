@@ -6,7 +6,7 @@ import com.google.android.gms.internal.consent_sdk.r3;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction2;
 
@@ -18,7 +18,7 @@ import material.TextComposable;
 
 import resources.ResourcePainters;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifiers;
 

@@ -19,7 +19,7 @@ import java.util.zip.ZipInputStream;
 
 import config.RemoteConfigManager;
 import entities.StickerEntity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import models.StickerItem;
 import network.DownloadRetrofitClient;
 import network.SeaRetrofitClient;

@@ -21,7 +21,7 @@ import checks.Preconditions;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import comparators.StickerComparator;
-import core.Unit;
+import kotlin.Unit;
 import entities.ComposeDraftEvent;
 import entities.StickerEntity;
 import lists.ItemList;

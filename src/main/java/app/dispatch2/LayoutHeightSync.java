@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.view.View;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.PaddingValue;
 
 /**

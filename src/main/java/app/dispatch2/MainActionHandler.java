@@ -34,9 +34,9 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.HashMap;
 import java.util.List;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback used for several stream and compose events of the main screen; mode selects the

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.helpers.CommonHelpers;
 import app.theme.Analytics;
 

@@ -8,17 +8,17 @@ import app.theme.ThemeColors;
 
 import app.material.Scaffold;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmptyMarker;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import app.lambdas.ComposableLambdas;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.functions.ComposableFunction2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -8,11 +8,11 @@ import app.binding.ActivityMainBinding;
 import app.theme.ThemeColors;
 import app.modifier.ComposeParams;
 import app.functions.ComposableFunction2;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one main content call so the same call can be replayed later with a

@@ -14,9 +14,9 @@ import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySe
 import app.blocked.ui.CommonUtils;
 import app.theme.ThemeCompose;
 
-import app.core.Unit;
-import app.checks.Intrinsics;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 for menu tinting or image creation, keyed by mode and sharing one captured theme.

@@ -11,7 +11,7 @@ import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import app.binding.ActivityMainBinding;
 import app.ui.binding.ChatSettingsBinding;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted runnable that sets one toolbar item's visibility; mode 0 expects a MainActivity, any

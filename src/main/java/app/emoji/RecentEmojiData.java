@@ -2,7 +2,7 @@ package app.emoji;
 
 import compose.ComposeTextEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 最近使用表情数据类

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import lazy.LazyValue2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentEmojiManager
 {

@@ -11,14 +11,14 @@ import g0.Q0_2;
 import j0.m;
 import j0.r_2;
 
-import kc.Unit;
+import kotlin.Unit;
 
 import r0.ComposableLambdas;
 
 import xc.ComposableFunction2;
-import xc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose lambda that switches on kind: 0 builds the outer content wrapper, any other value draws

@@ -7,11 +7,11 @@ import android.content.Context;
 
 import com.jalrifen.formessenger.messages.R;
 
-import kc.Unit;
+import kotlin.Unit;
 
-import xc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action that switches on kind: 0 shows the ad loading dialog, any other value

@@ -8,11 +8,11 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import kc.Unit;
+import kotlin.Unit;
 
 import lb.BooleanEvent;
 
-import xc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that switches on kind. Kinds 0 and 1 publish a Boolean event with tags 20

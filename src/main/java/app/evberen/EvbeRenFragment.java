@@ -73,7 +73,7 @@ import j0.ClickListener;
 
 import r0.ComposableContent;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yc.ViewFinder;
 
 import java.util.ArrayList;

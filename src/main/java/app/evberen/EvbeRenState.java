@@ -4,7 +4,7 @@ import G3.ComposerUtils;
 
 import java.util.List;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state: the sticker list plus two upgrade flags. render treats either flag as

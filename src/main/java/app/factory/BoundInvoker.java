@@ -8,14 +8,14 @@ import actions.ActionRef;
 import selection.SelectionHolder;
 import content.ContentFactory;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction2;
 
 import composeui.ComposeParams;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerUtils;
-import results.Unit;
+import kotlin.Unit;
 
 import layoutstate.LayoutState;
 import layoutstate.LayoutStore;

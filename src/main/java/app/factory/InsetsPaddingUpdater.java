@@ -4,9 +4,9 @@ import state.PaddingValue;
 
 import metrics.FavoritesUiState;
 
-import kc.Unit;
+import kotlin.Unit;
 
-import xc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets topInset to offset plus the measured height. Every kind runs the same body.

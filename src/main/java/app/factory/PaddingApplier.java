@@ -21,11 +21,11 @@ import metrics.DensityScope;
 
 import java.util.List;
 
-import kc.Unit;
+import kotlin.Unit;
 
-import xc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 pads the contacts list from the window insets. Kind 1 detaches the theme root and pads

@@ -16,11 +16,11 @@ import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 
 import views.TransportRequest;
 
-import kc.Unit;
+import kotlin.Unit;
 
-import xc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose behaviour is picked once by kind at construction. Every kind except 2, 3

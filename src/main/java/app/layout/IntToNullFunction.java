@@ -1,6 +1,6 @@
 package app.layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unboxes the argument only to enforce that it is a Number, then always returns null.

@@ -4,25 +4,25 @@ import app.selection.Orientation;
 
 import app.saveable.RememberSaveableKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import scrollstate.ScrollStateInitializer;
 
 import savers.Saver;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import scopes.CoroutineScopeKt;
 
-import contexts.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import units.Density;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LazyListDefaults {
     public static final LayoutInfo DEFAULT_STATE;

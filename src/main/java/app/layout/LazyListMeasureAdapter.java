@@ -12,9 +12,9 @@ import savers.Saver;
 
 import semantics.CollectionInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyListMeasureAdapter implements MeasureAdapter {
     public final LazyGridState state;

@@ -2,9 +2,9 @@ package app.layout;
 
 import app.actions.Dispatcher;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateContinuation extends ContinuationImpl {
     public final LazyGridState owner;

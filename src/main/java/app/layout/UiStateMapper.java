@@ -16,11 +16,11 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import collections.Lists;
 
@@ -40,9 +40,9 @@ import semantics.SemanticsReceiver;
 
 import sequences.Sequence;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.theme.ThemeCompose;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.consent_sdk.CommonUtils;
 import geometry.IntOffset;
 import geometry.IntSize;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapPainter extends Painter {
     public ColorFilter colorFilter2;

@@ -11,7 +11,7 @@ import geometry.LayoutDirection;
 
 import render.Canvas;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Painter {
     /**

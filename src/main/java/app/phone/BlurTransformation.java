@@ -13,7 +13,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import c5.ItemListener;
 import g5.BitmapPool;
 import m5.Transformation;
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;

@@ -28,7 +28,7 @@ import q5.GifFrameLoader;
 import q5.GifOptions;
 import S8.ErrorReporter;
 import xe.Logger;
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -7,7 +7,7 @@ import assets.AssetSource;
 
 import com.google.android.gms.internal.measurement.n1;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewFinder;
 
 import java.util.Locale;

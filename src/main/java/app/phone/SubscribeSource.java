@@ -16,7 +16,7 @@ import te.ShapeBase;
 import te.ShapeSource;
 import ue.ShapeObserver;
 import V9.ContextBuilder;
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observable serves three sources, chosen by type: 0 expects a ContextBuilder, 1 a View, and

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import V9.ContextBuilder;
 import V9.SubscriptionCallback;
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable handed to the subscriber. It owns the callback registered with the

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import l.NightModeController;
 import pa.AnalyticsTracker;
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z9.AppContext;
 
 /**

@@ -10,7 +10,7 @@ import tracks.DeleteAllTask;
 import tracks.FlagUtils;
 import tracks.TrackState;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renderer whose only addition is the public enabled field, which applyEnabled passes on; all

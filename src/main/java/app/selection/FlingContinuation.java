@@ -1,7 +1,7 @@
 package app.selection;
 
 import coroutineimpl.ContinuationBase;
-import jvmsupport.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Saves the state of a suspended fling so it can resume on this ScrollingLogic.

@@ -1,8 +1,8 @@
 package app.selection;
 
 import coroutineimpl.ContinuationBase;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import pointer.PointerScope;
 
 /**

@@ -3,9 +3,9 @@ package app.selection;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
-import base.Unit;
+import kotlin.Unit;
 import channels.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import overscroll.EdgeEffectApi;
 import overscroll.EdgeEffects;
 import overscroll.OverscrollEffect;

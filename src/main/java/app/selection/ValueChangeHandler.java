@@ -1,10 +1,10 @@
 package app.selection;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import layout.DensityScope;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import runtime.ComposerStateHolder;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;

@@ -40,12 +40,12 @@ import app.media.StreamInfo;
 
 import app.media.TimestampConverter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.tasks.CompleteListener;
-import app.tasks.Continuation;
+import kotlin.coroutines.Continuation;
 import app.tasks.RuntimeExecutionException;
 import app.tasks.SuccessListener;
 import app.tasks.Task;

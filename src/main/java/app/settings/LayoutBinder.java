@@ -9,10 +9,10 @@ import com.google.android.gms.internal.measurement.o1_2;
 import app.snapshot.ComposerStateHolder;
 import app.snapshot.PaddingValue;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.density.DensityScope;
-import app.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutBinder implements Function1 {
 

@@ -18,7 +18,7 @@ import app.selection.ActionHandler;
 import app.prefs.AnalyticsTracker;
 import app.presenter.Presenter;
 import app.res.ResourceUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;

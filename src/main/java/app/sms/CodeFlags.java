@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 import lazy.LazyValue;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CodeFlags {
     /**

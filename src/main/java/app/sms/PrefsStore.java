@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.PageChangeEvent;
 

@@ -10,7 +10,7 @@ import app.conversation.ItemClickListener;
 
 import tasks.DelegateRunnable;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repeats clicks while a view is held: press clicks at once and schedules repeatTask; release,

@@ -21,9 +21,9 @@ import config.RemoteConfigManager;
 
 import consent.ConsentFormLoader;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 shows or hides the native ad from a load result; the other variant reacts to the

@@ -13,7 +13,7 @@ import collections.Sizes;
 
 import config.RemoteConfigManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -42,7 +42,7 @@ import di.AppComponent;
 
 import app.ui.tasks.MultiStepContinuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ViewFinder;
 
 import io.reactivex.Observable;

@@ -12,13 +12,13 @@ import composelambdas.ComposableLambdas;
 
 import composematerial.Scaffold;
 
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content for the language start screen; variant 0 wraps variant 1 inside a Scaffold.

@@ -9,9 +9,9 @@ import checks.RuntimeChecks;
 
 import com.jalrifen.formessenger.messages.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 starts loading the language interstitial; any other variant finishes the host activity

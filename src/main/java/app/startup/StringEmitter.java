@@ -2,9 +2,9 @@ package app.startup;
 
 import app.billing.StateReducer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.subjects.PublishSubject;
 

@@ -9,7 +9,7 @@ import callbacks.ResultFunction;
 import com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.UpdateEvent;
 
@@ -18,7 +18,7 @@ import app.ui.tasks.MultiStepContinuation;
 import app.flow.state.DispatchFunction;
 import handlers.MappingFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;

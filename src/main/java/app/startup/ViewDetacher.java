@@ -9,9 +9,9 @@ import androidx.appcompat.widget.i1_2;
 import com.control.libads.ads.nativeAds.NativeAdsView;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a bound view after removing it from its current parent, since an Android View can have

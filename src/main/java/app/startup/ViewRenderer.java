@@ -4,14 +4,14 @@ import androidx.appcompat.widget.i1_2;
 
 import com.google.android.gms.internal.measurement.h1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutines2.ComposeParams;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.theme.ThemeColors;

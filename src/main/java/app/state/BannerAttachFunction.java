@@ -15,9 +15,9 @@ import runtime.PaddingValue;
 
 import ads.AdHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets the ad view ready for placement in a new container, given a Context; mode 0 moves the whole

@@ -27,8 +27,8 @@ import io.realm.z_2;
 
 import java.util.List;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import selection.SelectionListener;
 
@@ -40,10 +40,10 @@ import model.ScheduledMessage;
 
 import util.ThemeResolver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.ContentValuesFactory;
 

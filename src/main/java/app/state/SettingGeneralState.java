@@ -4,7 +4,7 @@ import helpers.ComposerUtils;
 
 import hashing.HashUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the general settings screen. The black and split-SMS options appear only as

@@ -1,9 +1,9 @@
 package app.state;
 
-import core.Unit;
+import kotlin.Unit;
 import errors.TransactionException;
 import factory.StateReducer;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import reducers.TextStateReducer;
 import reply.SubscriptionIdStateUpdate;

@@ -7,15 +7,15 @@ import app.ui.MenuAdapter;
 import com.google.android.gms.internal.consent_sdk.h_2;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import params.ComposeParams;
 
 import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ads.AdHolder;
 

@@ -4,15 +4,15 @@ import app.ui.binding.ChatScreenBinding;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Scaffold;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContent implements ComposableFunction2 {
     public final int kind;

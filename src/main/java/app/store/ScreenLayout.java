@@ -36,8 +36,8 @@ import app.factory.ViewStyler;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import insets.Insets;
 
@@ -45,7 +45,7 @@ import interaction.MutableInteractionSource;
 
 import java.util.WeakHashMap;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.Arrangement;
 import layouts.BoxKt;
@@ -78,14 +78,14 @@ import node.NodeSetters;
 
 import platform.CompositionLocalsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmptyMarker;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableIntState;
 import runtime.NodeUpdater;
 import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import support.ComposeSupport;
 

@@ -1,12 +1,12 @@
 package app.store;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.FlagEvent;
 
 import factory.ListAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.subjects.PublishSubject;
 

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import app.ui.binding.ChatScreenBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Takes a view out of its current parent so that Compose can host it
 public final class ViewDetacher implements Function1 {

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import H2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import Od.g_2;
 
@@ -47,11 +47,11 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipInputStream;
 
-import kc.Unit;
+import kotlin.Unit;
 
 import x4.B_2;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several background jobs, chosen by kind.
 public final class BackgroundTask implements Callable {

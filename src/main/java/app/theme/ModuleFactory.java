@@ -2,7 +2,7 @@ package app.theme;
 
 import G9.Tracker;
 
-import L9.Router;
+import com.bluelinelabs.conductor.Router;
 
 import V9.ServiceHelper;
 

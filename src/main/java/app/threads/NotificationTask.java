@@ -24,9 +24,9 @@ import collections.ListUtils;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 

@@ -7,7 +7,7 @@ import app.work.ActionDispatcher;
 
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Flowable;
 

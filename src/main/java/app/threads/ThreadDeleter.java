@@ -7,9 +7,9 @@ import app.model.Conversation;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

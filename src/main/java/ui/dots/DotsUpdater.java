@@ -8,7 +8,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.util.ArrayList;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for several jobs picked by action: 1 resyncs the dots with the pager, and every

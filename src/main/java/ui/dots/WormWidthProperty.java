@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.j_2;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animatable width of the indicator's G view; the passed object is only null-checked, and G is

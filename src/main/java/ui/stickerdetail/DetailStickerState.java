@@ -2,7 +2,7 @@ package ui.stickerdetail;
 
 import data.StickerEntity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodes;
 

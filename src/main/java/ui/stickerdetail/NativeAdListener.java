@@ -16,7 +16,7 @@ import errors.AdError;
 
 import events.AdEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 handles native ad load results; id 1 handles interstitial shown and dismissed events.

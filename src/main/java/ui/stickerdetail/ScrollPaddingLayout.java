@@ -13,13 +13,13 @@ import com.jalrifen.formessenger.messages.R;
 import runtime.ComposerStateHolder;
 import runtime.PaddingValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import density.DensityScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the scroll view's bottom margin and padding from the orientation and from whether the promo

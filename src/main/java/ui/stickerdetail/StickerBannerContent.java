@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.w_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import compose.ComposeParams;
 
 import functions.ComposableFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds banner arguments so they can be forwarded to the composable on each recomposition; the

@@ -8,17 +8,17 @@ import app.ui.binding.SettingsBinding;
 
 import g0.Q0_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerValues;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
 import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the sticker screen; id 1 wraps the id 0 body in an outer layout call.

@@ -2,15 +2,15 @@ package ui.stickerdetail;
 
 import app.work.ActionDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import callbacks.ItemCallback;
 
 import sync.SyncState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribers that push stream values into the view model's state; the id selects the reducer.

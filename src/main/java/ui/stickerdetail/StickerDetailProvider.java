@@ -19,13 +19,13 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functional.IdentityFunction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import creation.ViewModelExtras;
 import provider.ViewModelLoader;

@@ -12,11 +12,11 @@ import app.ui.binding.SettingsBinding;
 
 import consent.ConsentLoadState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 reacts to ad-load state changes; the other id applies theme colours to the binding views.

@@ -12,14 +12,14 @@ import app.threads.StateReducer;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.startup.BlockingPresenter;
 import app.ui.ComposeNavigator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards events of the blocked messages screen to the presenter; {@code kind} selects the event.

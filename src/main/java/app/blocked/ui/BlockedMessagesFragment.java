@@ -68,11 +68,11 @@ import state.MutableStateHolder;
 import state.PaddingValue;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import util.LazyUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ViewFinder;
 
 public final class BlockedMessagesFragment extends BaseFragment implements BackgroundContract {

@@ -23,13 +23,13 @@ import state.ComposerHandle;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content of the blocked messages screen; {@code kind} selects which part runs.

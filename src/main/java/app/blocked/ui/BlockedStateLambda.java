@@ -4,9 +4,9 @@ import com.jalrifen.formessenger.messages.R;
 
 import dialogs.DialogHandle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks of the blocked messages screen; {@code kind} selects which one runs.

@@ -1,6 +1,6 @@
 package app.layout.scroll;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PostFlingContinuation extends ContinuationImpl {
     public final ScrollConnectionNode source;

@@ -8,9 +8,9 @@ import items.ItemNode;
 
 import search.ResultHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.coroutines2.ModifierNodeBase;
 

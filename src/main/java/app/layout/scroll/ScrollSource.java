@@ -2,7 +2,7 @@ package app.layout.scroll;
 
 import units.Velocity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every callback defaults to consuming nothing, returning a zero offset or zero velocity, so

@@ -18,9 +18,9 @@ import com.jalrifen.formessenger.messages.datasea.receiver.SmsProviderChangedRec
 import com.jalrifen.formessenger.messages.datasea.receiver.SmsReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.SmsSentReceiverSea;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 shared by all broadcast receivers; kind selects which receiver's branch runs, and

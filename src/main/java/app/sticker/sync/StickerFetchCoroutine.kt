@@ -1,6 +1,6 @@
 package app.sticker.sync
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Sends Unit to the source and reports a closed result if sending fails
 suspend fun fetchStickers(scope: CoroutineScope, source: ComposeContent): ResultWrapper<Unit?> {

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a chat bubble for a ChatViewSeaSea: the outline path, gradients that follow scrolling, an

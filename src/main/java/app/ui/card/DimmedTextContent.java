@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material3.TextKt;
 

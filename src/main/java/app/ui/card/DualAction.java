@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import platform.DelegatingSoftwareKeyboardController;
 import platform.SoftwareKeyboardController;

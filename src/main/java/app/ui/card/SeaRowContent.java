@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.selection.ValueChangeHandler;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import material3.ButtonKt;
 import material3.TextFieldColors;

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 
 import activity.OnBackPressedDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 expose the adapter's item and selection state; any other kind performs a back

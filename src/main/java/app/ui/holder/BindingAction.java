@@ -7,11 +7,11 @@ import android.view.View;
 import com.jalrifen.formessenger.messages.commonsea.widget.ChatViewSeaSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ChatTimeHolder;
 import items.LabelHolder;

@@ -6,7 +6,7 @@ import recycler.BaseViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder built from a binding whose root must be a ConstraintLayout.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Pages are child views already inside the pager, looked up by position.
 public final class TabPagerAdapter extends pager.BasePagerAdapter {

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import collections.CollectionUtils;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

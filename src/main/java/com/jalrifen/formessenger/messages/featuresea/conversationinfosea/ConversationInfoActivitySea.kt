@@ -4,7 +4,7 @@ import Ac.GeometryUtils
 import Ba.ConversationRoute
 import E8.BackgroundBinding
 import M4.ThemeApplier
-import V4.Router
+import com.bluelinelabs.conductor.Router
 import d4.RouterInstaller
 
 import android.os.Bundle

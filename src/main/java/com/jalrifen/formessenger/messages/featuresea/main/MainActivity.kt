@@ -68,7 +68,7 @@ import posting.PairRunnable
 import recycler.ScrollListener
 import recycler.SnapAttacher
 import reporting.EventTracker
-import routing.Router
+import com.bluelinelabs.conductor.Router
 import app.settings.SettingsFragment
 import setup.SetupPreferences
 import startup.StartupTask

@@ -2,7 +2,7 @@ package com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea
 
 import databinding.BackgroundBinding
 import theme.ThemeApplier
-import navigation.Router
+import com.bluelinelabs.conductor.Router
 import transaction.toTransaction
 import android.os.Bundle
 import android.view.View
