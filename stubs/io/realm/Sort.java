@@ -1,0 +1,7 @@
+/* Stand-in for Realm (see RealmModel). */
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
