@@ -3,6 +3,8 @@
 # - Unpacks each AAR in target/aar: its classes.jar (and libs/*.jar) into target/classes, so that
 #   kotlinc, javac and the tests see them; its res/ into target/aar-res, without the folders for API
 #   30 and up, in the form that Debian's aapt (API 29) reads (scripts/fixres.py).
+#   The classes of dagger-android-support, published before AndroidX, get AndroidX names
+#   (scripts/jetify.py).
 # - Runs aapt on src/main/res and the libraries' res: R.java for the app and for each library
 #   package goes into target/src, the resource package into target/app.ap_.
 # - Writes the Robolectric test config that points at the manifest and the resource package.
@@ -19,6 +21,7 @@ for aar in "$T"/aar/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     (cd "$dir" && unzip -qo "../../../$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true)
+    case "$name" in dagger-android-support-*) python3 scripts/jetify.py "$dir/classes.jar" ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && (cd "$T/classes" && unzip -qqo "../../$jar")
     done
