@@ -10,7 +10,7 @@ import app.ui.binding.SettingsBinding;
 
 import com.control.libads.ads.bannerAds.BannerAdsView;
 
-import j0.d0;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerAdViewFactory implements Function1 {
     public final int kind;
     public final SettingsBinding binding;
-    public final d0 scope;
+    public final MutableIntState scope;
 
-    public BannerAdViewFactory(SettingsBinding settingsBinding, d0 state, int i) {
+    public BannerAdViewFactory(SettingsBinding settingsBinding, MutableIntState state, int i) {
         this.kind = i;
         this.binding = settingsBinding;
         this.scope = state;

@@ -127,12 +127,12 @@ public final class PrefsActionHandler implements Function1 {
             case 11: {
                 Integer i = (Integer) a;
                 // Pushes the new value to the subject so its subscribers recompute the summary.
-                viewModel.previewIdSubject.b(i);
+                viewModel.previewIdSubject.onNext(i);
                 break;
             }
             default: {
                 String s = (String) a;
-                viewModel.ringtoneSubject.b(s);
+                viewModel.ringtoneSubject.onNext(s);
                 break;
             }
         }

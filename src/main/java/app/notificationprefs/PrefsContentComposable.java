@@ -7,10 +7,10 @@ import app.ui.binding.SettingsBinding;
 
 import com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
-import j0.m;
-import j0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,11 +35,11 @@ public final class PrefsContentComposable implements Function2 {
         NotificationPrefsActivitySea context = this.activity;
         switch (kind) {
             case 0: {
-                r_2 composer = (r_2) a;
+                Composer composer = (Composer) a;
                 int changed = (Integer) b;
                 // Bit 0 and bits 0 to 1 of the change mask decide whether the composer must run
                 // this body; otherwise it skips the group.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsBinding binding = context.mBinding;
                     // Reading the binding before it is inflated throws with the property name.
                     if (binding == null) {
@@ -55,46 +55,46 @@ public final class PrefsContentComposable implements Function2 {
                     // Each callback is remembered in the slot table and rebuilt only when the
                     // activity instance changes or no value was stored, so recomposition keeps the
                     // same lambdas.
-                    boolean ch1 = composer.h(context);
-                    Object o1 = composer.O();
-                    if (ch1 || o1 == m.a) {
+                    boolean ch1 = composer.changedInstance(context);
+                    Object o1 = composer.rememberedValue();
+                    if (ch1 || o1 == Composer.Companion.getEmpty()) {
                         o1 = new PrefsViewModelProvider(context, 1);
-                        composer.j0(o1);
+                        composer.updateRememberedValue(o1);
                     }
                     Function0 onBack = (Function0) o1;
 
-                    boolean ch2 = composer.h(context);
-                    Object o2 = composer.O();
-                    if (ch2 || o2 == m.a) {
+                    boolean ch2 = composer.changedInstance(context);
+                    Object o2 = composer.rememberedValue();
+                    if (ch2 || o2 == Composer.Companion.getEmpty()) {
                         o2 = new PrefsViewModelProvider(context, 2);
-                        composer.j0(o2);
+                        composer.updateRememberedValue(o2);
                     }
                     Function0 onPreviewToggle = (Function0) o2;
 
-                    boolean ch3 = composer.h(context);
-                    Object o3 = composer.O();
-                    if (ch3 || o3 == m.a) {
+                    boolean ch3 = composer.changedInstance(context);
+                    Object o3 = composer.rememberedValue();
+                    if (ch3 || o3 == Composer.Companion.getEmpty()) {
                         o3 = new PrefsViewModelProvider(context, 3);
-                        composer.j0(o3);
+                        composer.updateRememberedValue(o3);
                     }
 
                     // Slots 1, 2 and 3 map to back, preview collapse and sound collapse; swapping
                     // the kinds would swap the actions.
                     DimensionUtils.bindContent(binding, onBack, null, themeColors, previewExpanded, soundExpanded, previewHolder, soundHolder, onPreviewToggle, (Function0) o3, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                r_2 composer = (r_2) a;
+                Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key passed with the lambda must stay fixed across recompositions so the
                     // slot table can match it.
-                    Q0_2.b(null, null, null, r0.g_2.e(-1025125819, new PrefsContentComposable(context, 0), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1025125819, true, new PrefsContentComposable(context, 0), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

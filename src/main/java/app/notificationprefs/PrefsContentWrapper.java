@@ -8,13 +8,13 @@ import app.ui.binding.SettingsBinding;
 
 import com.google.android.gms.internal.measurement.h1_2;
 
-import j0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import v0.p_2;
 
 /**
  * Re-invokes a settings content composable with the arguments it was first called with;
@@ -24,7 +24,7 @@ public final class PrefsContentWrapper implements Function2 {
     public final int kind;
     public final Object content;
     public final Function0 contentSupplier;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final ThemeColors state;
     public final boolean enabled;
     public final boolean visible;
@@ -36,7 +36,7 @@ public final class PrefsContentWrapper implements Function2 {
     /**
      * The flags argument is not stored; the call rebuilds its own flags each time.
      */
-    public PrefsContentWrapper(Object content, Function0 contentSupplier, p_2 modifier, ThemeColors state,
+    public PrefsContentWrapper(Object content, Function0 contentSupplier, Modifier modifier, ThemeColors state,
             boolean enabled, boolean visible, MenuAdapter firstSetting, MenuAdapter secondSetting,
             Function0 onFirst, Function0 onSecond, int flags, int kind) {
         this.kind = kind;
@@ -56,10 +56,10 @@ public final class PrefsContentWrapper implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                r_2 composer = (r_2) o1;
+                Composer composer = (Composer) o1;
                 // Passing 1 marks the force-update bit, so the restarted composable always runs
                 // rather than skipping.
-                int i0 = j0.b.z(1);
+                int i0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = onFirst;
                 Function0 function02 = onSecond;
                 // Kind 0 expects content to be a SettingsBinding and any other kind a ContentHost;
@@ -68,8 +68,8 @@ public final class PrefsContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                r_2 composer = (r_2) o1;
-                int i0 = j0.b.z(1);
+                Composer composer = (Composer) o1;
+                int i0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = onFirst;
                 Function0 function02 = onSecond;
                 h1_2.b((ContentHost) content, contentSupplier, modifier, state, enabled, visible, firstSetting, secondSetting, function0, function02, composer, i0);

@@ -1,9 +1,9 @@
 package app.notificationprefs;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.di.AppComponent;
 import app.ui.MenuAdapter;
 import app.ui.ViewModelFactory;
 
@@ -14,6 +14,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -64,9 +65,9 @@ public final class PrefsViewModelProvider implements Function0<Object> {
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 // The store and creation extras come from the activity, so a later call in the
                 // same store can return the same view model rather than a new one.
-                f5.b provider = new f5.b(viewModelStore, factory, defaultViewModelCreationExtras);
-                KClass modelClass = AppComponent.kotlinClass(NotificationPrefsViewModel.class);
-                return (NotificationPrefsViewModel) f5.b.e(provider, modelClass);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(NotificationPrefsViewModel.class);
+                return (NotificationPrefsViewModel) provider.get(modelClass);
             }
         }
     }

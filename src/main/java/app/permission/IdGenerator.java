@@ -2,9 +2,9 @@ package app.permission;
 
 import entity.ComposeDraftEvent;
 
-import io.realm.E_2;
+import io.realm.Realm;
 
-import util.ThemeResolver;
+import kotlin.io.CloseableKt;
 
 public final class IdGenerator
 {
@@ -17,11 +17,11 @@ public final class IdGenerator
     // Not synchronized, so concurrent first calls may each seed the counter.
     if (!initialized)
     {
-      E_2 realm = E_2.J();
+      Realm realm = Realm.getDefaultInstance();
       long maxId;
       try
       {
-        Number number = realm.N(ComposeDraftEvent.class).r("id");
+        Number number = realm.where(ComposeDraftEvent.class).max("id");
         // An empty table has no max, so ids start at 1.
         maxId = number != null ? number.longValue() : 0L;
       }
@@ -35,7 +35,7 @@ public final class IdGenerator
         }
         finally
         {
-          ThemeResolver.closeFinally(realm, t);
+          CloseableKt.closeFinally(realm, t);
         }
       }
       realm.close();

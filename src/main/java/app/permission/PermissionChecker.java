@@ -1,10 +1,13 @@
 package app.permission;
 
-import Qd.B_2;
-import Qd.J_2;
-import Qd.p0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import K1.b;
+import androidx.core.content.ContextCompat;
 
 import presentation.TaggedTask;
 
@@ -15,7 +18,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Telephony;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker
 {
@@ -29,13 +32,13 @@ public final class PermissionChecker
   public final boolean hasPermission(String permission)
   {
     // Zero is the granted result code.
-    return b.a(context, permission) == 0;
+    return ContextCompat.checkSelfPermission(context, permission) == 0;
   }
   
   public final boolean isDefaultSmsApp()
   {
     // Background job that runs only while the check is made
-    p0_2 job = B_2.s(B_2.b(J_2.b), null, new TaggedTask("PermissionManagerImpl:18", null), 3);
+    Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaggedTask("PermissionManagerImpl:18", null));
     boolean isDefault;
     // API 29 and later report the default SMS app through the role system; earlier versions
     // compare package names.
@@ -49,10 +52,10 @@ public final class PermissionChecker
     }
     else
     {
-      isDefault = k_2.a(Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName());
+      isDefault = Intrinsics.areEqual(Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName());
     }
     // Cancels the job on every path that returns.
-    job.c(null);
+    job.cancel(null);
     return isDefault;
   }
 }

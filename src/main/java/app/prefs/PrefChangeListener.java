@@ -19,7 +19,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
 
-        emitter.d(key);
+        emitter.onNext(key);
     }
 
 }

@@ -12,10 +12,11 @@ import io.reactivex.internal.operators.observable.ObservableConcatMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableRefCount;
+import io.reactivex.internal.util.ErrorMode;
 
 import text.StringSplitter;
 
-import util.LazyUtils;
+import java.util.Objects;
 
 /**
  * One preference key with its default, its codec and a stream of values for that key.
@@ -50,10 +51,10 @@ public final class PrefValue {
 
     // A marker item comes first, then the key's changes.
     ObservableSource[] src=new ObservableSource[2];
-    src[0]=Observable.p("<init>");
+    src[0]=Observable.just("<init>");
     src[1]=keyChanges;
-    Observable merged=Observable.o(src);
-    ObservableConcatMap concatenated=new ObservableConcatMap<>(merged,Functions.a,Flowable.y);
+    Observable merged=Observable.fromArray(src);
+    ObservableConcatMap concatenated=new ObservableConcatMap<>(merged,Functions.identity(),Flowable.bufferSize(),ErrorMode.BOUNDARY);
 
 
     ObservableMap map=new ObservableMap<>(concatenated,new StringSplitter(this,12));
@@ -77,7 +78,7 @@ public final class PrefValue {
    * reporting failure, so a get right after sees the new value.
    */
   public final void set(Object value) {
-    LazyUtils.requireNonNull(value, "value == null");
+    Objects.requireNonNull(value, "value == null");
     SharedPreferences.Editor editor = this.preferences.edit();
     this.codec.write(this.key, value, editor);
     editor.apply();

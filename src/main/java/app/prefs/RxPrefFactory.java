@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.observable.ObservableRefCount;
 
 import text.StringSplitter;
 
-import util.LazyUtils;
+import java.util.Objects;
 
 public final class RxPrefFactory {
   public final ObservableRefCount changes;
@@ -22,7 +22,7 @@ public final class RxPrefFactory {
 
     StringSplitter splitter=new StringSplitter(pref,13);
 
-    ObservablePublish published=ObservablePublish.F(new ObservableCreate<>(splitter));
+    ObservablePublish published=ObservablePublish.create(new ObservableCreate<>(splitter));
     this.changes =new  ObservableRefCount<>(published);
   }
 
@@ -31,25 +31,25 @@ public final class RxPrefFactory {
    * default.
    */
   public final PrefValue booleanPref(String key, Boolean defaultValue) {
-    LazyUtils.requireNonNull(key, "key == null");
-    LazyUtils.requireNonNull(defaultValue, "defaultValue == null");
+    Objects.requireNonNull(key, "key == null");
+    Objects.requireNonNull(defaultValue, "defaultValue == null");
     return new PrefValue(this.preferences, key, defaultValue, PrefType.BOOLEAN, this.changes);
   }
   /**
    * Takes the default before the key, unlike the other three.
    */
   public final PrefValue intPref(Integer defaultValue, String key) {
-    LazyUtils.requireNonNull(key, "key == null");
-    LazyUtils.requireNonNull(defaultValue, "defaultValue == null");
+    Objects.requireNonNull(key, "key == null");
+    Objects.requireNonNull(defaultValue, "defaultValue == null");
     return new PrefValue(this.preferences, key, defaultValue, PrefType.INT, this.changes);
   }
   public final PrefValue longPref(String key, Long defaultValue) {
-    LazyUtils.requireNonNull(key, "key == null");
+    Objects.requireNonNull(key, "key == null");
     return new PrefValue(this.preferences, key, defaultValue, PrefType.LONG, this.changes);
   }
   public final PrefValue stringPref(String key, String defaultValue) {
-    LazyUtils.requireNonNull(key, "key == null");
-    LazyUtils.requireNonNull(defaultValue, "defaultValue == null");
+    Objects.requireNonNull(key, "key == null");
+    Objects.requireNonNull(defaultValue, "defaultValue == null");
     return new PrefValue(this.preferences, key, defaultValue, PrefType.STRING, this.changes);
   }
 }

@@ -8,10 +8,10 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 
-import L5.c_2;
-import L5.f_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the persisted session count and rated flag together with a derived stream that says
@@ -19,28 +19,28 @@ import yc.k_2;
  */
 public final class RatePromptState {
 
-    public final c_2 sessionsPref;
-    public final c_2 ratedPref;
+    public final Preference sessionsPref;
+    public final Preference ratedPref;
     public final io.reactivex.Observable shouldPrompt;
     public final AnalyticsManager analyticsManager;
 
-    public RatePromptState(f_2 rxPrefs, AnalyticsManager analyticsManager) {
-        k_2.o(rxPrefs, "rxPrefs");
-        k_2.o(analyticsManager, "analyticsManager");
+    public RatePromptState(RxSharedPreferences rxPrefs, AnalyticsManager analyticsManager) {
+        Intrinsics.checkNotNullParameter(rxPrefs, "rxPrefs");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.analyticsManager = analyticsManager;
-        this.sessionsPref = rxPrefs.b(0, "sessions");
+        this.sessionsPref = rxPrefs.getInteger("sessions", 0);
         Boolean defaultValueBool = false;
-        this.ratedPref = rxPrefs.a("rated", defaultValueBool);
-        c_2 dismissedPref = rxPrefs.a("dismissed", defaultValueBool);
+        this.ratedPref = rxPrefs.getBoolean("rated", defaultValueBool);
+        Preference dismissedPref = rxPrefs.getBoolean("dismissed", defaultValueBool);
 
         // Each preference's change stream is fed to the combiner, so shouldPrompt recomputes
         // whenever any of the three values changes.
-        Observable o1_sea = this.sessionsPref.e;
-        k_2.n(o1_sea, "asObservable(...)");
-        Observable o2 = this.ratedPref.e;
-        k_2.n(o2, "asObservable(...)");
-        Observable o3 = dismissedPref.e;
-        k_2.n(o3, "asObservable(...)");
+        Observable o1_sea = this.sessionsPref.asObservable();
+        Intrinsics.checkNotNullExpressionValue(o1_sea, "asObservable(...)");
+        Observable o2 = this.ratedPref.asObservable();
+        Intrinsics.checkNotNullExpressionValue(o2, "asObservable(...)");
+        Observable o3 = dismissedPref.asObservable();
+        Intrinsics.checkNotNullExpressionValue(o3, "asObservable(...)");
 
         // Combines the session count with the rated and dismissed flags
         PromptCombiner combiner = new PromptCombiner(22);
@@ -51,9 +51,9 @@ public final class RatePromptState {
         // The three-argument combiner is adapted to a generic function over an array of latest
         // values, so the order o1, o2, o3 is the order the combiner sees.
         io.reactivex.functions.Function combinerFunc = Functions.toFunction(combiner);
-        Observable combined = io.reactivex.Observable.f(
-            io.reactivex.Flowable.y, 
+        Observable combined = io.reactivex.Observable.combineLatest(
             combinerFunc, 
+            io.reactivex.Flowable.bufferSize(), 
             o1_sea, o2, o3);
         
         if (combined == null) throw new NullPointerException();

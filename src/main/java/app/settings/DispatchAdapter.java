@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.tasks.CompleteListener;
-import kotlin.coroutines.Continuation;
+import app.tasks.Continuation;
 import app.tasks.RuntimeExecutionException;
 import app.tasks.SuccessListener;
 import app.tasks.Task;

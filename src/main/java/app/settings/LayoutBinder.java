@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.snapshot.ComposerStateHolder;
-import app.snapshot.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import app.density.DensityScope;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +18,13 @@ public final class LayoutBinder implements Function1 {
 
     public final boolean visible;
     public final SettingsScreenBinding binding;
-    public final DensityScope density;
-    public final ComposerStateHolder visibleState;
+    public final Density density;
+    public final MutableState visibleState;
     public final float margin;
     public final boolean sticky;
-    public final PaddingValue animation;
+    public final MutableIntState animation;
 
-    public LayoutBinder(boolean visible, SettingsScreenBinding binding, DensityScope density, ComposerStateHolder visibleState, float margin, boolean sticky, PaddingValue animation) {
+    public LayoutBinder(boolean visible, SettingsScreenBinding binding, Density density, MutableState visibleState, float margin, boolean sticky, MutableIntState animation) {
         this.visible = visible;
         this.binding = binding;
         this.density = density;
@@ -42,7 +42,7 @@ public final class LayoutBinder implements Function1 {
         SettingsScreenBinding screenBinding = binding;
         screenBinding.scrollFrame.setVisibility(shown ? 0 : 8);
         screenBinding.adsView.setVisibility(shown ? 0 : 8);
-        DensityScope densityScope = density;
+        Density densityScope = density;
         // The margin is converted to pixels once here and then reused by every listener call.
         int applyDp = (int) densityScope.toPx(margin);
         View whiteFloor = view.getRootView();
@@ -50,7 +50,7 @@ public final class LayoutBinder implements Function1 {
         View composeBar = whiteFloor != null ? whiteFloor.findViewById(R.id.composeBar) : null;
 
         boolean needsSticky = sticky;
-        PaddingValue animationListener = animation;
+        MutableIntState animationListener = animation;
 
         o1_2.e(densityScope, threadList, composeBar, applyDp, screenBinding, needsSticky, animationListener);
 

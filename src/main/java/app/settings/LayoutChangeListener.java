@@ -9,8 +9,8 @@ import app.store.ScreenLayout;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.snapshot.PaddingValue;
-import app.density.DensityScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Reapplies bottom padding on every layout change; kind 0 uses the settings binding and any other
@@ -19,15 +19,15 @@ import app.density.DensityScope;
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     public final int kind;
-    public final DensityScope density;
+    public final Density density;
     public final View firstView;
     public final View secondView;
     public final int offset;
     public final Object target;
     public final boolean sticky;
-    public final PaddingValue animation;
+    public final MutableIntState animation;
 
-    public LayoutChangeListener(DensityScope density, View threadList, View composeBar, int applyDp, Object holder, boolean commit, PaddingValue log, int kind) {
+    public LayoutChangeListener(Density density, View threadList, View composeBar, int applyDp, Object holder, boolean commit, MutableIntState log, int kind) {
         this.kind = kind;
         this.density = density;
         this.firstView = threadList;

@@ -32,16 +32,16 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
         switch (action) {
             case 0:
-                lastY.value = event.getRawY();
-                lastX.value = event.getRawX();
-                dragging.value = false;
+                lastY.element = event.getRawY();
+                lastX.element = event.getRawX();
+                dragging.element = false;
                 return false;
 
             case 1:
                 // An up event that ends a drag is consumed without a click, so scrolling never
                 // triggers the view's action.
-                if (dragging.value) {
-                    dragging.value = false;
+                if (dragging.element) {
+                    dragging.element = false;
                     return true;
                 }
                 view.performClick();
@@ -49,33 +49,33 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
             case 2:
                 float rawY = event.getRawY();
-                float dy = lastY.value - rawY;
+                float dy = lastY.element - rawY;
                 float rawX = event.getRawX();
-                float dx = lastX.value - rawX;
+                float dx = lastX.element - rawX;
                 float absDy = Math.abs(dy);
                 float absDx = Math.abs(dx);
 
                 // Start dragging once the movement passes the slop and is mostly vertical
-                if (!dragging.value) {
+                if (!dragging.element) {
                     float slop = this.touchSlop;
                     // Horizontal movement counts toward the slop but can't start a drag unless
                     // vertical movement is larger; with slop 8, dy 10 and dx 3 starts it, dy 10
                     // and dx 12 does not.
                     if ((absDy > slop || absDx > slop) && absDy > absDx) {
-                        dragging.value = true;
+                        dragging.element = true;
                     }
                 }
-                if (dragging.value) {
+                if (dragging.element) {
                     // dy is previous minus current, so moving the finger up scrolls the content
                     // down; only the y anchor resets, so dx keeps measuring from the down point.
                     this.scrollView.scrollBy(0, (int) dy);
-                    lastY.value = event.getRawY();
+                    lastY.element = event.getRawY();
                     return true;
                 }
                 return false;
 
             case 3:
-                dragging.value = false;
+                dragging.element = false;
                 return false;
 
             default:

@@ -50,22 +50,22 @@ public final class SettingsClickListener
     default: 
     {
       AnalyticsTracker prefs = fragment.getPrefs();
-      prefs.showThemeBadge.b(Boolean.FALSE);
+      prefs.showThemeBadge.set(Boolean.FALSE);
       SettingsScreenBinding binding = fragment.binding;
       binding.prefTheme.setShowBadgeNew(false);
       fragment.openAction(SettingsAction.THEME_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_my_theme_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_my_theme_setting");
       break;
     }
     case 17: 
-      fragment.clickSubject.onNext(kc.q_2.a);
+      fragment.clickSubject.onNext(kotlin.Unit.INSTANCE);
       break;
     // The form is shown only while the fragment is attached to an Activity.
     case 16: 
       // Shows the consent privacy options form
-      if (fragment.h() != null)
+      if (fragment.getActivity() != null)
       {
-        Activity activity = fragment.h();
+        Activity activity = fragment.getActivity();
         PrivacyOptionsListener listener = new PrivacyOptionsListener();
         q_2 consentManager = com.google.android.gms.internal.consent_sdk.a_2.a(activity).e();
         H_2.a();
@@ -137,7 +137,7 @@ public final class SettingsClickListener
       break;
     case 15: 
       fragment.openAction(SettingsAction.PRIVATE_MESSAGE);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_private_messages_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_private_messages_setting");
       break;
     case 14: 
       fragment.getNavigator().sendFeedback();
@@ -172,7 +172,7 @@ public final class SettingsClickListener
     case 8: 
     {
       // Only a MainActivity host reacts; any other host ignores the tap.
-      Activity activity = fragment.h();
+      Activity activity = fragment.getActivity();
       MainActivity mainActivity;
       if ((activity instanceof MainActivity)) {
         mainActivity = (MainActivity)activity;
@@ -186,56 +186,56 @@ public final class SettingsClickListener
       break;
     }
     case 7: 
-      fragment.E(new Intent(fragment.L(), AboutActivitySea.class));
+      fragment.startActivity(new Intent(fragment.getApplicationContext(), AboutActivitySea.class));
       break;
     case 6: 
       fragment.openAction(SettingsAction.SWIPE_ACTIONS_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_swipe_action_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_swipe_action_setting");
       break;
     case 5: 
       fragment.openAction(SettingsAction.NOTIFICATIONS_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_notifications_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_notifications_setting");
       break;
     // Font row clears the font badge flag, yet hides the badge on prefBackup.
     case 4: 
     {
       AnalyticsTracker prefs = fragment.getPrefs();
-      prefs.showFontBadge.b(Boolean.FALSE);
+      prefs.showFontBadge.set(Boolean.FALSE);
       SettingsScreenBinding binding = fragment.binding;
       binding.prefBackup.setShowBadgeNew(false);
       fragment.openAction(SettingsAction.FONT_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_font_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_font_setting");
       break;
     }
     case 3: 
       fragment.openAction(SettingsAction.GENERAL_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_advanced_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_advanced_setting");
       break;
     // Background row clears the background flag, yet hides the badge on prefNotify.
     case 2: 
     {
       AnalyticsTracker prefs = fragment.getPrefs();
-      prefs.showBackgroundBadge.b(Boolean.FALSE);
+      prefs.showBackgroundBadge.set(Boolean.FALSE);
       SettingsScreenBinding binding = fragment.binding;
       binding.prefNotify.setShowBadgeNew(false);
       fragment.openAction(SettingsAction.BACKGROUND_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_background_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_background_setting");
       break;
     }
     // Logs the same event name as the background row.
     case 1: 
       fragment.openAction(SettingsAction.LANGUAGE_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_background_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_background_setting");
       break;
     // Bubble row hides the badge on prefVibrate.
     case 0: 
     {
       AnalyticsTracker prefs = fragment.getPrefs();
-      prefs.showBubbleBadge.b(Boolean.FALSE);
+      prefs.showBubbleBadge.set(Boolean.FALSE);
       SettingsScreenBinding binding = fragment.binding;
       binding.prefVibrate.setShowBadgeNew(false);
       fragment.openAction(SettingsAction.BUBBLE_SETTINGS);
-      CommonHelpers.logAnalyticsEvent(fragment.L(), "action_click_bubble_setting");
+      CommonHelpers.logAnalyticsEvent(fragment.getApplicationContext(), "action_click_bubble_setting");
       break;
     }
     }

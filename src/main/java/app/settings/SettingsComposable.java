@@ -5,16 +5,16 @@ import app.ui.binding.SettingsScreenBinding;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
-import j0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kc.q_2;
-
-import r0.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsComposable
-  implements xc.n_2
+  implements Function2
 {
   public final int actionId;
   public final SettingsFragment fragment;
@@ -29,7 +29,7 @@ public final class SettingsComposable
    * actionId 0 and 1 are Compose content lambdas; any other value handles navigation.
    */
   @Override
-  public final Object g(Object first, Object second)
+  public final Object invoke(Object first, Object second)
   {
     switch (this.actionId)
     {
@@ -43,14 +43,14 @@ public final class SettingsComposable
       } else {
         this.fragment.openDirectly(action);
       }
-      return q_2.a;
+      return Unit.INSTANCE;
     }
     case 1: 
     {
-      r_2 composer = (r_2)first;
+      Composer composer = (Composer)first;
       int changed = (Integer)second;
       // Changed-flags check: when the work can be skipped, the composer skips this group.
-      if (composer.R(changed & 1, (changed & 3) != 2))
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1))
       {
         SettingsFragment fragment = this.fragment;
         SettingsScreenBinding binding = fragment.binding;
@@ -59,21 +59,21 @@ public final class SettingsComposable
       }
       else
       {
-        composer.U();
+        composer.skipToGroupEnd();
       }
-      return q_2.a;
+      return Unit.INSTANCE;
     }
     case 0: 
     {
-      r_2 composer = (r_2)first;
+      Composer composer = (Composer)first;
       int changed = (Integer)second;
-      if (composer.R(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
         // Nests actionId 1 as the inner content of this one.
-        Q0_2.b(null, null, null, g_2.e(116883282, new SettingsComposable(this.fragment, 1), composer), composer, 3072);
+        MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(116883282, true, new SettingsComposable(this.fragment, 1), composer, 54), composer, 3072, 7);
       } else {
-        composer.U();
+        composer.skipToGroupEnd();
       }
-      return q_2.a;
+      return Unit.INSTANCE;
     }
     }
   }

@@ -35,13 +35,13 @@ import Pa.FragmentConsumer;
 
 import T9.SettingsScreenBinding;
 
-import U0.a0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import Ua.SettingsCallback;
 
 import Wa.RemoteConfigManager;
 
-import X1.K_2;
+import androidx.core.view.ViewCompat;
 
 import Ya.ConsumerWrapper;
 
@@ -59,9 +59,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import java.util.concurrent.TimeUnit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.profile.ProfileInstallerBridge;
 
@@ -95,9 +101,10 @@ import io.reactivex.internal.operators.observable.ObservableWithLatestFrom;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import j0.g0_2;
-
-import kc.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pa.AnalyticsTracker;
 
@@ -115,18 +122,18 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public boolean nativeAdLoading;
     public e1_2 consentInformation;
 
-    public final PublishSubject itemClicks = new PublishSubject<>();
-    public final PublishSubject actionClicks = new PublishSubject<>();
+    public final PublishSubject itemClicks = PublishSubject.create();
+    public final PublishSubject actionClicks = PublishSubject.create();
     /**
      * Starts as true, so the ad area counts as visible until the first render decides otherwise.
      */
-    public final g0_2 nativeAdVisible = j0.b.s(Boolean.TRUE);
+    public final MutableState nativeAdVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final Context context;
     public final ThemeColors colors;
     public final AnalyticsTracker prefs;
     public final ComposeNavigator navigator;
     public final BackgroundPresenter presenter;
-    public final n_2 eventsLazy;
+    public final Lazy eventsLazy;
 
     public SettingsFragment() {
         AppComponent component = Injection.appComponent();
@@ -146,8 +153,8 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
                 .apply(map);
         FragmentConsumer fragmentConsumer = new FragmentConsumer(this, 22);
-        proxy.a(new ConsumerWrapper(fragmentConsumer, 26));
-        eventsLazy = b7.h_2.o(new SettingsTask(this, 1));
+        proxy.subscribe(new ConsumerWrapper(fragmentConsumer, 26));
+        eventsLazy = LazyKt.lazy(new SettingsTask(this, 1));
     }
 
     @Override
@@ -231,7 +238,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     yc.k_2.E();
                     ConsentManager manager = ConsentManager.getInstance();
                     Activity activity = getActivity();
-                    yc.k_2.j(activity);
+                    Intrinsics.checkNotNull(activity);
                     manager.showInterstitial(this.interstitialAd, activity, new LoadCallback(2, this, action), "settings");
                 } else {
                     loadInterstitial();
@@ -360,19 +367,19 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final void updateBadges() {
         boolean badgesEnabled = getRemoteConfig().isNewBadgeEnabled();
         SettingsScreenBinding settingsScreenBinding = binding;
-        yc.k_2.j(settingsScreenBinding);
+        Intrinsics.checkNotNull(settingsScreenBinding);
         boolean showSummaryBadge = badgesEnabled && (Boolean) getPrefs().summaryBadge.get();
         settingsScreenBinding.summaryPreference.setShowBadgeNew(showSummaryBadge);
         SettingsScreenBinding settingsScreenBinding2 = binding;
-        yc.k_2.j(settingsScreenBinding2);
+        Intrinsics.checkNotNull(settingsScreenBinding2);
         boolean showBadge4 = badgesEnabled && (Boolean) getPrefs().preference4Badge.get();
         settingsScreenBinding2.preference4.setShowBadgeNew(showBadge4);
         SettingsScreenBinding settingsScreenBinding3 = binding;
-        yc.k_2.j(settingsScreenBinding3);
+        Intrinsics.checkNotNull(settingsScreenBinding3);
         boolean showBadge6 = badgesEnabled && (Boolean) getPrefs().preference6Badge.get();
         settingsScreenBinding3.preference6.setShowBadgeNew(showBadge6);
         SettingsScreenBinding settingsScreenBinding4 = binding;
-        yc.k_2.j(settingsScreenBinding4);
+        Intrinsics.checkNotNull(settingsScreenBinding4);
         boolean showBadge7 = badgesEnabled && (Boolean) getPrefs().preference7Badge.get();
         settingsScreenBinding4.preference7.setShowBadgeNew(showBadge7);
     }
@@ -381,10 +388,10 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final void render(Object uiState) {
         SettingsState settingsState = (SettingsState) uiState;
         SettingsScreenBinding settingsScreenBinding = binding;
-        yc.k_2.j(settingsScreenBinding);
+        Intrinsics.checkNotNull(settingsScreenBinding);
         settingsScreenBinding.summaryPreference.setSummary(settingsState.summary);
         SettingsScreenBinding settingsScreenBinding2 = binding;
-        yc.k_2.j(settingsScreenBinding2);
+        Intrinsics.checkNotNull(settingsScreenBinding2);
         ConstraintLayout premiumBanner = settingsScreenBinding2.premiumBanner;
         int screenHeightDp = 0;
         boolean premium = settingsState.premium;
@@ -399,7 +406,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             disabled = true;
         }
         this.adsDisabled = disabled;
-        g0_2 adVisibleState = nativeAdVisible;
+        MutableState adVisibleState = nativeAdVisible;
         // Ends in one of three states: a loaded native ad is shown; a load is requested and the
         // current views are left as they are; or the ad area and its container are hidden. Hiding
         // happens when ads are disabled, when there is no activity, or when remote config turns
@@ -421,13 +428,13 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                         if (adHolder != null && !adHolder.isEmpty()) {
                             adVisibleState.setValue(Boolean.TRUE);
                             SettingsScreenBinding settingsScreenBinding3 = binding;
-                            yc.k_2.j(settingsScreenBinding3);
+                            Intrinsics.checkNotNull(settingsScreenBinding3);
                             android.support.v4.media.session.g_2.X(settingsScreenBinding3.scrollContainer, true);
                             SettingsScreenBinding settingsScreenBinding4 = binding;
-                            yc.k_2.j(settingsScreenBinding4);
+                            Intrinsics.checkNotNull(settingsScreenBinding4);
                             android.support.v4.media.session.g_2.X(settingsScreenBinding4.nativeAdView, true);
                             SettingsScreenBinding settingsScreenBinding5 = binding;
-                            yc.k_2.j(settingsScreenBinding5);
+                            Intrinsics.checkNotNull(settingsScreenBinding5);
                             Activity activity = getActivity();
                             NativeAdStatus loadedAd = this.nativeAd;
                             settingsScreenBinding5.nativeAdView.showAd(activity, loadedAd);
@@ -450,18 +457,18 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                 }
                 adVisibleState.setValue(Boolean.FALSE);
                 SettingsScreenBinding settingsScreenBinding3 = binding;
-                yc.k_2.j(settingsScreenBinding3);
+                Intrinsics.checkNotNull(settingsScreenBinding3);
                 android.support.v4.media.session.g_2.X(settingsScreenBinding3.nativeAdView, false);
                 SettingsScreenBinding settingsScreenBinding4 = binding;
-                yc.k_2.j(settingsScreenBinding4);
+                Intrinsics.checkNotNull(settingsScreenBinding4);
                 android.support.v4.media.session.g_2.X(settingsScreenBinding4.scrollContainer, false);
             } else {
                 adVisibleState.setValue(Boolean.FALSE);
                 SettingsScreenBinding settingsScreenBinding3 = binding;
-                yc.k_2.j(settingsScreenBinding3);
+                Intrinsics.checkNotNull(settingsScreenBinding3);
                 android.support.v4.media.session.g_2.X(settingsScreenBinding3.nativeAdView, false);
                 SettingsScreenBinding settingsScreenBinding4 = binding;
-                yc.k_2.j(settingsScreenBinding4);
+                Intrinsics.checkNotNull(settingsScreenBinding4);
                 android.support.v4.media.session.g_2.X(settingsScreenBinding4.scrollContainer, false);
             }
         }
@@ -471,24 +478,24 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         // before addView, because Android throws if a view that still has a parent is added again.
         boolean z2 = this.adsDisabled;
         SettingsScreenBinding settingsScreenBinding7 = binding;
-        yc.k_2.j(settingsScreenBinding7);
+        Intrinsics.checkNotNull(settingsScreenBinding7);
         ViewGroup firstColumn = (ViewGroup) settingsScreenBinding7.root.findViewById(2131362589);
         SettingsScreenBinding settingsScreenBinding8 = binding;
-        yc.k_2.j(settingsScreenBinding8);
+        Intrinsics.checkNotNull(settingsScreenBinding8);
         ViewGroup secondColumn = (ViewGroup) settingsScreenBinding8.root.findViewById(2131362590);
         // The layout step is skipped when either column is absent from the inflated layout.
         if (firstColumn != null && secondColumn != null) {
             SettingsScreenBinding settingsScreenBinding9 = binding;
-            yc.k_2.j(settingsScreenBinding9);
+            Intrinsics.checkNotNull(settingsScreenBinding9);
             View sectionTitle = settingsScreenBinding9.sectionTitle;
             SettingsScreenBinding settingsScreenBinding10 = binding;
-            yc.k_2.j(settingsScreenBinding10);
+            Intrinsics.checkNotNull(settingsScreenBinding10);
             View sectionItems = settingsScreenBinding10.sectionItems;
             SettingsScreenBinding settingsScreenBinding11 = binding;
-            yc.k_2.j(settingsScreenBinding11);
+            Intrinsics.checkNotNull(settingsScreenBinding11);
             View secondSectionTitle = settingsScreenBinding11.secondSectionTitle;
             SettingsScreenBinding settingsScreenBinding12 = binding;
-            yc.k_2.j(settingsScreenBinding12);
+            Intrinsics.checkNotNull(settingsScreenBinding12);
             View secondSectionItems = settingsScreenBinding12.secondSectionItems;
             Context activityContext = getActivity();
             ViewGroup viewGroup = null;
@@ -507,7 +514,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             // Ads disabled: the two sections swap columns, with the first section appended to the
             // second column and the second section to the first.
             if (z2) {
-                if (!yc.k_2.a(sectionTitle.getParent(), secondColumn)) {
+                if (!Intrinsics.areEqual(sectionTitle.getParent(), secondColumn)) {
                     ViewParent parent = sectionTitle.getParent();
                     ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (titleParent != null) {
@@ -521,7 +528,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     secondColumn.addView(sectionTitle);
                     secondColumn.addView(sectionItems);
                 }
-                if (!yc.k_2.a(secondSectionTitle.getParent(), firstColumn)) {
+                if (!Intrinsics.areEqual(secondSectionTitle.getParent(), firstColumn)) {
                     ViewParent parent = secondSectionTitle.getParent();
                     ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (titleParent != null) {
@@ -538,7 +545,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     firstColumn.addView(secondSectionItems);
                 }
             } else if (screenHeightDp >= 600) {
-                if (!yc.k_2.a(sectionTitle.getParent(), firstColumn)) {
+                if (!Intrinsics.areEqual(sectionTitle.getParent(), firstColumn)) {
                     ViewParent parent = sectionTitle.getParent();
                     ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (titleParent != null) {
@@ -560,7 +567,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     firstColumn.addView(sectionTitle, iIndexOfChild);
                     firstColumn.addView(sectionItems, iIndexOfChild + 1);
                 }
-                if (!yc.k_2.a(secondSectionTitle.getParent(), secondColumn)) {
+                if (!Intrinsics.areEqual(secondSectionTitle.getParent(), secondColumn)) {
                     ViewParent parent = secondSectionTitle.getParent();
                     ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (titleParent != null) {
@@ -577,7 +584,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     secondColumn.addView(secondSectionItems);
                 }
             } else {
-                if (!yc.k_2.a(sectionTitle.getParent(), firstColumn)) {
+                if (!Intrinsics.areEqual(sectionTitle.getParent(), firstColumn)) {
                     ViewParent parent = sectionTitle.getParent();
                     ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (titleParent != null) {
@@ -597,7 +604,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     firstColumn.addView(sectionTitle, iIndexOfChild2);
                     firstColumn.addView(sectionItems, iIndexOfChild2 + 1);
                 }
-                if (!yc.k_2.a(secondSectionTitle.getParent(), firstColumn)) {
+                if (!Intrinsics.areEqual(secondSectionTitle.getParent(), firstColumn)) {
                     ViewParent parent = secondSectionTitle.getParent();
                     ViewGroup titleParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (titleParent != null) {
@@ -625,19 +632,19 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         RxAdapter clickAdapter = new RxAdapter(clickFunction, 2);
         // Item clicks are paired with the latest presenter state; withLatestFrom drops clicks that
         // arrive before the state has emitted.
-        ObservableWithLatestFrom clicksWithState = itemClicks.withLatestFrom((BehaviorSubject) backgroundPresenter.state, clickAdapter);
+        ObservableWithLatestFrom clicksWithState = (ObservableWithLatestFrom) itemClicks.withLatestFrom((BehaviorSubject) backgroundPresenter.state, clickAdapter);
         ObservableConverter converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
         ((ObservableSubscribeProxy) converter.apply(clicksWithState)).subscribe();
-        Observable throttledClicks = actionClicks.C(500L);
+        Observable throttledClicks = actionClicks.throttleFirst(500L, TimeUnit.MILLISECONDS);
         ObservableDistinctUntilChanged repositoryChanges = ((SettingsRepository) backgroundPresenter.repository).changes;
         SelectorFunction selectorFunction = new SelectorFunction(23);
         // Action clicks likewise need the repository to have emitted at least once, otherwise the
         // click is dropped.
-        ObservableWithLatestFrom clicksWithChanges = throttledClicks.withLatestFrom(repositoryChanges, new RxAdapter(selectorFunction, 3));
+        ObservableWithLatestFrom clicksWithChanges = (ObservableWithLatestFrom) throttledClicks.withLatestFrom(repositoryChanges, new RxAdapter(selectorFunction, 3));
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
                 .apply(clicksWithChanges);
         PresenterAction clickAction = new PresenterAction(backgroundPresenter, 5);
-        proxy.a(new RxAdapter(clickAction, 4));
+        proxy.subscribe(new RxAdapter(clickAction, 4));
         // The events observable is created lazily on first access in the constructor's wrapper and
         // then reused, so it is built once per fragment.
         Observable events = (Observable) eventsLazy.getValue();
@@ -645,11 +652,11 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         RxAdapter eventMapper = new RxAdapter(actionFactory, 5);
         Observable mappedEvents = new ObservableMap<>(events, eventMapper);
         PresenterAction eventAction = new PresenterAction(backgroundPresenter, 6);
-        ObservableDoOnEach eventsWithAction = mappedEvents.l(new RxAdapter(eventAction, 6));
+        ObservableDoOnEach eventsWithAction = (ObservableDoOnEach) mappedEvents.doOnNext(new RxAdapter(eventAction, 6));
         ObservableSubscribeProxy proxy1 = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
                 .apply(eventsWithAction);
         PresenterAction resultAction = new PresenterAction(backgroundPresenter, 0);
-        proxy1.a(new RxAdapter(resultAction, 1));
+        proxy1.subscribe(new RxAdapter(resultAction, 1));
         setTitle(2131952400);
         showBackButton(false);
         // Badges are refreshed again here, after being set during view creation, so preference
@@ -663,103 +670,103 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         // Holds the id currently being looked up, so the final exception names the exact view that
         // was missing.
         int i2 = 2131361824;
-        PreferenceViewSettings preferenceViewSettings = (PreferenceViewSettings) yc.x_2.n(2131361824, viewInflate);
+        PreferenceViewSettings preferenceViewSettings = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131361824);
         if (preferenceViewSettings != null) {
             i2 = 2131361905;
-            PreferenceViewSettings preferenceViewSettings2 = (PreferenceViewSettings) yc.x_2.n(2131361905, viewInflate);
+            PreferenceViewSettings preferenceViewSettings2 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131361905);
             if (preferenceViewSettings2 != null) {
                 i2 = 2131361922;
-                PreferenceViewSettings preferenceViewSettings3 = (PreferenceViewSettings) yc.x_2.n(2131361922, viewInflate);
+                PreferenceViewSettings preferenceViewSettings3 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131361922);
                 if (preferenceViewSettings3 != null) {
                     i2 = 2131361952;
-                    PreferenceViewSettings preferenceViewSettings4 = (PreferenceViewSettings) yc.x_2.n(2131361952, viewInflate);
+                    PreferenceViewSettings preferenceViewSettings4 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131361952);
                     if (preferenceViewSettings4 != null) {
                         i2 = 2131361970;
-                        PreferenceViewSettings preferenceViewSettings5 = (PreferenceViewSettings) yc.x_2.n(2131361970, viewInflate);
+                        PreferenceViewSettings preferenceViewSettings5 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131361970);
                         if (preferenceViewSettings5 != null) {
                             i2 = 2131361993;
-                            PreferenceViewSettings preferenceViewSettings6 = (PreferenceViewSettings) yc.x_2.n(2131361993, viewInflate);
+                            PreferenceViewSettings preferenceViewSettings6 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131361993);
                             if (preferenceViewSettings6 != null) {
                                 i2 = 2131362062;
-                                TouchScrollFrameLayout touchScrollFrameLayout = (TouchScrollFrameLayout) yc.x_2.n(2131362062, viewInflate);
+                                TouchScrollFrameLayout touchScrollFrameLayout = (TouchScrollFrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362062);
                                 if (touchScrollFrameLayout != null) {
                                     i2 = 2131362235;
-                                    PreferenceViewSettings preferenceViewSettings7 = (PreferenceViewSettings) yc.x_2.n(2131362235, viewInflate);
+                                    PreferenceViewSettings preferenceViewSettings7 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362235);
                                     if (preferenceViewSettings7 != null) {
                                         // Optional views such as this one and the lookups at
                                         // 649–651 and 667 are not null-checked, so their absence
                                         // does not fail inflation.
-                                        Guideline guideline = (Guideline) yc.x_2.n(2131362268, viewInflate);
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewInflate, 2131362268);
                                         i2 = 2131362271;
-                                        PreferenceViewSettings preferenceViewSettings8 = (PreferenceViewSettings) yc.x_2.n(2131362271, viewInflate);
+                                        PreferenceViewSettings preferenceViewSettings8 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362271);
                                         if (preferenceViewSettings8 != null) {
                                             i2 = 2131362297;
-                                            if ((LottieAnimationView) yc.x_2.n(2131362297, viewInflate) != null) {
+                                            if ((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, 2131362297) != null) {
                                                 i2 = 2131362345;
-                                                if ((ImageView) yc.x_2.n(2131362345, viewInflate) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362345) != null) {
                                                     i2 = 2131362370;
-                                                    PreferenceViewSettings preferenceViewSettings9 = (PreferenceViewSettings) yc.x_2.n(2131362370, viewInflate);
+                                                    PreferenceViewSettings preferenceViewSettings9 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362370);
                                                     if (preferenceViewSettings9 != null) {
                                                         i2 = 2131362383;
-                                                        PreferenceViewSettings preferenceViewSettings10 = (PreferenceViewSettings) yc.x_2.n(2131362383, viewInflate);
+                                                        PreferenceViewSettings preferenceViewSettings10 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362383);
                                                         if (preferenceViewSettings10 != null) {
                                                             i2 = 2131362390;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) yc.x_2.n(2131362390, viewInflate);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362390);
                                                             if (constraintLayout != null) {
                                                                 i2 = 2131362413;
-                                                                LinearLayout linearLayout = (LinearLayout) yc.x_2.n(2131362413, viewInflate);
+                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362413);
                                                                 if (linearLayout != null) {
                                                                     i2 = 2131362423;
-                                                                    LinearLayout linearLayout2 = (LinearLayout) yc.x_2.n(2131362423, viewInflate);
+                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362423);
                                                                     if (linearLayout2 != null) {
                                                                         i2 = 2131362528;
-                                                                        NativeAdsView adTemplateView = (NativeAdsView) yc.x_2.n(2131362528, viewInflate);
+                                                                        NativeAdsView adTemplateView = (NativeAdsView) ViewBindings.findChildViewById(viewInflate, 2131362528);
                                                                         if (adTemplateView != null) {
                                                                             i2 = 2131362552;
-                                                                            PreferenceViewSettings preferenceViewSettings11 = (PreferenceViewSettings) yc.x_2.n(2131362552, viewInflate);
+                                                                            PreferenceViewSettings preferenceViewSettings11 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362552);
                                                                             if (preferenceViewSettings11 != null) {
                                                                                 i2 = 2131362583;
-                                                                                PreferenceViewSettings preferenceViewSettings12 = (PreferenceViewSettings) yc.x_2.n(2131362583, viewInflate);
+                                                                                PreferenceViewSettings preferenceViewSettings12 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362583);
                                                                                 if (preferenceViewSettings12 != null) {
-                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) yc.x_2.n(2131362588, viewInflate);
-                                                                                    LinearLayout linearLayout3 = (LinearLayout) yc.x_2.n(2131362589, viewInflate);
-                                                                                    LinearLayout linearLayout4 = (LinearLayout) yc.x_2.n(2131362590, viewInflate);
+                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362588);
+                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362589);
+                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362590);
                                                                                     i2 = 2131362596;
-                                                                                    PreferenceViewSettings preferenceViewSettings13 = (PreferenceViewSettings) yc.x_2.n(2131362596, viewInflate);
+                                                                                    PreferenceViewSettings preferenceViewSettings13 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362596);
                                                                                     if (preferenceViewSettings13 != null) {
                                                                                         i2 = 2131362597;
-                                                                                        PreferenceViewSettings preferenceViewSettings14 = (PreferenceViewSettings) yc.x_2.n(2131362597, viewInflate);
+                                                                                        PreferenceViewSettings preferenceViewSettings14 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362597);
                                                                                         if (preferenceViewSettings14 != null) {
                                                                                             i2 = 2131362610;
-                                                                                            PreferenceViewSettings preferenceViewSettings15 = (PreferenceViewSettings) yc.x_2.n(2131362610, viewInflate);
+                                                                                            PreferenceViewSettings preferenceViewSettings15 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362610);
                                                                                             if (preferenceViewSettings15 != null) {
                                                                                                 i2 = 2131362673;
-                                                                                                PreferenceViewSettings preferenceViewSettings16 = (PreferenceViewSettings) yc.x_2.n(2131362673, viewInflate);
+                                                                                                PreferenceViewSettings preferenceViewSettings16 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362673);
                                                                                                 if (preferenceViewSettings16 != null) {
                                                                                                     i2 = 2131362686;
-                                                                                                    ScrollView scrollView = (ScrollView) yc.x_2.n(2131362686, viewInflate);
+                                                                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(viewInflate, 2131362686);
                                                                                                     if (scrollView != null) {
-                                                                                                        ScrollView scrollView2 = (ScrollView) yc.x_2.n(2131362688, viewInflate);
+                                                                                                        ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(viewInflate, 2131362688);
                                                                                                         i2 = 2131362813;
-                                                                                                        PreferenceViewSettings preferenceViewSettings17 = (PreferenceViewSettings) yc.x_2.n(2131362813, viewInflate);
+                                                                                                        PreferenceViewSettings preferenceViewSettings17 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362813);
                                                                                                         if (preferenceViewSettings17 != null) {
                                                                                                             i2 = 2131362873;
-                                                                                                            PreferenceViewSettings preferenceViewSettings18 = (PreferenceViewSettings) yc.x_2.n(2131362873, viewInflate);
+                                                                                                            PreferenceViewSettings preferenceViewSettings18 = (PreferenceViewSettings) ViewBindings.findChildViewById(viewInflate, 2131362873);
                                                                                                             if (preferenceViewSettings18 != null) {
                                                                                                                 i2 = 2131362895;
-                                                                                                                if ((LiteTextView) yc.x_2.n(2131362895, viewInflate) != null) {
+                                                                                                                if ((LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362895) != null) {
                                                                                                                     i2 = 2131362932;
-                                                                                                                    if ((LiteTextView) yc.x_2.n(2131362932, viewInflate) != null) {
+                                                                                                                    if ((LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362932) != null) {
                                                                                                                         i2 = 2131362945;
-                                                                                                                        if ((LiteTextView) yc.x_2.n(2131362945, viewInflate) != null) {
+                                                                                                                        if ((LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362945) != null) {
                                                                                                                             i2 = 2131362952;
-                                                                                                                            LiteTextView liteTextView4 = (LiteTextView) yc.x_2.n(2131362952, viewInflate);
+                                                                                                                            LiteTextView liteTextView4 = (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362952);
                                                                                                                             if (liteTextView4 != null) {
                                                                                                                                 i2 = 2131362977;
-                                                                                                                                LiteTextView liteTextView5 = (LiteTextView) yc.x_2.n(2131362977, viewInflate);
+                                                                                                                                LiteTextView liteTextView5 = (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362977);
                                                                                                                                 if (liteTextView5 != null) {
                                                                                                                                     i2 = 2131363012;
-                                                                                                                                    LinearLayout linearLayout5 = (LinearLayout) yc.x_2.n(2131363012, viewInflate);
+                                                                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363012);
                                                                                                                                     if (linearLayout5 != null) {
                                                                                                                                         this.binding = new SettingsScreenBinding(viewInflate, preferenceViewSettings, preferenceViewSettings2, preferenceViewSettings3, preferenceViewSettings4, preferenceViewSettings5, preferenceViewSettings6, touchScrollFrameLayout, preferenceViewSettings7, preferenceViewSettings8, preferenceViewSettings9, preferenceViewSettings10, constraintLayout, linearLayout, linearLayout2, adTemplateView, preferenceViewSettings11, preferenceViewSettings12, preferenceViewSettings13, preferenceViewSettings14, preferenceViewSettings15, preferenceViewSettings16, scrollView, preferenceViewSettings17, preferenceViewSettings18, liteTextView4, liteTextView5, linearLayout5);
                                                                                                                                         // The version summary is set only when an activity
@@ -767,13 +774,13 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                                                                                                                                         // resources.
                                                                                                                                         if (getActivity() != null) {
                                                                                                                                             SettingsScreenBinding settingsScreenBinding = binding;
-                                                                                                                                            yc.k_2.j(settingsScreenBinding);
+                                                                                                                                            Intrinsics.checkNotNull(settingsScreenBinding);
                                                                                                                                             Context activityContext = getActivity();
-                                                                                                                                            yc.k_2.j(activityContext);
+                                                                                                                                            Intrinsics.checkNotNull(activityContext);
                                                                                                                                             settingsScreenBinding.versionPreference.setSummary(activityContext.getString(2131952346, "66.0.1"));
                                                                                                                                         }
                                                                                                                                         SettingsScreenBinding settingsScreenBinding2 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding2);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding2);
                                                                                                                                         PreferenceViewSettings privacyPreference = settingsScreenBinding2.privacyPreference;
                                                                                                                                         // Consent information is kept in a field so the
                                                                                                                                         // privacy row's visibility and its click handling
@@ -782,82 +789,82 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                                                                                                                                         this.consentInformation = consent;
                                                                                                                                         if (consent != null) {
                                                                                                                                             Activity activity = getActivity();
-                                                                                                                                            yc.k_2.j(activity);
+                                                                                                                                            Intrinsics.checkNotNull(activity);
                                                                                                                                             consent.c(activity, new ProfileInstallerBridge(12), new SettingsCallback(22), new SettingsCallback(23));
                                                                                                                                         }
                                                                                                                                         e1_2 consent2 = consentInformation;
                                                                                                                                         // Privacy options are only shown when the consent status requires them
                                                                                                                                         android.support.v4.media.session.g_2.X(privacyPreference, (consent2 != null ? consent2.b() : 0) == 3);
                                                                                                                                         SettingsScreenBinding settingsScreenBinding3 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding3);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding3);
                                                                                                                                         settingsScreenBinding3.privacyPreference.setOnClickListener(new SettingsClickListener(this, 16));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding4 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding4);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding4);
                                                                                                                                         settingsScreenBinding4.versionPreference.setOnClickListener(new SettingsClickListener(this, 7));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding5 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding5);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding5);
                                                                                                                                         settingsScreenBinding5.preference15.setOnClickListener(new SettingsClickListener(this, 8));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding6 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding6);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding6);
                                                                                                                                         settingsScreenBinding6.preference3.setOnClickListener(new SettingsClickListener(this, 9));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding7 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding7);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding7);
                                                                                                                                         settingsScreenBinding7.preference5.setOnClickListener(new SettingsClickListener(this, 10));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding8 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding8);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding8);
                                                                                                                                         settingsScreenBinding8.preference16.setOnClickListener(new SettingsClickListener(this, 11));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding9 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding9);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding9);
                                                                                                                                         settingsScreenBinding9.preference8.setOnClickListener(new SettingsClickListener(this, 12));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding10 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding10);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding10);
                                                                                                                                         settingsScreenBinding10.preference9.setOnClickListener(new SettingsClickListener(this, 13));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding11 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding11);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding11);
                                                                                                                                         settingsScreenBinding11.preference12.setOnClickListener(new SettingsClickListener(this, 14));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding12 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding12);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding12);
                                                                                                                                         settingsScreenBinding12.preference14.setOnClickListener(new SettingsClickListener(this, 15));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding13 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding13);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding13);
                                                                                                                                         settingsScreenBinding13.premiumBanner.setOnClickListener(new SettingsClickListener(this, 17));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding14 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding14);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding14);
                                                                                                                                         settingsScreenBinding14.summaryPreference.setOnClickListener(new SettingsClickListener(this, 18));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding15 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding15);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding15);
                                                                                                                                         settingsScreenBinding15.preference6.setOnClickListener(new SettingsClickListener(this, 0));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding16 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding16);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding16);
                                                                                                                                         settingsScreenBinding16.preference10.setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding17 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding17);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding17);
                                                                                                                                         settingsScreenBinding17.preference4.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding18 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding18);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding18);
                                                                                                                                         settingsScreenBinding18.preference2.setOnClickListener(new SettingsClickListener(this, 3));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding19 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding19);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding19);
                                                                                                                                         settingsScreenBinding19.preference7.setOnClickListener(new SettingsClickListener(this, 4));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding20 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding20);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding20);
                                                                                                                                         settingsScreenBinding20.preference11.setOnClickListener(new SettingsClickListener(this, 5));
                                                                                                                                         SettingsScreenBinding settingsScreenBinding21 = binding;
-                                                                                                                                        yc.k_2.j(settingsScreenBinding21);
+                                                                                                                                        Intrinsics.checkNotNull(settingsScreenBinding21);
                                                                                                                                         settingsScreenBinding21.preference17.setOnClickListener(new SettingsClickListener(this, 6));
                                                                                                                                         // Applies badge state as soon as the rows are bound.
                                                                                                                                         updateBadges();
                                                                                                                                         Context contextI2 = layoutInflater.getContext();
-                                                                                                                                        ComposeView composeView = new ComposeView(contextI2, null, 6, 0);
+                                                                                                                                        ComposeView composeView = new ComposeView(contextI2);
                                                                                                                                         // The composition strategy and inset listener are
                                                                                                                                         // set before setContent, so the content is composed
                                                                                                                                         // with both in place.
-                                                                                                                                        composeView.setViewCompositionStrategy(a0_2.C);
+                                                                                                                                        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                                                                                                                                         SettingsCallback insetsListener = new SettingsCallback(24);
-                                                                                                                                        K_2.m(composeView, insetsListener);
+                                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener(composeView, insetsListener);
                                                                                                                                         composeView.requestApplyInsets();
                                                                                                                                         SettingsFunction content = new SettingsFunction(this, 0);
-                                                                                                                                        composeView.setContent(new r0.b(-1405728858, content, true));
+                                                                                                                                        composeView.setContent((Function2) new ComposableLambdaImpl(-1405728858, true, content));
                                                                                                                                         return composeView;
                                                                                                                                     }
                                                                                                                                 }

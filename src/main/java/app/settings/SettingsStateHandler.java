@@ -4,7 +4,7 @@ import app.billing.LanguageEvent;
 import app.factory.StateReducer;
 import app.ui.ComposeNavigator;
 
-import H2.L_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import presentation.Presenter;
 
@@ -12,14 +12,15 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import util.ThemeResolver;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsStateHandler
-  implements xc.k_2
+  implements Function1
 {
   public final int actionId;
   public final SettingsPresenter presenter;
@@ -31,13 +32,13 @@ public final class SettingsStateHandler
   }
   
   @Override
-  public final Object b(Object value)
+  public final Object invoke(Object value)
   {
     switch (this.actionId)
     {
     // Stores the value straight into the feature preference.
     default: 
-      this.presenter.prefs.featureEnabled.b((Boolean)value);
+      this.presenter.prefs.featureEnabled.set((Boolean)value);
       break;
     case 5: 
       // Only a false value calls the disabled handler.
@@ -98,17 +99,17 @@ public final class SettingsStateHandler
       Boolean enabled = (Boolean)value;
       int messageId;
       // Null is neither TRUE nor FALSE, so it throws.
-      if (k_2.a(enabled, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(enabled, Boolean.TRUE)) {
         messageId = 2131952313;
-      } else if (k_2.a(enabled, Boolean.FALSE)) {
+      } else if (Intrinsics.areEqual(enabled, Boolean.FALSE)) {
         messageId = 2131952312;
       } else {
-        throw new L_2();
+        throw new NoWhenBranchMatchedException();
       }
       ThemeResolver.showMessage(this.presenter.context, messageId);
       break;
     }
     }
-    return q_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -12,13 +12,14 @@ import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSetting
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serves several settings tasks; actionId picks which.
  */
 public final class SettingsSupplier
-  implements xc.a_2
+  implements Function0
 {
   public final int actionId;
   public final SettingsFragment fragment;
@@ -30,9 +31,9 @@ public final class SettingsSupplier
   }
   
   @Override
-  public final Object a()
+  public final Object invoke()
   {
-    q_2 unit = q_2.a;
+    Unit unit = Unit.INSTANCE;
     SettingsFragment localSettingsFragment = this.fragment;
     switch (this.actionId)
     {
@@ -40,7 +41,7 @@ public final class SettingsSupplier
     // detached.
     default: 
     {
-      Context context = localSettingsFragment.h();
+      Context context = localSettingsFragment.getActivity();
       String message;
       if (context != null) {
         message = context.getString(2131952205);
@@ -49,16 +50,16 @@ public final class SettingsSupplier
       }
       localSettingsFragment.interstitialShown = true;
       new AdRequestConfig().copy();
-      ConsentManager.getInstance().showInterstitial(localSettingsFragment.h(), message, "setting", 2131558550, new CallbackWrapper(localSettingsFragment, 2));
+      ConsentManager.getInstance().showInterstitial(localSettingsFragment.getActivity(), message, "setting", 2131558550, new CallbackWrapper(localSettingsFragment, 2));
       return unit;
     }
     // Unlike the default branch, this calls getString with no null check, so it needs an attached
     // fragment.
     case 0: 
     {
-      Context context = localSettingsFragment.h();
+      Context context = localSettingsFragment.getActivity();
       String placementId = context.getString(2131951964);
-      localSettingsFragment.interstitialAd = ConsentManager.getInstance().loadInterstitial(localSettingsFragment.h(), placementId, SettingsFragment.class.getSimpleName());
+      localSettingsFragment.interstitialAd = ConsentManager.getInstance().loadInterstitial(localSettingsFragment.getActivity(), placementId, SettingsFragment.class.getSimpleName());
       return unit;
     }
     case 1: 

@@ -53,30 +53,30 @@ public final class SettingsViewModel extends Presenter {
 
         // Each preference or billing stream maps into a state update; the numeric second argument
         // selects which update branch the wrapper runs.
-        DisposableKt.a((CompositeDisposable) this.disposables, prefs.notifications(0L).observable.y(new FunctionAdapter(new StateUpdater(this, 10), 25)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.notifications(0L).observable.subscribe(new FunctionAdapter(new StateUpdater(this, 10), 25)));
         String[] stringArray = context.getResources().getStringArray(2130903068);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        DisposableKt.a(
+        DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.nightMode.observable.y(new FunctionAdapter(new MultiStepContinuation(22, this, stringArray), 27))
+            prefs.nightMode.observable.subscribe(new FunctionAdapter(new MultiStepContinuation(22, this, stringArray), 27))
         );
 
-        DisposableKt.a((CompositeDisposable) this.disposables, billingManager.distinctSubscriptions.y(new FunctionAdapter(new StateUpdater(this, 6), 28)));
-        DisposableKt.a((CompositeDisposable) this.disposables, billingManager.distinctInApp.y(new FunctionAdapter(new StateUpdater(this, 7), 29)));
-        DisposableKt.a((CompositeDisposable) this.disposables, prefs.delivery.observable.y(new StateConsumer(new StateUpdater(this, 8), 1)));
-        DisposableKt.a((CompositeDisposable) this.disposables, prefs.autoEmoji.observable.y(new FunctionAdapter(new StateUpdater(this, 1), 19)));
-        DisposableKt.a((CompositeDisposable) this.disposables, prefs.systemFont.observable.y(new FunctionAdapter(new StateUpdater(this, 2), 20)));
-        DisposableKt.a((CompositeDisposable) this.disposables, prefs.unicode.observable.y(new FunctionAdapter(new StateUpdater(this, 3), 21)));
-        DisposableKt.a((CompositeDisposable) this.disposables, prefs.mobileOnly.observable.y(new FunctionAdapter(new StateUpdater(this, 4), 22)));
-        DisposableKt.a((CompositeDisposable) this.disposables, prefs.longAsMms.observable.y(new FunctionAdapter(new StateUpdater(this, 5), 23)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, billingManager.distinctSubscriptions.subscribe(new FunctionAdapter(new StateUpdater(this, 6), 28)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, billingManager.distinctInApp.subscribe(new FunctionAdapter(new StateUpdater(this, 7), 29)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.delivery.observable.subscribe(new StateConsumer(new StateUpdater(this, 8), 1)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.autoEmoji.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 1), 19)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.systemFont.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 2), 20)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.unicode.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 3), 21)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.mobileOnly.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 4), 22)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.longAsMms.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 5), 23)));
         String[] stringArray2 = context.getResources().getStringArray(2130903089);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
         // The label array and value array for message size are read together and passed as a pair,
         // so both resources must keep the same order and length.
         int[] intArray = ResourceUtils.getIntArray(2130903090, context, "getIntArray(...)");
-        DisposableKt.a(
+        DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.mmsSize.observable.y(new FunctionAdapter(new ActionHandler(intArray, this, stringArray2, 17), 26))
+            prefs.mmsSize.observable.subscribe(new FunctionAdapter(new ActionHandler(intArray, this, stringArray2, 17), 26))
         );
     }
 
@@ -97,25 +97,25 @@ public final class SettingsViewModel extends Presenter {
         this.navigator = settingsViewModel;
         this.prefs = prefs;
 
-        DisposableKt.a(
+        DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            billingManager.distinctSubscriptions.y(
+            billingManager.distinctSubscriptions.subscribe(
                 new ConsumerWrapper(new FunctionWrapper(this, 1), 27)
             )
         );
-        DisposableKt.a(
+        DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            billingManager.distinctInApp.y(
+            billingManager.distinctInApp.subscribe(
                 new ConsumerWrapper(new FunctionWrapper(this, 2), 28)
             )
         );
-        DisposableKt.a(
+        DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.notifications(0L).observable.y(new ConsumerWrapper(new FunctionWrapper(this, 3), 29))
+            prefs.notifications(0L).observable.subscribe(new ConsumerWrapper(new FunctionWrapper(this, 3), 29))
         );
-        DisposableKt.a(
+        DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.language.observable.y(new DispatchAdapter(new FunctionWrapper(this, 4), 0))
+            prefs.language.observable.subscribe(new DispatchAdapter(new FunctionWrapper(this, 4), 0))
         );
     }
 }

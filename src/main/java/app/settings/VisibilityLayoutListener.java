@@ -9,7 +9,7 @@ import androidx.appcompat.widget.i1_2;
 
 import com.control.libads.ads.nativeAds.NativeAdsView;
 
-import app.snapshot.ComposerStateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps the state holder in step with whether either of two views is visible; kind chooses which
@@ -18,10 +18,10 @@ import app.snapshot.ComposerStateHolder;
 public final class VisibilityLayoutListener implements View.OnLayoutChangeListener {
 
     public final int kind;
-    public final ComposerStateHolder visibleState;
+    public final MutableState visibleState;
     public final Object holder;
 
-    public VisibilityLayoutListener(Object holder, ComposerStateHolder visibleState, int kind) {
+    public VisibilityLayoutListener(Object holder, MutableState visibleState, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.visibleState = visibleState;
@@ -33,7 +33,7 @@ public final class VisibilityLayoutListener implements View.OnLayoutChangeListen
             case 0: {
                 SettingsScreenBinding screenBinding = (SettingsScreenBinding) this.holder;
                 boolean visible = screenBinding.scrollFrame.getVisibility() == 0 || screenBinding.adsView.getVisibility() == 0;
-                ComposerStateHolder state = this.visibleState;
+                MutableState state = this.visibleState;
                 // The state is written only when it differs, so layout passes that change nothing
                 // don't cause recompositions.
                 if (((Boolean) state.getValue()).booleanValue() != visible) {
@@ -45,7 +45,7 @@ public final class VisibilityLayoutListener implements View.OnLayoutChangeListen
             case 1: {
                 i1_2 holderBinding = (i1_2) this.holder;
                 boolean visible = ((NativeAdsView) holderBinding.D).getVisibility() == 0 || ((View) holderBinding.A_3).getVisibility() == 0;
-                ComposerStateHolder state = this.visibleState;
+                MutableState state = this.visibleState;
                 if (((Boolean) state.getValue()).booleanValue() != visible) {
                     state.setValue(visible);
                     return;
@@ -55,7 +55,7 @@ public final class VisibilityLayoutListener implements View.OnLayoutChangeListen
             default: {
                 SettingsBinding settingsBinding = (SettingsBinding) this.holder;
                 boolean visible = ((NativeAdsView) settingsBinding.sectionAds).getVisibility() == 0 || settingsBinding.dividerSix.getVisibility() == 0;
-                ComposerStateHolder state = this.visibleState;
+                MutableState state = this.visibleState;
                 if (((Boolean) state.getValue()).booleanValue() != visible) {
                     state.setValue(visible);
                     return;

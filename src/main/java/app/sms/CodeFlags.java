@@ -2,11 +2,11 @@ package app.sms;
 
 import app.flow.state.ProviderSpec;
 
-import lazyutil.LazyUtils;
+import kotlin.LazyKt;
 
 import java.util.regex.Pattern;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ public abstract class CodeFlags {
      * Process-wide flag that markDetected only ever sets to true; nothing in this class clears it.
      */
     public static boolean detected;
-    public static final LazyValue lazySpec;
+    public static final Lazy lazySpec;
 
     static {
         // Five- or six-digit code pattern; compiled but not kept.
-        Intrinsics.n(Pattern.compile("\\b\\d{5,6}\\b"), "compile(...)");
-        lazySpec = LazyUtils.of(new ProviderSpec(6));
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("\\b\\d{5,6}\\b"), "compile(...)");
+        lazySpec = LazyKt.lazy(new ProviderSpec(6));
     }
 
     public static boolean isDetected() {

@@ -25,7 +25,7 @@ public final class PrefsStore implements SharedPreferences.OnSharedPreferenceCha
         super();
         // Uses the preferences file named after the package, opened in private mode (0).
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-        Intrinsics.n(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         // A single editor is created here and kept for the store's lifetime.
         this.editor = this.prefs.edit();
@@ -45,14 +45,14 @@ public final class PrefsStore implements SharedPreferences.OnSharedPreferenceCha
 
     @Override
     public final synchronized void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        Intrinsics.o(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         // Android passes a null key after clear() on newer releases; such changes are ignored.
         if(key == null) return;
         Iterator iterator = this.listeners.iterator();
-        Intrinsics.n(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while(iterator.hasNext()) {
             Object next = iterator.next();
-            Intrinsics.n(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             throw new ClassCastException();
         }
     }

@@ -347,7 +347,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
     public LanguageStartFragment(boolean fromSettings) {
         this.fromSettings = fromSettings;
         this.selectedLanguage = "en";
-        this.saveClicks = new PublishSubject<>();
+        this.saveClicks = PublishSubject.create();
         // Visible state starts true.
         this.visibleState = ComposerUtils.stateOf(Boolean.TRUE);
         AppComponent appComponent = AppUtils.appComponent();

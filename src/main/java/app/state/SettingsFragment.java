@@ -61,8 +61,8 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
 
     public AdvancedSettingsBinding binding;
     public ActionFactory dialogHelper;
-    public final PublishSubject signatureEvents = new PublishSubject<>();
-    public final PublishSubject autoDeleteEvents = new PublishSubject<>();
+    public final PublishSubject signatureEvents = PublishSubject.create();
+    public final PublishSubject autoDeleteEvents = PublishSubject.create();
     /**
      * The two Boolean holders start false, meaning closed. The signature and auto delete holders
      * start null, and null means closed. A non-null value means the dialog is open and holds the

@@ -47,7 +47,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     StoreHomeFragment storeHomeFragment = this.screen;
                     ChatScreenBinding chatScreenBinding = storeHomeFragment.binding;
                     // The binding must still be set while composing; a null binding fails here.
-                    Intrinsics.j(chatScreenBinding);
+                    Intrinsics.checkNotNull(chatScreenBinding);
                     ScreenLayout.ScreenBody(chatScreenBinding, storeHomeFragment.getColors(), composer2, 0);
                 } else {
                     composer2.U();

@@ -106,7 +106,7 @@ public abstract class ScreenLayout {
      * chat root, with a translucent toolbar overlaid at the top.
      */
     public static final void ScreenBody(ChatScreenBinding binding, BackgroundPresenter backgroundPresenter, Composer composer, int changed) {
-        Intrinsics.o(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         composer.a0(-1767384935);
         // Marks both parameters as changed or unchanged by identity; the constant fills bits for
         // implicit inputs.
@@ -202,7 +202,7 @@ public abstract class ScreenLayout {
             NodeUpdater.set(composer, rootLocals, setCompositionLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.S || !Intrinsics.a(composer.O(), rootKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rootKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -223,7 +223,7 @@ public abstract class ScreenLayout {
             }
             NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, contentLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.a(composer.O(), contentKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), contentKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, contentBoxModifier, setModifier);
@@ -296,7 +296,7 @@ public abstract class ScreenLayout {
             }
             NodeUpdater.set(composer, toolbarPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, toolbarLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.a(composer.O(), toolbarKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), toolbarKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, toolbarMaterialized, setModifier);
@@ -317,7 +317,7 @@ public abstract class ScreenLayout {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.a(composer.O(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, setModifier);

@@ -29,7 +29,7 @@ public final class ViewDetacher implements Function1 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) contextArg;
-                Intrinsics.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 chatScreenBinding = this.binding;
                 View root = chatScreenBinding.root;
                 ViewParent parent = root.getParent();
@@ -43,7 +43,7 @@ public final class ViewDetacher implements Function1 {
                 root.setLayerType(0, null);
                 root.setBackgroundColor(0);
                 View view = chatScreenBinding.viewToolBar;
-                Intrinsics.n(view, "viewToolBar");
+                Intrinsics.checkNotNullExpressionValue(view, "viewToolBar");
                 // The view toolbar is hidden because a Compose toolbar is drawn over the content
                 // instead.
                 view.setVisibility(8);
@@ -51,7 +51,7 @@ public final class ViewDetacher implements Function1 {
             }
             case 1: {
                 Context context = (Context) contextArg;
-                Intrinsics.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 chatScreenBinding = this.binding;
                 ViewParent parent = chatScreenBinding.micButton.getParent();
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
@@ -63,7 +63,7 @@ public final class ViewDetacher implements Function1 {
             }
             default: {
                 Context context = (Context) contextArg;
-                Intrinsics.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 chatScreenBinding = this.binding;
                 ViewParent parent = chatScreenBinding.attachButton.getParent();
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
