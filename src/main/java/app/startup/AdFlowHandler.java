@@ -12,10 +12,12 @@ import app.flow.state.DeferredAdAction;
 
 import checks.RuntimeChecks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.control.libads.ads.nativeAds.NativeAdsView;
 import com.jalrifen.formessenger.messages.commonsea.SEApplication;
 
-import composeruntime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import config.RemoteConfigManager;
 
@@ -42,7 +44,7 @@ public final class AdFlowHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit2 = Unit.INSTANCE;
         LanguageStartFragment languageStartFragment = this.LanguageStartFragment;
-        MutableStateHolder mutableStateHolder = languageStartFragment.adVisibleState;
+        MutableState mutableStateHolder = languageStartFragment.adVisibleState;
         switch (this.switching_field) {
             case 0:
                 // Shows the loaded native ad, or hides the ad views
@@ -52,38 +54,38 @@ public final class AdFlowHandler implements Function1 {
                 if (nativeAdStatus != null) {
                     try {
                         i1_2 checkBoxHolder = languageStartFragment.viewHolder;
-                        RuntimeChecks.checkNotNull(checkBoxHolder);
+                        Intrinsics.checkNotNull(checkBoxHolder);
                         ((NativeAdsView) checkBoxHolder.D).b(languageStartFragment.getActivity(), nativeAdStatus);
                         mutableStateHolder.setValue(Boolean.TRUE);
                         i1_2 checkBoxHolder2 = languageStartFragment.viewHolder;
-                        RuntimeChecks.checkNotNull(checkBoxHolder2);
+                        Intrinsics.checkNotNull(checkBoxHolder2);
                         g_2.X((NativeAdsView) checkBoxHolder2.D, true);
                         i1_2 checkBoxHolder3 = languageStartFragment.viewHolder;
-                        RuntimeChecks.checkNotNull(checkBoxHolder3);
+                        Intrinsics.checkNotNull(checkBoxHolder3);
                         g_2.X((View) checkBoxHolder3.A_3, true);
                     } catch (Exception e) {
                         e.printStackTrace();
                         mutableStateHolder.setValue(Boolean.FALSE);
                         i1_2 checkBoxHolder4 = languageStartFragment.viewHolder;
-                        RuntimeChecks.checkNotNull(checkBoxHolder4);
+                        Intrinsics.checkNotNull(checkBoxHolder4);
                         g_2.X((NativeAdsView) checkBoxHolder4.D, false);
                         i1_2 checkBoxHolder5 = languageStartFragment.viewHolder;
-                        RuntimeChecks.checkNotNull(checkBoxHolder5);
+                        Intrinsics.checkNotNull(checkBoxHolder5);
                         g_2.X((View) checkBoxHolder5.A_3, false);
                     }
                 } else {
                     mutableStateHolder.setValue(Boolean.FALSE);
                     i1_2 checkBoxHolder6 = languageStartFragment.viewHolder;
-                    RuntimeChecks.checkNotNull(checkBoxHolder6);
+                    Intrinsics.checkNotNull(checkBoxHolder6);
                     g_2.X((NativeAdsView) checkBoxHolder6.D, false);
                     i1_2 checkBoxHolder7 = languageStartFragment.viewHolder;
-                    RuntimeChecks.checkNotNull(checkBoxHolder7);
+                    Intrinsics.checkNotNull(checkBoxHolder7);
                     g_2.X((View) checkBoxHolder7.A_3, false);
                 }
                 return unit2;
             default:
                 Boolean bool = (Boolean) obj;
-                RuntimeChecks.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 // The flag is stored before branching because the later ad steps read isLoading
                 // again.
@@ -91,10 +93,10 @@ public final class AdFlowHandler implements Function1 {
                 if (booleanValue) {
                     mutableStateHolder.setValue(Boolean.FALSE);
                     i1_2 checkBoxHolder8 = languageStartFragment.viewHolder;
-                    RuntimeChecks.checkNotNull(checkBoxHolder8);
+                    Intrinsics.checkNotNull(checkBoxHolder8);
                     g_2.X((NativeAdsView) checkBoxHolder8.D, false);
                     i1_2 checkBoxHolder9 = languageStartFragment.viewHolder;
-                    RuntimeChecks.checkNotNull(checkBoxHolder9);
+                    Intrinsics.checkNotNull(checkBoxHolder9);
                     g_2.X((View) checkBoxHolder9.A_3, false);
                 } else {
                     // The negation test here is always true in this branch; only the activity
@@ -113,7 +115,7 @@ public final class AdFlowHandler implements Function1 {
                         if (z) {
                             ConsentFormLoader consentFormLoader = languageStartFragment.admobManagerSea;
                             if (consentFormLoader == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("admobManagerSea");
+                                Intrinsics.throwUninitializedPropertyAccessException("admobManagerSea");
                                 throw null;
                             }
                             // Deliver an already loaded ad now, otherwise wait for it
@@ -123,18 +125,18 @@ public final class AdFlowHandler implements Function1 {
                             // otherwise the callback is stored and called when loading finishes.
                             if (loadedAd != null && !loadedAd.isEmpty()) {
                                 NativeAdStatus nativeAd = consentFormLoader.nativeAd;
-                                RuntimeChecks.checkNotNull(nativeAd);
+                                Intrinsics.checkNotNull(nativeAd);
                                 nativeCallback.invoke(nativeAd);
                             } else {
                                 consentFormLoader.subscription = nativeCallback;
                             }
                             ConsentFormLoader consentFormLoader2 = languageStartFragment.admobManagerSea;
                             if (consentFormLoader2 == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("admobManagerSea");
+                                Intrinsics.throwUninitializedPropertyAccessException("admobManagerSea");
                                 throw null;
                             }
                             Activity activity = languageStartFragment.getActivity();
-                            RuntimeChecks.checkNotNull(activity);
+                            Intrinsics.checkNotNull(activity);
                             boolean z2 = languageStartFragment.isLoading;
                             RemoteConfigManager remoteConfig2 = languageStartFragment.getRemoteConfig();
                             boolean z3 = true;
@@ -152,7 +154,7 @@ public final class AdFlowHandler implements Function1 {
                                     AdFlowHandler adFlowHandler = consentFormLoader2.subscription;
                                     if (adFlowHandler != null) {
                                         NativeAdStatus nativeAd = consentFormLoader2.nativeAd;
-                                        RuntimeChecks.checkNotNull(nativeAd);
+                                        Intrinsics.checkNotNull(nativeAd);
                                         adFlowHandler.invoke(nativeAd);
                                     }
                                 } else if (!consentFormLoader2.loading) {
@@ -178,19 +180,19 @@ public final class AdFlowHandler implements Function1 {
                         } else {
                             mutableStateHolder.setValue(Boolean.FALSE);
                             i1_2 checkBoxHolder10 = languageStartFragment.viewHolder;
-                            RuntimeChecks.checkNotNull(checkBoxHolder10);
+                            Intrinsics.checkNotNull(checkBoxHolder10);
                             g_2.X((NativeAdsView) checkBoxHolder10.D, false);
                             i1_2 checkBoxHolder11 = languageStartFragment.viewHolder;
-                            RuntimeChecks.checkNotNull(checkBoxHolder11);
+                            Intrinsics.checkNotNull(checkBoxHolder11);
                             g_2.X((View) checkBoxHolder11.A_3, false);
                         }
                     } else {
                         mutableStateHolder.setValue(Boolean.FALSE);
                         i1_2 checkBoxHolder12 = languageStartFragment.viewHolder;
-                        RuntimeChecks.checkNotNull(checkBoxHolder12);
+                        Intrinsics.checkNotNull(checkBoxHolder12);
                         g_2.X((NativeAdsView) checkBoxHolder12.D, false);
                         i1_2 checkBoxHolder13 = languageStartFragment.viewHolder;
-                        RuntimeChecks.checkNotNull(checkBoxHolder13);
+                        Intrinsics.checkNotNull(checkBoxHolder13);
                         g_2.X((View) checkBoxHolder13.A_3, false);
                     }
                     // The interstitial is requested at most once per fragment, since a stored ad

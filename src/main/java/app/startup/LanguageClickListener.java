@@ -12,7 +12,7 @@ import app.theme.Analytics;
 
 import bindings.BackgroundBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h1_2;
 import com.jalrifen.formessenger.messages.featuresea.settingsea.language.LanguageActivity;
@@ -35,7 +35,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageStartFragment languageStartFragment = this.LanguageStartFragment;
         switch (this.switching_field) {
             case 0:
-                RuntimeChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 h1_2.e(view);
                 Activity activity = languageStartFragment.getActivity();
                 LanguageActivity languageActivity;
@@ -49,7 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 if (languageActivity != null) {
                     BackgroundBinding backgroundBinding = languageActivity.mBinding;
                     if (backgroundBinding == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     g_2.X((Group) backgroundBinding.group, true);
@@ -67,7 +67,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     CommonHelpers.logAnalyticsEvent(context, "action_click_done_language");
                     return;
                 } else {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             default:

@@ -8,8 +8,7 @@ import blocking.BlockingState;
 
 import callbacks.BlockingHandler;
 
-import collections.Joining;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
 
 import config.RemoteConfigManager;
 
@@ -18,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
-import io.realm.E_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,11 +59,11 @@ public final class LanguagePresenter extends BasePresenter {
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         StickerStateCallback purchasesCallback = new StickerStateCallback(this, 0);
         SwitchingCallback purchasesConsumer = new SwitchingCallback(purchasesCallback, 18);
-        DisposableKt.plusAssign(compositeDisposable, billingManager.purchases.y(purchasesConsumer));
+        DisposableKt.plusAssign(compositeDisposable, billingManager.purchases.subscribe(purchasesConsumer));
         CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.disposables;
         StickerStateCallback subscriptionsCallback = new StickerStateCallback(this, 1);
         SwitchingCallback subscriptionsConsumer = new SwitchingCallback(subscriptionsCallback, 19);
-        DisposableKt.plusAssign(compositeDisposable2, billingManager.subscriptions.y(subscriptionsConsumer));
+        DisposableKt.plusAssign(compositeDisposable2, billingManager.subscriptions.subscribe(subscriptionsConsumer));
     }
 
     /**
@@ -82,14 +81,14 @@ public final class LanguagePresenter extends BasePresenter {
             // each letter maps to its regional indicator symbol
             arrayList.add(Integer.valueOf(upperCase.charAt(i3) - 'A' + 127462));
         }
-        ArrayList arrayList2 = new ArrayList(Sizes.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             char[] cArrChars = Character.toChars(((Number) it.next()).intValue());
             Intrinsics.checkNotNullExpressionValue(cArrChars, "toChars(...)");
             arrayList2.add(new String(cArrChars));
         }
-        return Joining.joinToString(arrayList2, "", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList2, "", "", "", -1, "...", null);
     }
 
     public LanguagePresenter(BillingManager billingManager, AnalyticsTracker pref, ComposeNavigator navigator) {
@@ -103,7 +102,7 @@ public final class LanguagePresenter extends BasePresenter {
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         Observable languageChanges = pref.language.changes;
         StringEmitter emitter = new StringEmitter(this, 1);
-        DisposableKt.plusAssign(compositeDisposable, languageChanges.y(new SwitchingCallback(emitter, 2)));
+        DisposableKt.plusAssign(compositeDisposable, languageChanges.subscribe(new SwitchingCallback(emitter, 2)));
     }
 
     public LanguagePresenter(BlockingRepository blockingRepository, BlockUseCase blockUseCase, BlockingHandler blockingHandler, ComposeNavigator navigator) {
@@ -115,9 +114,9 @@ public final class LanguagePresenter extends BasePresenter {
         this.dependency = navigator;
     }
 
-    private static d0 blockedConversations() {
-        RealmQuery query = E_2.J().N(Conversation.class);
-        query.f("blocked", Boolean.TRUE);
-        return query.j();
+    private static RealmResults blockedConversations() {
+        RealmQuery query = Realm.getDefaultInstance().where(Conversation.class);
+        query.equalTo("blocked", Boolean.TRUE);
+        return query.findAll();
     }
 }

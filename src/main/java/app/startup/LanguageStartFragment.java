@@ -12,10 +12,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.i1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
@@ -34,16 +39,15 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import composable.ComposableContent;
-
 import config.RemoteConfigManager;
 
 import di.AppComponent;
 
 import app.ui.tasks.MultiStepContinuation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import internal.ViewFinder;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
@@ -64,15 +68,10 @@ import app.ui.ComposeNavigator;
 
 import prefs.AnalyticsTracker;
 
-import runtime.ComposerUtils;
-import runtime.MutableStateHolder;
-
 import tasks.IndexedRunnable;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
-
-import ui.ComposeCompositionStrategy;
 
 import util.AppUtils;
 
@@ -87,7 +86,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
     public final boolean fromSettings;
     public String selectedLanguage;
     public final PublishSubject saveClicks;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
     public final LanguagePresenter presenter;
     public final Context context;
     public final ThemeColors colors;
@@ -174,9 +173,9 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         CachedClassification combiner = new CachedClassification(lambda, 28);
         // Purchases and subscriptions are joined by the combiner and delivered on the main thread,
         // so the callback may touch views.
-        Observable observeOn = Observable.g(distinctInApp, billingManager.subscriptions, combiner).t(AndroidSchedulers.mainThread());
+        Observable observeOn = Observable.combineLatest(distinctInApp, billingManager.subscriptions, combiner).observeOn(AndroidSchedulers.mainThread());
         FragmentCallback callback = new FragmentCallback(this, 1);
-        LambdaObserver observer = observeOn.y(new CachedClassification(callback, 29));
+        LambdaObserver observer = (LambdaObserver) observeOn.subscribe(new CachedClassification(callback, 29));
         // This subscription is held by the presenter's disposables. The two below are instead
         // ended by the fragment lifecycle through AutoDispose.
         DisposableKt.plusAssign((CompositeDisposable) presenter.disposables, observer);
@@ -210,22 +209,22 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         // missingId is advanced before each lookup, so the exception below names the first child
         // that is absent.
         int missingId = 2131362314;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131362314, itemView);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(itemView, 2131362314);
         if (backButton != null) {
             missingId = 2131362430;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362430, itemView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView, 2131362430);
             if (recyclerView != null) {
                 missingId = 2131362528;
-                NativeAdsView nativeAdsView = (NativeAdsView) ViewFinder.findChildViewById(2131362528, itemView);
+                NativeAdsView nativeAdsView = (NativeAdsView) ViewBindings.findChildViewById(itemView, 2131362528);
                 if (nativeAdsView != null) {
                     missingId = 2131362883;
-                    LiteTextView textView = (LiteTextView) ViewFinder.findChildViewById(2131362883, itemView);
+                    LiteTextView textView = (LiteTextView) ViewBindings.findChildViewById(itemView, 2131362883);
                     if (textView != null) {
                         missingId = 2131362949;
-                        LiteTextView titleTextView = (LiteTextView) ViewFinder.findChildViewById(2131362949, itemView);
+                        LiteTextView titleTextView = (LiteTextView) ViewBindings.findChildViewById(itemView, 2131362949);
                         if (titleTextView != null) {
                             missingId = 2131363026;
-                            View toolbarContainer = ViewFinder.findChildViewById(2131363026, itemView);
+                            View toolbarContainer = ViewBindings.findChildViewById(itemView, 2131363026);
                             if (toolbarContainer != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
@@ -250,7 +249,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
                                 i1_2 listBinding = this.binding;
                                 Intrinsics.checkNotNull(listBinding);
                                 getContext();
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
                                 ((RecyclerView) listBinding.C).setLayoutManager(linearLayoutManager);
                                 i1_2 adapterBinding = this.binding;
                                 Intrinsics.checkNotNull(adapterBinding);
@@ -280,7 +279,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
                                 languages[11] = new LanguageItem("\u0939\u093f\u0928\u094d\u0926\u0940", "hi", LanguagePresenter.toFlagEmoji("in"));
                                 languages[12] = new LanguageItem("\u0641\u0627\u0631\u0633\u06cc", "fa", LanguagePresenter.toFlagEmoji("ir"));
                                 languages[13] = new LanguageItem("\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", LanguagePresenter.toFlagEmoji("sa"));
-                                languageAdapter2.setData(AppUtils.listOf(languages));
+                                languageAdapter2.setData(CollectionsKt.listOf(languages));
                                 LanguageAdapter languageAdapter3 = getAdapter();
                                 AnalyticsTracker analyticsTracker = this.pref;
                                 if (analyticsTracker == null) {
@@ -323,10 +322,10 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
                                 ((ImageView) backClickBinding.B).setOnClickListener(backListener);
                                 Context context1 = inflater.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
-                                ComposeView composeView = new ComposeView(context1, null, 6, 0);
-                                composeView.setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT);
+                                ComposeView composeView = new ComposeView(context1);
+                                composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                                 ScreenContent content = new ScreenContent(this, 0);
-                                composeView.setContent(new ComposableContent(-250402530, content, true));
+                                composeView.setContent((Function2) new ComposableLambdaImpl(-250402530, true, content));
                                 return composeView;
                             }
                         }
@@ -349,7 +348,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         this.selectedLanguage = "en";
         this.saveClicks = PublishSubject.create();
         // Visible state starts true.
-        this.visibleState = ComposerUtils.stateOf(Boolean.TRUE);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         AppComponent appComponent = AppUtils.appComponent();
         this.remoteConfigManager = (RemoteConfigManager) appComponent.remoteConfigProvider.get();
         BillingManager billingManager = appComponent.billingManager();

@@ -4,26 +4,25 @@ import androidx.appcompat.widget.i1_2;
 
 import app.theme.ThemeColors;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h1_2;
 
-import composelambdas.ComposableLambdas;
+import androidx.compose.material3.MaterialThemeKt;
 
-import composematerial.Scaffold;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content for the language start screen; variant 0 wraps variant 1 inside a Scaffold.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int switching_field;
     public final LanguageStartFragment LanguageStartFragment;
 
@@ -42,10 +41,10 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 intValue = ((Integer) obj2).intValue();
                 // The low bits of the change mask tell the composer whether this group can be
                 // skipped; when nothing changed it skips to the group end instead of recomposing.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The fixed key 738247154 ties the inner lambda to the same slot across
                     // recompositions, so it keeps its state.
-                    Scaffold.invokeScaffold(null, null, null, ComposableLambdas.composableLambda(738247154, new ScreenContentLambda(this.LanguageStartFragment, 1), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(738247154, true, new ScreenContentLambda(this.LanguageStartFragment, 1), composer, 54), composer, 3072, 7);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -54,16 +53,16 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             default:
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     i1_2 checkBoxHolder = LanguageStartFragment.viewHolder;
                     // The view holder must already be set here; a null holder fails this check.
-                    RuntimeChecks.checkNotNull(checkBoxHolder);
+                    Intrinsics.checkNotNull(checkBoxHolder);
                     ThemeColors themeColors = LanguageStartFragment.getThemeColors();
                     boolean booleanValue = ((Boolean) LanguageStartFragment.adVisibleState.getValue()).booleanValue();
                     boolean changed = composer.changed(LanguageStartFragment);
                     Object rememberedValue = composer.rememberedValue();
                     // Reuse the remembered close callback unless the fragment changed
-                    if (changed || rememberedValue == ComposerKt.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The callback is rebuilt only when the fragment differs or no value is
                         // stored yet, so recompositions otherwise reuse one instance.
                         rememberedValue = new StartAdCallback(LanguageStartFragment, 1);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import ads.ConsentManager;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrifen.formessenger.messages.R;
 
@@ -36,7 +36,7 @@ public final class StartAdCallback implements Function0 {
                     Context context = languageStartFragment.getActivity();
                     // Requires an attached activity; without one this check fails before the ad id
                     // is read.
-                    RuntimeChecks.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     String string = context.getString(R.string.interstitial_full_language);
                     // The returned ad is stored on the fragment, which keeps AdFlowHandler from
                     // requesting it again.

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import app.coroutines2.ComposeParams;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.theme.ThemeColors;
 
@@ -20,7 +20,7 @@ import app.theme.ThemeColors;
  * Holds the arguments for one composable call and replays them with the composer passed to invoke.
  * A fixed changed-flags value is used on every call.
  */
-public final class ViewRenderer implements ComposableFunction2 {
+public final class ViewRenderer implements Function2 {
     public final i1_2 binding;
     public final boolean enabled;
     public final Function0 onClick;
@@ -40,7 +40,7 @@ public final class ViewRenderer implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changed = ComposerUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ThemeColors themeColors = this.themeColors;
         boolean visible = this.visible;
         h1_2.c(binding, this.enabled, onClick, composeParams, themeColors, visible, composer, changed);
