@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import app.coroutines2.ComposeParams;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,11 +24,11 @@ public final class ViewRenderer implements Function2 {
     public final i1_2 binding;
     public final boolean enabled;
     public final Function0 onClick;
-    public final ComposeParams composeParams;
+    public final Modifier composeParams;
     public final ThemeColors themeColors;
     public final boolean visible;
 
-    public ViewRenderer(i1_2 binding, boolean enabled, Function0 onClick, ComposeParams composeParams, ThemeColors themeColors, boolean visible, int flags) {
+    public ViewRenderer(i1_2 binding, boolean enabled, Function0 onClick, Modifier composeParams, ThemeColors themeColors, boolean visible, int flags) {
         this.binding = binding;
         this.enabled = enabled;
         this.onClick = onClick;

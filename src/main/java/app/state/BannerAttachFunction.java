@@ -11,7 +11,7 @@ import app.dispatch2.LayoutHeightSync;
 
 import com.control.libads.ads.bannerAds.BannerAdsView;
 
-import runtime.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
 
 import ads.AdHolder;
 
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerAttachFunction implements Function1 {
    public final AdHolder adHolder;
    public final int mode;
-   public final PaddingValue lifecycleOwner;
+   public final MutableIntState lifecycleOwner;
 
-   public BannerAttachFunction(AdHolder adHolder, PaddingValue lifecycleOwner, int mode) {
+   public BannerAttachFunction(AdHolder adHolder, MutableIntState lifecycleOwner, int mode) {
       this.mode = mode;
       this.adHolder = adHolder;
       this.lifecycleOwner = lifecycleOwner;

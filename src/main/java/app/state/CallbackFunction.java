@@ -20,12 +20,12 @@ import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySea
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
-import io.realm.E_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0;
-import io.realm.z_2;
+import io.realm.RealmResults;
 
 import java.util.List;
+import java.util.ListIterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -38,14 +38,14 @@ import model.ComposeDraftEvent;
 import model.Conversation;
 import model.ScheduledMessage;
 
-import util.ThemeResolver;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import values.ContentValuesFactory;
+import androidx.core.content.ContentValuesKt;
 
 /**
  * One function object that stands for many single-argument method references; selector picks which
@@ -56,7 +56,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
    public final int selector;
 
    public CallbackFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.selector = selector;
    }
 
@@ -65,7 +65,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
     * casts the receiver to Subject work with it.
     */
    public CallbackFunction(BehaviorSubject subject, int selector) {
-      super(1, 0, Subject.class, subject, "onNext", "onNext(Ljava/lang/Object;)V");
+      super(1, subject, Subject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
       this.selector = selector;
    }
 
@@ -96,18 +96,18 @@ public final class CallbackFunction extends FunctionReference implements Functio
                MessageDao dao = (MessageDao)this.receiver;
                // Each call opens its own Realm instance; it must be closed on every path or the
                // instance leaks.
-               E_2 realm = E_2.J();
+               Realm realm = Realm.getDefaultInstance();
                try {
-                  realm.t();
-                  RealmQuery query = realm.N(ComposeDraftEvent.class);
+                  realm.refresh();
+                  RealmQuery query = realm.where(ComposeDraftEvent.class);
                   // Looks up by primary id; a missing id leaves message null, and then nothing is
                   // written locally or to the provider.
-                  query.g("id", id);
-                  ComposeDraftEvent message = (ComposeDraftEvent)query.k();
+                  query.equalTo("id", id);
+                  ComposeDraftEvent message = (ComposeDraftEvent)query.findFirst();
                   if (message != null) {
                      // The local Realm write runs before the provider update, so if update throws,
                      // the local change is already applied.
-                     realm.I(new MessageTransaction(message, 1));
+                     realm.executeTransaction(new MessageTransaction(message, 1));
                      boolean isSms = message.isSms();
                      ContentValues values;
                      // SMS and MMS rows keep their box in different columns, "type" for SMS and
@@ -116,12 +116,12 @@ public final class CallbackFunction extends FunctionReference implements Functio
                         Pair[] pairs = new Pair[1];
                         Integer boxValue = 4;
                         pairs[0] = new Pair("type", boxValue);
-                        values = ContentValuesFactory.fromPairs(pairs);
+                        values = ContentValuesKt.contentValuesOf(pairs);
                      } else {
                         Pair[] pairs = new Pair[1];
                         Integer boxValue = 4;
                         pairs[0] = new Pair("msg_box", boxValue);
-                        values = ContentValuesFactory.fromPairs(pairs);
+                        values = ContentValuesKt.contentValuesOf(pairs);
                      }
                      dao.context.getContentResolver().update(message.getUri(), values, null, null);
                   }
@@ -129,7 +129,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
                   try {
                      throw error;
                   } finally {
-                     ThemeResolver.closeFinally(realm, error);
+                     CloseableKt.closeFinally(realm, error);
                   }
                }
                realm.close();
@@ -143,12 +143,12 @@ public final class CallbackFunction extends FunctionReference implements Functio
                long id = ((Number)arg).longValue();
                // This Realm is not closed here, because the returned object comes from it and
                // would become unreadable once it closed.
-               E_2 realm = E_2.J();
-               realm.t();
-               RealmQuery query = realm.N(ScheduledMessage.class);
-               query.g("id", id);
+               Realm realm = Realm.getDefaultInstance();
+               realm.refresh();
+               RealmQuery query = realm.where(ScheduledMessage.class);
+               query.equalTo("id", id);
                // Returns null when no scheduled message has this id.
-               return (ScheduledMessage)query.k();
+               return (ScheduledMessage)query.findFirst();
             }
             case 6: {
                ThreadKey key = (ThreadKey)arg;
@@ -214,12 +214,12 @@ public final class CallbackFunction extends FunctionReference implements Functio
                Pair messagesPair = activity.getState().messages;
                // Does nothing when no message list is loaded yet.
                if (messagesPair != null) {
-                  d0 messages = (d0)messagesPair.second;
+                  RealmResults messages = (RealmResults)messagesPair.getSecond();
                   if (messages != null) {
                      int size = messages.size();
                      // The iterator starts at size, so previous() walks from the last element
                      // towards the first.
-                     z_2 iterator = new z_2(messages, size);
+                     ListIterator iterator = messages.listIterator(size);
                      // Search backwards for the last message with the given id
                      int index;
                      while (true) {
@@ -247,7 +247,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                            throw null;
                         }
-                        binding.reactionList.i0(position.intValue());
+                        binding.reactionList.scrollToPosition(position.intValue());
                      }
                   }
                }

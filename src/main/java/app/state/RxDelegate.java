@@ -2,7 +2,6 @@ package app.state;
 
 import callbacks.ResultCallback;
 import app.conversation.DispatchFunction;
-import core.ActionConsumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import handlers.EventHandler;
@@ -16,7 +15,7 @@ import app.threads.ThreadDeleter;
 import threads.ThreadLoader;
 import threads.ThreadSaver;
 import threads.ThreadUpdater;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -29,9 +28,9 @@ import io.reactivex.functions.Predicate;
  */
 public final class RxDelegate implements Consumer, Predicate, Function, Action {
     public final int kind;
-    public final ActionConsumer target;
+    public final kotlin.Function target;
 
-    public RxDelegate(ActionConsumer target, int kind) {
+    public RxDelegate(kotlin.Function target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -45,23 +44,23 @@ public final class RxDelegate implements Consumer, Predicate, Function, Action {
             // Kind 6 runs the sender only for its effect and returns Unit. The other kinds return
             // the stream their target builds.
             case 6:
-                NullChecks.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 ((MessageSender) this.target).invoke(p02);
                 break;
             case 7:
-                NullChecks.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 return (StreamSource) ((MessageSender) this.target).invoke(p02);
             case 13:
-                NullChecks.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 return (StreamSource) ((ThreadLoader) this.target).invoke(p02);
             case 17:
-                NullChecks.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 return (StreamSource) ((ConversationSaver) this.target).invoke(p02);
             case 21:
-                NullChecks.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 return (StreamSource) ((MultiStepContinuation) this.target).invoke(p02);
             default:
-                NullChecks.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 return (StreamSource) ((MessageLoader) this.target).invoke(p02);
         }
         return Unit.INSTANCE;
@@ -80,7 +79,7 @@ public final class RxDelegate implements Consumer, Predicate, Function, Action {
      * be used as a Consumer.
      */
     @Override
-    public final void d(Object p02) {
+    public final void accept(Object p02) {
         switch (this.kind) {
             case 0:
                 ((DispatchFunction) this.target).invoke(p02);
@@ -156,8 +155,8 @@ public final class RxDelegate implements Consumer, Predicate, Function, Action {
      * result throws when it is unboxed to boolean.
      */
     @Override
-    public final boolean g(Object p02) {
-        NullChecks.checkNotNullParameter(p02, "p0");
+    public final boolean test(Object p02) {
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return (Boolean) ((MultiStepContinuation) this.target).invoke(p02);
     }
 }

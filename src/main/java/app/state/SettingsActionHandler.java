@@ -1,7 +1,7 @@
 package app.state;
 
 import kotlin.Unit;
-import errors.TransactionException;
+import kotlin.NoWhenBranchMatchedException;
 import factory.StateReducer;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
@@ -10,7 +10,7 @@ import reply.SubscriptionIdStateUpdate;
 import app.settings.SettingsViewModel;
 import app.threads.FlowableMapper;
 import app.threads.MmsHandler;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -48,32 +48,32 @@ public final class SettingsActionHandler implements Function1 {
             case 0:
                 Integer num = (Integer) p02;
                 // A null duration throws here, before anything is written.
-                NullChecks.checkNotNullParameter(num, "duration");
+                Intrinsics.checkNotNullParameter(num, "duration");
                 viewModel.prefs.sendDelayPref.set(num);
                 return unit;
             case 1:
-                ((PublishSubject) viewModel.reducers).d(new TextStateReducer((String) p02, 18));
+                ((PublishSubject) viewModel.reducers).onNext(new TextStateReducer((String) p02, 18));
                 return unit;
             case 2:
-                ((PublishSubject) viewModel.reducers).d(new StateReducer((Boolean) p02, 26));
+                ((PublishSubject) viewModel.reducers).onNext(new StateReducer((Boolean) p02, 26));
                 return unit;
             case 3:
-                ((PublishSubject) viewModel.reducers).d(new StateReducer((Boolean) p02, 28));
+                ((PublishSubject) viewModel.reducers).onNext(new StateReducer((Boolean) p02, 28));
                 return unit;
             case 4:
-                ((PublishSubject) viewModel.reducers).d(new SubscriptionIdStateUpdate(1, (Integer) p02));
+                ((PublishSubject) viewModel.reducers).onNext(new SubscriptionIdStateUpdate(1, (Integer) p02));
                 return unit;
             case 5:
-                ((PublishSubject) viewModel.reducers).d(new StateReducer((Boolean) p02, 25));
+                ((PublishSubject) viewModel.reducers).onNext(new StateReducer((Boolean) p02, 25));
                 return unit;
             case 6:
-                ((PublishSubject) viewModel.reducers).d(new StateReducer((Boolean) p02, 29));
+                ((PublishSubject) viewModel.reducers).onNext(new StateReducer((Boolean) p02, 29));
                 return unit;
             case 7:
-                ((PublishSubject) viewModel.reducers).d(new StateReducer((Boolean) p02, 24));
+                ((PublishSubject) viewModel.reducers).onNext(new StateReducer((Boolean) p02, 24));
                 return unit;
             case 8:
-                ((PublishSubject) viewModel.reducers).d(new StateReducer((Boolean) p02, 23));
+                ((PublishSubject) viewModel.reducers).onNext(new StateReducer((Boolean) p02, 23));
                 return unit;
             // A null day count is not treated as zero, so it takes the scheduling branch, as any
             // non-zero count does.
@@ -89,26 +89,26 @@ public final class SettingsActionHandler implements Function1 {
                 Context context = viewModel.context;
                 if (cancelJob == 1) {
                     int jobFlag = AutoDeleteService.jobFlag;
-                    NullChecks.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Logger.debug();
                     // Cancelling uses the same job id as scheduling, so it removes the one job set
                     // up below.
                     Object systemService = context.getSystemService(JobScheduler.class);
-                    NullChecks.checkNotNull(systemService);
+                    Intrinsics.checkNotNull(systemService);
                     ((JobScheduler) systemService).cancel(8120235);
                 } else {
                     if (cancelJob != 0) {
-                        throw new TransactionException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int jobFlag = AutoDeleteService.jobFlag;
-                    NullChecks.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Logger.debug();
                     // Repeats once a day (86,400,000 ms) and is persisted across reboots.
                     // Scheduling again with the same id replaces the earlier job instead of adding
                     // a second one.
                     JobInfo jobInfoBuild = new JobInfo.Builder(8120235, new ComponentName(context, (Class<?>) AutoDeleteService.class)).setPeriodic(TimeUnit.DAYS.toMillis(1L)).setPersisted(true).build();
                     Object systemService2 = context.getSystemService(JobScheduler.class);
-                    NullChecks.checkNotNull(systemService2);
+                    Intrinsics.checkNotNull(systemService2);
                     ((JobScheduler) systemService2).schedule(jobInfoBuild);
                     // Only the scheduling branch passes the view model's source to
                     // FlowableMapper.execute; cancelling does not.
@@ -116,7 +116,7 @@ public final class SettingsActionHandler implements Function1 {
                 }
                 return unit;
             default:
-                ((PublishSubject) viewModel.reducers).d(new StateReducer((Boolean) p02, 27));
+                ((PublishSubject) viewModel.reducers).onNext(new StateReducer((Boolean) p02, 27));
                 return unit;
         }
     }

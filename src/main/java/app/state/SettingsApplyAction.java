@@ -6,14 +6,14 @@ import app.ui.MenuAdapter;
 
 import com.google.android.gms.internal.consent_sdk.h_2;
 
-import runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import params.ComposeParams;
+import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,11 +23,11 @@ import ads.AdHolder;
  * Composable lambda that holds every settings value and callback, so the settings screen can be
  * recomposed with the same arguments.
  */
-public final class SettingsApplyAction implements ComposableFunction2 {
+public final class SettingsApplyAction implements Function2 {
 
    public final AdHolder binding;
    public final Function0 onApply;
-   public final ComposeParams viewModel;
+   public final Modifier viewModel;
    public final ThemeColors bannerCallback;
    public final boolean blackEnabled;
    public final boolean notificationsEnabled;
@@ -53,7 +53,7 @@ public final class SettingsApplyAction implements ComposableFunction2 {
     * changedFlags is accepted but not stored; invoke computes its own flags.
     */
    public SettingsApplyAction(
-      AdHolder binding, Function0 onApply, ComposeParams viewModel, ThemeColors bannerCallback, boolean blackEnabled, boolean notificationsEnabled, boolean splitSmsEnabled, boolean stripUnicodeEnabled, String nightModeSummary, int sendDelayId,
+      AdHolder binding, Function0 onApply, Modifier viewModel, ThemeColors bannerCallback, boolean blackEnabled, boolean notificationsEnabled, boolean splitSmsEnabled, boolean stripUnicodeEnabled, String nightModeSummary, int sendDelayId,
       MenuAdapter sendDelaySummary, MenuAdapter maxMmsSizeSummary, Function0 onSendDelay, Function0 onSignature, Function1 onSignatureChanged, Function0 onDelivery,
       Function0 onMobileOnly, Function1 onUpgrade, Function0 onAutoDelete, Function0 onSizeChanged, SizeOption onMaxMmsSize, Function0 onNightMode,
       Function0 onStripUnicode, int changedFlags
@@ -88,7 +88,7 @@ public final class SettingsApplyAction implements ComposableFunction2 {
       Composer composer = (Composer)arg1;
       // Recomposition passes a fixed flag resolved from 1 instead of the caller's changed bits;
       // arg2 is ignored.
-      int flags = ComposeFlags.resolveFlag(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       String nightModeSummary = this.nightModeSummary;
       Function0 onNightMode = this.onNightMode;
       Function0 onStripUnicode = this.onStripUnicode;

@@ -1,8 +1,6 @@
 package app.state;
 
 import app.melrodex.FunctionAdapter;
-import composable.ComposableContent;
-import composeui.ViewCompositionStrategies;
 import app.conversation.DispatchFunction;
 import databinding.AdvancedSettingsBinding;
 import di.ComponentHolder;
@@ -12,15 +10,10 @@ import preferences.AnalyticsTracker;
 import app.prefs.PrefValue;
 import remoteconfig.RemoteConfigManager;
 import app.settings.SettingsViewModel;
-import snapshot.ComposerUtils;
-import snapshot.MutableStateHolder;
 import app.ui.tasks.MultiStepContinuation;
-import search.StringHelper;
 import app.theme.ThemeColors;
 import app.threads.MmsHandler;
 import app.ui.MenuAdapter;
-import util.NullChecks;
-import util.ViewFinder;
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
 import app.viewhost.Presenter;
@@ -32,9 +25,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.control.libads.ads.bannerAds.BannerAdsView;
 import com.google.android.gms.internal.measurement.n1;
@@ -53,6 +51,10 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Screen for the advanced message settings. It keeps the open or closed state of its four dialogs
  * in Compose state holders so the composed UI and the back handling read the same values.
@@ -68,11 +70,11 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      * start null, and null means closed. A non-null value means the dialog is open and holds the
      * value being edited.
      */
-    public final MutableStateHolder sendDelayEnabled;
-    public final MutableStateHolder mmsSizeEnabled;
-    public final MutableStateHolder signature;
-    public final MutableStateHolder autoDeleteDays;
-    public final MutableStateHolder pendingState;
+    public final MutableState sendDelayEnabled;
+    public final MutableState mmsSizeEnabled;
+    public final MutableState signature;
+    public final MutableState autoDeleteDays;
+    public final MutableState pendingState;
     public final Context context;
     public final ThemeColors preferenceStore;
     public final AnalyticsTracker prefs;
@@ -86,11 +88,11 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      */
     public SettingsFragment() {
         Boolean bool = Boolean.FALSE;
-        sendDelayEnabled = ComposerUtils.mutableStateOf(bool);
-        mmsSizeEnabled = ComposerUtils.mutableStateOf(bool);
-        signature = ComposerUtils.mutableStateOf(null);
-        autoDeleteDays = ComposerUtils.mutableStateOf(null);
-        pendingState = ComposerUtils.mutableStateOf(null);
+        sendDelayEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        mmsSizeEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        signature = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        autoDeleteDays = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         AppComponent component = ComponentHolder.component();
         remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
         context = (Context) component.contextProvider.get();
@@ -115,7 +117,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         if (viewModel != null) {
             return viewModel;
         }
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -126,7 +128,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final Context getAppContext() {
         Context appContext = this.context;
         if (appContext == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return appContext;
@@ -135,7 +137,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final n1 getMmsSizeDialog() {
         n1 dialog = this.mmsSizeDialog;
         if (dialog == null) {
-            NullChecks.throwUninitialized("mmsSizeDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mmsSizeDialog");
             throw null;
         }
         return dialog;
@@ -144,7 +146,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final AnalyticsTracker getPrefs() {
         AnalyticsTracker tracker = this.prefs;
         if (tracker == null) {
-            NullChecks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return tracker;
@@ -153,7 +155,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final n1 getSendDelayDialog() {
         n1 dialog = this.sendDelayDialog;
         if (dialog == null) {
-            NullChecks.throwUninitialized("sendDelayDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("sendDelayDialog");
             throw null;
         }
         return dialog;
@@ -166,10 +168,10 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      */
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsViewModel settingsViewModel = presenter;
         if (settingsViewModel == null) {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // The presenter is bound before any subscription, so it is ready when the first event
@@ -182,21 +184,21 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         FunctionAdapter functionAdapter = new FunctionAdapter(settingsActionHandler, 24);
         PublishSubject publishSubject = (PublishSubject) menuAdapter.events;
         publishSubject.getClass();
-        BiPredicate equalityPredicate = ObjectHelper.a;
+        BiPredicate equalityPredicate = ObjectHelper.equalsPredicate();
         // The write happens inside the map function, so the mapped stream must be subscribed or no
         // choice is ever saved.
         ObservableMap observableMap = new ObservableMap<>(publishSubject, functionAdapter);
-        ((ObservableSubscribeProxy) AutoDispose.a(AndroidLifecycleScopeProvider.a(this)).a(observableMap)).c();
+        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(observableMap)).subscribe();
         AnalyticsTracker analyticsTracker = settingsViewModel.prefs;
         DispatchFunction dispatchFunction = new DispatchFunction(1, analyticsTracker.signaturePref, PrefValue.class, "set", "set(Ljava/lang/Object;)V", 0, 28);
         RxDelegate rxDelegate = new RxDelegate(dispatchFunction, 0);
         // Each signature emitted by the editor is passed to signaturePref through a
         // DispatchFunction naming its set method.
-        Observable signatureUpdates = signatureEvents.l(rxDelegate);
-        ((ObservableSubscribeProxy) AutoDispose.a(AndroidLifecycleScopeProvider.a(this)).a(signatureUpdates)).c();
+        Observable signatureUpdates = signatureEvents.doOnNext(rxDelegate);
+        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(signatureUpdates)).subscribe();
         // Auto delete values are moved off the emitting thread before the checks below, because
         // scheduling the job and writing the preference may block.
-        ObservableObserveOn observedOn = autoDeleteEvents.t(Schedulers.b);
+        ObservableObserveOn observedOn = (ObservableObserveOn) autoDeleteEvents.observeOn(Schedulers.io());
         MultiStepContinuation pollingUpdates = new MultiStepContinuation(23, settingsViewModel, this);
         RxDelegate rxDelegate2 = new RxDelegate(pollingUpdates, 2);
         // Values that fail this check are dropped here, so they neither change the job nor reach
@@ -204,18 +206,18 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         Observable filtered = new ObservableFilter<>(observedOn, rxDelegate2);
         SettingsActionHandler settingsActionHandler2 = new SettingsActionHandler(settingsViewModel, 9);
         // Action kind 9 schedules or cancels the daily cleanup job before the value is stored.
-        Observable scheduled = filtered.l(new RxDelegate(settingsActionHandler2, 3));
+        Observable scheduled = filtered.doOnNext(new RxDelegate(settingsActionHandler2, 3));
         DispatchFunction dispatchFunction2 = new DispatchFunction(1, analyticsTracker.autoDeletePref, PrefValue.class, "set", "set(Ljava/lang/Object;)V", 0, 29);
         // The preference is written last, so it only ever holds a value that has already been
         // applied to the job.
-        ObservableDoOnEach saved = scheduled.l(new RxDelegate(dispatchFunction2, 4));
-        ((ObservableSubscribeProxy) AutoDispose.a(AndroidLifecycleScopeProvider.a(this)).a(saved)).c();
+        ObservableDoOnEach saved = (ObservableDoOnEach) scheduled.doOnNext(new RxDelegate(dispatchFunction2, 4));
+        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(saved)).subscribe();
         // MMS size choices skip any mapping and go straight to mmsSizePref through a
         // CallbackFunction.
         MenuAdapter menuAdapter2 = (MenuAdapter) getMmsSizeDialog().A;
-        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) AutoDispose.a(AndroidLifecycleScopeProvider.a(this)).a((PublishSubject) menuAdapter2.events);
+        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply((PublishSubject) menuAdapter2.events);
         CallbackFunction callbackFunction = new CallbackFunction(1, analyticsTracker.mmsSizePref, PrefValue.class, "set", "set(Ljava/lang/Object;)V", 0, 0);
-        observableSubscribeProxy.a(new RxDelegate(callbackFunction, 5));
+        observableSubscribeProxy.subscribe(new RxDelegate(callbackFunction, 5));
         setActionBarTitle(2131952400);
         setHomeButtonEnabled(true);
     }
@@ -227,46 +229,46 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Both inflater and container must be non-null; a null container throws here.
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
-        NullChecks.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         View inflate = layoutInflater.inflate(2131558708, viewGroup, false);
         // Holds the id of the view being looked up, so the exception at the end names the first
         // view that was not found.
         int viewId = 2131361936;
-        PreferenceViewSea preferenceViewSea = (PreferenceViewSea) ViewFinder.find(2131361936, inflate);
+        PreferenceViewSea preferenceViewSea = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131361936);
         if (preferenceViewSea != null) {
             viewId = 2131361960;
-            BannerAdsView bannerAdsView = (BannerAdsView) ViewFinder.find(2131361960, inflate);
+            BannerAdsView bannerAdsView = (BannerAdsView) ViewBindings.findChildViewById(inflate, 2131361960);
             if (bannerAdsView != null) {
                 viewId = 2131362097;
-                PreferenceViewSea preferenceViewSea2 = (PreferenceViewSea) ViewFinder.find(2131362097, inflate);
+                PreferenceViewSea preferenceViewSea2 = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131362097);
                 if (preferenceViewSea2 != null) {
                     viewId = 2131362099;
-                    PreferenceViewSea preferenceViewSea3 = (PreferenceViewSea) ViewFinder.find(2131362099, inflate);
+                    PreferenceViewSea preferenceViewSea3 = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131362099);
                     if (preferenceViewSea3 != null) {
                         viewId = 2131362439;
-                        PreferenceViewSea preferenceViewSea4 = (PreferenceViewSea) ViewFinder.find(2131362439, inflate);
+                        PreferenceViewSea preferenceViewSea4 = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131362439);
                         if (preferenceViewSea4 != null) {
                             viewId = 2131362481;
-                            PreferenceViewSea preferenceViewSea5 = (PreferenceViewSea) ViewFinder.find(2131362481, inflate);
+                            PreferenceViewSea preferenceViewSea5 = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131362481);
                             if (preferenceViewSea5 != null) {
                                 viewId = 2131362482;
-                                PreferenceViewSea preferenceViewSea6 = (PreferenceViewSea) ViewFinder.find(2131362482, inflate);
+                                PreferenceViewSea preferenceViewSea6 = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131362482);
                                 if (preferenceViewSea6 != null) {
                                     viewId = 2131362588;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(2131362588, inflate);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362588);
                                     if (linearLayout != null) {
                                         viewId = 2131362686;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(2131362686, inflate);
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362686);
                                         if (nestedScrollView != null) {
                                             viewId = 2131362748;
-                                            PreferenceViewSea preferenceViewSea7 = (PreferenceViewSea) ViewFinder.find(2131362748, inflate);
+                                            PreferenceViewSea preferenceViewSea7 = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131362748);
                                             if (preferenceViewSea7 != null) {
                                                 viewId = 2131362996;
-                                                PreferenceViewSea preferenceViewSea8 = (PreferenceViewSea) ViewFinder.find(2131362996, inflate);
+                                                PreferenceViewSea preferenceViewSea8 = (PreferenceViewSea) ViewBindings.findChildViewById(inflate, 2131362996);
                                                 if (preferenceViewSea8 != null) {
                                                     viewId = 2131363036;
-                                                    View dividerView = ViewFinder.find(2131363036, inflate);
+                                                    View dividerView = ViewBindings.findChildViewById(inflate, 2131363036);
                                                     if (dividerView != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         // Built only when every required view was found, so
@@ -281,40 +283,40 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                                                         ((MenuAdapter) getMmsSizeDialog().A).loadMenuItems(2130903089, 2130903090);
                                                         getMmsSizeDialog().B(2131952293);
                                                         AdvancedSettingsBinding views = this.binding;
-                                                        NullChecks.checkNotNull(views);
+                                                        Intrinsics.checkNotNull(views);
                                                         // The index passed to each ItemListener selects
                                                         // which row's click behaviour it runs. Rows 0 to 7
                                                         // match the order of these calls.
                                                         views.sendDelay.setOnClickListener(new ItemListener(this, 0));
                                                         AdvancedSettingsBinding views2 = this.binding;
-                                                        NullChecks.checkNotNull(views2);
+                                                        Intrinsics.checkNotNull(views2);
                                                         views2.delivery.setOnClickListener(new ItemListener(this, 1));
                                                         AdvancedSettingsBinding views3 = this.binding;
-                                                        NullChecks.checkNotNull(views3);
+                                                        Intrinsics.checkNotNull(views3);
                                                         views3.signature.setOnClickListener(new ItemListener(this, 2));
                                                         AdvancedSettingsBinding views4 = this.binding;
-                                                        NullChecks.checkNotNull(views4);
+                                                        Intrinsics.checkNotNull(views4);
                                                         views4.unicode.setOnClickListener(new ItemListener(this, 3));
                                                         AdvancedSettingsBinding views5 = this.binding;
-                                                        NullChecks.checkNotNull(views5);
+                                                        Intrinsics.checkNotNull(views5);
                                                         views5.mobileOnly.setOnClickListener(new ItemListener(this, 4));
                                                         AdvancedSettingsBinding views6 = this.binding;
-                                                        NullChecks.checkNotNull(views6);
+                                                        Intrinsics.checkNotNull(views6);
                                                         views6.autoDelete.setOnClickListener(new ItemListener(this, 5));
                                                         AdvancedSettingsBinding views7 = this.binding;
-                                                        NullChecks.checkNotNull(views7);
+                                                        Intrinsics.checkNotNull(views7);
                                                         views7.longAsMms.setOnClickListener(new ItemListener(this, 6));
                                                         AdvancedSettingsBinding views8 = this.binding;
-                                                        NullChecks.checkNotNull(views8);
+                                                        Intrinsics.checkNotNull(views8);
                                                         views8.mmsSize.setOnClickListener(new ItemListener(this, 7));
                                                         // The settings list is hosted inside a Compose view that also shows the dialogs
-                                                        ComposeView composeView = new ComposeView(layoutInflater.getContext(), null, 6, 0);
+                                                        ComposeView composeView = new ComposeView(layoutInflater.getContext());
                                                         // The composition is disposed when the view tree's
                                                         // lifecycle is destroyed, not when the view is
                                                         // detached, so it survives temporary detachment.
-                                                        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+                                                        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                                                         LazyInit lazyInit = new LazyInit(this, 0);
-                                                        composeView.setContent(new ComposableContent(-682252352, lazyInit, true));
+                                                        composeView.setContent((Function2) new ComposableLambdaImpl(-682252352, true, lazyInit));
                                                         return composeView;
                                                     }
                                                 }
@@ -340,7 +342,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final void render(Object obj) {
         SettingGeneralState settingState = (SettingGeneralState) obj;
         AdvancedSettingsBinding views = this.binding;
-        NullChecks.checkNotNull(views);
+        Intrinsics.checkNotNull(views);
         ((PreferenceViewSea) views.sendDelay).setSummary(settingState.sendDelaySummary);
         n1 sendDelayDialog = getSendDelayDialog();
         // The dialog's selected item follows the state on every render, so reopening it shows the
@@ -352,55 +354,55 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         boolean showBanner = isRemoteFlagEnabled("key_is_show_banner_advanced_setting", settingState.upgraded || settingState.upgradedSubs);
         if (showBanner) {
             AdvancedSettingsBinding views2 = this.binding;
-            NullChecks.checkNotNull(views2);
+            Intrinsics.checkNotNull(views2);
             BannerAdsView bannerAdsView = (BannerAdsView) views2.banner;
             AdvancedSettingsBinding views3 = this.binding;
-            NullChecks.checkNotNull(views3);
+            Intrinsics.checkNotNull(views3);
             showBannerAd("key_is_show_banner_advanced_setting", bannerAdsView, (View) views3.bannerDivider, showBanner, "load_banner_advanced");
         } else {
             AdvancedSettingsBinding views4 = this.binding;
-            NullChecks.checkNotNull(views4);
+            Intrinsics.checkNotNull(views4);
             // When the banner is not shown, the banner and its divider are both passed false, so
             // neither keeps a stale state from an earlier render.
             android.support.v4.media.session.g_2.X((BannerAdsView) views4.banner, false);
             AdvancedSettingsBinding views5 = this.binding;
-            NullChecks.checkNotNull(views5);
+            Intrinsics.checkNotNull(views5);
             android.support.v4.media.session.g_2.X((View) views5.bannerDivider, false);
         }
         AdvancedSettingsBinding views6 = this.binding;
-        NullChecks.checkNotNull(views6);
+        Intrinsics.checkNotNull(views6);
         ((PreferenceViewSea) views6.delivery).getCheckBox().setChecked(settingState.deliveryEnabled);
         AdvancedSettingsBinding views7 = this.binding;
-        NullChecks.checkNotNull(views7);
+        Intrinsics.checkNotNull(views7);
         ((PreferenceViewSea) views7.unicode).getCheckBox().setChecked(settingState.stripUnicodeEnabled);
         AdvancedSettingsBinding views8 = this.binding;
-        NullChecks.checkNotNull(views8);
+        Intrinsics.checkNotNull(views8);
         ((PreferenceViewSea) views8.mobileOnly).getCheckBox().setChecked(settingState.mobileOnly);
         AdvancedSettingsBinding views9 = this.binding;
-        NullChecks.checkNotNull(views9);
+        Intrinsics.checkNotNull(views9);
         ((PreferenceViewSea) views9.longAsMms).getCheckBox().setChecked(settingState.longAsMms);
         AdvancedSettingsBinding views10 = this.binding;
-        NullChecks.checkNotNull(views10);
+        Intrinsics.checkNotNull(views10);
         // A blank signature is treated like a missing one. For example, a signature of three
         // spaces shows the fallback text instead.
         String str = settingState.signature;
-        if (StringHelper.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         if (str == null) {
             str = getAppContext().getString(2131952332);
-            NullChecks.checkNotNullValue(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         ((PreferenceViewSea) views10.signature).setSummary(str);
         AdvancedSettingsBinding views11 = this.binding;
-        NullChecks.checkNotNull(views11);
+        Intrinsics.checkNotNull(views11);
         // Zero days shows a fixed string; any other count uses a plural resource. For example, 7
         // selects the plural form for 7 and formats 7 into it.
         int days = settingState.autoDelete;
         String string = days == 0 ? getAppContext().getString(2131952297) : getAppContext().getResources().getQuantityString(2131820552, days, Integer.valueOf(days));
         ((PreferenceViewSea) views11.autoDelete).setSummary(string);
         AdvancedSettingsBinding views12 = this.binding;
-        NullChecks.checkNotNull(views12);
+        Intrinsics.checkNotNull(views12);
         ((PreferenceViewSea) views12.mmsSize).setSummary(settingState.maxMmsSizeSummary);
         n1 mmsSizeDialog = getMmsSizeDialog();
         Integer num2 = settingState.maxMmsSizeId;
@@ -438,7 +440,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      */
     @Override
     public final void onRestoreState(Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
         Boolean bool = bundle.getBoolean("KEY_SHOW_SEND_DELAY", false);
         sendDelayEnabled.setValue(bool);
         Boolean bool2 = bundle.getBoolean("KEY_SHOW_MMS_SIZE", false);
