@@ -2,19 +2,19 @@ package app.store;
 
 import app.ui.binding.ChatScreenBinding;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.Scaffold;
+import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
 
-public final class ScreenContent implements ComposableFunction2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final StoreHomeFragment screen;
 
@@ -33,26 +33,26 @@ public final class ScreenContent implements ComposableFunction2 {
                 int changed = (Integer) changedArg;
                 // Skips the body when the composer reports nothing changed and allows skipping, as
                 // tested with the low two change bits.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    Scaffold.b(null, null, null, ComposableLambdas.create(1318971329, new ScreenContent(this.screen, 1), composer), composer, 3072);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1318971329, true, new ScreenContent(this.screen, 1), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     StoreHomeFragment storeHomeFragment = this.screen;
                     ChatScreenBinding chatScreenBinding = storeHomeFragment.binding;
                     // The binding must still be set while composing; a null binding fails here.
                     Intrinsics.checkNotNull(chatScreenBinding);
                     ScreenLayout.ScreenBody(chatScreenBinding, storeHomeFragment.getColors(), composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

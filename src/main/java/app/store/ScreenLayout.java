@@ -39,65 +39,63 @@ import font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import insets.Insets;
+import androidx.core.graphics.Insets;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import layouts.Arrangement;
-import layouts.BoxKt;
-import layouts.PaddingValues;
-import layouts.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import layouts.RowMeasurePolicy;
 import layouts.WindowInsetsHolder;
 import layouts.WindowInsetsHolderCompanion;
 import layouts.WindowInsetsKt;
 
-import material.ColorScheme;
-import material.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import memo.ValueCache;
 
-import modifier.Alignment;
-import modifier.BiasAlignment;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierUtils;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.NodeUpdater;
-import runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import support.ComposeSupport;
 
 import theme.BackgroundPresenter;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.Dp;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewInsets;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class ScreenLayout {
 
@@ -107,40 +105,39 @@ public abstract class ScreenLayout {
      */
     public static final void ScreenBody(ChatScreenBinding binding, BackgroundPresenter backgroundPresenter, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        composer.a0(-1767384935);
+        composer.startRestartGroup(-1767384935);
         // Marks both parameters as changed or unchanged by identity; the constant fills bits for
         // implicit inputs.
-        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(backgroundPresenter) ? 32 : 16) | 0xd80;
+        int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(backgroundPresenter) ? 32 : 16) | 0xd80;
         // The body is skipped only when no parameter bit shows a change and skipping is allowed.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedState = composer.O();
-            ComposerEmptyMarker empty = ComposerKt.a;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object rememberedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             BackdropState backdropState = (BackdropState) (rememberedState == empty ? CommonUtils.createRegisteredList(composer) : rememberedState);
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);
-            boolean viewChanged = composer.f(view);
-            Object rememberedInsets = composer.O();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            boolean viewChanged = composer.changed(view);
+            Object rememberedInsets = composer.rememberedValue();
             // Root insets are re-read only when the host view changes; later inset changes reuse
             // the cached value.
             if (viewChanged || rememberedInsets == empty) {
-                WeakHashMap viewCompatMap = ViewCompat.a;
-                rememberedInsets = ViewInsets.rootInsets(view);
-                composer.j0(rememberedInsets);
+                rememberedInsets = ViewCompat.getRootWindowInsets(view);
+                composer.updateRememberedValue(rememberedInsets);
             }
             WindowInsetsCompat rootInsets = (WindowInsetsCompat) rememberedInsets;
             Insets viewInsets;
             if (rootInsets != null) {
                 // The cast-off mask merges several inset types into one box, and a null root gives
                 // zero on every side.
-                viewInsets = rootInsets.a.g(135);
+                viewInsets = rootInsets.getInsets(135);
             } else {
                 viewInsets = null;
             }
-            float insetLeft = density.q0(viewInsets != null ? viewInsets.a : 0);
-            float insetRight = density.q0(viewInsets != null ? viewInsets.c : 0);
-            float insetTop = density.q0(viewInsets != null ? viewInsets.b : 0);
-            float insetBottom = density.q0(viewInsets != null ? viewInsets.d : 0);
+            float insetLeft = density.q0(viewInsets != null ? viewInsets.left : 0);
+            float insetRight = density.q0(viewInsets != null ? viewInsets.right : 0);
+            float insetTop = density.q0(viewInsets != null ? viewInsets.top : 0);
+            float insetBottom = density.q0(viewInsets != null ? viewInsets.bottom : 0);
             LayoutDirection ltr = LayoutDirection.Ltr;
             // Left and right insets are mapped to start and end by layout direction so
             // right-to-left layouts pad the correct side.
@@ -157,44 +154,44 @@ public abstract class ScreenLayout {
             Dp bottomInset = (Dp) n2_2.D(new Dp(barsBottom), new Dp(insetBottom));
             Dp startInset = (Dp) n2_2.D(new Dp(barsStart), new Dp(insetStart));
             Dp endInset = (Dp) n2_2.D(new Dp(barsEnd), new Dp(insetEnd));
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float topPadding = topInset.y;
-            boolean topChanged = composer.c(topPadding) | composer.f(density);
-            Object rememberedHeight = composer.O();
+            boolean topChanged = composer.changed(topPadding) | composer.changed(density);
+            Object rememberedHeight = composer.rememberedValue();
             // Toolbar height in pixels is 56 dp plus the top inset, e.g. 24 dp inset at density 2
             // gives 160 px; recreated when either changes.
             MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) density.y(56 + topPadding), composer) : rememberedHeight);
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
-            long defaultBackground = ((ColorScheme) composer.j(localColorScheme)).p;
-            long defaultContent = ((ColorScheme) composer.j(localColorScheme)).q;
-            boolean backgroundChanged = composer.f(backgroundPresenter) | composer.e(defaultBackground);
-            Object rememberedBackground = composer.O();
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long defaultBackground = ((ColorScheme) composer.consume(localColorScheme)).p;
+            long defaultContent = ((ColorScheme) composer.consume(localColorScheme)).q;
+            boolean backgroundChanged = composer.changed(backgroundPresenter) | composer.changed(defaultBackground);
+            Object rememberedBackground = composer.rememberedValue();
             // The toolbar background is the presenter's toolbar color, or the scheme background,
             // at 0.4 alpha.
             long toolbarBackground = ((Color) (backgroundChanged || rememberedBackground == empty ? ValueCache.store(Color.c(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
-            boolean presenterChanged = composer.f(backgroundPresenter);
-            Object rememberedTitleColor = composer.O();
+            boolean presenterChanged = composer.changed(backgroundPresenter);
+            Object rememberedTitleColor = composer.rememberedValue();
             long titleColor = ((Color) (presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getTitleColor(null)) : Color.g, composer) : rememberedTitleColor)).a;
             // An unspecified title color falls back to the scheme's content color.
             long textColor = !Color.d(titleColor, Color.g) ? titleColor : defaultContent;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BiasAlignment topStart = Alignment.y;
+            BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
 
             // Root box
-            MeasurePolicy rootPolicy = BoxKt.d(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rootLocals = composer.l();
-            Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.h.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             // Each node block follows the same order: start node, create on first insert or reuse,
             // then set policy, locals, key hash and modifier.
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
@@ -202,7 +199,7 @@ public abstract class ScreenLayout {
             NodeUpdater.set(composer, rootLocals, setCompositionLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.S || !Intrinsics.areEqual(composer.O(), rootKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -211,35 +208,35 @@ public abstract class ScreenLayout {
 
             // Box with the themed background and the screen content
             Modifier backdropSource = Backdrop.source(fillMaxSize, backdropState);
-            MeasurePolicy contentPolicy = BoxKt.d(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap contentLocals = composer.l();
-            Modifier contentBoxModifier = ModifierUtils.materialize(composer, backdropSource);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, backdropSource);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, contentLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, contentBoxModifier, setModifier);
-            boolean presenterInstanceChanged = composer.h(backgroundPresenter);
-            Object backgroundFactory = composer.O();
+            boolean presenterInstanceChanged = composer.changedInstance(backgroundPresenter);
+            Object backgroundFactory = composer.rememberedValue();
             if (presenterInstanceChanged || backgroundFactory == empty) {
                 backgroundFactory = new ViewStyler(19, backgroundPresenter);
-                composer.j0(backgroundFactory);
+                composer.updateRememberedValue(backgroundFactory);
             }
             // The background view is drawn first so it sits behind the hosted content.
             androidx.compose.ui.viewinterop.a_2.b((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
-            boolean bindingChanged = composer.h(binding);
-            Object contentFactory = composer.O();
+            boolean bindingChanged = composer.changedInstance(binding);
+            Object contentFactory = composer.rememberedValue();
             if (bindingChanged || contentFactory == empty) {
                 contentFactory = new ViewDetacher(binding, 0);
-                composer.j0(contentFactory);
+                composer.updateRememberedValue(contentFactory);
             }
             Function1 contentViewFactory = (Function1) contentFactory;
             float startPadding = startInset.y;
@@ -247,56 +244,56 @@ public abstract class ScreenLayout {
             // Content is padded only at start and end; bottom and top space is applied inside the
             // list by the updater.
             Modifier contentModifier = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
-            boolean updateInputsChanged = composer.h(configuration) | composer.h(binding) | composer.f(density);
+            boolean updateInputsChanged = composer.changedInstance(configuration) | composer.changedInstance(binding) | composer.changed(density);
             float bottomPadding = bottomInset.y;
-            boolean updaterChanged = updateInputsChanged | composer.c(bottomPadding) | composer.f(toolbarHeight);
-            Object contentUpdate = composer.O();
+            boolean updaterChanged = updateInputsChanged | composer.changed(bottomPadding) | composer.changed(toolbarHeight);
+            Object contentUpdate = composer.rememberedValue();
             if (updaterChanged || contentUpdate == empty) {
                 // The updater is rebuilt whenever configuration, binding, density, bottom inset or
                 // toolbar height changes, so list padding follows them.
                 contentUpdate = new ListPaddingUpdater(configuration, binding, density, bottomPadding, toolbarHeight);
-                composer.j0(contentUpdate);
+                composer.updateRememberedValue(contentUpdate);
             }
             androidx.compose.ui.viewinterop.a_2.b(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
             // Closes the content box before the toolbar so the toolbar is a sibling drawn on top.
-            composer.p(true);
+            composer.endNode();
 
             // Toolbar box drawn over the content
-            Modifier toolbarBase = ModifierUtils.layer(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 0.0F), Alignment.z), 1.0F);
-            boolean heightStateChanged = composer.f(toolbarHeight);
-            Object sizeCallback = composer.O();
+            Modifier toolbarBase = ZIndexModifierKt.zIndex(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 0.0F), Alignment.Companion.getTopCenter()), 1.0F);
+            boolean heightStateChanged = composer.changed(toolbarHeight);
+            Object sizeCallback = composer.rememberedValue();
             if (heightStateChanged || sizeCallback == empty) {
                 sizeCallback = new IntCallbackFunction(toolbarHeight, 15);
-                composer.j0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
             // The size callback writes the measured toolbar height back into the shared height
             // state that the list padding reads.
             Modifier toolbarEffect = Backdrop.effect(androidx.compose.ui.layout.a_2.e(toolbarBase, (Function1) sizeCallback), backdropState, toolbarBackground, composer, 48);
-            Object rememberedSource = composer.O();
+            Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeSupport.createInteractionSource(composer) : rememberedSource);
-            Object onClick = composer.O();
+            Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 // Clicks on the toolbar go to a no-arg action, so touches on the bar are consumed
                 // there instead of the content below.
                 onClick = new NoArgAction(7);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Modifier toolbarModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(toolbarEffect, interactionSource, null, false,
                     null, (Function0) onClick, 28), startPadding, topPadding, endPadding, 0.0F, 8);
-            MeasurePolicy toolbarPolicy = BoxKt.d(topStart, false);
-            int toolbarKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap toolbarLocals = composer.l();
-            Modifier toolbarMaterialized = ModifierUtils.materialize(composer, toolbarModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy toolbarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, toolbarPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, toolbarLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), toolbarKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, toolbarMaterialized, setModifier);
@@ -304,28 +301,28 @@ public abstract class ScreenLayout {
             // Toolbar row: leading icon, title, trailing icon
             Modifier rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), 56), 8, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.I;
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            boolean leadingChanged = composer.h(binding);
-            Object leadingFactory = composer.O();
+            boolean leadingChanged = composer.changedInstance(binding);
+            Object leadingFactory = composer.rememberedValue();
             if (leadingChanged || leadingFactory == empty) {
                 leadingFactory = new ViewDetacher(binding, 1);
-                composer.j0(leadingFactory);
+                composer.updateRememberedValue(leadingFactory);
             }
             // Leading and trailing icons are the binding's own buttons, detached from their old
             // parent and rehosted.
@@ -340,24 +337,24 @@ public abstract class ScreenLayout {
             TextKt.b(title,
                     androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F,
                     14), textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-            boolean trailingChanged = composer.h(binding);
-            Object trailingFactory = composer.O();
+            boolean trailingChanged = composer.changedInstance(binding);
+            Object trailingFactory = composer.rememberedValue();
             if (trailingChanged || trailingFactory == empty) {
                 trailingFactory = new ViewDetacher(binding, 2);
-                composer.j0(trailingFactory);
+                composer.updateRememberedValue(trailingFactory);
             }
             androidx.compose.ui.viewinterop.a_2.b((Function1) trailingFactory, null, null, composer, 0, 6);
             // Closes the row, toolbar box and root box, matching the three nodes still open.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition reruns this function with the same binding, presenter and change bits.
-            recomposeScope.d = new ActionHandler(binding, backgroundPresenter, changed, 10);
+            recomposeScope.updateScope(new ActionHandler(binding, backgroundPresenter, changed, 10));
         }
     }
 
@@ -374,9 +371,9 @@ public abstract class ScreenLayout {
                 + (secondView != null && secondView.getVisibility() == 0 ? secondView.getHeight() : 0) + extraPadding;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.dimmer;
         // Padding is set only when it differs, to avoid needless relayouts.
-        if (coordinatorLayout.getPaddingLeft() != 0 || coordinatorLayout.getPaddingTop() != topPadding.e() || coordinatorLayout.getPaddingRight() != 0
+        if (coordinatorLayout.getPaddingLeft() != 0 || coordinatorLayout.getPaddingTop() != topPadding.getIntValue() || coordinatorLayout.getPaddingRight() != 0
                 || coordinatorLayout.getPaddingBottom() != 0) {
-            coordinatorLayout.setPadding(0, topPadding.e(), 0, 0);
+            coordinatorLayout.setPadding(0, topPadding.getIntValue(), 0, 0);
             // Disabling clip lets content scroll under the toolbar into the padding area.
             coordinatorLayout.setClipToPadding(false);
         }

@@ -29,19 +29,19 @@ public final class StateForwarder implements Function1 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         // Kind picks which event reaches the shared subject; 0 and 1 wrap the flag with tags 4 and
         // 5.
         switch (this.kind) {
             case 0: {
                 Boolean flag = (Boolean) value;
-                ((PublishSubject) this.holder.events).d(new FlagEvent(flag, 4));
-                return Unit.a;
+                ((PublishSubject) this.holder.events).onNext(new FlagEvent(flag, 4));
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean flag = (Boolean) value;
-                ((PublishSubject) this.holder.events).d(new FlagEvent(flag, 5));
-                return Unit.a;
+                ((PublishSubject) this.holder.events).onNext(new FlagEvent(flag, 5));
+                return Unit.INSTANCE;
             }
             case 2: {
                 ArrayList arrayList = (ArrayList) value;
@@ -49,33 +49,33 @@ public final class StateForwarder implements Function1 {
                 // A null list is sent as an empty event instead of a list update, each kind with
                 // its own tag.
                 if (arrayList != null) {
-                    publishSubject.d(new ListUpdate(1, arrayList));
+                    publishSubject.onNext(new ListUpdate(1, arrayList));
                 } else {
-                    publishSubject.d(new EmptyEvent(12));
+                    publishSubject.onNext(new EmptyEvent(12));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) value;
                 PublishSubject publishSubject = (PublishSubject) this.holder.events;
                 // Kind 3 sends list actions tagged 11 and empty events tagged 11.
                 if (list != null) {
-                    publishSubject.d(new ListAction(11, list));
+                    publishSubject.onNext(new ListAction(11, list));
                 } else {
-                    publishSubject.d(new EmptyEvent(11));
+                    publishSubject.onNext(new EmptyEvent(11));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) value;
                 PublishSubject publishSubject = (PublishSubject) this.holder.events;
                 // Other kinds send list actions tagged 12 and empty events tagged 10.
                 if (list != null) {
-                    publishSubject.d(new ListAction(12, list));
+                    publishSubject.onNext(new ListAction(12, list));
                 } else {
-                    publishSubject.d(new EmptyEvent(10));
+                    publishSubject.onNext(new EmptyEvent(10));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,9 +19,7 @@ import app.helpers.CommonHelpers;
 
 import app.ui.ComposeNavigator;
 
-import compose.ComposeCompositionStrategy;
 
-import viewcompat.InsetsCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +36,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -87,7 +89,6 @@ import app.ui.recycler.BannerPagerAdapter;
 
 import preferences.AnalyticsTracker;
 
-import composable.ComposableContent;
 
 import network.SeaRetrofitClient;
 import network.StoreApi;
@@ -105,7 +106,9 @@ import indicator.DotsIndicatorHelper;
 import paging.PageChangeListener;
 
 import util.Checks;
-import util.ViewFinder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store home screen. It shows a banner pager, a horizontal sticker row and a theme grid, and it
@@ -176,7 +179,7 @@ public final class StoreHomeFragment extends BaseFragment
         StorePresenter viewModel =
                 this.presenter;
         if (viewModel == null) {
-            Checks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return viewModel;
@@ -185,35 +188,35 @@ public final class StoreHomeFragment extends BaseFragment
     public final ThemeColors getColors() {
         ThemeColors themeColors = this.colors;
         if (themeColors != null) return themeColors;
-        Checks.throwUninitialized("colors");
+        Intrinsics.throwUninitializedPropertyAccessException("colors");
         throw null;
     }
 
     public final Context getAppContext() {
         Context context = this.context;
         if (context != null) return context;
-        Checks.throwUninitialized("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     public final ComposeNavigator getNavigator() {
         ComposeNavigator composeNavigator = this.navigator;
         if (composeNavigator != null) return composeNavigator;
-        Checks.throwUninitialized("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
     public final AnalyticsTracker getPrefs() {
         AnalyticsTracker analyticsTracker = this.prefs;
         if (analyticsTracker != null) return analyticsTracker;
-        Checks.throwUninitialized("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
     public final ChatListAdapter getStickerAdapter() {
         ChatListAdapter chatListAdapter = this.stickerAdapter;
         if (chatListAdapter != null) return chatListAdapter;
-        Checks.throwUninitialized("stickerModelAdapterSea");
+        Intrinsics.throwUninitializedPropertyAccessException("stickerModelAdapterSea");
         throw null;
     }
 
@@ -227,22 +230,22 @@ public final class StoreHomeFragment extends BaseFragment
         // renderState has to undo these.
         boolean zE = CommonHelpers.isNetworkAvailable(getAppContext());
         ChatScreenBinding chatScreenBinding = this.binding;
-        Checks.checkNotNull(chatScreenBinding);
+        Intrinsics.checkNotNull(chatScreenBinding);
         ViewTools.setVisible(chatScreenBinding.emptyGroup, true);
         ChatScreenBinding chatScreenBinding2 = this.binding;
-        Checks.checkNotNull(chatScreenBinding2);
+        Intrinsics.checkNotNull(chatScreenBinding2);
         ViewTools.setVisible(chatScreenBinding2.loadingBar, true);
         ChatScreenBinding chatScreenBinding3 = this.binding;
-        Checks.checkNotNull(chatScreenBinding3);
+        Intrinsics.checkNotNull(chatScreenBinding3);
         ViewTools.setVisible(chatScreenBinding3.mediaGroup, true);
         ChatScreenBinding chatScreenBinding4 = this.binding;
-        Checks.checkNotNull(chatScreenBinding4);
+        Intrinsics.checkNotNull(chatScreenBinding4);
         LinearLayout linearLayout = (LinearLayout) chatScreenBinding4.bottomBar;
         ViewTools.setVisible(linearLayout, false);
         if (zE) {
             StorePresenter viewModel = this.presenter;
             if (viewModel == null) {
-                Checks.throwUninitialized("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             StickerRepository stickerRepository =
@@ -253,7 +256,7 @@ public final class StoreHomeFragment extends BaseFragment
             StateForwarder stateForwarder = new StateForwarder(viewModel, i);
             stickerRepository.getClass();
             CompositeDisposable compositeDisposable = (CompositeDisposable) viewModel.compositeDisposable;
-            Checks.checkParameter(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Banners are served from the repository's in-memory cache under "banners" when
             // present, so a reload after the first success makes no network call.
             BannerListResponse bannerListResponse = (BannerListResponse) stickerRepository.bannerCache.get("banners");
@@ -381,7 +384,7 @@ public final class StoreHomeFragment extends BaseFragment
                     String typeEmoji = tagEmoji.getTag();
                     // The emoji tag must not be null. It is passed as "key_tag_emoji" and is also
                     // logged as the emoji name.
-                    Checks.checkParameter(typeEmoji, "tag");
+                    Intrinsics.checkNotNullParameter(typeEmoji, "tag");
                     Intent intent = new Intent(navigator4.context, NorleVexActivitySea.class);
                     intent.putExtra("key_tag_emoji", typeEmoji);
                     navigator4.launch(intent);
@@ -440,7 +443,7 @@ public final class StoreHomeFragment extends BaseFragment
                     Activity activityH = getHostActivity();
                     // Showing the ad needs a live host activity. This check fails if the fragment
                     // is detached.
-                    Checks.checkNotNull(activityH);
+                    Intrinsics.checkNotNull(activityH);
                     consentManagerC.show(this.interstitialAd, activityH, new LoadCallback(4, this, section), "store_messenger");
                 } else {
                     showInterstitialAd();
@@ -475,19 +478,19 @@ public final class StoreHomeFragment extends BaseFragment
     public final void renderState(Object viewState) {
         StoreUiState state = (StoreUiState) viewState;
         ChatScreenBinding chatScreenBinding = this.binding;
-        Checks.checkNotNull(chatScreenBinding);
+        Intrinsics.checkNotNull(chatScreenBinding);
         ViewPager viewPager = (ViewPager) chatScreenBinding.pager;
         ViewTools.setVisible(viewPager, !state.banners.isEmpty());
         ChatScreenBinding chatScreenBinding2 = this.binding;
-        Checks.checkNotNull(chatScreenBinding2);
+        Intrinsics.checkNotNull(chatScreenBinding2);
         Group groupReplyGroup = chatScreenBinding2.replyGroup;
         ViewTools.setVisible(groupReplyGroup, !state.themes.isEmpty());
         ChatScreenBinding chatScreenBinding3 = this.binding;
-        Checks.checkNotNull(chatScreenBinding3);
+        Intrinsics.checkNotNull(chatScreenBinding3);
         RecyclerView recyclerView = chatScreenBinding3.quickReplyList;
         ViewTools.setVisible(recyclerView, !state.themes.isEmpty());
         ChatScreenBinding chatScreenBinding4 = this.binding;
-        Checks.checkNotNull(chatScreenBinding4);
+        Intrinsics.checkNotNull(chatScreenBinding4);
         RecyclerView recyclerView2 = chatScreenBinding4.messageList;
         ViewTools.setVisible(recyclerView2, !state.stickers.isEmpty());
         // Ads are suppressed for both ads-removed and premium users. Later ad checks in this class
@@ -497,7 +500,7 @@ public final class StoreHomeFragment extends BaseFragment
                 || !state.banners.isEmpty()
                 || !state.themes.isEmpty()) {
             ChatScreenBinding chatScreenBinding5 = this.binding;
-            Checks.checkNotNull(chatScreenBinding5);
+            Intrinsics.checkNotNull(chatScreenBinding5);
             LinearLayout linearLayout = (LinearLayout) chatScreenBinding5.bottomBar;
             ViewTools.setVisible(linearLayout, false);
             if (!this.firstLoad) {
@@ -511,30 +514,30 @@ public final class StoreHomeFragment extends BaseFragment
             this.firstLoad = false;
             removeDetailPlaceholder();
             ChatScreenBinding chatScreenBinding6 = this.binding;
-            Checks.checkNotNull(chatScreenBinding6);
+            Intrinsics.checkNotNull(chatScreenBinding6);
             LinearLayout linearLayout2 = (LinearLayout) chatScreenBinding6.bottomBar;
             ViewTools.setVisible(linearLayout2, true);
             ChatScreenBinding chatScreenBinding7 = this.binding;
-            Checks.checkNotNull(chatScreenBinding7);
+            Intrinsics.checkNotNull(chatScreenBinding7);
             ViewTools.setVisible(chatScreenBinding7.loadingBar, false);
             ChatScreenBinding chatScreenBinding8 = this.binding;
-            Checks.checkNotNull(chatScreenBinding8);
+            Intrinsics.checkNotNull(chatScreenBinding8);
             ViewTools.setVisible(chatScreenBinding8.emptyGroup, false);
             ChatScreenBinding chatScreenBinding9 = this.binding;
-            Checks.checkNotNull(chatScreenBinding9);
+            Intrinsics.checkNotNull(chatScreenBinding9);
             ViewTools.setVisible(chatScreenBinding9.mediaGroup, false);
         }
         BaseListAdapter stickerAdapter = getStickerAdapter();
         stickerAdapter.setItems(state.stickers);
         BaseListAdapter baseAdapter = this.themeAdapter;
         if (baseAdapter == null) {
-            Checks.throwUninitialized("adapterTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterTheme");
             throw null;
         }
         baseAdapter.setItems(state.themes);
         BannerPagerAdapter bannerPagerAdapter = this.suggestPagerAdapter;
         if (bannerPagerAdapter == null) {
-            Checks.throwUninitialized("suggestPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestPagerAdapter");
             throw null;
         }
         // The banner adapter's backing list is mutated in place and then refreshed, not replaced.
@@ -545,16 +548,16 @@ public final class StoreHomeFragment extends BaseFragment
         bannerPagerAdapter.refresh();
         if (!state.banners.isEmpty()) {
             ChatScreenBinding chatScreenBinding10 = this.binding;
-            Checks.checkNotNull(chatScreenBinding10);
+            Intrinsics.checkNotNull(chatScreenBinding10);
             ViewTools.setVisible(chatScreenBinding10.loadingBar, false);
         }
         if (!state.stickers.isEmpty()) {
             ChatScreenBinding chatScreenBinding11 = this.binding;
-            Checks.checkNotNull(chatScreenBinding11);
+            Intrinsics.checkNotNull(chatScreenBinding11);
             ViewTools.setVisible(chatScreenBinding11.loadingBar, false);
         }
         ChatScreenBinding chatScreenBinding12 = this.binding;
-        Checks.checkNotNull(chatScreenBinding12);
+        Intrinsics.checkNotNull(chatScreenBinding12);
         // The attach button stays visible unless the state is premium or a purchase is recorded in
         // BillingState.
         ViewTools.setVisible(
@@ -573,10 +576,10 @@ public final class StoreHomeFragment extends BaseFragment
     public final void setupThemeList() {
         Resources resources;
         ChatScreenBinding chatScreenBinding = this.binding;
-        Checks.checkNotNull(chatScreenBinding);
+        Intrinsics.checkNotNull(chatScreenBinding);
         BaseListAdapter baseAdapter = this.themeAdapter;
         if (baseAdapter == null) {
-            Checks.throwUninitialized("adapterTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterTheme");
             throw null;
         }
         chatScreenBinding.quickReplyList.setAdapter(baseAdapter);
@@ -585,17 +588,17 @@ public final class StoreHomeFragment extends BaseFragment
         // activity to resolve resources.
         int integer = (contextH == null || (resources = contextH.getResources()) == null) ? 3 : resources.getInteger(2131427408);
         ChatScreenBinding chatScreenBinding2 = this.binding;
-        Checks.checkNotNull(chatScreenBinding2);
+        Intrinsics.checkNotNull(chatScreenBinding2);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), integer);
         chatScreenBinding2.quickReplyList.setLayoutManager(gridLayoutManager);
         ChatScreenBinding chatScreenBinding3 = this.binding;
-        Checks.checkNotNull(chatScreenBinding3);
+        Intrinsics.checkNotNull(chatScreenBinding3);
         chatScreenBinding3.quickReplyList.setHasFixedSize(true);
         BaseListAdapter baseAdapter2 = this.themeAdapter;
         if (baseAdapter2 != null) {
             baseAdapter2.selection = new ClickListener(this, 15);
         } else {
-            Checks.throwUninitialized("adapterTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterTheme");
             throw null;
         }
     }
@@ -639,20 +642,20 @@ public final class StoreHomeFragment extends BaseFragment
     public final void updateSuggestVisibility() {
         boolean zB = getRemoteConfig().isSuggestEnabled();
         ChatScreenBinding chatScreenBinding = this.binding;
-        Checks.checkNotNull(chatScreenBinding);
+        Intrinsics.checkNotNull(chatScreenBinding);
         // The value 0 here is View.VISIBLE.
         boolean z = chatScreenBinding.mediaGroup.getVisibility() == 0;
         ChatScreenBinding chatScreenBinding2 = this.binding;
-        Checks.checkNotNull(chatScreenBinding2);
+        Intrinsics.checkNotNull(chatScreenBinding2);
         boolean z2 = chatScreenBinding2.replyGroup.getVisibility() == 0;
         ChatScreenBinding chatScreenBinding3 = this.binding;
-        Checks.checkNotNull(chatScreenBinding3);
+        Intrinsics.checkNotNull(chatScreenBinding3);
         View view = chatScreenBinding3.divider;
         ViewTools.setVisible(
                 view,
                 z && zB && ((Boolean) getPrefs().mediaHintVisible.get()).booleanValue());
         ChatScreenBinding chatScreenBinding4 = this.binding;
-        Checks.checkNotNull(chatScreenBinding4);
+        Intrinsics.checkNotNull(chatScreenBinding4);
         View view2 = chatScreenBinding4.overlay;
         ViewTools.setVisible(
                 view2,
@@ -661,22 +664,22 @@ public final class StoreHomeFragment extends BaseFragment
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Attaching starts state delivery to renderState, so the binding from onCreateView must
         // already exist at this point.
         Presenter presenter = this.presenter;
         if (presenter != null) {
             presenter.attachView(this);
         } else {
-            Checks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Checks.checkParameter(inflater, "inflater");
-        Checks.checkParameter(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
         BannerPagerAdapter bannerPagerAdapter = this.suggestPagerAdapter;
         // Inflates the classic layout and requires every child view, otherwise it fails fast. The
         // variable i tracks the id currently being checked, so the thrown message names the first
@@ -684,116 +687,116 @@ public final class StoreHomeFragment extends BaseFragment
         View viewInflate = inflater.inflate(2131558725, container, false);
         int i = 2131361917;
         if (
-                (AppBarLayout) ViewFinder.findView(2131361917, viewInflate) != null) {
+                (AppBarLayout) ViewBindings.findChildViewById(viewInflate, 2131361917) != null) {
             i = 2131361957;
             View viewN =
-                    ViewFinder.findView(2131361957, viewInflate);
+                    ViewBindings.findChildViewById(viewInflate, 2131361957);
             if (viewN != null) {
                 i = 2131361958;
                 View viewN2 =
-                        ViewFinder.findView(2131361958, viewInflate);
+                        ViewBindings.findChildViewById(viewInflate, 2131361958);
                 if (viewN2 != null) {
                     i = 2131362055;
                     Group group =
-                            (Group) ViewFinder.findView(2131362055, viewInflate);
+                            (Group) ViewBindings.findChildViewById(viewInflate, 2131362055);
                     if (group != null) {
                         i = 2131362065;
                         Group group2 =
-                                (Group) ViewFinder.findView(2131362065, viewInflate);
+                                (Group) ViewBindings.findChildViewById(viewInflate, 2131362065);
                         if (group2 != null) {
                             i = 2131362067;
                             Group group3 =
-                                    (Group) ViewFinder.findView(2131362067, viewInflate);
+                                    (Group) ViewBindings.findChildViewById(viewInflate, 2131362067);
                             if (group3 != null) {
                                 i = 2131362325;
                                 ImageView imageView =
-                                        (ImageView) ViewFinder.findView(2131362325, viewInflate);
+                                        (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362325);
                                 if (imageView != null) {
                                     i = 2131362327;
                                     if (
-                                            (ImageView) ViewFinder.findView(2131362327, viewInflate) != null) {
+                                            (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362327) != null) {
                                         i = 2131362338;
                                         ImageView imageView2 =
-                                                (ImageView) ViewFinder.findView(2131362338, viewInflate);
+                                                (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362338);
                                         if (imageView2 != null) {
                                             i = 2131362339;
                                             ImageView imageView3 =
-                                                    (ImageView) ViewFinder.findView(2131362339, viewInflate);
+                                                    (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362339);
                                             if (imageView3 != null) {
                                                 i = 2131362346;
                                                 ImageView imageView4 =
-                                                        (ImageView) ViewFinder.findView(2131362346, viewInflate);
+                                                        (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362346);
                                                 if (imageView4 != null) {
                                                     i = 2131362419;
                                                     LinearLayout linearLayout =
-                                                            (LinearLayout) ViewFinder.findView(2131362419, viewInflate);
+                                                            (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362419);
                                                     if (linearLayout != null) {
                                                         i = 2131362437;
                                                         ProgressBar progressBar =
-                                                                (ProgressBar) ViewFinder.findView(2131362437, viewInflate);
+                                                                (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131362437);
                                                         if (progressBar != null) {
                                                             i = 2131362565;
                                                             WormDotsIndicator wormDotsIndicator =
-                                                                    (WormDotsIndicator) ViewFinder.findView(2131362565, viewInflate);
+                                                                    (WormDotsIndicator) ViewBindings.findChildViewById(viewInflate, 2131362565);
                                                             if (wormDotsIndicator != null) {
                                                                 i = 2131362619;
                                                                 RecyclerView recyclerView =
-                                                                        (RecyclerView) ViewFinder.findView(2131362619, viewInflate);
+                                                                        (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362619);
                                                                 if (recyclerView != null) {
                                                                     i = 2131362620;
                                                                     RecyclerView recyclerView2 =
-                                                                            (RecyclerView) ViewFinder.findView(2131362620, viewInflate);
+                                                                            (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362620);
                                                                     if (recyclerView2 != null) {
                                                                         i = 2131362683;
                                                                         CoordinatorLayout coordinatorLayout =
-                                                                                (CoordinatorLayout) ViewFinder.findView(2131362683, viewInflate);
+                                                                                (CoordinatorLayout) ViewBindings.findChildViewById(viewInflate, 2131362683);
                                                                         if (coordinatorLayout != null) {
                                                                             i = 2131362883;
                                                                             LiteTextView liteTextView =
-                                                                                    (LiteTextView) ViewFinder.findView(2131362883, viewInflate);
+                                                                                    (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362883);
                                                                             if (liteTextView != null) {
                                                                                 i = 2131362891;
                                                                                 LiteTextView liteTextView2 =
-                                                                                        (LiteTextView) ViewFinder.findView(2131362891, viewInflate);
+                                                                                        (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362891);
                                                                                 if (liteTextView2 != null) {
                                                                                     i = 2131362892;
                                                                                     LiteTextView liteTextView3 =
-                                                                                            (LiteTextView) ViewFinder.findView(2131362892, viewInflate);
+                                                                                            (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362892);
                                                                                     if (liteTextView3 != null) {
                                                                                         i = 2131362944;
                                                                                         if (
-                                                                                                ((LiteTextView) ViewFinder.findView(2131362944, viewInflate)) != null) {
+                                                                                                ((LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362944)) != null) {
                                                                                             i = 2131362948;
                                                                                             if (
-                                                                                                    ((LiteTextView) ViewFinder.findView(2131362948, viewInflate)) != null) {
+                                                                                                    ((LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362948)) != null) {
                                                                                                 i = 2131362956;
                                                                                                 LiteTextView liteTextView4 =
-                                                                                                        (LiteTextView) ViewFinder.findView(2131362956, viewInflate);
+                                                                                                        (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362956);
                                                                                                 if (liteTextView4 != null) {
                                                                                                     i = 2131362957;
                                                                                                     LiteTextView liteTextView5 =
-                                                                                                            (LiteTextView) ViewFinder.findView(2131362957, viewInflate);
+                                                                                                            (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362957);
                                                                                                     if (liteTextView5 != null) {
                                                                                                         i = 2131362986;
                                                                                                         LiteTextView liteTextView6 =
-                                                                                                                (LiteTextView) ViewFinder.findView(2131362986, viewInflate);
+                                                                                                                (LiteTextView) ViewBindings.findChildViewById(viewInflate, 2131362986);
                                                                                                         if (liteTextView6 != null) {
                                                                                                             i = 2131363023;
-                                                                                                            View viewN3 = ViewFinder.findView(2131363023, viewInflate);
+                                                                                                            View viewN3 = ViewBindings.findChildViewById(viewInflate, 2131363023);
                                                                                                             if (viewN3 != null) {
                                                                                                                 i = 2131363038;
-                                                                                                                View viewN4 = ViewFinder.findView(2131363038, viewInflate);
+                                                                                                                View viewN4 = ViewBindings.findChildViewById(viewInflate, 2131363038);
                                                                                                                 if (viewN4 != null) {
                                                                                                                     i = 2131363039;
-                                                                                                                    View viewN5 = ViewFinder.findView(2131363039, viewInflate);
+                                                                                                                    View viewN5 = ViewBindings.findChildViewById(viewInflate, 2131363039);
                                                                                                                     if (viewN5 != null) {
                                                                                                                         i = 2131363046;
                                                                                                                         ViewPager viewPager =
-                                                                                                                                (ViewPager) ViewFinder.findView(2131363046, viewInflate);
+                                                                                                                                (ViewPager) ViewBindings.findChildViewById(viewInflate, 2131363046);
                                                                                                                         if (viewPager != null) {
                                                                                                                             i = 2131363053;
                                                                                                                             View viewN6 =
-                                                                                                                                    ViewFinder.findView(2131363053, viewInflate);
+                                                                                                                                    ViewBindings.findChildViewById(viewInflate, 2131363053);
                                                                                                                             if (viewN6 != null) {
                                                                                                                                 this.binding = new ChatScreenBinding(
                                                                                                                                         (ConstraintLayout) viewInflate,
@@ -828,48 +831,48 @@ public final class StoreHomeFragment extends BaseFragment
                                                                                                                                 // does not recolour this view until it is recreated.
                                                                                                                                 liteTextView.setTextColor(getColors().getStrokeWidth(null));
                                                                                                                                 ChatScreenBinding chatScreenBinding = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding);
                                                                                                                                 ImageView imageView7 = chatScreenBinding.micButton;
                                                                                                                                 ThemeColors themeColors = getColors();
                                                                                                                                 ViewTools.applyBackground(new ThemeCompose(themeColors, null).getBackgroundColor(), imageView7);
                                                                                                                                 ChatScreenBinding chatScreenBinding2 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding2);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding2);
                                                                                                                                 ViewTools.setTint(
                                                                                                                                         chatScreenBinding2.micButton,
                                                                                                                                         getColors().getStrokeWidth(null));
                                                                                                                                 ChatScreenBinding chatScreenBinding3 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding3);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding3);
                                                                                                                                 int iG = getColors().getStrokeWidth(null);
                                                                                                                                 chatScreenBinding3.titleText.setTextColor(iG);
                                                                                                                                 ChatScreenBinding chatScreenBinding4 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding4);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding4);
                                                                                                                                 int iG2 = getColors().getStrokeWidth(null);
                                                                                                                                 chatScreenBinding4.nameText.setTextColor(iG2);
                                                                                                                                 ChatScreenBinding chatScreenBinding5 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding5);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding5);
                                                                                                                                 int iG3 = getColors().getStrokeWidth(null);
                                                                                                                                 chatScreenBinding5.countText.setTextColor(iG3);
                                                                                                                                 ChatScreenBinding chatScreenBinding6 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding6);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding6);
                                                                                                                                 int iG4 = getColors().getStrokeWidth(null);
                                                                                                                                 chatScreenBinding6.timeText.setTextColor(iG4);
                                                                                                                                 ChatScreenBinding chatScreenBinding7 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding7);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding7);
                                                                                                                                 ViewTools.setTint(
                                                                                                                                         chatScreenBinding7.emojiButton,
                                                                                                                                         getColors().getStrokeWidth(null));
                                                                                                                                 ChatScreenBinding chatScreenBinding8 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding8);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding8);
                                                                                                                                 ViewTools.setTint(
                                                                                                                                         chatScreenBinding8.sendButton,
                                                                                                                                         getColors().getStrokeWidth(null));
                                                                                                                                 ChatScreenBinding chatScreenBinding9 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding9);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding9);
                                                                                                                                 int iG5 = getColors().getElevation(null);
                                                                                                                                 WormDotsIndicator shadow = (WormDotsIndicator) chatScreenBinding9.shadow;
                                                                                                                                 shadow.setStrokeDotsIndicatorColor(iG5);
                                                                                                                                 ChatScreenBinding chatScreenBinding10 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding10);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding10);
                                                                                                                                 int iG6 = getColors().getOpacity(null);
                                                                                                                                 WormDotsIndicator shadow2 = (WormDotsIndicator) chatScreenBinding10.shadow;
                                                                                                                                 shadow2.setDotIndicatorColor(iG6);
@@ -880,16 +883,16 @@ public final class StoreHomeFragment extends BaseFragment
                                                                                                                                 // adapters.
                                                                                                                                 loadContent();
                                                                                                                                 ChatScreenBinding chatScreenBinding11 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding11);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding11);
                                                                                                                                 if (bannerPagerAdapter == null) {
-                                                                                                                                    Checks.throwUninitialized("suggestPagerAdapter");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("suggestPagerAdapter");
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 ((ViewPager) chatScreenBinding11.pager).setAdapter(bannerPagerAdapter);
                                                                                                                                 ChatScreenBinding chatScreenBinding12 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding12);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding12);
                                                                                                                                 ChatScreenBinding chatScreenBinding13 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding13);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding13);
                                                                                                                                 ViewPager pager = (ViewPager) chatScreenBinding13.pager;
                                                                                                                                 WormDotsIndicator wormDotsIndicator2 = (WormDotsIndicator) chatScreenBinding12.shadow;
                                                                                                                                 new DotsIndicatorHelper(1).attach(wormDotsIndicator2, pager);
@@ -898,53 +901,53 @@ public final class StoreHomeFragment extends BaseFragment
                                                                                                                                 this.handler.postDelayed(this.autoScrollTask, 5000L);
                                                                                                                                 bannerPagerAdapter.pageListener = new PageChangeListener(this, 1);
                                                                                                                                 ChatScreenBinding chatScreenBinding14 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding14);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding14);
                                                                                                                                 ChatListAdapter adapterSticker = getStickerAdapter();
                                                                                                                                 chatScreenBinding14.messageList.setAdapter(adapterSticker);
                                                                                                                                 ChatScreenBinding chatScreenBinding15 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding15);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding15);
                                                                                                                                 // The sticker row is a horizontal grid with 2 rows.
                                                                                                                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getAppContext(), 2, 0, false);
                                                                                                                                 chatScreenBinding15.messageList.setLayoutManager(gridLayoutManager);
                                                                                                                                 ChatScreenBinding chatScreenBinding16 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding16);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding16);
                                                                                                                                 chatScreenBinding16.messageList.setHasFixedSize(true);
                                                                                                                                 getStickerAdapter().selection = new Callback(this);
                                                                                                                                 setupThemeList();
                                                                                                                                 ChatScreenBinding chatScreenBinding17 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding17);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding17);
                                                                                                                                 chatScreenBinding17.hintText.setOnClickListener(new StoreClickListener(this, 0));
                                                                                                                                 ChatScreenBinding chatScreenBinding18 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding18);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding18);
                                                                                                                                 chatScreenBinding18.micButton.setOnClickListener(new StoreClickListener(this, 1));
                                                                                                                                 ChatScreenBinding chatScreenBinding19 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding19);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding19);
                                                                                                                                 chatScreenBinding19.attachButton.setOnClickListener(new StoreClickListener(this, 2));
                                                                                                                                 updateSuggestVisibility();
                                                                                                                                 ChatScreenBinding chatScreenBinding20 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding20);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding20);
                                                                                                                                 chatScreenBinding20.emojiPanel.setOnClickListener(new StoreClickListener(this, 3));
                                                                                                                                 ChatScreenBinding chatScreenBinding21 = this.binding;
-                                                                                                                                Checks.checkNotNull(chatScreenBinding21);
+                                                                                                                                Intrinsics.checkNotNull(chatScreenBinding21);
                                                                                                                                 chatScreenBinding21.stickerPanel.setOnClickListener(new StoreClickListener(this, 4));
                                                                                                                                 // The returned root is a ComposeView, not the
                                                                                                                                 // inflated layout. The inflated binding views are
                                                                                                                                 // therefore used only through the composable content
                                                                                                                                 // built from this fragment.
                                                                                                                                 Context context = inflater.getContext();
-                                                                                                                                Checks.checkValue(context, "getContext(...)");
+                                                                                                                                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                                                                                                                 ComposeView composeView = new ComposeView(context);
                                                                                                                                 composeView.setViewCompositionStrategy(
-                                                                                                                                        ComposeCompositionStrategy.DEFAULT);
+                                                                                                                                        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                                                                                                                                 InsetsListener listener = new InsetsListener(16);
-                                                                                                                                InsetsCompat.setListener(composeView, listener);
+                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(composeView, listener);
                                                                                                                                 // Insets are requested right after the listener is
                                                                                                                                 // installed, so the first layout receives them.
                                                                                                                                 composeView.requestApplyInsets();
-                                                                                                                                ComposableContent
-                                                                                                                                        screenContent = new ComposableContent(-2062723307,
-                                                                                                                                                new ScreenContent(this, 0), true);
-                                                                                                                                composeView.setContent(screenContent);
+                                                                                                                                ComposableLambdaImpl
+                                                                                                                                        screenContent = new ComposableLambdaImpl(-2062723307, true,
+                                                                                                                                                new ScreenContent(this, 0));
+                                                                                                                                composeView.setContent((Function2) screenContent);
                                                                                                                                 return (View) composeView;
                                                                                                                             }
                                                                                                                         }
@@ -988,7 +991,7 @@ public final class StoreHomeFragment extends BaseFragment
      */
     @Override
     public final void onDestroyView(View view) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.handler.removeCallbacks(this.autoScrollTask);
     }
 

@@ -23,7 +23,7 @@ public final class ViewDetacher implements Function1 {
     }
 
     @Override
-    public final Object b(Object contextArg) {
+    public final Object invoke(Object contextArg) {
         ChatScreenBinding chatScreenBinding;
         // Kind 0 hands out the whole screen root, 1 the mic button, any other the attach button.
         switch (this.kind) {
