@@ -9,24 +9,24 @@ import Da.SchedulerProvider;
 import app.threads.DeleteAllTask;
 import app.threads.Scheduler;
 import app.threads.ThreadTask;
-import jc.Provider;
+import javax.inject.Provider;
 import K9.ThemeManager;
 import oa.ConfigStore;
 import pa.AnalyticsTracker;
-import Qb.ComponentFactory;
+import dagger.internal.Factory;
 import Z9.AppContext;
 
 /**
  * id selects what get() builds: 0 gives WidgetSettings, 1 gives DeleteAllTask, anything else gives
  * ThreadTask. The providers must match the casts for that id, or get() throws ClassCastException.
  */
-public final class ManagerFactory implements ComponentFactory {
+public final class ManagerFactory implements Factory {
     public final int id;
     public final Provider first;
     public final Provider second;
-    public final ComponentFactory third;
+    public final Factory third;
 
-    public ManagerFactory(Provider provider, Provider provider2, ComponentFactory componentFactory, int i) {
+    public ManagerFactory(Provider provider, Provider provider2, Factory componentFactory, int i) {
         this.id = i;
         this.first = provider;
         this.second = provider2;

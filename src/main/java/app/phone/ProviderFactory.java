@@ -6,9 +6,9 @@ import app.data2.DataSource;
 
 import app.threads.ThreadsRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import stickers.RecentStickerManager;
 
@@ -18,9 +18,9 @@ import stickers.RecentStickerManager;
  */
 public final class ProviderFactory implements Factory {
     public final int id;
-    public final ValueProvider provider;
+    public final Provider provider;
 
-    public ProviderFactory(ValueProvider provider, int id) {
+    public ProviderFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

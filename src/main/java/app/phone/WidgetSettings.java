@@ -2,7 +2,7 @@ package app.phone;
 
 import android.content.Context;
 
-import l.NightModeController;
+import androidx.appcompat.app.AppCompatDelegate;
 import pa.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 import Z9.AppContext;
@@ -29,14 +29,14 @@ public final class WidgetSettings {
         if (intValue != 0) {
             if (intValue != 1) {
                 if (intValue == 2) {
-                    NightModeController.setMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     return;
                 }
                 return;
             }
-            NightModeController.setMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             return;
         }
-        NightModeController.setMode(-1);
+        AppCompatDelegate.setDefaultNightMode(-1);
     }
 }
