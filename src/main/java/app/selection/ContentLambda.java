@@ -8,7 +8,7 @@ import bindings.BackgroundBinding;
 import bindings.ContactsBinding;
 import boxlayout.BoxPolicies;
 import content.ComposableContent;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
@@ -21,17 +21,14 @@ import material.Surfaces;
 import modifier.Alignments;
 import modifier.ComposeParams;
 import modifier.EmptyModifier;
-import modifier.ModifierUtils;
-import node.LayoutNodeConstructor;
-import node.LayoutNodeProps;
-import node.LayoutNodeSetter;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUtils;
 import nodeutil.NodeHashUtils;
 import pointer.PointerChange;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmptyMarker;
-import androidx.compose.runtime.ComposerKt;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import screenbindings.ScreenBinding;
 import screens.ScreenModel;
@@ -42,7 +39,7 @@ import velocity.VelocityTracker;
 /**
  * One composable lambda chosen by kind; the meaning of first, second and third depends on kind.
  */
-public final class ContentLambda implements ComposableFunction2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -101,7 +98,7 @@ public final class ContentLambda implements ComposableFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; the low two bits equal to 2 means
                 // nothing changed, and then the content may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeParams fillModifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
                     app.theme.ThemeColors themeVar = (app.theme.ThemeColors) this.first;
                     boolean themeChanged = composer.changedInstance(themeVar);
@@ -110,7 +107,7 @@ public final class ContentLambda implements ComposableFunction2 {
                     Function0 function02 = (Function0) this.third;
                     boolean anyChanged = firstChanged | composer.changed(function02);
                     Object remembered = composer.rememberedValue();
-                    ComposerEmptyMarker emptyMarker = ComposerKt.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The factory is rebuilt only when the theme or a callback changed, or when
                     // nothing was remembered yet. Otherwise the cached instance is reused.
                     if (anyChanged || remembered == emptyMarker) {
@@ -127,7 +124,7 @@ public final class ContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(rememberedUpdate);
                     }
                     // Flag 48 marks the modifier argument as unchanged.
-                    androidx.compose.ui.viewinterop.a_2.b(factory, fillModifier, (Function1) rememberedUpdate, composer, 48, 0);
+                    AndroidView_androidKt.AndroidView(factory, fillModifier, (Function1) rememberedUpdate, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +132,7 @@ public final class ContentLambda implements ComposableFunction2 {
             case 3:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ComposeParams fillModifier2 = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
                     app.theme.ThemeColors themeVar2 = (app.theme.ThemeColors) this.first;
                     boolean themeChanged2 = composer2.changedInstance(themeVar2);
@@ -144,7 +141,7 @@ public final class ContentLambda implements ComposableFunction2 {
                     Function0 function03 = (Function0) this.third;
                     boolean anyChanged2 = firstChanged2 | composer2.changed(function03);
                     Object remembered3 = composer2.rememberedValue();
-                    ComposerEmptyMarker emptyMarker2 = ComposerKt.EMPTY;
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
                     if (anyChanged2 || remembered3 == emptyMarker2) {
                         remembered3 = new app.ui.card.RatingDialogFactory(themeVar2, function12, function03);
                         composer2.updateRememberedValue(remembered3);
@@ -156,7 +153,7 @@ public final class ContentLambda implements ComposableFunction2 {
                         remembered4 = new app.factory.ViewStyler(4, themeVar2);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    androidx.compose.ui.viewinterop.a_2.b(factory2, fillModifier2, (Function1) remembered4, composer2, 48, 0);
+                    AndroidView_androidKt.AndroidView(factory2, fillModifier2, (Function1) remembered4, composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -165,41 +162,41 @@ public final class ContentLambda implements ComposableFunction2 {
                 Composer composer3 = (Composer) obj;
                 // Sets bit 0 of the flags so the child composes again. 384 marks the third
                 // argument as stable.
-                int flags = ComposerUtils.updateChangedFlags(i | 384);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 384);
                 Surfaces.render((ComposeParams) this.first, (ContentState) this.second, (ComposableContent) this.third, composer3, flags);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ComposeParams requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f), GeometryUtils.safePadding(composer4));
                     LayoutDirectionProvider policy = BoxPolicies.measurePolicyFor(Alignments.topStart, false);
-                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocalMap localMap = composer4.currentLocalMap();
-                    ComposeParams materialized = ModifierUtils.materialize(composer4, requiredHeightIn);
-                    LayoutNodeConstructor layoutNodeConstructor = LayoutNodeProps.constructor;
+                    int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    ComposeParams materialized = ComposedModifierKt.materializeModifier(composer4, requiredHeightIn);
+                    Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; during recomposition the existing
                     // node is reused. startReusableNode is paired with endNode below.
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(layoutNodeConstructor);
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUtils.set(composer4, policy, LayoutNodeProps.setMeasurePolicy);
-                    ComposerUtils.set(composer4, localMap, LayoutNodeProps.setLocalMap);
-                    LayoutNodeSetter layoutNodeSetter = LayoutNodeProps.setHashCode;
+                    ComposerUtils.set(composer4, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, so a node that didn't change isn't updated.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(hashCode))) {
                         NodeHashUtils.setCompositeKeyHash(hashCode, composer4, hashCode, layoutNodeSetter);
                     }
-                    ComposerUtils.set(composer4, materialized, LayoutNodeProps.setModifier);
+                    ComposerUtils.set(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
                     ComposeParams fillModifier3 = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
                     ScreenModel screenModel = (ScreenModel) this.first;
                     boolean modelChanged = composer4.changedInstance(screenModel);
                     Object remembered5 = composer4.rememberedValue();
-                    ComposerEmptyMarker emptyMarker3 = ComposerKt.EMPTY;
+                    Object emptyMarker3 = Composer.Companion.getEmpty();
                     if (modelChanged || remembered5 == emptyMarker3) {
                         remembered5 = new app.dispatch2.ViewActionHandler(screenModel, 29);
                         composer4.updateRememberedValue(remembered5);
@@ -214,8 +211,8 @@ public final class ContentLambda implements ComposableFunction2 {
                         remembered6 = new app.ui.tasks.MultiStepContinuation(15, str, themeVar3);
                         composer4.updateRememberedValue(remembered6);
                     }
-                    androidx.compose.ui.viewinterop.a_2.b(factory3, fillModifier3, (Function1) remembered6, composer4, 48, 0);
-                    composer4.endNode(true);
+                    AndroidView_androidKt.AndroidView(factory3, fillModifier3, (Function1) remembered6, composer4, 48, 0);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -224,32 +221,32 @@ public final class ContentLambda implements ComposableFunction2 {
                 Composer composer5 = (Composer) obj;
                 // updateChangedFlags(1) forces the child to recompose on this call; the incoming
                 // flags are ignored.
-                int flags6 = ComposerUtils.updateChangedFlags(i);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(i);
                 app.work.LifecycleScreen.show((androidx.lifecycle.w_2) this.first, (Function1) this.second, (Function0) this.third, composer5, flags6);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer6 = (Composer) obj;
-                int flags7 = ComposerUtils.updateChangedFlags(i);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(i);
                 com.google.android.gms.internal.measurement.j_2.b((ContactsBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer6, flags7);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer7 = (Composer) obj;
-                int flags8 = ComposerUtils.updateChangedFlags(i);
+                int flags8 = RecomposeScopeImplKt.updateChangedFlags(i);
                 com.google.android.gms.internal.measurement.w_2.d((app.ui.binding.OnboardingBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer7, flags8);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer8 = (Composer) obj;
-                int flags9 = ComposerUtils.updateChangedFlags(i);
+                int flags9 = RecomposeScopeImplKt.updateChangedFlags(i);
                 com.google.android.gms.internal.consent_sdk.h_2.a((BackgroundBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer8, flags9);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer9 = (Composer) obj;
-                int flags10 = ComposerUtils.updateChangedFlags(i);
+                int flags10 = RecomposeScopeImplKt.updateChangedFlags(i);
                 n2_2.c((ScreenBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer9, flags10);
                 return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
-                int flagsDefault = ComposerUtils.updateChangedFlags(i);
+                int flagsDefault = RecomposeScopeImplKt.updateChangedFlags(i);
                 com.google.android.gms.internal.consent_sdk.i_2.a((TransportRequest) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer10, flagsDefault);
                 return Unit.INSTANCE;
         }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import layout.DensityScope;
 import kotlin.jvm.internal.PropertyReference;
-import runtime.ComposerStateHolder;
+import androidx.compose.runtime.MutableState;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
-import search.StringHelper;
+import kotlin.text.StringsKt;
 import textinput.TextValue;
 
 /**
@@ -18,9 +18,9 @@ import textinput.TextValue;
  */
 public final class ValueChangeHandler implements Function1 {
     public final int kind;
-    public final ComposerStateHolder state;
+    public final MutableState state;
 
-    public ValueChangeHandler(ComposerStateHolder composerStateHolder, int i) {
+    public ValueChangeHandler(MutableState composerStateHolder, int i) {
         this.kind = i;
         this.state = composerStateHolder;
     }
@@ -28,7 +28,7 @@ public final class ValueChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ComposerStateHolder composerStateHolder = this.state;
+        MutableState composerStateHolder = this.state;
         switch (this.kind) {
             case 0:
                 // The state holds a float mapping function; the input float is passed through it
@@ -76,7 +76,7 @@ public final class ValueChangeHandler implements Function1 {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 // The value key is set only when the stored string isn't blank, so no empty value
                 // reaches semantics.
-                if (!StringHelper.isBlank((CharSequence) composerStateHolder.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) composerStateHolder.getValue())) {
                     String str2 = (String) composerStateHolder.getValue();
                     PropertyReference[] properties = SemanticsProperties.delegatedProperties;
                     receiver.set(SemanticsKeys.valueKey, str2);

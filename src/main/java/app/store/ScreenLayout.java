@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,7 @@ import font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.core.graphics.Insets;
 
@@ -71,10 +73,7 @@ import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -183,8 +182,8 @@ public abstract class ScreenLayout {
             int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.h.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node block follows the same order: start node, create on first insert or reuse,
             // then set policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -193,16 +192,16 @@ public abstract class ScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rootLocals, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rootModifier, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 
@@ -231,7 +230,7 @@ public abstract class ScreenLayout {
                 composer.updateRememberedValue(backgroundFactory);
             }
             // The background view is drawn first so it sits behind the hosted content.
-            androidx.compose.ui.viewinterop.a_2.b((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            AndroidView_androidKt.AndroidView((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
             boolean bindingChanged = composer.changedInstance(binding);
             Object contentFactory = composer.rememberedValue();
             if (bindingChanged || contentFactory == empty) {
@@ -254,7 +253,7 @@ public abstract class ScreenLayout {
                 contentUpdate = new ListPaddingUpdater(configuration, binding, density, bottomPadding, toolbarHeight);
                 composer.updateRememberedValue(contentUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
             // Closes the content box before the toolbar so the toolbar is a sibling drawn on top.
             composer.endNode();
 
@@ -326,7 +325,7 @@ public abstract class ScreenLayout {
             }
             // Leading and trailing icons are the binding's own buttons, detached from their old
             // parent and rehosted.
-            androidx.compose.ui.viewinterop.a_2.b((Function1) leadingFactory, null, null, composer, 0, 6);
+            AndroidView_androidKt.AndroidView((Function1) leadingFactory, null, null, composer, 0, 6);
             String title = j1_2.E(2131952365, composer);
             long titleSize = com.google.android.gms.internal.consent_sdk.i_2.s(26);
             FontWeight titleWeight = FontWeight.D;
@@ -343,7 +342,7 @@ public abstract class ScreenLayout {
                 trailingFactory = new ViewDetacher(binding, 2);
                 composer.updateRememberedValue(trailingFactory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((Function1) trailingFactory, null, null, composer, 0, 6);
+            AndroidView_androidKt.AndroidView((Function1) trailingFactory, null, null, composer, 0, 6);
             // Closes the row, toolbar box and root box, matching the three nodes still open.
             composer.endNode();
             composer.endNode();
