@@ -182,7 +182,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import util.Checks;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The three untyped slots mean something different for each constructor and entry point. Every
@@ -212,17 +212,17 @@ public final class TransportRequest implements Loader, ClipDescription2, q3_2, c
      */
     public static TransportRequest bindLottieLayout(View view) {
         int i = 2131362291;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(2131362291, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362291);
         if (lottieAnimationView != null) {
             i = 2131362319;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(2131362319, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362319);
             if (imageView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = 2131362940;
-                LiteTextView liteTextView = (LiteTextView) ViewFinder.findChildView(2131362940, view);
+                LiteTextView liteTextView = (LiteTextView) ViewBindings.findChildViewById(view, 2131362940);
                 if (liteTextView != null) {
                     i = 2131362950;
-                    LiteTextView liteTextView2 = (LiteTextView) ViewFinder.findChildView(2131362950, view);
+                    LiteTextView liteTextView2 = (LiteTextView) ViewBindings.findChildViewById(view, 2131362950);
                     if (liteTextView2 != null) {
                         return new TransportRequest(linearLayout, imageView, liteTextView2, false);
                     }
@@ -236,10 +236,10 @@ public final class TransportRequest implements Loader, ClipDescription2, q3_2, c
 
     public static TransportRequest bindRecyclerLayout(View view) {
         int i = 2131362430;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131362430, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362430);
         if (recyclerView != null) {
             i = 2131362883;
-            LiteTextView liteTextView = (LiteTextView) ViewFinder.findChildView(2131362883, view);
+            LiteTextView liteTextView = (LiteTextView) ViewBindings.findChildViewById(view, 2131362883);
             if (liteTextView != null) {
                 // The root must be a ConstraintLayout; any other root type fails this cast after
                 // both children were found.
@@ -251,10 +251,10 @@ public final class TransportRequest implements Loader, ClipDescription2, q3_2, c
 
     public static TransportRequest bindSeaLayout(View view) {
         int i = 2131362146;
-        SeaTextView seaTextView = (SeaTextView) ViewFinder.findChildView(2131362146, view);
+        SeaTextView seaTextView = (SeaTextView) ViewBindings.findChildViewById(view, 2131362146);
         if (seaTextView != null) {
             i = 2131362662;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131362662, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362662);
             if (recyclerView != null) {
                 // The root must be a FrameLayout; any other root type fails this cast after both
                 // children were found.
@@ -269,10 +269,10 @@ public final class TransportRequest implements Loader, ClipDescription2, q3_2, c
         // parent is still passed so layout params are resolved against it.
         View inflate = layoutInflater.inflate(2131558583, viewGroup, false);
         int i = 2131362528;
-        NativeAdsView nativeAdsView = (NativeAdsView) ViewFinder.findChildView(2131362528, inflate);
+        NativeAdsView nativeAdsView = (NativeAdsView) ViewBindings.findChildViewById(inflate, 2131362528);
         if (nativeAdsView != null) {
             i = 2131363022;
-            View childView = ViewFinder.findChildView(2131363022, inflate);
+            View childView = ViewBindings.findChildViewById(inflate, 2131363022);
             if (childView != null) {
                 return new TransportRequest((FrameLayout) inflate, nativeAdsView, childView, false);
             }

@@ -238,7 +238,7 @@ class ActionHandler(
      */
     private fun onChipClick(view: View) {
         @Suppress("UNCHECKED_CAST")
-        ((owner as FavoritesAdapter).clickSubject as PublishSubject<Any?>).d(target as ChipItem)
+        ((owner as FavoritesAdapter).clickSubject as PublishSubject<Any?>).onNext(target as ChipItem)
         (context as DetailedChipViewSea).dismiss()
     }
 
