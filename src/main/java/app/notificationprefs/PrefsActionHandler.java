@@ -126,13 +126,13 @@ public final class PrefsActionHandler implements Function1 {
             }
             case 11: {
                 Integer i = (Integer) a;
-                // Pushes the new value to the subject so its subscribers recompute the summary.
-                viewModel.previewIdSubject.onNext(i);
+                // Stores the new value in the preference, whose change stream recomputes the summary.
+                viewModel.previewIdSubject.set(i);
                 break;
             }
             default: {
                 String s = (String) a;
-                viewModel.ringtoneSubject.onNext(s);
+                viewModel.ringtoneSubject.set(s);
                 break;
             }
         }
