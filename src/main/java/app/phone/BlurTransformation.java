@@ -10,9 +10,9 @@ import android.renderscript.RSRuntimeException;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import c5.ItemListener;
-import g5.BitmapPool;
-import m5.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Downscales the bitmap, then blurs it with RenderScript. If RenderScript fails, it falls back to
  * a threaded CPU blur.
  */
-public final class BlurTransformation extends Transformation {
+public final class BlurTransformation extends BitmapTransformation {
     public Context context;
     public float radius;
 
@@ -33,7 +33,7 @@ public final class BlurTransformation extends Transformation {
         // The radius is part of the cache key, so each radius is cached separately. Changing this
         // text invalidates existing disk cache entries.
         String str = "BlurTransformation(radius=" + this.radius + ", sampling=0)";
-        Charset charset = ItemListener.CHARSET;
+        Charset charset = Key.CHARSET;
         Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = str.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
