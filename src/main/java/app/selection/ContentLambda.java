@@ -6,7 +6,7 @@ import base.PrefsCallback;
 import kotlin.Unit;
 import bindings.BackgroundBinding;
 import bindings.ContactsBinding;
-import boxlayout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import content.ComposableContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,11 @@ import geometry.Offset;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
-import layout.LayoutDirectionProvider;
+import androidx.compose.ui.layout.MeasurePolicy;
 import listcontent.ContentState;
 import material.Surfaces;
-import modifier.Alignments;
-import modifier.ComposeParams;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUtils;
@@ -28,6 +27,7 @@ import nodeutil.NodeHashUtils;
 import pointer.PointerChange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import screenbindings.ScreenBinding;
@@ -99,7 +99,7 @@ public final class ContentLambda implements Function2 {
                 // Bit 0 of the changed flags forces execution; the low two bits equal to 2 means
                 // nothing changed, and then the content may be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeParams fillModifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                     app.theme.ThemeColors themeVar = (app.theme.ThemeColors) this.first;
                     boolean themeChanged = composer.changedInstance(themeVar);
                     Function0 function0 = (Function0) this.second;
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ComposeParams fillModifier2 = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier2 = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                     app.theme.ThemeColors themeVar2 = (app.theme.ThemeColors) this.first;
                     boolean themeChanged2 = composer2.changedInstance(themeVar2);
                     Function1 function12 = (Function1) this.second;
@@ -163,17 +163,17 @@ public final class ContentLambda implements Function2 {
                 // Sets bit 0 of the flags so the child composes again. 384 marks the third
                 // argument as stable.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(i | 384);
-                Surfaces.render((ComposeParams) this.first, (ContentState) this.second, (ComposableContent) this.third, composer3, flags);
+                Surfaces.render((Modifier) this.first, (ContentState) this.second, (ComposableContent) this.third, composer3, flags);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ComposeParams requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f), GeometryUtils.safePadding(composer4));
-                    LayoutDirectionProvider policy = BoxPolicies.measurePolicyFor(Alignments.topStart, false);
+                    Modifier requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), GeometryUtils.safePadding(composer4));
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    ComposeParams materialized = ComposedModifierKt.materializeModifier(composer4, requiredHeightIn);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, requiredHeightIn);
                     Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; during recomposition the existing
                     // node is reused. startReusableNode is paired with endNode below.
@@ -192,7 +192,7 @@ public final class ContentLambda implements Function2 {
                         NodeHashUtils.setCompositeKeyHash(hashCode, composer4, hashCode, layoutNodeSetter);
                     }
                     ComposerUtils.set(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ComposeParams fillModifier3 = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier3 = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                     ScreenModel screenModel = (ScreenModel) this.first;
                     boolean modelChanged = composer4.changedInstance(screenModel);
                     Object remembered5 = composer4.rememberedValue();
