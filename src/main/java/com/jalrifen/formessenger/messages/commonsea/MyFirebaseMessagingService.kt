@@ -19,11 +19,10 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.jalrifen.formessenger.messages.datasea.receiver.DismissNotificationReceiver
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity
 import com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea
-import messaging.NotificationMessage
+import com.google.firebase.messaging.RemoteMessage
 import app.ui.NotificationChannels
 import app.ui.MediaImageCallback
 import app.helpers.CommonHelpers
-import app.notification.NotificationParams
 
 /**
  * Turns incoming push payloads into notifications. The thumbnail is loaded first, and the result
@@ -36,7 +35,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         fun createNotification(
             mFC: MyFirebaseMessagingService,
             context: Context,
-            notification: NotificationMessage,
+            notification: RemoteMessage.Notification,
             bitmap: Bitmap?,
             mData: ArrayMap<String, String>
         ) {
@@ -185,7 +184,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             // Only payloads with the notification flag are shown. Data-only messages are filtered
             // and then produce nothing.
-            val message = if (NotificationParams.hasNotificationFlag(extras)) NotificationMessage(NotificationParams(extras)) else null
+            val message = RemoteMessage(extras).notification
 
             if (null != message) {
                 Log.e("bc", "notification: $message")

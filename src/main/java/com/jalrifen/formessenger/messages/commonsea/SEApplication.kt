@@ -23,16 +23,17 @@ import cache.DataCache
 import app.theme.ThemeColors
 import config.RemoteConfigManager
 import events.EventTracker
-import install.AppInstaller
+import androidx.multidex.MultiDex
 import manager.AppManager
 import app.sms.PrefsStore
 import app.settings.SettingsSupplier
 import ui.stickerdetail.StickerDetailProvider
 import app.evberen.EvbeRenDialogAction
 import storage.AppPrefs
-import tasks.AppScope
-import tasks.TaskDispatchers
-import tasks.TaskLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Application entry point. It exposes the Dagger injectors, applies the saved language, and starts
@@ -68,7 +69,7 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Runs after the base context is attached and before onCreate.
-        AppInstaller.install(this)
+        MultiDex.install(this)
     }
 
     final override fun supportFragmentInjector(): AndroidInjector<Fragment> =
@@ -116,7 +117,7 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
             e.printStackTrace()
         }
 
-        TaskLauncher.launch(AppScope, TaskDispatchers.background, StartupTask(this, null), 2)
+        GlobalScope.launch(Dispatchers.IO, block = StartupTask(this, null))
 
         val adConfig = AdConfig()
         ArrayList<String>().let { adConfig.showInterval = 0 }
@@ -143,7 +144,7 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
 
         adConfig.appKey = getString(2131952231)
         // Started only after adConfig is fully filled, since the task receives that object.
-        TaskLauncher.launch(TaskLauncher.scopeOf(TaskDispatchers.background), null, AdsSetupTask(this, arrayList, adConfig, null), 3)
+        CoroutineScope(Dispatchers.IO).launch(block = AdsSetupTask(this, arrayList, adConfig, null))
     }
 
     companion object {

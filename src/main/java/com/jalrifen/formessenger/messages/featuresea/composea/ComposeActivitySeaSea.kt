@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.W_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.chat.ChatListAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -44,7 +44,7 @@ import conversation.BackgroundPresenter
 import app.ui.binding.ChatSettingsBinding
 import emoji.FavoriteEmojiAdapter
 import app.ui.list.MultiTypeAdapter
-import injection.Injector
+import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kaomoji.LazyInit
@@ -157,8 +157,8 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     }
 
     // Contracts
-    val cameraLauncher = registerForActivityResult(W_2(2)) { result -> stateC.value = result }
-    val galleryLauncher = registerForActivityResult(W_2(2)) { result -> stateC.value = result }
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> stateC.value = result }
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> stateC.value = result }
 
     // Utilities
     val removeRunnable = Runnable { scheduledRemove() }
@@ -498,7 +498,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate, because lateinit fields like viewModelFactory
         // are used during creation.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         mBinding = ChatSettingsBinding.inflate(layoutInflater)

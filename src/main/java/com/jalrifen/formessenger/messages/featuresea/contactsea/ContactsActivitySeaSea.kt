@@ -7,7 +7,7 @@ import E8.ContactsBinding
 import G9.ViewModelFactory
 import H9.StateObserver
 import M4.ThemeApplier
-import U0.ComposeCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
@@ -78,7 +78,7 @@ class ContactsActivitySeaSea : SamThemedActivity(), StateObserver<ContactsState>
         // The compose content reads hasPhoneNumber and phoneNumberLabel each time it recomposes,
         // which means later changes made in render appear without rebuilding the view.
         val top = ComposeView(this).apply {
-            setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
                 ContactsContentSeaSea(
                     activity = this@ContactsActivitySeaSea,

@@ -1,11 +1,11 @@
 package com.jalrifen.formessenger.messages.featuresea.conversationinfosea
 
-import Ac.GeometryUtils
 import Ba.ConversationRoute
 import E8.BackgroundBinding
 import M4.ThemeApplier
 import com.bluelinelabs.conductor.Router
-import d4.RouterInstaller
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.Conductor
 
 import android.os.Bundle
 import android.view.View
@@ -46,13 +46,13 @@ class ConversationInfoActivitySea : SamThemedActivity() {
                 { }
             )
         // The router is given the saved state so its controller stack is rebuilt after recreation.
-        router = RouterInstaller.attachRouter(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // Only set the first screen when no controller was restored.
         if (!router.hasRootController()) {
             // A missing extra, or a missing "threadId" key, gives 0.
             val threadId = intent.extras?.getLong("threadId") ?: 0L
             router.setRoot(
-                GeometryUtils.asTransaction(
+                RouterTransaction.with(
                     ConversationRoute(threadId)
                 )
             )

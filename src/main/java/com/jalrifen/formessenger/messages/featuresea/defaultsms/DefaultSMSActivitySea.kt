@@ -7,7 +7,7 @@ import Fa.DefaultSplashViewModel
 import G9.ViewModelFactory
 import H9.StateObserver
 import M4.ThemeApplier
-import U0.ComposeCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import Wa.RemoteConfigManager
 import pa.AnalyticsTracker
 
@@ -66,7 +66,7 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
         installSplashScreen()
         super.onCreate(savedInstanceState)
         val root = ComposeView(this).apply {
-            setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent { PalettePayloadBridge() }
         }
         setContentView(root)

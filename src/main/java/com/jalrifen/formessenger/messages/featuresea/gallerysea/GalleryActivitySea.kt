@@ -25,7 +25,7 @@ import io.reactivex.subjects.PublishSubject
 import model.ConversationState
 import app.adapters.PageCallbackDispatcher
 import pager.PagerDataObserver
-import platform.ComposeCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import style.ThemeApplier
 import app.theme.DateFormatter
 import app.viewhost.RenderView
@@ -106,7 +106,7 @@ class GalleryActivitySea : SamActivity(), RenderView {
         ComposeView(this).apply {
             // The composition is disposed when the view leaves the window, not when the activity
             // is destroyed.
-            setViewCompositionStrategy( ComposeCompositionStrategy.DISPOSE_ON_DETACHED )
+            setViewCompositionStrategy( ViewCompositionStrategy.DisposeOnDetachedFromWindow )
             setContent {
                 GalleryActivity(this@GalleryActivitySea)
             }

@@ -43,7 +43,7 @@ import delayed.DelayedTask
 import functions.IndexedFunction
 import handlers.BackHandler
 import app.helpers.CommonHelpers
-import injection.AppInjector
+import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -59,15 +59,16 @@ import mainscreen.MainViewModel
 import mainscreen.NavEvent
 import mainscreen.SearchState
 import app.dispatch2.ToolbarMenuVisibility
-import navigation.RouterTransactions
+import com.bluelinelabs.conductor.RouterTransaction
 import network.NetworkUtils
 import notifications.NotificationChecker
 import overlay.OverlayBinding
 import app.permission.PermissionChecker
 import posting.PairRunnable
 import recycler.ScrollListener
-import recycler.SnapAttacher
+import androidx.recyclerview.widget.ItemTouchHelper
 import reporting.EventTracker
+import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import app.settings.SettingsFragment
 import setup.SetupPreferences
@@ -268,16 +269,16 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
             if (prefs.storeBadge.get()) {
                 prefs.storeBadge.set(false)
-                mBinding.bottomNavigation.c(R.id.action_mhsource)
+                mBinding.bottomNavigation.removeBadge(R.id.action_mhsource)
             }
 
             // Each of these tabs attaches its router to its own container, and this.router always
             // points at the last one attached. If a root already exists, the tagged controller is
             // looked up but not used.
-            val router = ActivityUtils.attachRouter(this, mBinding.storeContainer, savedState)
+            val router = Conductor.attachRouter(this, mBinding.storeContainer, savedState)
             this.router = router
             if (!router.hasRootController()) {
-                val transaction = RouterTransactions.with(StoreHomeFragment())
+                val transaction = RouterTransaction.with(StoreHomeFragment())
                 transaction.tag("tag_store_messenger")
                 router.setRoot(transaction)
             } else {
@@ -299,13 +300,13 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
             if (prefs.settingsBadge.get()) {
                 prefs.settingsBadge.set(false)
-                mBinding.bottomNavigation.c(R.id.action_mt_guide)
+                mBinding.bottomNavigation.removeBadge(R.id.action_mt_guide)
             }
 
-            val router = ActivityUtils.attachRouter(this, mBinding.settingsContainer, savedState)
+            val router = Conductor.attachRouter(this, mBinding.settingsContainer, savedState)
             this.router = router
             if (!router.hasRootController()) {
-                val transaction = RouterTransactions.with(SettingsFragment())
+                val transaction = RouterTransaction.with(SettingsFragment())
                 transaction.tag("tag_setting")
                 router.setRoot(transaction)
             } else {
@@ -357,20 +358,20 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         val showBadges = remoteConfigManager.isShowNewBadge()
 
         if (showBadges && prefs.storeBadge.get()) {
-            val badge = mBinding.bottomNavigation.b(R.id.action_mhsource)
-            badge.f(getColor(R.color.badgeBackground))
-            badge.i(true)
+            val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.action_mhsource)
+            badge.setBackgroundColor(getColor(R.color.badgeBackground))
+            badge.setVisible(true)
         } else {
-            mBinding.bottomNavigation.c(R.id.action_mhsource)
+            mBinding.bottomNavigation.removeBadge(R.id.action_mhsource)
         }
 
         if (showBadges && prefs.settingsBadge.get()) {
-            val badge = mBinding.bottomNavigation.b(R.id.action_mt_guide)
-            badge.f(getColor(R.color.badgeBackground))
-            badge.i(true)
+            val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.action_mt_guide)
+            badge.setBackgroundColor(getColor(R.color.badgeBackground))
+            badge.setVisible(true)
             return
         }
-        mBinding.bottomNavigation.c(R.id.action_mt_guide)
+        mBinding.bottomNavigation.removeBadge(R.id.action_mt_guide)
     }
 
     override fun render(state: Any) {
@@ -393,7 +394,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
                 }
 
                 conversationsAdapterSea.updateData(page.data)
-                (itemTouchHelper.value as SnapAttacher).attachToRecyclerView(mBinding.recyclerView)
+                (itemTouchHelper.value as ItemTouchHelper).attachToRecyclerView(mBinding.recyclerView)
                 mBinding.emptyText.text = getString(R.string.no_conversation)
             }
             is SearchState -> {
@@ -404,7 +405,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
                 }
 
                 searchAdapter.data = page.results.orEmpty()
-                (itemTouchHelper.value as SnapAttacher).attachToRecyclerView(null)
+                (itemTouchHelper.value as ItemTouchHelper).attachToRecyclerView(null)
                 mBinding.emptyText.text = getString(R.string.no_search)
             }
         }
@@ -527,11 +528,11 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
         // The badge is always updated, but it is visible only when the unread count is above 0.
         val count = state.unreadCount
-        val badge = mBinding.bottomNavigation.b(R.id.action_messages)
-        badge.i(count > 0)
-        badge.h(count)
-        badge.f(getColor(R.color.badgeBackground))
-        badge.g(getColor(R.color.badgeForeground))
+        val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.action_messages)
+        badge.setVisible(count > 0)
+        badge.setNumber(count)
+        badge.setBackgroundColor(getColor(R.color.badgeBackground))
+        badge.setBadgeTextColor(getColor(R.color.badgeForeground))
 
         val setupBinding = bottomSheetBinding
         if (setupBinding != null) {
@@ -642,7 +643,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
     }
 
     override fun showBackButton(visible: Boolean) {
-        supportActionBar?.m(visible)
+        supportActionBar?.setDisplayHomeAsUpEnabled(visible)
 
         if (visible) {
             val color = themeColors().getIconColor(null)
@@ -652,7 +653,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
             if (drawable != null) {
                 DrawableCompat.setTint(drawable, color)
-                supportActionBar?.n(drawable)
+                supportActionBar?.setHomeAsUpIndicator(drawable)
             }
         }
     }
@@ -675,7 +676,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         // Injection must happen before super.onCreate and before any lateinit field is touched.
         // conversationsAdapterSea, permissionManager and remoteConfigManager are read a few lines
         // later.
-        AppInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
 
         mBinding = ActivityMainBinding.inflate(layoutInflater)
@@ -740,7 +741,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         setContentView(composeView)
 
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (viewModel.value as MainViewModel).bindView(this)
         r3.m(this)
 
@@ -756,7 +757,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         applyTypefaceToViews(mBinding.bottomNavigation)
 
         mBinding.recyclerView.adapter = conversationsAdapterSea
-        mBinding.recyclerView.h(ScrollListener(this, 2))
+        mBinding.recyclerView.addOnScrollListener(ScrollListener(this, 2))
 
         itemTouchCallback.attachAdapter(conversationsAdapterSea)
 
@@ -815,7 +816,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         }
 
         themeObservable
-            .l(SharedCallback(MainFunction(this, 0), 6))
+            .doOnNext(SharedCallback(MainFunction(this, 0), 6))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(SharedCallback(IndexedFunction(17), 7), SharedCallback(IndexedFunction(18), 8))
 
@@ -867,7 +868,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.b()
+        disposables.dispose()
     }
 
     override fun onNewIntent(intent: Intent) {

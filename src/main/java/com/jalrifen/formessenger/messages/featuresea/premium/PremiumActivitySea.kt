@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.premium
 
-import app.composeui.ComposeCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.dispatch2.ViewActionHandler
 import app.archived.ShareTargetFilter
 import app.notificationprefs.PrefsRxAdapter
@@ -70,7 +70,7 @@ class PremiumActivitySea : SamThemedActivity(), Updatable {
         // the content, and the plan views are still reached through this binding.
         binding = PremiumBinding.inflate(layoutInflater)
         val composeView = ComposeView(this).apply {
-            setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
                 PremiumContent(activity = this@PremiumActivitySea)
             }

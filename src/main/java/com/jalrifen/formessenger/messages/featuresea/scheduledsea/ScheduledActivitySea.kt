@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.scheduledsea
 
-import app.composeui.ComposeCompositionStrategy
-import app.compose.ComposerUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.mutableStateOf
 import app.archived.ShareTargetFilter
 import app.activity.ThemeApplier
 import app.viewbinding.ScheduledBinding
@@ -34,7 +34,7 @@ class ScheduledActivitySea : SamThemedActivity(), Updatable {
     lateinit var messageAdapter: MessageAdapter
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val loadingState = ComposerUtils.mutableStateOf(false)
+    private val loadingState = mutableStateOf(false)
     private val actionsHandler by lazy(LazyInit(this, 0))
     private val timerHelper by lazy(LazyInit(this, 3))
     private val selectionHelper by lazy(LazyInit(this, 4))
@@ -70,7 +70,7 @@ class ScheduledActivitySea : SamThemedActivity(), Updatable {
         (binding.hiddenView as View).visibility = View.GONE
 
         val composeView = ComposeView(this).apply {
-            setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
                 ComposeContent(activity = this@ScheduledActivitySea)
             }

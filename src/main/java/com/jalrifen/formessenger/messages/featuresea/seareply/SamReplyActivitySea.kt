@@ -9,7 +9,7 @@ import android.support.v4.media.session.g_2
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.fragment.app.W_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatListAdapter
@@ -115,8 +115,8 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
      * Activity result launchers must be registered before the activity is started, so they are
      * created as field initializers.
      */
-    val _imagePickerLauncher = registerForActivityResult(W_2(2)) {}
-    val _filePickerLauncher = registerForActivityResult(W_2(2)) {}
+    val _imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val _filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     /**
      * Passes false, so a recording stopped by this runnable is discarded rather than sent.
      */
@@ -135,15 +135,15 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         // with query "hi" still show the selection string formatted with 3.
         val titleText = when {
             state.selectedMessages > 0 -> {
-                supportActionBar?.m(true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 getString(2131951845, state.selectedMessages)
             }
             state.query.isNotEmpty() -> {
-                supportActionBar?.m(false)
+                supportActionBar?.setDisplayHomeAsUpEnabled(false)
                 state.query
             }
             else -> {
-                supportActionBar?.m(false)
+                supportActionBar?.setDisplayHomeAsUpEnabled(false)
                 state.title
             }
         }

@@ -7,9 +7,9 @@ import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import extensions.FragmentEx
-import navigation.RouterInstaller
-import routing.RouterHolder
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
 import app.settings.SettingsFragment
 import theme.ThemeApplier
 
@@ -18,14 +18,14 @@ import theme.ThemeApplier
  * progress and empty views are all hidden.
  */
 class SettingsActivitySea : SamThemedActivity() {
-    lateinit var router: RouterHolder
+    lateinit var router: Router
     lateinit var mBinding : BackgroundBinding
 
     /**
      * Back is reported as intercepted only while the router has no back stack, so it depends on
      * router being set in onCreate.
      */
-    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+    override fun isBackIntercepted(): Boolean = !router.handleBack()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so the views inflated afterwards pick it up.
@@ -47,11 +47,11 @@ class SettingsActivitySea : SamThemedActivity() {
         events.doOnNext { invalidateOptionsMenu() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ }, { })
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // After recreation the router already restores its root, so setting it again would stack a
         // second settings screen.
         if (!router.hasRootController()) {
-            router.setRoot(FragmentEx.wrapInTransaction(SettingsFragment()))
+            router.setRoot(RouterTransaction.with(SettingsFragment()))
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import color.ColorAdjust
+import androidx.core.graphics.ColorUtils
 import com.jalrifen.formessenger.messages.R
 import config.RemoteConfigManager
 import databinding.HvBottomViewpagerBinding
@@ -26,7 +26,7 @@ import emojipager.ScrollTask
 import emojipager.TabPayloadHandler
 import injection.AppInjector
 import listener.PageListenerAdapter
-import mediator.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.holder.TabPagerAdapter
 import preferences.AnalyticsTracker
 import repository.EmojiRepository
@@ -202,7 +202,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
             // recentEmoji is assumed to be set whenever categories are; a null here is caught
             // below like any other failure.
             val recentEmoji = EmojiManager.recentEmoji!!
-            TabPagerMediator(
+            TabLayoutMediator(
                 binding.categoryTabs,
                 binding.emojiPager,
                 TabIconStrategy(4, categories, recentEmoji)
@@ -236,7 +236,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding.pager.setCurrentItem(1, false)
 
         try {
-            TabPagerMediator(binding.categoryTabs, binding.gifPager, TabIconStrategy(3, this, items)).attach()
+            TabLayoutMediator(binding.categoryTabs, binding.gifPager, TabIconStrategy(3, this, items)).attach()
             restoreGifPage()
             binding.gifPager.unregisterOnPageChangeCallback(listener)
             binding.gifPager.registerOnPageChangeCallback(listener)
@@ -273,7 +273,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding.pager.setCurrentItem(3, false)
         
         try {
-            TabPagerMediator(
+            TabLayoutMediator(
                 binding.stickerTabs,
                 binding.stickerPager,
                 ActivatedTabStrategy(this, editorStates, items, 1)
@@ -307,7 +307,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         
         // The main tab indicator uses the subtitle color at alpha 75 out of 255 (roughly 29%), so
         // it is lighter than the inner strips.
-        val indicatorColor = ColorAdjust.withAlpha(themeCompose.getSubtitleColor(), 75)
+        val indicatorColor = ColorUtils.setAlphaComponent(themeCompose.getSubtitleColor(), 75)
         binding.pagerTabs.setSelectedTabIndicatorColor(indicatorColor)
         
         ViewUtils.setImageTint(binding.actionButton, themeCompose.getDividerColor())

@@ -24,7 +24,7 @@ import factory.Navigator
 import app.ui.ViewModelFactory
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import platform.ComposeCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import style.ThemeApplier
 import app.theme.ThemeCompose
 import app.viewhost.RenderView
@@ -130,7 +130,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
         (mBinding.extraView as View).visibility = View.GONE
 
         ComposeView(this).apply {
-            setViewCompositionStrategy( ComposeCompositionStrategy.DISPOSE_ON_DETACHED )
+            setViewCompositionStrategy( ViewCompositionStrategy.DisposeOnDetachedFromWindow )
             setContent { ArchiveContent(this@ArchiveActivity) }
         }.let( ::setContentView )
 

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import binding.BackgroundBinding
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
-import extensions.FragmentEx
-import navigation.RouterInstaller
-import routing.RouterHolder
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
 import theme.ThemeApplier
 
 /**
@@ -15,13 +15,13 @@ import theme.ThemeApplier
  * and sets no title.
  */
 class AboutActivitySea : SamThemedActivity() {
-    lateinit var router: RouterHolder
+    lateinit var router: Router
     lateinit var mBinding : BackgroundBinding
 
     /**
      * Reads router, so this must not run before onCreate has installed it.
      */
-    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+    override fun isBackIntercepted(): Boolean = !router.handleBack()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme goes on before super.onCreate so the inflated layout uses it.
@@ -34,9 +34,9 @@ class AboutActivitySea : SamThemedActivity() {
         mBinding.overlayView.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
         mBinding.emptyGroup.visibility = View.GONE
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // Skipped on restore, when the router already has its root from savedInstanceState.
-        if (!router.hasRootController()) router.setRoot(FragmentEx.wrapInTransaction(ThemeSettingsFragment()))
+        if (!router.hasRootController()) router.setRoot(RouterTransaction.with(ThemeSettingsFragment()))
     }
 
 }

@@ -7,9 +7,9 @@ import app.ui.compose.BackgroundFragment
 import binding.BackgroundBinding
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
-import extensions.FragmentEx
-import navigation.RouterInstaller
-import routing.RouterHolder
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
 import theme.ThemeApplier
 
 /**
@@ -17,14 +17,14 @@ import theme.ThemeApplier
  * title text is set.
  */
 class BackgroundActivity: SamThemedActivity() {
-    lateinit var router: RouterHolder
+    lateinit var router: Router
     lateinit var mBinding : BackgroundBinding
 
     /**
      * Back counts as intercepted while the router has nothing to pop; router must already be
      * installed.
      */
-    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+    override fun isBackIntercepted(): Boolean = !router.handleBack()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme must be applied before super.onCreate so inflation uses it.
@@ -39,10 +39,10 @@ class BackgroundActivity: SamThemedActivity() {
         mBinding.emptyGroup.visibility = View.GONE
         val title = getString(R.string.settings_message_bg_gradients)
         mBinding.titleText.setText(title)
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // The fragment is created even on restore but only used when the router has no root yet.
         val backgroundFragment = BackgroundFragment()
-        if (!router.hasRootController()) router.setRoot(FragmentEx.wrapInTransaction(backgroundFragment))
+        if (!router.hasRootController()) router.setRoot(RouterTransaction.with(backgroundFragment))
         g_2.X(mBinding.descriptionText, false)
     }
 }

@@ -7,9 +7,9 @@ import binding.BackgroundBinding
 import app.melrodex.BubbleChatSettingsFragment
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
-import extensions.FragmentEx
-import navigation.RouterInstaller
-import routing.RouterHolder
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
 import theme.ThemeApplier
 
 /**
@@ -17,14 +17,14 @@ import theme.ThemeApplier
  * resources.
  */
 class BubbleActivitySea : SamThemedActivity()  {
-    lateinit var router: RouterHolder
+    lateinit var router: Router
     lateinit var mBinding : BackgroundBinding
 
     /**
      * Back counts as intercepted only while the router back stack is empty; depends on router from
      * onCreate.
      */
-    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+    override fun isBackIntercepted(): Boolean = !router.handleBack()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate so the views are inflated with the theme.
@@ -39,10 +39,10 @@ class BubbleActivitySea : SamThemedActivity()  {
         mBinding.emptyGroup.visibility = View.GONE
         val title = getString(R.string.settings_bubble_chat)
         mBinding.titleText.setText(title)
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // Built every time, but attached only when no root was restored from savedInstanceState.
         val bubbleFragment = BubbleChatSettingsFragment()
-        if (!router.hasRootController()) router.setRoot(FragmentEx.wrapInTransaction(bubbleFragment))
+        if (!router.hasRootController()) router.setRoot(RouterTransaction.with(bubbleFragment))
         g_2.X(mBinding.descriptionText, false)
     }
 }

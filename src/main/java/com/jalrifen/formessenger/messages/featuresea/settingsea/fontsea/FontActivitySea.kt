@@ -6,23 +6,23 @@ import android.view.View
 import binding.BackgroundBinding
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
-import extensions.FragmentEx
+import com.bluelinelabs.conductor.RouterTransaction
 import app.fontsettings.FontSettingsFragment
-import navigation.RouterInstaller
-import routing.RouterHolder
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
 import theme.ThemeApplier
 
 /**
  * Hosts the font settings screen; the toolbar is passed to g_2.X instead of being hidden directly.
  */
 class FontActivitySea : SamThemedActivity() {
-    lateinit var router: RouterHolder
+    lateinit var router: Router
     lateinit var mBinding : BackgroundBinding
 
     /**
      * Back counts as intercepted while the router cannot pop; router must be installed first.
      */
-    override fun isBackIntercepted(): Boolean = !router.hasBackStack()
+    override fun isBackIntercepted(): Boolean = !router.handleBack()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme goes on before super.onCreate so inflation picks it up.
@@ -37,9 +37,9 @@ class FontActivitySea : SamThemedActivity() {
         mBinding.emptyGroup.visibility = View.GONE
         val title = getString(R.string.about_font_title)
         mBinding.titleText.setText(title)
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // Root is set only on a fresh start; after recreation the router restores it.
-        if (!router.hasRootController()) router.setRoot(FragmentEx.wrapInTransaction(FontSettingsFragment()))
+        if (!router.hasRootController()) router.setRoot(RouterTransaction.with(FontSettingsFragment()))
     }
 
     override fun onViewReady() {

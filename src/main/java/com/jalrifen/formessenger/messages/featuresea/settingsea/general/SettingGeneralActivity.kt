@@ -3,14 +3,14 @@ package com.jalrifen.formessenger.messages.featuresea.settingsea.general
 import databinding.BackgroundBinding
 import theme.ThemeApplier
 import com.bluelinelabs.conductor.Router
-import transaction.toTransaction
+import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
 import android.support.v4.media.session.g_2
 import android.view.View
 import state.StateHolder
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
-import routing.RouterInstaller
+import com.bluelinelabs.conductor.Conductor
 
 class SettingGeneralActivity : SamThemedActivity() {
 
@@ -34,13 +34,13 @@ class SettingGeneralActivity : SamThemedActivity() {
 
         // The router is bound to the container and restores its back stack from
         // savedInstanceState.
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
 
         val fragment = StateHolder()
         // After recreation the restored stack already has a root, so setting it again would stack
         // a duplicate screen.
         if (!router.hasRootController()) {
-            router.setRoot(toTransaction(fragment))
+            router.setRoot(RouterTransaction.with(fragment))
         }
         g_2.X(mBinding.subtitle, false)
     }

@@ -3,7 +3,7 @@ package com.jalrifen.formessenger.messages.featuresea.settingsea.language
 import databinding.BackgroundBinding
 import theme.ThemeApplier
 import com.bluelinelabs.conductor.Router
-import transaction.toTransaction
+import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -11,7 +11,7 @@ import android.support.v4.media.session.g_2
 import android.view.View
 import app.startup.LanguageStartFragment
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
-import routing.RouterInstaller
+import com.bluelinelabs.conductor.Conductor
 import tasks.BackNavigationTask
 
 class LanguageActivity : SamThemedActivity() {
@@ -32,7 +32,7 @@ class LanguageActivity : SamThemedActivity() {
         val title: String? = getString(com.jalrifen.formessenger.messages.R.string.saa_global_languages)
         mBinding.toolbarTitle.setText(title)
 
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
 
         // A missing extra, or no extras at all, counts as false.
         val isShowBack = intent.extras?.getBoolean("isShowBack") ?: false
@@ -41,7 +41,7 @@ class LanguageActivity : SamThemedActivity() {
                 isShowBack
             )
         if (!router.hasRootController()) {
-            router.setRoot(toTransaction(fragment))
+            router.setRoot(RouterTransaction.with(fragment))
         }
         g_2.X(mBinding.subtitle, false)
     }

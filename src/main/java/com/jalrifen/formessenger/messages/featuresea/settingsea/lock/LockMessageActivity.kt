@@ -3,13 +3,13 @@ package com.jalrifen.formessenger.messages.featuresea.settingsea.lock
 import databinding.BackgroundBinding
 import theme.ThemeApplier
 import com.bluelinelabs.conductor.Router
-import navigation.RouteRequest
+import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
 import android.support.v4.media.session.g_2
 import android.view.View
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
-import routing.RouterInstaller
+import com.bluelinelabs.conductor.Conductor
 import lock.LockMessageFragment
 
 class LockMessageActivity : SamThemedActivity() {
@@ -30,14 +30,13 @@ class LockMessageActivity : SamThemedActivity() {
         val title = getString(R.string.sea_lock_activity_title)
         mBinding.toolbarTitle.text = title
         // The router restores any saved back stack from savedInstanceState.
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         val fragment = LockMessageFragment()
         // The root is set only on a fresh start, so a restored stack is not given a second copy of
         // the screen.
         if (!router.hasRootController()) {
-            // This builds the route request directly instead of through toTransaction, with null
-            // and false fields and -1.
-            router.setRoot(RouteRequest(fragment, null, null, null, false, -1))
+            // RouterTransaction.with gives no tag, no change handlers and index -1.
+            router.setRoot(RouterTransaction.with(fragment))
         }
         g_2.X(mBinding.subtitle, false)
     }

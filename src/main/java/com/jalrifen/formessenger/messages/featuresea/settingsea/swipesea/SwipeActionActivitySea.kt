@@ -3,7 +3,7 @@ package com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea
 import databinding.BackgroundBinding
 import theme.ThemeApplier
 import com.bluelinelabs.conductor.Router
-import transaction.toTransaction
+import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
 import android.view.View
 import startup.ActionRef
@@ -13,7 +13,7 @@ import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import routing.RouterInstaller
+import com.bluelinelabs.conductor.Conductor
 import compose.ComposeContent
 
 class SwipeActionActivitySea : SamThemedActivity() {
@@ -36,18 +36,18 @@ class SwipeActionActivitySea : SamThemedActivity() {
 
         // AutoDispose ties this subscription to the activity lifecycle, so it is disposed with the
         // activity and cannot outlive it.
-        events.l(ActionRef(ActionDispatcher(this, 21), 5))
+        events.doOnNext(ActionRef(ActionDispatcher(this, 21), 5))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(ActionRef(ThreadAction(4), 6), ActionRef(
                 ThreadAction(5), 7))
 
         // The router is installed after the subscription and restores its stack from
         // savedInstanceState.
-        router = RouterInstaller.install(this, mBinding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // The compose content becomes root only when no stack was restored, which avoids
         // duplicates after recreation.
         if (!router.hasRootController()) {
-            router.setRoot(toTransaction(ComposeContent()))
+            router.setRoot(RouterTransaction.with(ComposeContent()))
         }
     }
 

@@ -8,7 +8,7 @@ import H9.ThemeContract
 import L4.CommonHelpers
 import M4.ThemeApplier
 import Oa.GalleryClickDispatcher
-import U0.ComposeCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -16,7 +16,6 @@ import android.os.Looper
 import android.support.v4.media.session.toggleVisibility
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import b7.LazyUtils
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamActivity
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
@@ -24,7 +23,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.util.Locale
 import javax.inject.Inject
-import r0.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.actions2.FunctionAdapter
 import app.actions2.MappingFunction
 import app.norlevex.NorleVexConsumer
@@ -37,8 +36,8 @@ private const val DEFAULT_INDEX = 0
 
 class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
 
-    private val lazyEmojiViewModel = LazyUtils.create(NorleVexCallback(this,DEFAULT_INDEX))
-    private val lazyStoreViewModel = LazyUtils.create(NorleVexCallback(this,2))
+    private val lazyEmojiViewModel = lazy(NorleVexCallback(this,DEFAULT_INDEX))
+    private val lazyStoreViewModel = lazy(NorleVexCallback(this,2))
 
     @Inject
     lateinit var presenter: ViewModelFactory
@@ -88,10 +87,10 @@ class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
         mBinding = BackgroundBinding.inflate(layoutInflater)
 
         val composeView = ComposeView(this).apply {
-            setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent(
-                ComposableLambdas.create(
-                    -1906680524,
+                composableLambdaInstance(
+                    -1906680524, true,
                     NorleVexContent(this@NorleVexActivitySea, 1)
                 )
             )

@@ -16,7 +16,7 @@ import colors.hsvToRgb
 import colors.hue
 import com.jalrifen.formessenger.messages.R
 import app.factory.TaskDispatcher
-import maths.clamp
+import androidx.core.math.MathUtils.clamp
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min

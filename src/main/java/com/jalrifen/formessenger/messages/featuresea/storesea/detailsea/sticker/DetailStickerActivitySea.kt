@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker
 
-import U0.a0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import adsconfig.AdsConfig
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -91,7 +91,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         super.onCreate(savedInstanceState)
         mBinding = SettingsBinding.bindSettings(layoutInflater)
         val viewBody = ComposeView(this).apply {
-            setViewCompositionStrategy(a0_2.C)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 StickerDetailContent(this@DetailStickerActivitySea.getViewModel())
             }

@@ -6,14 +6,13 @@ import H9.ThemeContract
 import M4.ThemeApplier
 import Oa.GalleryClickDispatcher
 import T9.OnboardingBinding
-import U0.ComposeCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.animation.ObjectAnimator
 import android.content.res.Configuration
 import android.os.Bundle
 import android.support.v4.media.session.toggleVisibility
 import androidx.compose.ui.platform.ComposeView
-import b7.LazyUtils
-import com.google.android.gms.internal.measurement.ImageLoader
+import com.bumptech.glide.Glide
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamActivity
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
@@ -25,7 +24,7 @@ import javax.inject.Inject
 import oa.DownloadIdle
 import oa.DownloadProgress
 import consent.ConsentFormLoader
-import r0.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambdaInstance
 import s3.PageTransformer
 import app.actions2.FunctionAdapter
 import app.actions2.MappingFunction
@@ -40,10 +39,10 @@ private const val DEFAULT_INDEX = 0
 
 class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
 
-    private val lazyFirstPreview = LazyUtils.create(TorbeZoSource(this,3))
-    private val lazySecondPreview = LazyUtils.create(TorbeZoSource(this,4))
-    private val lazyViewModel = LazyUtils.create(TorbeZoSource(this,DEFAULT_INDEX))
-    private val lazyAnimator = LazyUtils.create(TorbeZoSource(this,1))
+    private val lazyFirstPreview = lazy(TorbeZoSource(this,3))
+    private val lazySecondPreview = lazy(TorbeZoSource(this,4))
+    private val lazyViewModel = lazy(TorbeZoSource(this,DEFAULT_INDEX))
+    private val lazyAnimator = lazy(TorbeZoSource(this,1))
     var isBusy = false
     val actionSubject = PublishSubject.create<Any>()
     lateinit var mBinding: OnboardingBinding
@@ -174,10 +173,10 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         mBinding = OnboardingBinding.bindOnboarding(layoutInflater)
 
         val composeView = ComposeView(this).apply {
-            setViewCompositionStrategy(ComposeCompositionStrategy.DEFAULT)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent(
-                ComposableLambdas.create(
-                    -984895832,
+                composableLambdaInstance(
+                    -984895832, true,
                     TorbeZoScreen(this@TorbeZoActivitySea, 0)
                 )
             )
@@ -225,7 +224,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         // bounds.
         val isImageOneValid = imageOne.isLaidOut && !imageOne.isLayoutRequested
         if (isImageOneValid) {
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(extractFirstPart(viewModel.model.previewUrls))
                 .centerCrop()
                 .override(imageOne.width, imageOne.height)
@@ -239,7 +238,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         val imageTwo = mBinding.imageTwo
         val isImageTwoValid = imageTwo.isLaidOut && !imageTwo.isLayoutRequested
         if (isImageTwoValid) {
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(extractSecondPart(viewModel.model.previewUrls))
                 .centerCrop()
                 .override(imageTwo.width, imageTwo.height)
