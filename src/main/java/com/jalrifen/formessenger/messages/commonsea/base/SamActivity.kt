@@ -1,6 +1,7 @@
 package com.jalrifen.formessenger.messages.commonsea.base
 
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -15,7 +16,7 @@ import app.helpers.CommonHelpers
 import app.viewhost.RenderView
 import typeface.StyledTypefaceSpan
 import themes.ThemeResolver
-import ui.SystemBarStyles
+import androidx.activity.SystemBarStyle
 
 /**
  * Base screen. It sets up the edge-to-edge bars, the app font in menus, Up navigation and back
@@ -30,7 +31,7 @@ abstract class SamActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val barStyle = SystemBarStyles.defaultStyle()
+        val barStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT)
         // Called before super.onCreate so the window is set up before any content is attached.
         enableEdgeToEdge(barStyle, barStyle)
 
@@ -42,7 +43,7 @@ abstract class SamActivity : AppCompatActivity() {
 
         // Registered with the activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
