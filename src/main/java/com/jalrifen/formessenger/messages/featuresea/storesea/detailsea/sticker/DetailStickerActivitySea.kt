@@ -133,7 +133,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         if (hasUpdate) {
             mBinding.dividerFive.alpha = 1f
             mBinding.dividerFive.text = getString(2131952428)
-            mBinding.dividerOne.a()
+            mBinding.dividerOne.playAnimation()
             mBinding.dividerOne.setProgress(0f)
         } else {
             mBinding.dividerFive.alpha = 0.5f
