@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker
 
-import U0.a0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import adsconfig.AdsConfig
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -91,7 +91,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         super.onCreate(savedInstanceState)
         mBinding = SettingsBinding.bindSettings(layoutInflater)
         val viewBody = ComposeView(this).apply {
-            setViewCompositionStrategy(a0_2.C)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 StickerDetailContent(this@DetailStickerActivitySea.getViewModel())
             }
@@ -133,7 +133,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         if (hasUpdate) {
             mBinding.dividerFive.alpha = 1f
             mBinding.dividerFive.text = getString(2131952428)
-            mBinding.dividerOne.a()
+            mBinding.dividerOne.playAnimation()
             mBinding.dividerOne.setProgress(0f)
         } else {
             mBinding.dividerFive.alpha = 0.5f
