@@ -179,7 +179,7 @@ public abstract class ScreenLayout {
 
             // Root box
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
@@ -208,7 +208,7 @@ public abstract class ScreenLayout {
             // Box with the themed background and the screen content
             Modifier backdropSource = Backdrop.source(fillMaxSize, backdropState);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, backdropSource);
             composer.startReusableNode();
@@ -281,7 +281,7 @@ public abstract class ScreenLayout {
             Modifier toolbarModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(toolbarEffect, interactionSource, null, false,
                     null, (Function0) onClick, 28), startPadding, topPadding, endPadding, 0.0F, 8);
             MeasurePolicy toolbarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
             Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
             composer.startReusableNode();
@@ -302,7 +302,7 @@ public abstract class ScreenLayout {
                     1.0F), 56), 8, 0.0F, 2);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();

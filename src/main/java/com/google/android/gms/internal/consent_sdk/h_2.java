@@ -255,7 +255,7 @@ public abstract class h_2 implements q3_2 {
                 | (composer.changedInstance(onBackClick) ? 256 : 128);
         // 0x93 masks the three parameter slots; 146 means all report "same", so the body runs only
         // when something changed or a recomposition is forced.
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object cachedBackdrop = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each composer.rememberedValue() reads the next remembered slot; these reads must keep the same
@@ -526,7 +526,7 @@ public abstract class h_2 implements q3_2 {
         Modifier resolvedModifier;
         // 0x12492493 masks all ten three-bit slots of an int; 306783378 means every slot reports
         // "same". All three words must match for the body to be skipped.
-        if ((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             Object cachedBackdrop = composer.rememberedValue();

@@ -525,7 +525,7 @@ abstract class r3 {
                 (if (composer.changedInstance(menu)) 131072 else 65536) or
                 (if (composer.changedInstance(onMenuDismiss)) 1048576 else 524288)
             val resultModifier: Modifier?
-            if ((dirty and 0x92493) != 599186 || !composer.skipping) {
+            if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
                 val modifierRoot = Modifier
                 val empty = Composer.Empty
                 // Remembered slots are read in a fixed order on every composition. Adding,
@@ -864,7 +864,7 @@ abstract class r3 {
                 (if (composer.changedInstance(onToolbarAction)) 32 else 16) or
                 (if (composer.changedInstance(onToolbarSecondary)) 256 else 128)
             val resultModifier: Modifier?
-            if ((0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146 || !composer.skipping) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
                 val modifierRoot = Modifier
                 val empty = Composer.Empty
                 val storedBlur = composer.rememberedValue()
@@ -1230,7 +1230,7 @@ abstract class r3 {
             }
             // 0x2493 keeps bit 0 and the unchanged bit of the five slots. 0x2492 means all five
             // are unchanged.
-            if ((dirty and 0x2493) != 9362 || !composer.skipping) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The dialog is visible exactly when a theme is given.
                 val visible = theme != null
                 // True only when the onDismiss slot reads 4, so the remembered DismissAction is
