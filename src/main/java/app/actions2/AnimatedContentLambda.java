@@ -1,12 +1,13 @@
 package app.actions2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import app.animation5.Surfaces;
 
 import kotlin.Unit;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,19 +17,17 @@ import app.helpers.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.layout.BoxFactory;
+import androidx.compose.foundation.layout.BoxKt;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.node.LayoutNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.node.LayoutNodeConstructor;
 
-import app.node.LayoutNodeProps;
 
-import app.node.LayoutNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,15 +35,14 @@ import app.runtime.ComposerUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.shared.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import app.coroutines2.ComposeParams;
+import androidx.compose.ui.Modifier;
 
-import app.ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.ui.ModifierCompanion;
 
 import app.ui.tasks.AvatarInfo;
 
@@ -52,7 +50,7 @@ import app.ui.tasks.AvatarInfo;
  * Content for an animated-visibility block. It draws a full-size box that aligns its child to the
  * top end. Inside is a bordered surface, and the surface body is a MessageRowContent.
  */
-public final class AnimatedContentLambda implements ComposableFunction3 {
+public final class AnimatedContentLambda implements Function3 {
 
     public final long color;
     public final BubbleShape shape;
@@ -78,39 +76,39 @@ public final class AnimatedContentLambda implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
         Composer composer = (Composer) p2;
-        ModifierCompanion modifier = ModifierCompanion.companion;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignment.topEnd, false);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        ComposeParams materialized = ComposedModifiers.materialize(composer, fillMaxSize);
-        LayoutNodeProps.companion.getClass();
-        LayoutNodeConstructor constructor = LayoutNodeCompanion.construct;
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Opens the box node. The end(true) call just before the return must close it, or the slot
         // table goes out of balance.
         composer.startReusableNode();
         // A new node is built only while inserting. On recomposition the existing node is reused
         // in place.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposerUtils.set(composer, measurePolicy, LayoutNodeCompanion.setMeasurePolicy);
-        ComposerUtils.set(composer, localMap, LayoutNodeCompanion.setCompositionLocalMap);
-        LayoutNodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+        ComposerUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on first insert, or when it differs from the remembered
         // value. This avoids redundant node updates.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ComposeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
         }
-        ComposerUtils.set(composer, materialized, LayoutNodeCompanion.setModifier);
+        ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         long defaultColor = Colors.defaultColor;
         long color = this.color;
         // The border uses the same color as the content, at 35% alpha.
         long borderColor = Colors.withAlpha(color, 0.35F);
         BubbleShape shape = this.shape;
-        ComposeParams bordered = android.support.v4.media.session.g_2.i(modifier, 1, borderColor, shape);
+        Modifier bordered = android.support.v4.media.session.g_2.i(modifier, 1, borderColor, shape);
         long tintColor = this.tintColor;
         Function0 onDismiss = this.onDismiss;
         AvatarInfo avatar = this.avatar;
@@ -120,10 +118,10 @@ public final class AnimatedContentLambda implements ComposableFunction3 {
         // The lambda is remembered under a fixed key, so one instance survives recompositions. The
         // arguments do not line up by name. contentColor becomes MessageRowContent.tint, color
         // becomes textColor, backgroundColor becomes bubbleColor, and tintColor becomes linkColor.
-        Surfaces.surface(bordered, shape, defaultColor, 0L, 2, 12, ComposableLambdas.rememberComposableLambda(-52640874,
-                new MessageRowContent(avatar, contentColor, onClick, color, backgroundColor, tintColor, onDismiss), composer),
+        Surfaces.surface(bordered, shape, defaultColor, 0L, 2, 12, ComposableLambdaKt.rememberComposableLambda(-52640874, true,
+                new MessageRowContent(avatar, contentColor, onClick, color, backgroundColor, tintColor, onDismiss), composer, 54),
                 composer, 12804480, 72);
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

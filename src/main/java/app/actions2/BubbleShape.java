@@ -3,23 +3,21 @@ package app.actions2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.graphics.GenericOutline;
+import androidx.compose.ui.graphics.AndroidPath;
 
-import app.graphics.Outline;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
-import app.graphics.PathBuilder;
+import androidx.compose.ui.graphics.Outline;
 
-import app.graphics.PathBuilderFactory;
-
-import app.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import app.metrics.Density;
+import androidx.compose.ui.unit.Density;
 
-import app.metrics.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Rounded rectangle with a triangular tail on its top edge. The body starts at tailTop, and the
@@ -56,9 +54,9 @@ public final class BubbleShape implements Shape {
         float minTailCenter = radius + halfTail;
         float rightEdge = width - radius;
         // Keeps the tail within the straight part of the top edge.
-        float tailCenter = MathUtils.coerceIn(width - tailEndOffsetPx, minTailCenter, Math.max(minTailCenter, rightEdge - halfTail));
-        PathBuilder builder = PathBuilderFactory.create();
-        Path path = builder.path;
+        float tailCenter = RangesKt.coerceIn(width - tailEndOffsetPx, minTailCenter, Math.max(minTailCenter, rightEdge - halfTail));
+        AndroidPath builder = (AndroidPath) AndroidPath_androidKt.Path();
+        Path path = builder.getInternalPath();
         // The path runs clockwise: tail, top-right arc, right edge, bottom-right arc, bottom edge,
         // bottom-left arc, left edge, top-left arc.
         path.moveTo(radius, tailTopPx);
@@ -114,6 +112,6 @@ public final class BubbleShape implements Shape {
         Intrinsics.checkNotNull(rect7);
         path.arcTo(rect7, 180.0F, 90.0F, false);
         path.close();
-        return new GenericOutline(builder);
+        return new Outline.Generic(builder);
     }
 }

@@ -49,7 +49,7 @@ import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import java.io.FileInputStream;
 import java.nio.charset.Charset;
@@ -107,7 +107,7 @@ public final class ComposeActions implements Function1 {
                     return unit;
                 case 3:
                     Long scheduled = (Long) argument;
-                    Intrinsics.o(scheduled, "scheduled");
+                    Intrinsics.checkNotNullParameter(scheduled, "scheduled");
                     // The time must be strictly later than now, so a value equal to the current
                     // millisecond is rejected. The Boolean lets this kind act as a filter: a past
                     // time shows the toast and drops the value.
@@ -122,7 +122,7 @@ public final class ComposeActions implements Function1 {
                     return unit;
                 case 5:
                     Uri uri = (Uri) argument;
-                    Intrinsics.o(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     Context context = composeViewModel.context;
                     String foundKey = null;
                     Cursor query = context.getContentResolver().query(uri, null, null, null, null);
@@ -155,7 +155,7 @@ public final class ComposeActions implements Function1 {
                         FileInputStream createInputStream = openAssetFileDescriptor.createInputStream();
                         if (createInputStream != null) {
                             byte[] bytes = com.google.android.gms.internal.consent_sdk.i_2.A(createInputStream);
-                            Charset charset = Od.a_2.a;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             vcard = new String(bytes, charset);
                         }
                     }
@@ -163,7 +163,7 @@ public final class ComposeActions implements Function1 {
                         openAssetFileDescriptor.close();
                     }
                     // vcard is still null here when no descriptor or no stream could be opened.
-                    Intrinsics.j(vcard);
+                    Intrinsics.checkNotNull(vcard);
                     return new ContactVCard(vcard);
                 case 6:
                     ThemeResolver.showToast(composeViewModel.context, 2131951809);
@@ -191,7 +191,7 @@ public final class ComposeActions implements Function1 {
                 case 11:
                     String kao = (String) argument;
                     EmojiRepository kaomojiRepository = composeViewModel.kaomojiRepository;
-                    Intrinsics.j(kao);
+                    Intrinsics.checkNotNull(kao);
                     ((ThemeSettingsRepository) kaomojiRepository).addRecentKao(kao);
                     return unit;
                 case 12:
@@ -200,7 +200,7 @@ public final class ComposeActions implements Function1 {
                     return attachmentEvent;
                 case 13:
                     Boolean shouldSave = (Boolean) argument;
-                    Intrinsics.o(shouldSave, "it");
+                    Intrinsics.checkNotNullParameter(shouldSave, "it");
                     // Only true saves the three recent lists; false leaves them unsaved.
                     if (shouldSave.booleanValue()) {
                         composeViewModel.recentEmojis.save();
@@ -210,7 +210,7 @@ public final class ComposeActions implements Function1 {
                     return unit;
                 case 14:
                     CharSequence typed = (CharSequence) argument;
-                    Intrinsics.j(typed);
+                    Intrinsics.checkNotNull(typed);
                     // Only non-empty text sends the request; an empty sequence emits nothing.
                     if (typed.length() > 0) {
                         composeViewModel.stateReducer.onNext(new ActionRequest(28));
@@ -220,7 +220,7 @@ public final class ComposeActions implements Function1 {
                     CharSequence messageText = (CharSequence) argument;
                     try {
                         Object setting = composeViewModel.prefs.use7bitOnly.get();
-                        Intrinsics.n(setting, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(setting, "get(...)");
                         // The returned array comes from SmsMessage.calculateLength and starts with
                         // the part count. For example, a 170-character text counted as 7-bit gives
                         // 2 parts, since one part holds 160. If reading the setting or measuring
@@ -242,7 +242,7 @@ public final class ComposeActions implements Function1 {
                 case 18:
                     String phoneNumber = (String) argument;
                     ComposeNavigator navigator = composeViewModel.navigator;
-                    Intrinsics.j(phoneNumber);
+                    Intrinsics.checkNotNull(phoneNumber);
                     navigator.makePhoneCall(phoneNumber);
                     int eventFlag = MetricsState.value;
                     AnalyticsLogger.logEvent(composeViewModel.context, "action_click_call_compose");
@@ -260,13 +260,13 @@ public final class ComposeActions implements Function1 {
                     AnalyticsLogger.logEvent(composeViewModel.context, "action_show_conversation_info");
                     return unit;
                 case 20:
-                    Recipient firstRecipient = (Recipient) lc.m.W(((Conversation) argument).getRecipients());
+                    Recipient firstRecipient = (Recipient) kotlin.collections.CollectionsKt.firstOrNull(((Conversation) argument).getRecipients());
                     // With no first recipient, id 0 is passed to showContact.
                     composeViewModel.navigator.showContact(firstRecipient != null ? firstRecipient.realmGet$id() : 0L);
                     return unit;
                 case 21:
                     Map hashmap = (Map) argument;
-                    Intrinsics.o(hashmap, "hashmap");
+                    Intrinsics.checkNotNullParameter(hashmap, "hashmap");
                     ArrayList recipientList = new ArrayList(hashmap.size());
                     // Each map entry maps an address to a value and yields exactly one recipient,
                     // in iteration order, so the list size always equals the map size.
@@ -275,10 +275,10 @@ public final class ComposeActions implements Function1 {
                         String value = (String) entry.getValue();
                         ((ConversationRepository) composeViewModel.conversationRepo).getClass();
                         // Reuse a stored recipient whose address matches, otherwise create a new one
-                        Nd.o_2 storedRecipients = lc.m.P(io.realm.E_2.J().N(Recipient.class).i());
+                        kotlin.sequences.Sequence storedRecipients = kotlin.collections.CollectionsKt.asSequence(io.realm.Realm.getDefaultInstance().where(Recipient.class).findAll());
                         Object match = null;
-                        Nd.g_2 filtered = new Nd.g_2(storedRecipients, true, new StateReducer(value, 22));
-                        Nd.f_2 iterator = new Nd.f_2(filtered);
+                        kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(storedRecipients, true, new StateReducer(value, 22));
+                        java.util.Iterator iterator = filtered.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
                                 break;
@@ -307,18 +307,18 @@ public final class ComposeActions implements Function1 {
                     return unit;
                 case 23:
                     Conversation conversation2 = (Conversation) argument;
-                    Intrinsics.o(conversation2, "conversation");
+                    Intrinsics.checkNotNullParameter(conversation2, "conversation");
                     // The same message result is both pushed into state together with the
                     // conversation and returned to the caller.
-                    d0 realmResult = ServiceLocator.findMessages(composeViewModel.messageRepo, conversation2.realmGet$id());
+                    RealmResults realmResult = ServiceLocator.findMessages(composeViewModel.messageRepo, conversation2.realmGet$id());
                     composeViewModel.stateReducer.onNext(new ConversationReducer(4, conversation2, realmResult));
                     return realmResult;
                 case 24:
                     Pair pair = (Pair) argument;
-                    Intrinsics.o(pair, "<destruct>");
+                    Intrinsics.checkNotNullParameter(pair, "<destruct>");
                     long longValue = ((Number) pair.component1()).longValue();
                     Object component2 = pair.component2();
-                    Intrinsics.n(component2, "component2(...)");
+                    Intrinsics.checkNotNullExpressionValue(component2, "component2(...)");
                     List items = (List) component2;
                     // A known thread is loaded directly; otherwise the conversation list is filtered and mapped
                     if (longValue > 0) {
@@ -329,16 +329,16 @@ public final class ComposeActions implements Function1 {
                     ObservableFromPublisher publisher = o1_2.j(ConversationRepositoryDefaults.conversations(composeViewModel.conversationRepo, false, 3));
                     LambdaExtractor lambdaExtractor = new LambdaExtractor(10);
                     ComposeFunctionAdapterD filterAdapter = new ComposeFunctionAdapterD(lambdaExtractor, 25);
-                    BiPredicate equalsPredicate = ObjectHelper.a;
+                    BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
                     // The filter runs on whatever thread the publisher emits on. The map below
-                    // runs after the switch to Schedulers.b, and its result is handed on through
-                    // AndroidSchedulers.b().
-                    ObservableObserveOn observedOn = new ObservableFilter<>(publisher, filterAdapter).t(Schedulers.b);
+                    // runs after the switch to Schedulers.computation(), and its result is handed on through
+                    // AndroidSchedulers.mainThread().
+                    Observable observedOn = new ObservableFilter<>(publisher, filterAdapter).observeOn(Schedulers.computation());
                     ConversationReducer conversationReducer = new ConversationReducer(5, composeViewModel, items);
                     ComposeFunctionAdapterD mapAdapter = new ComposeFunctionAdapterD(conversationReducer, 26);
-                    Observable mapped = new ObservableMap<>(observedOn, mapAdapter).t(AndroidSchedulers.b());
+                    Observable mapped = new ObservableMap<>(observedOn, mapAdapter).observeOn(AndroidSchedulers.mainThread());
                     RepositoryAction repositoryAction = new RepositoryAction(composeViewModel, 9);
-                    return mapped.B(new ComposeFunctionAdapterD(repositoryAction, 27));
+                    return mapped.switchMap(new ComposeFunctionAdapterD(repositoryAction, 27));
                 case 25:
                     Long updatedId = (Long) argument;
                     composeViewModel.stateReducer.onNext(new ThreadIdStateUpdate(updatedId, 2));

@@ -1,5 +1,8 @@
 package app.actions2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.StrictMode;
 
@@ -18,7 +21,7 @@ import java.io.File;
  * Compose screen actions for record, camera, gallery and contact pick, picked by kind; the two
  * constructors differ only in argument order.
  */
-public final class ComposeAttachAction implements xc.k_2 {
+public final class ComposeAttachAction implements Function1 {
     public final int kind;
     public final ComposeActivitySeaSea activity;
     public final ComposeViewModel host;
@@ -36,20 +39,20 @@ public final class ComposeAttachAction implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ThemeCompose themeCompose;
-        kc.q_2 unit = kc.q_2.a;
+        Unit unit = Unit.INSTANCE;
         ComposeViewModel composeViewModel = this.host;
         ComposeActivitySeaSea composeActivitySeaSea = this.activity;
         switch (this.kind) {
             case 0:
-                yc.k_2.o(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 boolean granted = composeViewModel.permissions.hasPermission("android.permission.RECORD_AUDIO");
                 Boolean result = granted;
                 if (!granted) {
                     // If permission is missing, asks for it and returns false, so recording does
                     // not start on this tap.
-                    I1.b.h(composeActivitySeaSea, new String[]{"android.permission.RECORD_AUDIO"}, 0);
+                    androidx.core.app.ActivityCompat.requestPermissions(composeActivitySeaSea, new String[]{"android.permission.RECORD_AUDIO"}, 0);
                 }
                 return result;
             case 1:
@@ -58,32 +61,32 @@ public final class ComposeAttachAction implements xc.k_2 {
                 if (chatSettingsBinding == null) {
                     // The binding is null before the view is inflated; reaching these branches
                     // that early throws.
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 android.support.v4.media.session.g_2.X(chatSettingsBinding.optionGroup, true);
                 ChatSettingsBinding chatSettingsBinding2 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding2 == null) {
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 chatSettingsBinding2.backButton.setImageResource(2131231077);
                 composeActivitySeaSea.setRecording(true);
                 ChatSettingsBinding chatSettingsBinding3 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding3 == null) {
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 android.support.v4.media.session.g_2.X(chatSettingsBinding3.addButton, false);
                 ChatSettingsBinding chatSettingsBinding4 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding4 == null) {
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 chatSettingsBinding4.inputField.setHint("");
                 ChatSettingsBinding chatSettingsBinding5 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding5 == null) {
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 chatSettingsBinding5.inputField.setEnabled(false);
@@ -92,13 +95,13 @@ public final class ComposeAttachAction implements xc.k_2 {
                 int primaryColor = themeCompose != null ? themeCompose.getPrimaryColor() : composeActivitySeaSea.defaultPrimaryColor;
                 ChatSettingsBinding chatSettingsBinding6 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding6 == null) {
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 android.support.v4.media.session.g_2.P(primaryColor, chatSettingsBinding6.inputBorder);
                 ChatSettingsBinding chatSettingsBinding7 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding7 == null) {
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 chatSettingsBinding7.recordView.start();
@@ -120,14 +123,14 @@ public final class ComposeAttachAction implements xc.k_2 {
                 // A millisecond timestamp gives each capture its own file name, so repeated shots
                 // do not overwrite each other.
                 File file2 = new File(file.getAbsolutePath(), "sms_" + System.currentTimeMillis() + ".jpg");
-                composeActivitySeaSea.cameraPhotoUri = FileProvider.c(composeActivitySeaSea, composeActivitySeaSea.getPackageName() + ".fileprovider").d(file2);
+                composeActivitySeaSea.cameraPhotoUri = FileProvider.getUriForFile(composeActivitySeaSea, composeActivitySeaSea.getPackageName() + ".fileprovider", file2);
                 // Replaces the VM policy with an empty one, which drops any earlier StrictMode VM
                 // checks for the whole process.
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Intent putExtra = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", composeActivitySeaSea.cameraPhotoUri);
-                yc.k_2.n(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 Intent createChooser = Intent.createChooser(putExtra, null);
-                yc.k_2.n(createChooser, "createChooser(...)");
+                Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
                 composeActivitySeaSea.startActivityForResult(createChooser, 1);
                 int i2 = Analytics.DEFAULT_INDEX;
                 CommonHelpers.logAnalyticsEvent(composeViewModel.appContext, "action_click_camera_compose");
@@ -138,9 +141,9 @@ public final class ComposeAttachAction implements xc.k_2 {
                 Intent type = new Intent("android.intent.action.PICK")
                         .putExtra("android.intent.extra.ALLOW_MULTIPLE", true).addFlags(64)
                         .putExtra("android.intent.extra.LOCAL_ONLY", false).addFlags(1).setType("image/*");
-                yc.k_2.n(type, "setType(...)");
+                Intrinsics.checkNotNullExpressionValue(type, "setType(...)");
                 Intent createChooser2 = Intent.createChooser(type, null);
-                yc.k_2.n(createChooser2, "createChooser(...)");
+                Intrinsics.checkNotNullExpressionValue(createChooser2, "createChooser(...)");
                 // Request codes 1 camera, 2 gallery and 3 contact must match what the result
                 // handler expects.
                 composeActivitySeaSea.startActivityForResult(createChooser2, 2);
@@ -149,9 +152,9 @@ public final class ComposeAttachAction implements xc.k_2 {
                 return unit;
             default:
                 Intent type2 = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
-                yc.k_2.n(type2, "setType(...)");
+                Intrinsics.checkNotNullExpressionValue(type2, "setType(...)");
                 Intent createChooser3 = Intent.createChooser(type2, null);
-                yc.k_2.n(createChooser3, "createChooser(...)");
+                Intrinsics.checkNotNullExpressionValue(createChooser3, "createChooser(...)");
                 composeActivitySeaSea.startActivityForResult(createChooser3, 3);
                 int i4 = Analytics.DEFAULT_INDEX;
                 CommonHelpers.logAnalyticsEvent(composeViewModel.appContext, "action_click_contact_compose");

@@ -32,10 +32,10 @@ public final class ComposeFocusRunnable implements Runnable {
                         g_2.X(chatSettingsBinding2.attach, true);
                         return;
                     }
-                    Intrinsics.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                Intrinsics.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             // Every mode other than 0 acts on the message field; a missing binding throws rather
             // than being skipped.
@@ -43,11 +43,11 @@ public final class ComposeFocusRunnable implements Runnable {
                 ChatSettingsBinding chatSettingsBinding3 = this.activity.mBinding;
                 if (chatSettingsBinding3 != null) {
                     SeaEditText message = chatSettingsBinding3.message;
-                    Intrinsics.n(message, "message");
+                    Intrinsics.checkNotNullExpressionValue(message, "message");
                     g_2.Z(message);
                     return;
                 }
-                Intrinsics.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
         }
     }

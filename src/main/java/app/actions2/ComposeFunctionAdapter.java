@@ -36,21 +36,21 @@ public final class ComposeFunctionAdapter implements BiFunction<Object, Object, 
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 10:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (UriRequest) ((ComposeMapper) this.function).invoke(obj);
             case 11:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (UriRequest) ((ComposeMapper) this.function).invoke(obj);
             case 13:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (UriSource) ((ComposeMapper) this.function).invoke(obj);
             case 14:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (UriRequest) ((ComposeMapper) this.function).invoke(obj);
             // Unlisted kinds expect a ComposeActions that returns a ContactVCard, which is kind 5
             // there. Any other kind fails the cast.
             default:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ContactVCard) ((ComposeActions) this.function).invoke(obj);
         }
     }
@@ -119,15 +119,15 @@ public final class ComposeFunctionAdapter implements BiFunction<Object, Object, 
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 12:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 18:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // The wrapped ComposeActions must return a Boolean here. The scheduled-time check,
                 // kind 3, is the branch that does.
                 return ((Boolean) ((ComposeActions) this.function).invoke(obj)).booleanValue();
             default:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
         }
     }
@@ -136,29 +136,29 @@ public final class ComposeFunctionAdapter implements BiFunction<Object, Object, 
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ComposeCombiner) this.function).invoke(obj, obj2);
                 // The two-argument callbacks here only have side effects, so Unit is returned
                 // because RxJava rejects a null result from a BiFunction.
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ChipRowClickAction) this.function).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 15:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 // The combiner must return a List; a different result fails the cast.
                 return (List) ((ValueCombiner) this.function).invoke(obj, obj2);
             case 25:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 return (List) ((ValueCombiner) this.function).invoke(obj, obj2);
             default:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 return (List) ((ValueCombiner) this.function).invoke(obj, obj2);
         }
     }

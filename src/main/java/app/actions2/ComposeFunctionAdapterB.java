@@ -5,7 +5,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -34,26 +34,26 @@ public final class ComposeFunctionAdapterB implements Consumer<Object>, Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 1:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ComposeMapper) this.function).invoke(obj);
             case 8:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 ((ComposeActions) this.function).invoke(obj);
                 return Unit.INSTANCE;
             case 10:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ComposeMapper) this.function).invoke(obj);
             case 18:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Long) ((ComposeMapper) this.function).invoke(obj);
             case 20:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // The mapper must return an ObservableSource, because the operator using this kind
                 // subscribes to what it returns.
                 return (ObservableSource) ((ComposeMapper) this.function).invoke(obj);
             // Unlisted kinds expect a ComposeMapper that yields a String.
             default:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ComposeMapper) this.function).invoke(obj);
         }
     }
@@ -108,26 +108,26 @@ public final class ComposeFunctionAdapterB implements Consumer<Object>, Function
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 13:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 16:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeAttachAction) this.function).invoke(obj)).booleanValue();
             case 22:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 23:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 24:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 27:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // Kind 27 and the default both expect a ComposeCallback that returns a Boolean.
                 return ((Boolean) ((ComposeCallback) this.function).invoke(obj)).booleanValue();
             default:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeCallback) this.function).invoke(obj)).booleanValue();
         }
     }
@@ -136,24 +136,24 @@ public final class ComposeFunctionAdapterB implements Consumer<Object>, Function
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 14:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ActionLambda) this.function).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 15:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 // Only this kind casts the first argument to List before invoking; a non-list
                 // first argument throws here.
                 return (List) ((ValueCombiner) this.function).invoke((List) obj, obj2);
             case 19:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
-                // The combiner's result must be a d0, or this cast throws.
-                return (d0) ((ComposeCombiner) this.function).invoke(obj, obj2);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                // The combiner's result must be a RealmResults, or this cast throws.
+                return (RealmResults) ((ComposeCombiner) this.function).invoke(obj, obj2);
             default:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 return (Conversation) ((ValueCombiner) this.function).invoke(obj, obj2);
         }
     }

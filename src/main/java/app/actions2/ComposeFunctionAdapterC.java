@@ -32,17 +32,17 @@ public final class ComposeFunctionAdapterC implements BiFunction<Object, Object,
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 3:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ComposeMapper) this.function).invoke(obj);
             case 6:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 ((ComposeMapper) this.function).invoke(obj);
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ComposeMapper) this.function).invoke(obj);
             default:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // Unlisted kinds expect a CallbackFunction that returns a String.
                 return (String) ((CallbackFunction) this.function).invoke(obj);
         }
@@ -77,40 +77,40 @@ public final class ComposeFunctionAdapterC implements BiFunction<Object, Object,
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 1:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeCallback) this.function).invoke(obj)).booleanValue();
             case 5:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 10:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 11:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 15:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeMapper) this.function).invoke(obj)).booleanValue();
             case 18:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // For kinds 18, 21, 22, 25 and 27 the wrapped ActionRequest is used as a predicate
                 // and must return a Boolean. ActionRequest values built for state updates are not
                 // meant to reach this branch.
                 return ((Boolean) ((ActionRequest) this.function).invoke(obj)).booleanValue();
             case 21:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ActionRequest) this.function).invoke(obj)).booleanValue();
             case 22:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ActionRequest) this.function).invoke(obj)).booleanValue();
             case 25:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ActionRequest) this.function).invoke(obj)).booleanValue();
             case 27:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ActionRequest) this.function).invoke(obj)).booleanValue();
             default:
-                Intrinsics.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ComposeCallback) this.function).invoke(obj)).booleanValue();
         }
     }
@@ -119,40 +119,40 @@ public final class ComposeFunctionAdapterC implements BiFunction<Object, Object,
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 return (Boolean) ((ValueCombiner) this.function).invoke(obj, obj2);
             case 2:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 return (CharSequence) ((ValueCombiner) this.function).invoke(obj, obj2);
             case 7:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ActionHandler) this.function).invoke(obj, obj2);
                 // Side-effect combiners return Unit because a BiFunction may not return null.
                 return Unit.INSTANCE;
             case 12:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 return (Conversation) ((ValueCombiner) this.function).invoke(obj, obj2);
             case 13:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 // This combiner must return a Map; any other result fails the cast.
                 return (Map) ((ComposeCombiner) this.function).invoke(obj, obj2);
             case 16:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 return (Conversation) ((ValueCombiner) this.function).invoke(obj, obj2);
             case 19:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ComposeCombiner) this.function).invoke(obj, obj2);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.o(obj, "p0");
-                Intrinsics.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 // Unlisted combiner kinds expect a ValueCombiner that returns a List.
                 return (List) ((ValueCombiner) this.function).invoke(obj, obj2);
         }

@@ -1,5 +1,7 @@
 package app.actions2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.consent_sdk.r3;
 
 import app.ui.binding.ChatSettingsBinding;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeRenderAction implements Function2 {
     public final ChatSettingsBinding binding;
-    public final v0.p_2 theme;
+    public final Modifier theme;
     public final BackgroundPresenter state;
     public final ThemeCompose colorState;
     public final Function0 onAttach;
@@ -32,16 +34,16 @@ public final class ComposeRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        j0.r_2 composer = (j0.r_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        r3.b(this.binding, this.theme, this.state, this.colorState, this.onAttach, this.isEnabled, this.onClick, this.onLongClick, this.text, this.onSend, this.showSend, this.onRecord, this.onPause, composer, j0.b.z(1));
-        return Unit.a;
+        r3.b(this.binding, this.theme, this.state, this.colorState, this.onAttach, this.isEnabled, this.onClick, this.onLongClick, this.text, this.onSend, this.showSend, this.onRecord, this.onPause, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
      * The trailing int parameter is not stored and has no effect.
      */
-    public ComposeRenderAction(ChatSettingsBinding chatSettingsBinding, v0.p_2 composeParams, BackgroundPresenter backgroundPresenter, ThemeCompose themeCompose, Function0 function0, boolean z, Function1 function1, Function0 function02, String str, Function0 function03, boolean z2, Function0 function04, Function0 function05, int i) {
+    public ComposeRenderAction(ChatSettingsBinding chatSettingsBinding, Modifier composeParams, BackgroundPresenter backgroundPresenter, ThemeCompose themeCompose, Function0 function0, boolean z, Function1 function1, Function0 function02, String str, Function0 function03, boolean z2, Function0 function04, Function0 function05, int i) {
         this.binding = chatSettingsBinding;
         this.theme = composeParams;
         this.state = backgroundPresenter;

@@ -53,7 +53,7 @@ public final class ComposeStateBinder implements Function1 {
      */
     @Override
     public final Object invoke(Object p0) {
-        Unit destination = Unit.a;
+        Unit destination = Unit.INSTANCE;
         ComposeActivitySeaSea activity = this.activity;
         switch (this.mode) {
             case 0:
@@ -125,28 +125,28 @@ public final class ComposeStateBinder implements Function1 {
                                             // name. An unset mBinding at any step stops the
                                             // remaining colour updates; the updates that ran
                                             // before it stay applied.
-                                            Intrinsics.M("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
-                                        Intrinsics.M("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
-                                    Intrinsics.M("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                Intrinsics.M("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
-                            Intrinsics.M("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        Intrinsics.M("emojiComposePagerAdapterSea");
+                        Intrinsics.throwUninitializedPropertyAccessException("emojiComposePagerAdapterSea");
                         throw null;
                     }
-                    Intrinsics.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                Intrinsics.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 2:
                 ThemeCompose toggleBarrell = (ThemeCompose) p0;
@@ -156,47 +156,47 @@ public final class ComposeStateBinder implements Function1 {
                 ChatSettingsBinding binding10 = activity.mBinding;
                 if (binding10 != null) {
                     ImageView attach = binding10.attach;
-                    Intrinsics.n(attach, "attach");
+                    Intrinsics.checkNotNullExpressionValue(attach, "attach");
                     g_2.V(attach, b3);
                     ChatSettingsBinding binding11 = activity.mBinding;
                     if (binding11 != null) {
                         ImageView gallery = binding11.gallery;
-                        Intrinsics.n(gallery, "gallery");
+                        Intrinsics.checkNotNullExpressionValue(gallery, "gallery");
                         g_2.V(gallery, b3);
                         ChatSettingsBinding binding12 = activity.mBinding;
                         if (binding12 != null) {
                             ImageView camera = binding12.camera;
-                            Intrinsics.n(camera, "camera");
+                            Intrinsics.checkNotNullExpressionValue(camera, "camera");
                             g_2.V(camera, b3);
                             ChatSettingsBinding binding13 = activity.mBinding;
                             if (binding13 != null) {
                                 ImageView contact = binding13.contact;
-                                Intrinsics.n(contact, "contact");
+                                Intrinsics.checkNotNullExpressionValue(contact, "contact");
                                 g_2.V(contact, b3);
                                 ChatSettingsBinding binding14 = activity.mBinding;
                                 if (binding14 != null) {
                                     ImageView imgEmoji = binding14.imgEmoji;
-                                    Intrinsics.n(imgEmoji, "imgEmoji");
+                                    Intrinsics.checkNotNullExpressionValue(imgEmoji, "imgEmoji");
                                     g_2.V(imgEmoji, b3);
                                     ChatSettingsBinding binding15 = activity.mBinding;
                                     if (binding15 != null) {
                                         ImageView send = binding15.send;
-                                        Intrinsics.n(send, "send");
+                                        Intrinsics.checkNotNullExpressionValue(send, "send");
                                         g_2.V(send, b3);
                                         ChatSettingsBinding binding16 = activity.mBinding;
                                         if (binding16 != null) {
                                             ImageView sim = binding16.sim;
-                                            Intrinsics.n(sim, "sim");
+                                            Intrinsics.checkNotNullExpressionValue(sim, "sim");
                                             g_2.V(sim, b3);
                                             ChatSettingsBinding binding17 = activity.mBinding;
                                             if (binding17 != null) {
                                                 ImageView imgPauseSound = binding17.imgPauseSound;
-                                                Intrinsics.n(imgPauseSound, "imgPauseSound");
+                                                Intrinsics.checkNotNullExpressionValue(imgPauseSound, "imgPauseSound");
                                                 g_2.V(imgPauseSound, b3);
                                                 ChatSettingsBinding binding18 = activity.mBinding;
                                                 if (binding18 != null) {
                                                     ImageView record = binding18.record;
-                                                    Intrinsics.n(record, "record");
+                                                    Intrinsics.checkNotNullExpressionValue(record, "record");
                                                     g_2.V(record, b3);
                                                     ChatSettingsBinding binding19 = activity.mBinding;
                                                     if (binding19 != null) {
@@ -209,46 +209,46 @@ public final class ComposeStateBinder implements Function1 {
                                                             ChatSettingsBinding binding21 = activity.mBinding;
                                                             if (binding21 != null) {
                                                                 View messageBackground = binding21.messageBackground;
-                                                                Intrinsics.n(messageBackground, "messageBackground");
+                                                                Intrinsics.checkNotNullExpressionValue(messageBackground, "messageBackground");
                                                                 // Here the colour is passed first and the view
                                                                 // second, which is the reverse of the V calls above.
                                                                 g_2.P(toggleBarrell.getInputBackgroundColor(), messageBackground);
                                                                 return destination;
                                                             }
-                                                            Intrinsics.M("mBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
-                                                        Intrinsics.M("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     }
-                                                    Intrinsics.M("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
-                                                Intrinsics.M("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             }
-                                            Intrinsics.M("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
-                                        Intrinsics.M("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
-                                    Intrinsics.M("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                Intrinsics.M("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
-                            Intrinsics.M("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        Intrinsics.M("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    Intrinsics.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                Intrinsics.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 3:
                 Long l = (Long) p0;
@@ -271,23 +271,23 @@ public final class ComposeStateBinder implements Function1 {
                 return destination;
             case 6:
                 ComposeTextEvent event = (ComposeTextEvent) p0;
-                Intrinsics.j(event);
+                Intrinsics.checkNotNull(event);
                 ChatSettingsBinding binding22 = activity.mBinding;
                 if (binding22 != null) {
                     CommonHelpers.insertEmoji(binding22.message, event);
                     return destination;
                 }
-                Intrinsics.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 7:
                 String str = (String) p0;
-                Intrinsics.j(str);
+                Intrinsics.checkNotNull(str);
                 ChatSettingsBinding binding23 = activity.mBinding;
                 if (binding23 != null) {
                     CommonHelpers.insertText(binding23.message, str);
                     return destination;
                 }
-                Intrinsics.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 8:
                 ComposeAttachmentEvent attachment = (ComposeAttachmentEvent) p0;
@@ -303,7 +303,7 @@ public final class ComposeStateBinder implements Function1 {
                 return destination;
             case 10:
                 List list = (List) p0;
-                Intrinsics.j(list);
+                Intrinsics.checkNotNull(list);
                 // The list is checked for null first, then W picks one Long from it. The composer
                 // is refreshed and that Long is returned to the caller.
                 Long l2 = (Long) lc.m.W(list);
@@ -311,7 +311,7 @@ public final class ComposeStateBinder implements Function1 {
                 return l2;
             case 11:
                 String scheduledText = (String) p0;
-                Intrinsics.j(scheduledText);
+                Intrinsics.checkNotNull(scheduledText);
                 activity.scheduledText.setValue(scheduledText);
                 return destination;
             case 12:
@@ -329,13 +329,13 @@ public final class ComposeStateBinder implements Function1 {
                     g_2.O(binding24.messageList);
                     return destination;
                 }
-                Intrinsics.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             // Every mode not listed above falls here and is treated as a navigation event. A wrong
             // mode number therefore fails with a ClassCastException rather than being ignored.
             default:
                 ComposeNavigationEvent screen = (ComposeNavigationEvent) p0;
-                Intrinsics.j(screen);
+                Intrinsics.checkNotNull(screen);
                 ComposeNavigator composeNavigator = activity.navigator;
                 if (composeNavigator != null) {
                     composeNavigator.navigate(activity, screen);
@@ -343,7 +343,7 @@ public final class ComposeStateBinder implements Function1 {
                 }
                 // Navigation requires the activity's navigator to have been set beforehand;
                 // otherwise this throws with the field name.
-                Intrinsics.M("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
         }
     }

@@ -2,6 +2,9 @@ package app.actions2;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.billing.BillingManager;
 import builder.ContextBuilder;
 import app.data2.ContactRepository;
@@ -36,35 +39,35 @@ import java.util.List;
 /**
  * Provider that builds a new ComposeViewModel on each get call; nothing is cached here.
  */
-public final class ComposeStateFactory implements Qb.b {
-    public final jc.a_2 context;
+public final class ComposeStateFactory implements Factory {
+    public final Provider context;
     public final ComposeArgumentProvider draftText;
     public final ComposeArgumentProvider isGroup;
     public final ComposeArgumentProvider settings;
     public final ComposeArgumentProvider threadId;
-    public final jc.a_2 messageStore;
+    public final Provider messageStore;
     public final ThreadsFactory scheduler;
-    public final jc.a_2 gateway;
-    public final jc.a_2 drafts;
-    public final jc.a_2 notifier;
-    public final jc.a_2 cache;
-    public final jc.a_2 analytics;
-    public final jc.a_2 attachments;
+    public final Provider gateway;
+    public final Provider drafts;
+    public final Provider notifier;
+    public final Provider cache;
+    public final Provider analytics;
+    public final Provider attachments;
     public final RulesProvider rules;
     public final ThreadsFactory policy;
-    public final jc.a_2 outbox;
-    public final jc.a_2 telephony;
+    public final Provider outbox;
+    public final Provider telephony;
     public final ModuleFactory config;
-    public final jc.a_2 contacts;
+    public final Provider contacts;
     public final ComposeArgumentProvider name;
-    public final jc.a_2 logger;
-    public final jc.a_2 network;
+    public final Provider logger;
+    public final Provider network;
     public final ComposeArgumentProvider recipients;
-    public final jc.a_2 mediaStore;
-    public final jc.a_2 mmsHelper;
+    public final Provider mediaStore;
+    public final Provider mmsHelper;
     public final ExtrasFactory sender;
-    public final jc.a_2 prefs;
-    public final jc.a_2 resolver;
+    public final Provider prefs;
+    public final Provider resolver;
     public final ModuleFactory session;
     public final ModuleFactory clock;
 
@@ -72,7 +75,7 @@ public final class ComposeStateFactory implements Qb.b {
      * The constructor order differs from the field order; callers must pass the arguments in this
      * parameter order.
      */
-    public ComposeStateFactory(ComposeArgumentProvider name, ComposeArgumentProvider threadId, ComposeArgumentProvider recipients, ComposeArgumentProvider draftText, ComposeArgumentProvider isGroup, ComposeArgumentProvider settings, jc.a_2 contacts, jc.a_2 context, jc.a_2 mediaStore, ExtrasFactory sender, jc.a_2 prefs, ModuleFactory session, jc.a_2 messageStore, ThreadsFactory scheduler, jc.a_2 gateway, ModuleFactory clock, jc.a_2 drafts, jc.a_2 notifier, jc.a_2 cache, jc.a_2 analytics, jc.a_2 attachments, RulesProvider rules, ThreadsFactory policy, jc.a_2 outbox, jc.a_2 telephony, ModuleFactory config, jc.a_2 logger, jc.a_2 network, jc.a_2 mmsHelper, jc.a_2 resolver) {
+    public ComposeStateFactory(ComposeArgumentProvider name, ComposeArgumentProvider threadId, ComposeArgumentProvider recipients, ComposeArgumentProvider draftText, ComposeArgumentProvider isGroup, ComposeArgumentProvider settings, Provider contacts, Provider context, Provider mediaStore, ExtrasFactory sender, Provider prefs, ModuleFactory session, Provider messageStore, ThreadsFactory scheduler, Provider gateway, ModuleFactory clock, Provider drafts, Provider notifier, Provider cache, Provider analytics, Provider attachments, RulesProvider rules, ThreadsFactory policy, Provider outbox, Provider telephony, ModuleFactory config, Provider logger, Provider network, Provider mmsHelper, Provider resolver) {
         this.name = name;
         this.threadId = threadId;
         this.recipients = recipients;

@@ -2,29 +2,29 @@ package app.actions2;
 
 import kotlin.Unit;
 
-import app.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.theme.ThemeColors;
 
 import app.theme.ThemeCompose;
 
-import app.coroutines2.ComposeParams;
+import androidx.compose.ui.Modifier;
 
 import app.ui.tasks.AvatarInfo;
 
 /**
  * Restart entry that calls j_2.e again with every captured argument. p2 is not read.
  */
-public final class ContentRowLambda implements ComposableFunction2 {
+public final class ContentRowLambda implements Function2 {
 
     public final boolean visible;
-    public final ComposeParams modifier;
+    public final Modifier modifier;
     public final AvatarInfo avatar;
     public final ThemeColors leadingContent;
     public final ThemeCompose trailingContent;
@@ -34,7 +34,7 @@ public final class ContentRowLambda implements ComposableFunction2 {
     public final Function0 onLongTap;
     public final int flags;
 
-    public ContentRowLambda(boolean visible, ComposeParams modifier, AvatarInfo avatar, ThemeColors leadingContent, ThemeCompose trailingContent, float width, float height, Function0 onTap, Function0 onLongTap, int flags) {
+    public ContentRowLambda(boolean visible, Modifier modifier, AvatarInfo avatar, ThemeColors leadingContent, ThemeCompose trailingContent, float width, float height, Function0 onTap, Function0 onLongTap, int flags) {
         this.visible = visible;
         this.modifier = modifier;
         this.avatar = avatar;
@@ -52,7 +52,7 @@ public final class ContentRowLambda implements ComposableFunction2 {
         Composer composer = (Composer) p1;
         // Bit 0 is always set here, and Compose treats that bit as a forced run. Without it, the
         // callee could skip and leave stale output.
-        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 onTap = this.onTap;
         Function0 onLongTap = this.onLongTap;
         com.google.android.gms.internal.measurement.j_2.e(visible, modifier, avatar, leadingContent, trailingContent, width, height, onTap, onLongTap, composer, changed);

@@ -14,7 +14,7 @@ import popup.EmojiPopupListener;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupLayoutSea;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupViewSea;
 
-import j0.d0;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,19 +24,19 @@ import kotlin.jvm.internal.Intrinsics;
  * It also tells the popup whether the keyboard is open and how tall it is.
  */
 public final class EmojiPopupInsetsApplier implements Function1 {
-    public final q1.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final ChatSettingsBinding binding;
     public final int bottomInset;
     public final boolean keyboardVisible;
     public final int minimumHeight;
     public final float startPaddingDp;
     public final float endPaddingDp;
-    public final d0 keyboardHeight;
+    public final MutableIntState keyboardHeight;
 
     @Override
     public final Object invoke(Object p0) {
         ConstraintLayout constraintLayout = (ConstraintLayout) p0;
-        Intrinsics.o(constraintLayout, "<unused var>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<unused var>");
         int paddingLeft = (int) this.density.y(this.startPaddingDp);
         int paddingRight = (int) this.density.y(this.endPaddingDp);
         HVEmojiPopupLayoutSea chatActionsContainer = this.binding.emojiPopupLayout;
@@ -45,8 +45,8 @@ public final class EmojiPopupInsetsApplier implements Function1 {
         }
         // The popup height is the keyboard height minus the bottom inset. For example, 900 - 120
         // gives 780. It is updated only when the keyboard is visible and taller than the inset.
-        if (this.keyboardVisible && this.keyboardHeight.e() > this.bottomInset) {
-            int i = this.keyboardHeight.e() - this.bottomInset;
+        if (this.keyboardVisible && this.keyboardHeight.getIntValue() > this.bottomInset) {
+            int i = this.keyboardHeight.getIntValue() - this.bottomInset;
             HVEmojiPopupViewSea vMEmojiPopup = chatActionsContainer.popupView;
             if (vMEmojiPopup != null) {
                 vMEmojiPopup.keyboardOpen = true;
@@ -109,10 +109,10 @@ public final class EmojiPopupInsetsApplier implements Function1 {
         if (!(contentContainer.getPaddingLeft() == paddingLeft && contentContainer.getPaddingRight() == paddingRight)) {
             contentContainer.setPadding(paddingLeft, 0, paddingRight, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public EmojiPopupInsetsApplier(q1.c_2 density, ChatSettingsBinding chatSettingsBinding, int i, boolean z, int i2, float f, float f2, d0 paddingValue) {
+    public EmojiPopupInsetsApplier(androidx.compose.ui.unit.Density density, ChatSettingsBinding chatSettingsBinding, int i, boolean z, int i2, float f, float f2, MutableIntState paddingValue) {
         this.density = density;
         this.binding = chatSettingsBinding;
         this.bottomInset = i;

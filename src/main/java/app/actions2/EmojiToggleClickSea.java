@@ -1,5 +1,6 @@
 package app.actions2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -38,7 +39,7 @@ public final class EmojiToggleClickSea implements View.OnClickListener {
                         hVEmojiPopupLayoutSea.emojiPopupView.inputView.requestFocus();
                         ((InputMethodManager) hVEmojiPopupLayoutSea.emojiPopupView.getContext().getSystemService("input_method")).showSoftInput(hVEmojiPopupLayoutSea.emojiPopupView.inputView, 1);
                     } else {
-                        yc.k_2.M("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
@@ -51,7 +52,7 @@ public final class EmojiToggleClickSea implements View.OnClickListener {
                             emojiPopupView.show();
                         }
                     } else {
-                        yc.k_2.M("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }

@@ -1,12 +1,14 @@
 package app.actions2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import settings.Setting;
 
 /**
  * Maps kind to a UI event; every case except 1 pushes a MappingFunction reducer to the state
  * store.
  */
-public final class EventDispatcher implements xc.k_2 {
+public final class EventDispatcher implements Function1 {
     public final int kind;
     public final ComposeViewModel host;
 
@@ -16,31 +18,31 @@ public final class EventDispatcher implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kind 15 resets a different set of fields from the other kinds used below.
                 MappingFunction event = new MappingFunction(15);
                 host.stateStore.newState(event);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Toggles the stored boolean
                 Setting optionAppbarVisibility = host.preferences.optionAppbarVisibility;
                 boolean flag = !((Boolean) optionAppbarVisibility.get()).booleanValue();
                 optionAppbarVisibility.set(flag);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MappingFunction event2 = new MappingFunction(17);
                 host.stateStore.newState(event2);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MappingFunction event3 = new MappingFunction(18);
                 host.stateStore.newState(event3);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             default:
                 MappingFunction event4 = new MappingFunction(19);
                 host.stateStore.newState(event4);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.actions2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.View;
 
 import app.actions.ActionHandler;
@@ -42,25 +44,25 @@ public final class FunctionAdapter implements Function, Consumer, Predicate, BiF
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // Kinds 0, 12 and 20 cast the delegate's result to the type the stream expects; a
                 // delegate returning another type fails here.
-                return (Integer) ((MappingFunction) this.target).b(obj);
+                return (Integer) ((MappingFunction) this.target).invoke(obj);
             case 11:
-                yc.k_2.o(obj, "p0");
-                ((TorbeZoEvents) this.target).b(obj);
-                return kc.q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                ((TorbeZoEvents) this.target).invoke(obj);
+                return Unit.INSTANCE;
             case 12:
-                yc.k_2.o(obj, "p0");
-                return (String) ((MappingFunction) this.target).b(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (String) ((MappingFunction) this.target).invoke(obj);
             case 20:
-                yc.k_2.o(obj, "p0");
-                return (Integer) ((NorleVexEffect) this.target).b(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Integer) ((NorleVexEffect) this.target).invoke(obj);
             default:
                 // Every kind not listed falls into the ValueFilter branch, so an unknown kind is
                 // treated as a map-producing filter.
-                yc.k_2.o(obj, "p0");
-                return (Map) ((ValueFilter) this.target).b(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Map) ((ValueFilter) this.target).invoke(obj);
         }
     }
 
@@ -68,75 +70,75 @@ public final class FunctionAdapter implements Function, Consumer, Predicate, BiF
     public void accept(Object obj) {
         switch (this.kind) {
             case 1:
-                ((RepositoryAction) this.target).b(obj);
+                ((RepositoryAction) this.target).invoke(obj);
                 return;
             case 3:
                 // Reading the activity's static index forces that activity class to be initialised
                 // before the delegate runs.
                 int i = TorbeZoActivitySea.DEFAULT_INDEX;
-                ((TorbeZoBinder) this.target).b(obj);
+                ((TorbeZoBinder) this.target).invoke(obj);
                 return;
             case 4:
                 int i2 = TorbeZoActivitySea.DEFAULT_INDEX;
-                ((MappingFunction) this.target).b(obj);
+                ((MappingFunction) this.target).invoke(obj);
                 return;
             case 5:
                 int i3 = TorbeZoActivitySea.DEFAULT_INDEX;
-                ((MappingFunction) this.target).b(obj);
+                ((MappingFunction) this.target).invoke(obj);
                 return;
             case 8:
-                ((TorbeZoEvents) this.target).b(obj);
+                ((TorbeZoEvents) this.target).invoke(obj);
                 return;
             case 9:
-                ((TorbeZoEvents) this.target).b(obj);
+                ((TorbeZoEvents) this.target).invoke(obj);
                 return;
             case 10:
-                ((TorbeZoEvents) this.target).b(obj);
+                ((TorbeZoEvents) this.target).invoke(obj);
                 return;
             case 13:
-                ((BindingAction) this.target).b(obj);
+                ((BindingAction) this.target).invoke(obj);
                 return;
             case 14:
-                ((StartupCallback) this.target).b(obj);
+                ((StartupCallback) this.target).invoke(obj);
                 return;
             case 15:
                 int i4 = NorleVexActivitySea.DEFAULT_INDEX;
-                ((NorleVexConsumer) this.target).b(obj);
+                ((NorleVexConsumer) this.target).invoke(obj);
                 return;
             case 16:
                 int i5 = NorleVexActivitySea.DEFAULT_INDEX;
-                ((MappingFunction) this.target).b(obj);
+                ((MappingFunction) this.target).invoke(obj);
                 return;
             case 17:
                 int i6 = NorleVexActivitySea.DEFAULT_INDEX;
-                ((MappingFunction) this.target).b(obj);
+                ((MappingFunction) this.target).invoke(obj);
                 return;
             case 18:
-                ((NorleVexEffect) this.target).b(obj);
+                ((NorleVexEffect) this.target).invoke(obj);
                 return;
             case 19:
-                ((NorleVexEffect) this.target).b(obj);
+                ((NorleVexEffect) this.target).invoke(obj);
                 return;
             case 21:
-                ((NorleVexConsumer) this.target).b(obj);
+                ((NorleVexConsumer) this.target).invoke(obj);
                 return;
             case 24:
-                ((TorbeZoUpdater) this.target).b(obj);
+                ((TorbeZoUpdater) this.target).invoke(obj);
                 return;
             case 25:
-                ((ValueFilter) this.target).b(obj);
+                ((ValueFilter) this.target).invoke(obj);
                 return;
             case 26:
                 int i7 = MyThemeActivitySea.DEFAULT_INDEX;
-                ((TorbeZoUpdater) this.target).b(obj);
+                ((TorbeZoUpdater) this.target).invoke(obj);
                 return;
             case 27:
                 int i8 = MyThemeActivitySea.DEFAULT_INDEX;
-                ((ValueFilter) this.target).b(obj);
+                ((ValueFilter) this.target).invoke(obj);
                 return;
             default:
                 int i9 = MyThemeActivitySea.DEFAULT_INDEX;
-                ((ValueFilter) this.target).b(obj);
+                ((ValueFilter) this.target).invoke(obj);
                 return;
         }
     }
@@ -149,8 +151,8 @@ public final class FunctionAdapter implements Function, Consumer, Predicate, BiF
 
     @Override
     public boolean test(Object obj) {
-        yc.k_2.o(obj, "p0");
-        return ((Boolean) ((MappingFunction) this.target).b(obj)).booleanValue();
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        return ((Boolean) ((MappingFunction) this.target).invoke(obj)).booleanValue();
     }
 
     @Override
@@ -158,20 +160,20 @@ public final class FunctionAdapter implements Function, Consumer, Predicate, BiF
         // Kinds 7 and default are the same: both call the ActionHandler with the two arguments.
         switch (this.kind) {
             case 6:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((PairHandler) this.target).g(obj, obj2);
-                return kc.q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((PairHandler) this.target).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 7:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ActionHandler) this.target).g(obj, obj2);
-                return kc.q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ActionHandler) this.target).invoke(obj, obj2);
+                return Unit.INSTANCE;
             default:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ActionHandler) this.target).g(obj, obj2);
-                return kc.q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ActionHandler) this.target).invoke(obj, obj2);
+                return Unit.INSTANCE;
         }
     }
 }

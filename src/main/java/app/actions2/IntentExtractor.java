@@ -12,19 +12,15 @@ import app.attachments.UriAttachment;
 
 import kotlin.collections.EmptyList;
 
-import app.di.NullChecks;
+import dagger.internal.Preconditions;
 
-import app.inject.ComponentFactory;
+import dagger.internal.Factory;
 
 import app.media3.IntentSource;
 
 import app.mime.MimeTypes;
 
-import app.shared.StringBuilders;
-
-import search.StringHelper;
-
-import search.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,7 +42,7 @@ import java.util.List;
  * the scheduled flag, and 3 shared attachments. 4 gives draft text, and any other value gives the
  * thread id.
  */
-public final class IntentExtractor implements ComponentFactory {
+public final class IntentExtractor implements Factory {
 
     public final int kind;
     public final IntentSource intentSource;
@@ -71,11 +67,12 @@ public final class IntentExtractor implements ComponentFactory {
                         Intent intent = activity.getIntent();
                         String data;
                         Object recipients;
-                        if (intent != null && (data = IntentSource.getDataString(intent)) != null) {
+                        if (intent != null && (data = intent.getDataString()) != null) {
                             // Keeps the text after ':' and before '?', then splits on ',' and ';'.
                             // Empty pieces, as in "a,,b", are dropped by the loop below.
-                            Iterable parts = (Iterable) StringUtils.split(StringUtils.substringBefore(StringUtils.substringAfter(data, ':'), "?"),
-                                    new String[]{",", ";"});
+                            String afterScheme = StringsKt.substringAfter(data, ':', data);
+                            Iterable parts = (Iterable) StringsKt.split(StringsKt.substringBefore(afterScheme, "?", afterScheme),
+                                    new String[]{",", ";"}, false, 0);
                             ArrayList list = new ArrayList<>();
                             recipients = list;
                             for (Object part : parts) {
@@ -171,7 +168,7 @@ public final class IntentExtractor implements ComponentFactory {
                         }
                         // A non-empty subject becomes the first line. For example, subject "Hi"
                         // with body "x" gives "Hi\nx".
-                        StringBuilder builder = StringBuilders.create(!subject.equals("") ? subject.concat("\n") : subject);
+                        StringBuilder builder = new StringBuilder(!subject.equals("") ? subject.concat("\n") : subject);
                         BaseBundle extras = activity.getIntent().getExtras();
                         String text;
                         // Body sources in priority order: EXTRA_TEXT, then "sms_body", then the
@@ -187,16 +184,16 @@ public final class IntentExtractor implements ComponentFactory {
                             if (text == null) {
                                 Intent intent = activity.getIntent();
                                 if (intent != null) {
-                                    String data = IntentSource.getDataString(intent);
+                                    String data = intent.getDataString();
                                     if (data != null) {
-                                        String query = StringUtils.substringAfter(data, '?');
-                                        if (!StringHelper.startsWith(query, "body")) {
+                                        String query = StringsKt.substringAfter(data, '?', data);
+                                        if (!StringsKt.startsWith(query, "body", false)) {
                                             query = null;
                                         }
                                         if (query != null) {
                                             // Example: for "sms:1?body=hello" the query is
                                             // "body=hello" and the body is "hello".
-                                            bodyFromData = StringUtils.substringAfter(query, '=');
+                                            bodyFromData = StringsKt.substringAfter(query, '=', query);
                                         }
                                     }
                                 }
@@ -212,7 +209,7 @@ public final class IntentExtractor implements ComponentFactory {
                         String result = builder.append(body).toString();
                         // The result is never null here, since it comes from
                         // StringBuilder.toString(). The check only keeps the provider contract.
-                        NullChecks.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+                        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
                         return result;
                     }
                 default:

@@ -1,12 +1,14 @@
 package app.actions2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Reducer that writes limit and the list's current size into the state; the size is read when b
  * runs, not when the reducer is created.
  */
-public final class ListSizeReducer implements xc.k_2 {
+public final class ListSizeReducer implements Function1 {
     public final int limit;
     public final List items;
 
@@ -16,9 +18,9 @@ public final class ListSizeReducer implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ConversationState conversationState = (ConversationState) obj;
-        yc.k_2.o(conversationState, "$this$newState");
+        Intrinsics.checkNotNullParameter(conversationState, "$this$newState");
         int size = this.items.size();
         int i = this.limit;
         // Mask 67107327 keeps every field except the two filled here from limit and size.

@@ -1,5 +1,8 @@
 package app.actions2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -16,8 +19,8 @@ import vcard.VCardFormatter;
 import ezvcard.Ezvcard;
 import ezvcard.VCard;
 
-import io.realm.X_2;
-import io.realm.d0;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -26,7 +29,7 @@ import java.util.List;
  * different type, so a kind must only be paired with the input its case expects or a
  * ClassCastException follows.
  */
-public final class MappingFunction implements xc.k_2 {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -34,10 +37,10 @@ public final class MappingFunction implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean result = true;
         // Shared no-value result returned by the side-effect-only cases.
-        kc.q_2 unit = kc.q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 log the throwable's stack trace and swallow it, so an error subscriber
             // built on them never rethrows.
@@ -49,19 +52,19 @@ public final class MappingFunction implements xc.k_2 {
                 return unit;
             case 2:
                 model.Conversation conversation = (model.Conversation) obj;
-                yc.k_2.o(conversation, "conversation");
+                Intrinsics.checkNotNullParameter(conversation, "conversation");
                 return Long.valueOf(conversation.realmGet$id());
             case 3:
-                d0 messages = (d0) obj;
-                yc.k_2.o(messages, "messages");
+                RealmResults messages = (RealmResults) obj;
+                Intrinsics.checkNotNullParameter(messages, "messages");
                 return o1_2.j(messages);
             case 4:
                 ConversationState conversationState = (ConversationState) obj;
-                yc.k_2.o(conversationState, "it");
+                Intrinsics.checkNotNullParameter(conversationState, "it");
                 return conversationState.currentValue;
             case 5:
                 String str = (String) obj;
-                yc.k_2.o(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Kind 5 yields true only for an empty string; any character, including a space,
                 // gives false.
                 if (str.length() != 0) {
@@ -69,40 +72,40 @@ public final class MappingFunction implements xc.k_2 {
                 }
                 return Boolean.valueOf(result);
             case 6:
-                d0 messages2 = (d0) obj;
-                yc.k_2.o(messages2, "messages");
-                return messages2.e();
+                RealmResults messages2 = (RealmResults) obj;
+                Intrinsics.checkNotNullParameter(messages2, "messages");
+                return messages2.isLoaded();
             case 7:
-                d0 messages3 = (d0) obj;
-                yc.k_2.o(messages3, "messages");
-                return messages3.A.i();
+                RealmResults messages3 = (RealmResults) obj;
+                Intrinsics.checkNotNullParameter(messages3, "messages");
+                return messages3.isValid();
             case 8:
-                kc.q_2 ignored = (kc.q_2) obj;
+                Unit ignored = (Unit) obj;
                 return unit;
             case 9:
                 List list = (List) obj;
-                yc.k_2.o(list, "messages");
+                Intrinsics.checkNotNullParameter(list, "messages");
                 // An empty list gives null here, and the case then returns -1 instead of an id.
-                model.ComposeDraftEvent composeDraftEvent = (model.ComposeDraftEvent) lc.m.e0(list);
+                model.ComposeDraftEvent composeDraftEvent = (model.ComposeDraftEvent) kotlin.collections.CollectionsKt.lastOrNull(list);
                 return composeDraftEvent != null ? composeDraftEvent.getId() : -1;
             case 10:
-                d0 messages4 = (d0) obj;
-                yc.k_2.o(messages4, "it");
+                RealmResults messages4 = (RealmResults) obj;
+                Intrinsics.checkNotNullParameter(messages4, "it");
                 // Kind 10 is true only when both checks on the results pass; either one failing
                 // gives false.
-                if (!messages4.e() || !messages4.A.i()) {
+                if (!messages4.isLoaded() || !messages4.isValid()) {
                     result = false;
                 }
                 return Boolean.valueOf(result);
             case 11:
                 // Same check style as kind 2, but returns whether the conversation object is
                 // loaded rather than its id.
-                X_2 conversation2 = (model.Conversation) obj;
-                yc.k_2.o(conversation2, "conversation");
+                RealmObject conversation2 = (model.Conversation) obj;
+                Intrinsics.checkNotNullParameter(conversation2, "conversation");
                 return Boolean.valueOf(conversation2.isLoaded());
             case 12:
                 ConversationState conversationState2 = (ConversationState) obj;
-                yc.k_2.o(conversationState2, "$this$newState");
+                Intrinsics.checkNotNullParameter(conversationState2, "$this$newState");
                 // The trailing int passed to copy is a bit mask choosing which fields keep their
                 // old value; the zero, null and false arguments apply only where the mask lets
                 // them through. Kinds 12, 16, 17, 18 and 19 pass the same mask, so they reset the
@@ -110,39 +113,39 @@ public final class MappingFunction implements xc.k_2 {
                 return ConversationState.copy(conversationState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 13:
                 model.ComposeNavigationEvent composeNavigationEvent = (model.ComposeNavigationEvent) obj;
-                yc.k_2.o(composeNavigationEvent, "part");
+                Intrinsics.checkNotNullParameter(composeNavigationEvent, "part");
                 // Kind 13 keeps a part only when neither j1_2 check matches it.
                 return Boolean.valueOf((j1_2.x(composeNavigationEvent) || j1_2.y(composeNavigationEvent)) ? false : true);
             case 14:
                 List list2 = (List) obj;
-                yc.k_2.o(list2, "selection");
+                Intrinsics.checkNotNullParameter(list2, "selection");
                 // Kind 14 maps a selection list to its size, so an empty selection gives 0.
                 return list2.size();
             case 15:
                 ConversationState conversationState3 = (ConversationState) obj;
-                yc.k_2.o(conversationState3, "$this$newState");
+                Intrinsics.checkNotNullParameter(conversationState3, "$this$newState");
                 // Kind 15 passes a different mask from the other newState cases, so it resets a
                 // different set of fields.
                 return ConversationState.copy(conversationState3, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 67076095);
             case 16:
                 ConversationState conversationState4 = (ConversationState) obj;
-                yc.k_2.o(conversationState4, "$this$newState");
+                Intrinsics.checkNotNullParameter(conversationState4, "$this$newState");
                 return ConversationState.copy(conversationState4, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 17:
                 ConversationState conversationState5 = (ConversationState) obj;
-                yc.k_2.o(conversationState5, "$this$newState");
+                Intrinsics.checkNotNullParameter(conversationState5, "$this$newState");
                 return ConversationState.copy(conversationState5, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 18:
                 ConversationState conversationState6 = (ConversationState) obj;
-                yc.k_2.o(conversationState6, "$this$newState");
+                Intrinsics.checkNotNullParameter(conversationState6, "$this$newState");
                 return ConversationState.copy(conversationState6, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 19:
                 ConversationState conversationState7 = (ConversationState) obj;
-                yc.k_2.o(conversationState7, "$this$newState");
+                Intrinsics.checkNotNullParameter(conversationState7, "$this$newState");
                 return ConversationState.copy(conversationState7, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 20:
                 Context context = (Context) obj;
-                yc.k_2.o(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Builds a bold 13sp label; font padding is turned off so the text sits tight
                 // against its bounds.
                 LiteTextView liteTextView = new LiteTextView(context, null);
@@ -153,7 +156,7 @@ public final class MappingFunction implements xc.k_2 {
                 return liteTextView;
             case 21:
                 Context context2 = (Context) obj;
-                yc.k_2.o(context2, "ctx");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
                 // Same as kind 20 but smaller at 11sp and in the regular style.
                 TextView textView = new LiteTextView(context2, null);
                 textView.setText(context2.getString(2131952381));
@@ -175,7 +178,7 @@ public final class MappingFunction implements xc.k_2 {
                 return Ezvcard.parse((String) obj).first();
             case 25:
                 VCard vCard = (VCard) obj;
-                yc.k_2.o(vCard, "vcard");
+                Intrinsics.checkNotNullParameter(vCard, "vcard");
                 String formatted = VCardFormatter.format(vCard);
                 // A null formatted result becomes an empty string so downstream code never
                 // receives null.
@@ -190,7 +193,7 @@ public final class MappingFunction implements xc.k_2 {
                 return unit;
             case 28:
                 NorleVexState norleVexState = (NorleVexState) obj;
-                yc.k_2.o(norleVexState, "$this$newState");
+                Intrinsics.checkNotNullParameter(norleVexState, "$this$newState");
                 // Field mask 7 decides which of the passed null and false values replace the old
                 // emoji store state.
                 return NorleVexState.copy(norleVexState, null, false, false, false, 7);

@@ -12,7 +12,7 @@ import app.conversation.ToolbarIconContent;
 
 import kotlin.Unit;
 
-import app.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,65 +20,56 @@ import kotlin.jvm.functions.Function1;
 
 import app.util.GeometryUtils;
 
-import app.graphics.Outline;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.helpers.ComposeHelpers;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import app.layout.BoxFactory;
+import androidx.compose.foundation.layout.BoxKt;
 
-import app.layout.ColumnFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.layout.RowColumnFactory;
+import androidx.compose.foundation.layout.RowKt;
 
-import app.layout.RowMeasurePolicy;
 
-import app.measure.MeasurePolicy;
 
-import app.node.LayoutNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.node.LayoutNodeConstructor;
 
-import app.node.LayoutNodeProps;
 
-import app.node.LayoutNodeSetter;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.preconditions.Preconditions;
 
-import app.resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposerConstants;
 
-import app.runtime.ComposerEmptyMarker;
 
 import app.runtime.ComposerUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import app.coroutines2.ComposeParams;
+import androidx.compose.ui.Modifier;
 
-import app.ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.ui.ModifierCompanion;
 
-import app.ui.VerticalAlignment;
 
 import app.ui.tasks.AvatarInfo;
 
@@ -87,7 +78,7 @@ import app.ui.tasks.AvatarInfo;
  * 220 wide. The column holds a header row (a weighted hosted view plus a dismiss button) and a
  * full-width hosted body view.
  */
-public final class MessageRowContent implements ComposableFunction2 {
+public final class MessageRowContent implements Function2 {
 
     public final AvatarInfo avatar;
     public final long tint;
@@ -113,112 +104,112 @@ public final class MessageRowContent implements ComposableFunction2 {
         int changed = (Integer) p2;
         // When the check fails, skipToGroupEnd keeps the previous output and the slot positions.
         // The body may skip only when the low two bits of changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.companion;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             AvatarInfo avatar = this.avatar;
             long tint = this.tint;
-            ComposeParams background;
+            Modifier background;
             // Each branch uses its own replace-group key. This way, switching between having and
             // not having an avatar replaces the group instead of mismatching slots. Without an
             // avatar, the background is a plain rectangle in the tint color.
             if (avatar != null) {
                 composer.startReplaceGroup(-561149006);
                 background = GeometryUtils.applyBackground(modifier, avatar, tint, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-560962014);
-                composer.end(false);
-                background = androidx.compose.foundation.a_2.a(modifier, tint, Outline.rectangleShape);
+                composer.endReplaceGroup();
+                background = androidx.compose.foundation.a_2.a(modifier, tint, RectangleShapeKt.getRectangleShape());
             }
             Object remembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
-            ComposeParams clickable = androidx.compose.foundation.a_2.b(background,
-                    (InteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composer) : remembered),
+            Object empty = Composer.Companion.getEmpty();
+            Modifier clickable = androidx.compose.foundation.a_2.b(background,
+                    (MutableInteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composer) : remembered),
                     null, false, null, onClick, 28);
             // The values passed below are 12, 18 (8 + 10), 12 and 10.
             float horizontalPadding = 12;
             float spacing = 10;
-            ComposeParams padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, 8 + spacing,
+            Modifier padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, 8 + spacing,
                     horizontalPadding, spacing);
-            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.topStart, false);
-            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            ComposeParams boxModifier = ComposedModifiers.materialize(composer, padded);
-            LayoutNodeProps.companion.getClass();
-            LayoutNodeConstructor constructor = LayoutNodeCompanion.construct;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Box, row, column and header each open a node. The four end(true) calls near the
             // bottom close them in reverse: header, column, row, box.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // These setters are fetched once and reused for all four nodes.
-            LayoutNodeSetter setMeasurePolicy = LayoutNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
-            LayoutNodeSetter setLocals = LayoutNodeCompanion.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, boxLocals, setLocals);
-            LayoutNodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(boxHashCode, composer, boxHashCode, setKeyHash);
             }
-            LayoutNodeSetter setModifier = LayoutNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, boxModifier, setModifier);
-            VerticalAlignment rowAlignment = Alignment.top;
-            RowMeasurePolicy rowPolicy = RowColumnFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composer, 48);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ComposeParams rowModifier = ComposedModifiers.materialize(composer, modifier);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
             ComposerUtils.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             ComposerUtils.set(composer, rowModifier, setModifier);
-            Painter painter = PainterResources.painterResource(2131231127, composer);
+            Painter painter = PainterResources_androidKt.painterResource(2131231127, composer, 0);
             float smallPadding = 2;
             Icons.icon(painter, null,
                     androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b.j(modifier, 0.0F, smallPadding, 0.0F,
                     0.0F, 13), 30), textColor, composer, 432, 0);
-            ComposeParams columnModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.q(modifier, 220), spacing,
+            Modifier columnModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.q(modifier, 220), spacing,
                     0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeParams materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
             ComposerUtils.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHashCode, composer, columnHashCode, setKeyHash);
             }
             ComposerUtils.set(composer, materializedColumn, setModifier);
-            ComposeParams headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            RowMeasurePolicy headerPolicy = RowColumnFactory.rowMeasurePolicy(Arrangement.spaceEvenly, Alignment.centerVertically, composer, 54);
-            int headerHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeParams materializedHeader = ComposedModifiers.materialize(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, headerPolicy, setMeasurePolicy);
             ComposerUtils.set(composer, headerLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(headerHashCode, composer, headerHashCode, setKeyHash);
             }
             ComposerUtils.set(composer, materializedHeader, setModifier);
@@ -248,16 +239,16 @@ public final class MessageRowContent implements ComposableFunction2 {
                 firstUpdate = new ColorCallback(linkColor, 2);
                 composer.updateRememberedValue(firstUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b(headerViewFactory, element, (Function1) firstUpdate, composer, 6, 0);
-            ComposeParams buttonModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.l(modifier, 20), 4,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(headerViewFactory, element, (Function1) firstUpdate, composer, 6, 0);
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.l(modifier, 20), 4,
                     0.0F, 0.0F, 0.0F, 14);
             long bubbleColor = this.bubbleColor;
-            ComposableContent iconContent = ComposableLambdas.rememberComposableLambda(-851570316, new ToolbarIconContent(bubbleColor, 18), composer);
+            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-851570316, true, new ToolbarIconContent(bubbleColor, 18), composer, 54);
             // The icon button calls onDismiss. onClick belongs to the whole clickable box.
             IconButtons.iconButton(onDismiss, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
             // Closes the header row. The body view that follows is its sibling in the column.
-            composer.end(true);
-            ComposeParams bodyModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            composer.endNode();
+            Modifier bodyModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, smallPadding, 0.0F, 0.0F, 13);
             // These remember calls have their own slots after the header's. Adding or removing any
             // of them before this point shifts every later slot.
@@ -274,11 +265,11 @@ public final class MessageRowContent implements ComposableFunction2 {
                 secondUpdate = new ColorCallback(bubbleColor, 3);
                 composer.updateRememberedValue(secondUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b(bodyViewFactory, bodyModifier, (Function1) secondUpdate, composer, 54, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(bodyViewFactory, bodyModifier, (Function1) secondUpdate, composer, 54, 0);
             // Closes, in order, the column, the row, and the box opened at the top.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

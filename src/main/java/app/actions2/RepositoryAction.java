@@ -1,5 +1,8 @@
 package app.actions2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import data.ConversationRepositoryImpl;
@@ -19,7 +22,7 @@ import java.util.List;
  * Bridges stream results into the compose view model, mostly by wrapping each value in a reducer
  * and pushing it to the state store.
  */
-public final class RepositoryAction implements xc.k_2 {
+public final class RepositoryAction implements Function1 {
     public final int kind;
     public final ComposeViewModel host;
 
@@ -29,58 +32,58 @@ public final class RepositoryAction implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Boolean mediaState = (Boolean) obj;
                 FlagReducer event = new FlagReducer(mediaState, 11);
                 host.stateStore.newState(event);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 ComposeReducer event2 = new ComposeReducer(18);
                 host.stateStore.newState(event2);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List list2 = (List) obj;
                 ListReducer event3 = new ListReducer(15, list2);
                 host.stateStore.newState(event3);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean mediaState2 = (Boolean) obj;
                 FlagReducer event4 = new FlagReducer(mediaState2, 10);
                 host.stateStore.newState(event4);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 List addresses = (List) obj;
-                yc.k_2.o(addresses, "addresses");
+                Intrinsics.checkNotNullParameter(addresses, "addresses");
                 // Looks up an existing conversation for these recipients; id 0 stands for "none
                 // found" and is paired with the addresses.
                 Conversation band = ((ConversationRepositoryImpl) host.conversationRepository).findConversation(addresses);
-                return new kc.i_2(Long.valueOf(band != null ? band.realmGet$id() : 0L), addresses);
+                return new kotlin.Pair(Long.valueOf(band != null ? band.realmGet$id() : 0L), addresses);
             case 5:
                 Boolean mediaState3 = (Boolean) obj;
                 FlagReducer event5 = new FlagReducer(mediaState3, 13);
                 host.stateStore.newState(event5);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 6:
                 List list3 = (List) obj;
                 ListReducer event6 = new ListReducer(16, list3);
                 host.stateStore.newState(event6);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 7:
                 List list4 = (List) obj;
                 ListReducer event7 = new ListReducer(14, list4);
                 host.stateStore.newState(event7);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 8:
-                kc.i_2 messengerInfo = (kc.i_2) obj;
+                kotlin.Pair messengerInfo = (kotlin.Pair) obj;
                 ComposeReducer event8 = new ComposeReducer(20);
                 host.stateStore.newState(event8);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Long threadId = (Long) obj;
-                yc.k_2.o(threadId, "actualThreadId");
+                Intrinsics.checkNotNullParameter(threadId, "actualThreadId");
                 // Thread id 0 means no stored thread, so a blank conversation is emitted at once
                 // instead of querying the repository.
                 if (threadId.longValue() == 0) {
@@ -98,12 +101,12 @@ public final class RepositoryAction implements xc.k_2 {
                 if (file != null) {
                     composeViewModel.partFileHandler.handle(file);
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer result = (Integer) obj;
                 ValueReducer event9 = new ValueReducer(2, result);
                 host.stateStore.newState(event9);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.actions2;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 
 /**
  * Handles activity results for ComposeActivitySeaSea; index 0 and any other index each send a
  * successful result to a different view model method.
  */
-public final class ResultListenerSea implements i.b {
+public final class ResultListenerSea implements ActivityResultCallback {
     public final int index;
     public final ComposeActivitySeaSea activity;
 
@@ -16,26 +19,26 @@ public final class ResultListenerSea implements i.b {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         ComposeActivitySeaSea composeActivitySeaSea = this.activity;
         int index = this.index;
-        i.a_2 activityResult = (i.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         switch (index) {
             case 0:
                 int i7 = ComposeActivitySeaSea.CLASS_TAG;
                 // The result is checked for null before its code is read.
-                yc.k_2.o(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // -1 is RESULT_OK
-                if (activityResult.y == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ((ComposeViewModel) composeActivitySeaSea.viewModelLazy.getValue()).onResultOk();
                     break;
                 }
                 break;
             default:
                 int i10 = ComposeActivitySeaSea.CLASS_TAG;
-                yc.k_2.o(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // Any result other than RESULT_OK, cancel included, is ignored without a callback.
-                if (activityResult.y == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ((ComposeViewModel) composeActivitySeaSea.viewModelLazy.getValue()).onSecondaryResultOk();
                     break;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.ChatSettingsBinding;
 
-import j0.d0;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScheduledGroupHeightListener implements View.OnLayoutChangeListener {
     public final ChatSettingsBinding binding;
     public final int bottomOffset;
-    public final d0 keyboardHeight;
+    public final MutableIntState keyboardHeight;
 
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         ChatSettingsBinding chatSettingsBinding = this.binding;
         View scheduledGroup = chatSettingsBinding.scheduledGroup;
-        Intrinsics.n(scheduledGroup, "scheduledGroup");
+        Intrinsics.checkNotNullExpressionValue(scheduledGroup, "scheduledGroup");
         int visibility = scheduledGroup.getVisibility();
         int measuredHeight = 0;
         View messageBackground = chatSettingsBinding.messageBackground;
@@ -31,7 +31,7 @@ public final class ScheduledGroupHeightListener implements View.OnLayoutChangeLi
             inputTop = chatSettingsBinding.scheduledContent.getTop();
         } else {
             View attachments = chatSettingsBinding.attachments;
-            Intrinsics.n(attachments, "attachments");
+            Intrinsics.checkNotNullExpressionValue(attachments, "attachments");
             if (attachments.getVisibility() == 0) {
                 inputTop = attachments.getTop();
             } else if (messageBackground.getTop() > 0) {
@@ -51,12 +51,12 @@ public final class ScheduledGroupHeightListener implements View.OnLayoutChangeLi
         }
         // Zero is never stored, and the value is written only when it changes, so unchanged
         // layouts do not trigger recomposition.
-        if (measuredHeight > 0 && this.keyboardHeight.e() != measuredHeight) {
-            this.keyboardHeight.f(measuredHeight);
+        if (measuredHeight > 0 && this.keyboardHeight.getIntValue() != measuredHeight) {
+            this.keyboardHeight.setIntValue(measuredHeight);
         }
     }
 
-    public ScheduledGroupHeightListener(ChatSettingsBinding chatSettingsBinding, int i, d0 paddingValue) {
+    public ScheduledGroupHeightListener(ChatSettingsBinding chatSettingsBinding, int i, MutableIntState paddingValue) {
         this.binding = chatSettingsBinding;
         this.bottomOffset = i;
         this.keyboardHeight = paddingValue;

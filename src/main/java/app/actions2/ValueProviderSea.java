@@ -1,5 +1,8 @@
 package app.actions2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelStore;
 
 import app.chat.ChatListAdapter;
@@ -22,7 +25,7 @@ import io.reactivex.subjects.PublishSubject;
  * Supplies the streams, view model and actions of {@link ComposeActivitySeaSea};
  * the index picks which one is returned.
  */
-public final class ValueProviderSea implements xc.a_2 {
+public final class ValueProviderSea implements Function0 {
     /**
      * The case number picks what a() returns, so the same index must always mean the same stream,
      * view model or action; ComposeContentSea relies on cases 18 to 22 as dialog callbacks.
@@ -36,10 +39,10 @@ public final class ValueProviderSea implements xc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Action cases (18 to 24) return this shared unit value, and stream cases return the
         // stream itself, so callers have to cast by index.
-        kc.q_2 unit = kc.q_2.a;
+        Unit unit = Unit.INSTANCE;
         ComposeActivitySeaSea composeActivitySeaSea = this.activity;
         // Every button stream below is mapped through this same function, so they all emit values
         // of one shape whichever view is clicked.
@@ -53,21 +56,21 @@ public final class ValueProviderSea implements xc.a_2 {
                 // mBinding is read every time a() is called, so a provider built before the
                 // binding is set still works once it is set; calling it earlier ends here with an
                 // exception.
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 1:
                 ChatSettingsBinding chatSettingsBinding2 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding2 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding2.attachButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 2:
                 ChatSettingsBinding chatSettingsBinding3 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding3 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding3.cameraButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 3:
                 ChatSettingsBinding chatSettingsBinding4 = composeActivitySeaSea.mBinding;
@@ -76,21 +79,21 @@ public final class ValueProviderSea implements xc.a_2 {
                     // is not passed through fn.
                     return chatSettingsBinding4.message.getInputContentSelected();
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 4:
                 ChatSettingsBinding chatSettingsBinding5 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding5 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding5.galleryButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 5:
                 ChatSettingsBinding chatSettingsBinding6 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding6 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding6.scheduleButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 6:
                 ChatSettingsBinding chatSettingsBinding7 = composeActivitySeaSea.mBinding;
@@ -99,7 +102,7 @@ public final class ValueProviderSea implements xc.a_2 {
                     // cases give separate streams on the image button.
                     return new ObservableMap<>(i_2.h(chatSettingsBinding7.imageButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 7:
                 // This read of CLASS_TAG is unused and only touches the static field; the value is
@@ -109,7 +112,7 @@ public final class ValueProviderSea implements xc.a_2 {
                 if (multiTypeAdapter != null) {
                     return multiTypeAdapter.clicks;
                 }
-                yc.k_2.M("emojiComposePagerAdapterSea");
+                Intrinsics.throwUninitializedPropertyAccessException("emojiComposePagerAdapterSea");
                 throw null;
             case 8:
                 int i7 = ComposeActivitySeaSea.CLASS_TAG;
@@ -117,7 +120,7 @@ public final class ValueProviderSea implements xc.a_2 {
                 if (kaoEmojiPageAdapter != null) {
                     return kaoEmojiPageAdapter.clicks;
                 }
-                yc.k_2.M("pageKaoEmojiPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pageKaoEmojiPageAdapter");
                 throw null;
             case 9:
                 int i10 = ComposeActivitySeaSea.CLASS_TAG;
@@ -125,32 +128,32 @@ public final class ValueProviderSea implements xc.a_2 {
                 if (multiTypeAdapter2 != null) {
                     return multiTypeAdapter2.clicks;
                 }
-                yc.k_2.M("stickerComposePagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("stickerComposePagerAdapter");
                 throw null;
             case 10:
                 ViewModelFactory viewModelFactory = composeActivitySeaSea.viewModelFactory;
                 // The factory is checked first, so a missing factory fails with its own name
                 // before the store or extras are read.
                 if (viewModelFactory == null) {
-                    yc.k_2.M("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 ViewModelStore viewModelStore = composeActivitySeaSea.getViewModelStore();
-                v2.b defaultCreationExtras = composeActivitySeaSea.getDefaultViewModelCreationExtras();
-                yc.k_2.o(viewModelStore, "store");
-                yc.k_2.o(defaultCreationExtras, "defaultCreationExtras");
+                androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = composeActivitySeaSea.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
                 // Built on the activity's own ViewModelStore, so repeated calls return the same
                 // ComposeViewModel while the store lives, not a new one each time.
-                f5.b provider = new f5.b(viewModelStore, viewModelFactory, defaultCreationExtras);
-                Ec.b modelClass = E8.j0_2.n(ComposeViewModel.class);
-                yc.k_2.o(modelClass, "modelClass");
-                return (ComposeViewModel) f5.b.e(provider, modelClass);
+                androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, viewModelFactory, defaultCreationExtras);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComposeViewModel.class);
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                return (ComposeViewModel) provider.get(modelClass);
             case 11:
                 ChatSettingsBinding chatSettingsBinding8 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding8 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding8.contactButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 12:
                 int i11 = ComposeActivitySeaSea.CLASS_TAG;
@@ -174,22 +177,22 @@ public final class ValueProviderSea implements xc.a_2 {
                     // changes, this cast throws.
                     return (PublishSubject) chatListAdapter.selection;
                 }
-                yc.k_2.M("attachmentAdapterSea");
+                Intrinsics.throwUninitializedPropertyAccessException("attachmentAdapterSea");
                 throw null;
             case 17:
                 ChatSettingsBinding chatSettingsBinding9 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding9 != null) {
                     SeaEditText seaEditText = chatSettingsBinding9.message;
-                    yc.k_2.n(seaEditText, "message");
+                    Intrinsics.checkNotNullExpressionValue(seaEditText, "message");
                     return h1_2.x(seaEditText);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 18:
                 int i16 = ComposeActivitySeaSea.CLASS_TAG;
                 // Hands the back press to the dispatcher, so registered back callbacks run instead
                 // of the activity closing directly.
-                composeActivitySeaSea.getOnBackPressedDispatcher().c();
+                composeActivitySeaSea.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 19:
                 composeActivitySeaSea.dialogVisible.setValue(Boolean.FALSE);
@@ -220,7 +223,7 @@ public final class ValueProviderSea implements xc.a_2 {
             case 24:
                 int i19 = ComposeActivitySeaSea.CLASS_TAG;
                 String string = composeActivitySeaSea.getString(2131951964);
-                yc.k_2.n(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The dialog is kept in messageDialog so it can be reached later; the last
                 // argument is the tag passed to DialogHelper.
                 composeActivitySeaSea.messageDialog = DialogHelper.getInstance().show(composeActivitySeaSea, string, "ComposeActivitySeaSea");
@@ -233,21 +236,21 @@ public final class ValueProviderSea implements xc.a_2 {
                 if (chatSettingsBinding10 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding10.simButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 27:
                 ChatSettingsBinding chatSettingsBinding11 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding11 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding11.sendAsGroupButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 28:
                 ChatSettingsBinding chatSettingsBinding12 = composeActivitySeaSea.mBinding;
                 if (chatSettingsBinding12 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding12.cancelScheduleButton), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             default:
                 // Every index outside 0 to 28 ends up here, so an unknown index quietly returns
@@ -256,7 +259,7 @@ public final class ValueProviderSea implements xc.a_2 {
                 if (chatSettingsBinding13 != null) {
                     return new ObservableMap<>(i_2.h(chatSettingsBinding13.attachingBackground), fn);
                 }
-                yc.k_2.M("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
         }
     }

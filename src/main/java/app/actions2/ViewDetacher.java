@@ -23,7 +23,7 @@ public final class ViewDetacher implements Function1 {
         Context context = (Context) p0;
         switch (this.mode) {
             case 0: {
-                Intrinsics.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ViewParent parent = this.binding.messageList.getParent();
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 View reactionList = this.binding.messageList;
@@ -40,21 +40,21 @@ public final class ViewDetacher implements Function1 {
                 return reactionList;
             }
             case 1: {
-                Intrinsics.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ViewParent parent = this.binding.toolbar.getParent();
                 ViewGroup viewGroup2 = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 View actionBar = this.binding.toolbar;
                 if (viewGroup2 != null) {
                     viewGroup2.removeView(actionBar);
                 }
-                Intrinsics.j(actionBar);
+                Intrinsics.checkNotNull(actionBar);
                 // Visibility 0 is VISIBLE. The toolbar is forced visible in case it was hidden
                 // while in its old layout.
                 actionBar.setVisibility(0);
                 return actionBar;
             }
             default: {
-                Intrinsics.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ViewParent parent = this.binding.contentContainer.getParent();
                 ViewGroup viewGroup3 = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 View contentContainer = this.binding.contentContainer;

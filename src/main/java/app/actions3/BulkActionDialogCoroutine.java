@@ -7,9 +7,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.bluelinelabs.conductor.Router;
-import navigation.RouterEntry;
-
-import screens.Screen;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -29,11 +28,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
-
-import theme.ThemeResolver;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -84,7 +81,7 @@ public final class BulkActionDialogCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before any work is done.
-        ThemeResolver.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final String description = "getString(...)";
         final String format = "getQuantityString(...)";
         final int quantity;
@@ -171,7 +168,7 @@ public final class BulkActionDialogCoroutine extends SuspendLambda implements Fu
                     // A null router means it was never initialised, and this throws instead of
                     // going on.
                     if (router != null) {
-                        entries = router.getEntries();
+                        entries = router.getBackstack();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("router");
                         throw null;
@@ -179,8 +176,8 @@ public final class BulkActionDialogCoroutine extends SuspendLambda implements Fu
                     // Only the top entry is checked. If it is null or its screen is not
                     // BlockedMessagesFragment, no dialog is shown and the task is dropped without
                     // running.
-                    final RouterEntry last = (RouterEntry) Lists.last(entries);
-                    final Screen current = last != null ? last.screen : null;
+                    final RouterTransaction last = (RouterTransaction) CollectionsKt.lastOrNull(entries);
+                    final Controller current = last != null ? last.controller() : null;
                     if (current instanceof BlockedMessagesFragment) {
                         final BlockedMessagesFragment fragment = (BlockedMessagesFragment) current;
                         fragment.activeDialog = actionTask3;
@@ -193,15 +190,15 @@ public final class BulkActionDialogCoroutine extends SuspendLambda implements Fu
                         final BulkActionTask actionTask4 = new BulkActionTask(permanent, deps, conversations, ids, 3);
                         final Router router2 = sea3.router;
                         if (router2 != null) {
-                            entries = router2.getEntries();
+                            entries = router2.getBackstack();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("router");
                             throw null;
                         }
                         // Same rule as above: nothing is shown unless the top screen is a
                         // ConversationFragment.
-                        final RouterEntry last2 = (RouterEntry) Lists.last(entries);
-                        final Screen current2 = last2 != null ? last2.screen : null;
+                        final RouterTransaction last2 = (RouterTransaction) CollectionsKt.lastOrNull(entries);
+                        final Controller current2 = last2 != null ? last2.controller() : null;
                         if (current2 instanceof ConversationFragment) {
                             final ConversationFragment fragment2 = (ConversationFragment) current2;
                             fragment2.navigator = actionTask4;

@@ -1,5 +1,7 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import actions.PendingAction;
 
 import androidx.lifecycle.ViewModelStore;
@@ -8,7 +10,7 @@ import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivi
 
 import common.AppComponent;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.ui.ViewModelFactory;
 
@@ -17,7 +19,7 @@ import app.ui.ViewModelFactory;
  * kind values are fixed by the call sites that build this class, so renumbering a case changes
  * which action those sites trigger.
  */
-public final class ArchiveCallbacks implements xc.a_2 {
+public final class ArchiveCallbacks implements Function0 {
     public final int kind;
     public final ArchiveActivity activity;
 
@@ -28,8 +30,8 @@ public final class ArchiveCallbacks implements xc.a_2 {
 
     @Override
 
-    public final Object a() {
-        q_2 unit = q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ArchiveActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -38,18 +40,18 @@ public final class ArchiveCallbacks implements xc.a_2 {
                 // name and throws, so the throw null after it is never reached.
                 ViewModelFactory viewModelFactory = activity.viewModelFactory;
                 if (viewModelFactory == null) {
-                    yc.k_2.M("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 v2.b defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                yc.k_2.o(viewModelStore, "store");
-                yc.k_2.o(defaultViewModelCreationExtras, "defaultCreationExtras");
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 // The view model is resolved through the activity's own store, so every call
                 // returns the same FavoritesUiState instance for as long as that store lives.
                 f5.b provider = new f5.b(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
                 Ec.b modelClass = AppComponent.kotlinClass(FavoritesUiState.class);
-                yc.k_2.o(modelClass, "modelClass");
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 return (FavoritesUiState) f5.b.e(provider, modelClass);
             }
             case 1:

@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
 import A2.Z_2;
 
 import com.google.android.material.search.SearchBar;
@@ -21,7 +22,7 @@ import k8.O_2;
 import k8.v_2;
 import k8.y_2;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import share.ShareTarget;
 
@@ -47,16 +48,16 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         Object delegate = this.delegate;
         switch (kind) {
             case 0:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // Kind 0 maps through ConditionHandler and kind 27 through ShareTargetFilter.
                 // Every other kind is treated as a ViewActionHandler.
                 return (U_2) ((ConditionHandler) delegate).b(obj);
             case 27:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ShareTarget) ((ShareTargetFilter) delegate).b(obj);
             default:
                 int i = NotificationPrefsActivitySea.stable;
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (PreferenceViewSea) ((ViewActionHandler) delegate).b(obj);
         }
     }
@@ -99,37 +100,37 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         // Boolean. Kinds not listed here fall through to ShareTargetFilter.
         switch (kind) {
             case 3:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
             case 5:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
             case 7:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
             case 9:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
             case 11:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
             case 12:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
             case 14:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
             case 17:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
             case 19:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
             case 20:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
             default:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ShareTargetFilter) this.delegate).b(obj)).booleanValue();
         }
     }
@@ -149,50 +150,50 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         // they can serve as BiFunctions.
         switch (kind) {
             case 4:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 6:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 8:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 10:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 13:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 15:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveContent) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 16:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((DispatchFunction) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 18:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
                 ((ArchiveContent) this.delegate).g(obj, obj2);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
 
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.threads.FlowableMapper;
 import threads.Interactor;
@@ -14,7 +16,7 @@ import app.ui.ComposeNavigator;
 /**
  * Gates premium actions behind an active subscription, and case 0 runs the swipe action.
  */
-public final class ArchiveGate implements xc.k_2 {
+public final class ArchiveGate implements Function1 {
     public final int kind;
     public final FavoritesUiState state;
     public final ArchiveActivity activity;
@@ -27,21 +29,21 @@ public final class ArchiveGate implements xc.k_2 {
 
     @Override
 
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
             {
                 List it = (List) obj;
                 Interactor interactor = this.state.swipeConversations;
                 // A null list fails here, before the interactor is started.
-                yc.k_2.j(it);
+                Intrinsics.checkNotNull(it);
                 FlowableMapper.execute(interactor, it);
                 this.activity.clearSelection();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
-                yc.k_2.o((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 // When the subscription is inactive, the upgrade screen opens and false is
                 // returned so the caller stops. The navigator field must be set, though
                 // openUpgrade only receives the activity.
@@ -49,7 +51,7 @@ public final class ArchiveGate implements xc.k_2 {
                 if (!allowed) {
                     ArchiveActivity archiveActivity = this.activity;
                     if (archiveActivity.navigator == null) {
-                        yc.k_2.M("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     ComposeNavigator.openUpgrade(archiveActivity);
@@ -58,12 +60,12 @@ public final class ArchiveGate implements xc.k_2 {
             }
             case 2:
             {
-                yc.k_2.o((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 boolean allowed = this.state.subscription.isActive();
                 if (!allowed) {
                     ArchiveActivity archiveActivity = this.activity;
                     if (archiveActivity.navigator == null) {
-                        yc.k_2.M("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     ComposeNavigator.openUpgrade(archiveActivity);
@@ -72,12 +74,12 @@ public final class ArchiveGate implements xc.k_2 {
             }
             default:
             {
-                yc.k_2.o((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 boolean allowed = this.state.subscription.isActive();
                 if (!allowed) {
                     ArchiveActivity archiveActivity = this.activity;
                     if (archiveActivity.navigator == null) {
-                        yc.k_2.M("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     ComposeNavigator.openUpgrade(archiveActivity);

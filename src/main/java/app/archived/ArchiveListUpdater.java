@@ -1,10 +1,12 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
 
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.threads.FlowableMapper;
 
@@ -12,7 +14,7 @@ import app.threads.FlowableMapper;
  * Runs one bulk action on the selected conversations, chosen by kind, and then clears the
  * selection. The Integer argument is unused but must be non-null.
  */
-public final class ArchiveListUpdater implements xc.n_2 {
+public final class ArchiveListUpdater implements Function2 {
     public final int kind;
     public final FavoritesUiState state;
     public final ArchiveActivity activity;
@@ -25,49 +27,49 @@ public final class ArchiveListUpdater implements xc.n_2 {
 
     @Override
 
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = kind;
         Integer num = (Integer) obj;
         List it = (List) obj2;
         switch (i) {
             case 0:
-                yc.k_2.o(num, "<unused var>");
-                yc.k_2.o(it, "conversations");
+                Intrinsics.checkNotNullParameter(num, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "conversations");
                 // The action starts before the selection is cleared, so it works on the list as
                 // passed and not on the emptied selection.
                 FlowableMapper.execute(this.state.unarchiveConversations, it);
                 this.activity.clearSelection();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                yc.k_2.o(num, "<unused var>");
-                yc.k_2.o(it, "conversations");
+                Intrinsics.checkNotNullParameter(num, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "conversations");
                 FlowableMapper.execute(this.state.pinConversations, it);
                 this.activity.clearSelection();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 2:
-                yc.k_2.o(num, "<unused var>");
-                yc.k_2.o(it, "conversations");
+                Intrinsics.checkNotNullParameter(num, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "conversations");
                 FlowableMapper.execute(this.state.unpinConversations, it);
                 this.activity.clearSelection();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 3:
-                yc.k_2.o(num, "<unused var>");
-                yc.k_2.o(it, "conversations");
+                Intrinsics.checkNotNullParameter(num, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "conversations");
                 FlowableMapper.execute(this.state.markReadConversations, it);
                 this.activity.clearSelection();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 4:
-                yc.k_2.o(num, "<unused var>");
-                yc.k_2.o(it, "conversations");
+                Intrinsics.checkNotNullParameter(num, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "conversations");
                 FlowableMapper.execute(this.state.muteConversations, it);
                 this.activity.clearSelection();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                yc.k_2.o(num, "<unused var>");
-                yc.k_2.o(it, "conversations");
+                Intrinsics.checkNotNullParameter(num, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "conversations");
                 FlowableMapper.execute(this.state.markUnreadConversations, it);
                 this.activity.clearSelection();
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
@@ -20,14 +22,14 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.theme.ThemeCompose;
 
 /**
  * Single-argument callbacks for the archive screen, with the branch chosen by kind.
  */
-public final class ArchiveObserver implements xc.k_2 {
+public final class ArchiveObserver implements Function1 {
     public final int kind;
     public final ArchiveActivity activity;
 
@@ -38,8 +40,8 @@ public final class ArchiveObserver implements xc.k_2 {
 
     @Override
 
-    public final Object b(Object obj) {
-        q_2 unit = q_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ArchiveActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -47,7 +49,7 @@ public final class ArchiveObserver implements xc.k_2 {
                 ThemeCompose themeCompose = (ThemeCompose) obj;
                 ContactsBinding binding = activity.mBinding;
                 if (binding == null) {
-                    yc.k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 int highlightColor = themeCompose.getHighlightColor();
@@ -67,7 +69,7 @@ public final class ArchiveObserver implements xc.k_2 {
             {
                 List conversations = (List) obj;
                 int i = ArchiveActivity.stable;
-                yc.k_2.o(conversations, "conversations");
+                Intrinsics.checkNotNullParameter(conversations, "conversations");
                 // The deletion is started before the pending list is cleared, which also closes
                 // the confirmation.
                 activity.deleteConversations.execute(conversations);

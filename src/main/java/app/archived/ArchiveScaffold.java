@@ -1,14 +1,17 @@
 package app.archived;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import common.ContactsBinding;
 
 import dispatch.DialogState;
 
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.theme.ThemeColors;
 
@@ -16,18 +19,18 @@ import app.theme.ThemeColors;
  * Holds the arguments for one archive screen call so the call can be replayed as a recompose
  * lambda with the same values.
  */
-public final class ArchiveScaffold implements xc.n_2 {
+public final class ArchiveScaffold implements Function2 {
     public final ContactsBinding state;
     public final ThemeColors pageState;
-    public final xc.a_2 onAction;
+    public final Function0 onAction;
     public final List conversations;
-    public final xc.k_2 onSelect;
-    public final xc.a_2 onLongPress;
+    public final Function1 onSelect;
+    public final Function0 onLongPress;
     public final DialogState selectionState;
-    public final xc.a_2 onTap;
-    public final xc.a_2 onDismiss;
+    public final Function0 onTap;
+    public final Function0 onDismiss;
 
-    public ArchiveScaffold(ContactsBinding binding, ThemeColors themeColors, xc.a_2 onAction, List conversations, xc.k_2 onSelect, xc.a_2 onLongPress, DialogState selectionState, xc.a_2 onTap, xc.a_2 onDismiss, int kind) {
+    public ArchiveScaffold(ContactsBinding binding, ThemeColors themeColors, Function0 onAction, List conversations, Function1 onSelect, Function0 onLongPress, DialogState selectionState, Function0 onTap, Function0 onDismiss, int kind) {
         this.state = binding;
         this.pageState = themeColors;
         this.onAction = onAction;
@@ -41,13 +44,13 @@ public final class ArchiveScaffold implements xc.n_2 {
 
     @Override
 
-    public final Object g(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = j0.b.z(1);
-        xc.a_2 onClick = this.onTap;
-        xc.a_2 dismiss = this.onDismiss;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        Function0 onClick = this.onTap;
+        Function0 dismiss = this.onDismiss;
         android.support.v4.media.session.g_2.a(state, pageState, onAction, conversations, onSelect, onLongPress, selectionState, onClick, dismiss, composer, changed);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.d0;
 
 import util.DataClassHelpers;
@@ -63,7 +64,7 @@ public final class ArchivedListState {
         }
         // The data comparison tolerates null, so two states that both lack results compare as
         // equal when every other field matches.
-        if (!yc.k_2.a(this.data, archivedListState.data)) {
+        if (!Intrinsics.areEqual(this.data, archivedListState.data)) {
             return false;
         }
         if (this.selected == archivedListState.selected) {

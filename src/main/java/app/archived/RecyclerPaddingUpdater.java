@@ -1,17 +1,19 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.ContactsBinding;
 
-import kc.q_2;
+import kotlin.Unit;
 
 /**
  * Applies the list's horizontal padding, converted from dp through the density, together with the
  * fixed top and bottom pixel values.
  */
-public final class RecyclerPaddingUpdater implements xc.k_2 {
+public final class RecyclerPaddingUpdater implements Function1 {
     public final q1.c_2 insets;
     public final ContactsBinding binding;
     public final int top;
@@ -30,14 +32,14 @@ public final class RecyclerPaddingUpdater implements xc.k_2 {
 
     @Override
 
-    public final Object b(Object obj) {
-        yc.k_2.o((ConstraintLayout) obj, "<unused var>");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "<unused var>");
         q1.c_2 density = this.insets;
         // The casts to int truncate and do not round. For example, 4.5 px becomes 4.
         int startPx = (int) density.y(this.startDp);
         int endPx = (int) density.y(this.endDp);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
-        yc.k_2.n(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         int paddingLeft = recyclerView.getPaddingLeft();
         int paddingTop = this.top;
         int paddingBottom = this.bottom;
@@ -49,6 +51,6 @@ public final class RecyclerPaddingUpdater implements xc.k_2 {
             // at its edge.
             recyclerView.setClipToPadding(false);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.BehaviorSubject;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import xc.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds purchase params for one product id from purchasesSubject and hands
  * them to handlers bound to the activity.
  */
-public final class BillingLaunchLambda extends qc.i_2 implements n_2 {
+public final class BillingLaunchLambda extends qc.i_2 implements Function2 {
   public final Activity activity;
   public final String productId;
   public final BillingManager owner;
@@ -32,12 +32,12 @@ public final class BillingLaunchLambda extends qc.i_2 implements n_2 {
   }
 
   @Override
-  public final Object g(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
 
-    // Recreates the lambda with the new continuation and runs it at once; it always returns q_2.a,
+    // Recreates the lambda with the new continuation and runs it at once; it always returns Unit.INSTANCE,
     // never the suspended marker.
     BillingLaunchLambda lambda = (BillingLaunchLambda) l((Qd.z_2) obj, (oc.c_2) obj2);
-    q_2 unit = q_2.a;
+    Unit unit = Unit.INSTANCE;
 
     lambda.o(unit);
     return unit;
@@ -77,7 +77,7 @@ public final class BillingLaunchLambda extends qc.i_2 implements n_2 {
     LambdaDispatcher billingLaunch1 = new LambdaDispatcher(this.activity,17);
     final ActionMapper onSuccessChageLambda=new ActionMapper(billingLaunch1,19);
     jj.w(onErrorChangeLambda,onSuccessChageLambda);
-    return q_2.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import L4.m;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Reports whether any purchase whose b() is 1 lists a SKU from the set chosen by mode.
  */
-public final class PurchaseFilter implements xc.k_2 {
+public final class PurchaseFilter implements Function1 {
     // 0 checks the remove-ads SKUs, any other value the premium SKUs.
     public final int mode;
     public final BillingManager state;
@@ -22,10 +24,10 @@ public final class PurchaseFilter implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object list) {
+    public final Object invoke(Object list) {
 
         List purchases = (List) list;
-        yc.k_2.o(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         Iterable filteredPurchases = (Iterable) purchases;
         Collection destination3 = new ArrayList<>();
 

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import Ec.m;
 
 import android.text.TextUtils;
@@ -20,7 +22,7 @@ import com.google.android.gms.internal.measurement.t1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import model.Contact;
 import model.Recipient;
@@ -31,7 +33,7 @@ import reply.ReplyState;
  * Applies the string argument to an input whose type depends on mode; a mode used with an input of
  * another type fails its cast.
  */
-public final class StateReducer implements xc.k_2 {
+public final class StateReducer implements Function1 {
     // Selects which of the lambda bodies runs.
     public final int mode;
     public final String argument;
@@ -42,24 +44,24 @@ public final class StateReducer implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        q_2 unit = q_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // Modes 6 and 10, 7 and 8, and 13 and 15 run the same steps. Each number still keeps its
         // own case, since an unlisted mode falls to the default and casts the input to
         // ThreadState.
         switch (this.mode) {
             case 0: {
-                // Mode 0 keeps product details for which yc.k_2.a(c, argument) holds and builds
+                // Mode 0 keeps product details for which Intrinsics.areEqual(c, argument) holds and builds
                 // one params object per match, so an unmatched id gives an empty list.
                 List productDetailsList = (List) obj;
 
-                yc.k_2.j(productDetailsList);
+                Intrinsics.checkNotNull(productDetailsList);
 
 
                 Iterable iterable = (Iterable) productDetailsList;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (yc.k_2.a(((L4.k_2) obj2).c, this.argument)) {
+                    if (Intrinsics.areEqual(((L4.k_2) obj2).c, this.argument)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -101,9 +103,9 @@ public final class StateReducer implements xc.k_2 {
             }
             case 1: {
                 SettingsState state = (SettingsState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 String value = this.argument;
-                yc.k_2.j(value);
+                Intrinsics.checkNotNull(value);
                 // 31743 is 0x7BFF, bits 0 to 14 set except bit 10. Case 2 passes the argument
                 // first, and its 32765 clears only bit 1.
                 return SettingsState.copy(state, null, false, null, 0, false, null, null, null, false, value, false, false,
@@ -111,17 +113,17 @@ public final class StateReducer implements xc.k_2 {
             }
             case 2: {
                 SettingsState state = (SettingsState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 String value = this.argument;
-                yc.k_2.j(value);
+                Intrinsics.checkNotNull(value);
                 return SettingsState.copy(state, value, false, null, 0, false, null, null, null, false, null, false, false,
                         false, false, 32765);
             }
             case 3: {
                 FavoritesUiState state = (FavoritesUiState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 String value = this.argument;
-                yc.k_2.j(value);
+                Intrinsics.checkNotNull(value);
                 // 2097119 is 2^21 - 1 with bit 5 cleared. Case 4 passes the argument first and
                 // clears bit 2 instead, giving 2097147.
                 return FavoritesUiState.copy(state, null, null, value, null, false, 0L, 0, null, false, null, null, null,
@@ -129,21 +131,21 @@ public final class StateReducer implements xc.k_2 {
             }
             case 4: {
                 FavoritesUiState state = (FavoritesUiState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 String value = this.argument;
-                yc.k_2.j(value);
+                Intrinsics.checkNotNull(value);
                 return FavoritesUiState.copy(state, value, null, null, null, false, 0L, 0, null, false, null, null, null,
                         null, 2097147);
             }
             case 5: {
                 NotificationPrefsState state = (NotificationPrefsState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 // Unlike the other state cases, the argument is not passed to yc.k_2.j here. 63
                 // sets every bit from 0 to 5 with none cleared.
                 return NotificationPrefsState.copy(state, false, false, false, this.argument, 63);
             }
             case 6: {
-                // The receiver cases return q_2.a and act only through the w_2 and receiver calls.
+                // The receiver cases return Unit.INSTANCE and act only through the w_2 and receiver calls.
                 b1.k_2 receiver = (b1.k_2) obj;
                 w_2.c(receiver, 0);
                 w_2.b(receiver, this.argument);
@@ -217,30 +219,30 @@ public final class StateReducer implements xc.k_2 {
             }
             case 18: {
                 SettingGeneralState state = (SettingGeneralState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 String value = this.argument;
-                yc.k_2.j(value);
+                Intrinsics.checkNotNull(value);
                 // 65471 is 65535 with bit 6 cleared.
                 return SettingGeneralState.copy(state, false, null, 0, false, value, false, false, false, false, 0, false,
                         null, 0, 65471);
             }
             case 19: {
                 ReplyState state = (ReplyState) obj;
-                yc.k_2.o(state, "$this$newState");
-                yc.k_2.j(this.argument);
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
+                Intrinsics.checkNotNull(this.argument);
                 return ReplyState.copy(state, this.argument);
             }
             case 20: {
                 ReplyState state = (ReplyState) obj;
-                yc.k_2.o(state, "$this$newState");
-                yc.k_2.j(this.argument);
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
+                Intrinsics.checkNotNull(this.argument);
                 return ReplyState.copy(state, this.argument);
             }
             case 21: {
                 ThreadState state = (ThreadState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 String value = this.argument;
-                yc.k_2.j(value);
+                Intrinsics.checkNotNull(value);
                 // 67108831 is 2^26 - 1 with bit 5 cleared. The default case passes the argument
                 // later and clears bit 18, giving 66846719.
                 return ThreadState.copy(state, false, 0L, null, false, value, false, 0L, 0, 0, false, false, null, 0, 0L,
@@ -250,14 +252,14 @@ public final class StateReducer implements xc.k_2 {
                 // Returns yc.k_2.a of the contact's lookup key and the argument; a recipient with
                 // no contact supplies null as the key.
                 Contact contact = ((Recipient) obj).getContact();
-                return yc.k_2.a(contact != null ? contact.getLookupKey() : null, this.argument);
+                return Intrinsics.areEqual(contact != null ? contact.getLookupKey() : null, this.argument);
             }
             default: {
                 // Every other mode, negatives included, lands here and needs a ThreadState input.
                 ThreadState state = (ThreadState) obj;
-                yc.k_2.o(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 String value = this.argument;
-                yc.k_2.j(value);
+                Intrinsics.checkNotNull(value);
                 return ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
                         null, false, value, null, false, null, null, null, null, 66846719);
             }

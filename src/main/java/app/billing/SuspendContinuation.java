@@ -1,11 +1,13 @@
 package app.billing;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation extends qc.c_2 {
     public Object result;
 
     public int label;
 
-    public xc.k_2 function;
+    public Function1 function;
     public final BillingManager owner;
 
     public SuspendContinuation(BillingManager owner, qc.c_2 completion) {

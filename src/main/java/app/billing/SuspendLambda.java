@@ -1,21 +1,21 @@
 package app.billing;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import xc.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendLambda extends qc.i_2 implements n_2 {
+public final class SuspendLambda extends qc.i_2 implements Function2 {
     public int label;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
-        return ((SuspendLambda) l(((Number) obj).intValue(), (oc.c_2) obj2)).o(q_2.a);
+        return ((SuspendLambda) l(((Number) obj).intValue(), (oc.c_2) obj2)).o(Unit.INSTANCE);
     }
 
     /**
      * Builds a fresh instance with label taken from the numeric argument; g then runs it once with
-     * q_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final oc.c_2 l(Object obj, oc.c_2 create) {

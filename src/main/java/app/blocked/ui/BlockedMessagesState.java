@@ -4,7 +4,7 @@ import G3.a_2;
 
 import io.realm.d0;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the data and the selected count; equals and hashCode depend on both fields.
@@ -27,7 +27,7 @@ public final class BlockedMessagesState {
         } else {
            BlockedMessagesState state = (BlockedMessagesState) other;
            // Compares data through k_2.a, so two null data values count as equal.
-           if (!k_2.a(this.data, state.data)) {
+           if (!Intrinsics.areEqual(this.data, state.data)) {
               return false;
            } else {
               return this.selected == state.selected;

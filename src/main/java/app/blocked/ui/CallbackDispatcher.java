@@ -1,5 +1,6 @@
 package app.blocked.ui;
 
+import kotlin.jvm.functions.Function2;
 import actions.ComposeEventHandler;
 import app.actions2.ComposeStateBinder;
 import actions.SelectionFilter;
@@ -20,7 +21,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import lc.m;
 
@@ -35,7 +36,7 @@ import threads.ActivityCallback;
 
 import transition.TransitionCallback;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts a wrapped callback to the RxJava function interfaces; {@code kind} selects the target's type. */
 public final class CallbackDispatcher implements BiFunction, Consumer, Function, Predicate {
@@ -56,7 +57,7 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
     * one step with respect to other holders of that lock.
     */
    public void updateObserverList() {
-      xc.n_2 observer = (xc.n_2) this.target;
+      Function2 observer = (Function2) this.target;
       synchronized (l_2.c) {
          // The old list is passed in and the result is written back rather than changed in place.
          l_2.h = m.f0(observer, (List) (Iterable) l_2.h);
@@ -65,30 +66,30 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
 
    @Override
    public Object apply(Object value) {
-      q_2 unit = q_2.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       // Kinds 6, 16 and 18 have their own targets; every other kind reaching here is treated as an
       // EventCallback, so a new kind must be added before the default.
       switch (this.kind) {
          case 6: {
             // Checks the argument is non-null before forwarding; every case returns the unit value
-            // q_2.a instead of the callback's result.
-            k_2.o(value, "p0");
+            // Unit.INSTANCE instead of the callback's result.
+            Intrinsics.checkNotNullParameter(value, "p0");
             ((TransitionCallback) target).b(value);
             return unit;
          }
          case 16: {
-            k_2.o(value, "p0");
+            Intrinsics.checkNotNullParameter(value, "p0");
             ((StickerDetailEffects) target).b(value);
             return unit;
          }
          case 18: {
-            k_2.o(value, "p0");
+            Intrinsics.checkNotNullParameter(value, "p0");
             ((ActivityCallback) target).b(value);
             return unit;
          }
          default: {
-            k_2.o(value, "p0");
+            Intrinsics.checkNotNullParameter(value, "p0");
             ((EventCallback) target).b(value);
             return unit;
          }
@@ -184,11 +185,11 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
       // is unboxed, so a null from the filter throws NullPointerException.
       switch (this.kind) {
          case 26:
-            k_2.o(value, "p0");
+            Intrinsics.checkNotNullParameter(value, "p0");
             Boolean selected = (Boolean) ((SelectionFilter) this.target).b(value);
             return selected;
          default:
-            k_2.o(value, "p0");
+            Intrinsics.checkNotNullParameter(value, "p0");
             Boolean matches = (Boolean) ((StateFilter) this.target).b(value);
             return matches;
       }
@@ -200,26 +201,26 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
       // the only path that returns the callback's result, a Conversation.
       switch (this.kind) {
          case 0: {
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
             ((PairCallback) this.target).g(first, second);
-            return q_2.a;
+            return Unit.INSTANCE;
          }
          case 12: {
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
             ((ActionHandler) this.target).g(first, second);
-            return q_2.a;
+            return Unit.INSTANCE;
          }
          case 17: {
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
             ((PairHandler) this.target).g(first, second);
-            return q_2.a;
+            return Unit.INSTANCE;
          }
          default:
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
             return (Conversation) ((ConversationCombiner) this.target).g(first, second);
       }
    }

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 
 import j0.d0;
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -29,7 +29,7 @@ import model.Recipient;
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils {
     /**
@@ -43,9 +43,9 @@ public abstract class CommonUtils {
     /**
      * Registers the new list with the composer via j0 before returning it.
      */
-    public static p_2 createRegisteredList(r_2 composer) {
+    public static p_2 createRegisteredList(Composer composer) {
         p_2 list = new p_2();
-        composer.j0(list);
+        composer.updateRememberedValue(list);
         return list;
     }
 
@@ -61,13 +61,13 @@ public abstract class CommonUtils {
     }
 
     public static ThemeSMSImageViewSea createImageView(Context ctx, String key, Context c, AttributeSet attrs) {
-        k_2.o(ctx, key);
+        Intrinsics.checkNotNullParameter(ctx, key);
         return new ThemeSMSImageViewSea(c, attrs);
     }
 
-    public static d0 createBoundedCounter(int c, r_2 cx) {
+    public static d0 createBoundedCounter(int c, Composer cx) {
         d0 obj = new d0(c);
-        cx.j0(obj);
+        cx.updateRememberedValue(obj);
         return obj;
     }
 
@@ -148,8 +148,8 @@ public abstract class CommonUtils {
      */
     public static void checkParameterNotNull(String param, int c) {
         if (c == 0) {
-            NullPointerException npe = new NullPointerException(k_2.w(param));
-            k_2.I(npe, k_2.class.getName());
+            NullPointerException npe = new NullPointerException(Intrinsics.w(param));
+            Intrinsics.I(npe, k_2.class.getName());
             throw npe;
         }
     }
@@ -157,7 +157,7 @@ public abstract class CommonUtils {
     public static void checkNotNull(String name, int c) {
         if (c == 0) {
             NullPointerException npe = new NullPointerException(A.y_2.t(name, " must not be null"));
-            k_2.I(npe, k_2.class.getName());
+            Intrinsics.I(npe, k_2.class.getName());
             throw npe;
         }
     }

@@ -1,26 +1,27 @@
 package app.blocked.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.internal.consent_sdk.n2_2;
 
 import databinding.ConversationListBinding;
 
 import dispatch.ActionDispatcher;
 
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.theme.ThemeColors;
 
-import v0.p_2;
+import androidx.compose.ui.Modifier;
 
-import xc.k_2;
-import xc.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that calls the composable again with the captured arguments. */
-public final class ConsentFormLoader implements n_2 {
+public final class ConsentFormLoader implements Function2 {
    /**
     * Every constructor argument is kept so that a recomposition can call the same composable again
     * with identical inputs.
@@ -28,16 +29,16 @@ public final class ConsentFormLoader implements n_2 {
    public final ConversationListBinding owner;
    public final int flags;
    public final ThemeColors dataHolder;
-   public final xc.a_2 firstProvider;
-   public final xc.a_2 secondProvider;
-   public final xc.a_2 thirdProvider;
+   public final Function0 firstProvider;
+   public final Function0 secondProvider;
+   public final Function0 thirdProvider;
    public final List items;
-   public final k_2 callbacks;
-   public final xc.a_2 fourthProvider;
+   public final Function1 callbacks;
+   public final Function0 fourthProvider;
    public final ActionDispatcher resolver;
-   public final xc.a_2 fifthProvider;
-   public final xc.a_2 sixthProvider;
-   public final p_2 scope;
+   public final Function0 fifthProvider;
+   public final Function0 sixthProvider;
+   public final Modifier scope;
 
    /**
     * The changed value is accepted but not stored; g computes fresh flags on each call.
@@ -46,16 +47,16 @@ public final class ConsentFormLoader implements n_2 {
       ConversationListBinding owner,
       int flags,
       ThemeColors dataHolder,
-      xc.a_2 firstProvider,
-      xc.a_2 secondProvider,
-      xc.a_2 thirdProvider,
+      Function0 firstProvider,
+      Function0 secondProvider,
+      Function0 thirdProvider,
       List items,
-      k_2 callbacks,
-      xc.a_2 fourthProvider,
+      Function1 callbacks,
+      Function0 fourthProvider,
       ActionDispatcher resolver,
-      xc.a_2 fifthProvider,
-      xc.a_2 sixthProvider,
-      p_2 scope,
+      Function0 fifthProvider,
+      Function0 sixthProvider,
+      Modifier scope,
       int changed
    ) {
       this.owner = owner;
@@ -74,17 +75,17 @@ public final class ConsentFormLoader implements n_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
-      r_2 composer = (r_2) composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       // Asks for the update flags with value 1, independent of the mask passed in, and passes them
       // as the final argument.
-      int updatedFlags = j0.b.z(1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       // Argument order must match the composable's parameter list exactly, with composer and flags
       // last.
       n2_2.a(this.owner, this.flags, this.dataHolder,
             this.firstProvider, this.secondProvider, this.thirdProvider,
             this.items, this.callbacks, this.fourthProvider, this.resolver, this.fifthProvider, this.sixthProvider, this.scope, composer, updatedFlags);
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

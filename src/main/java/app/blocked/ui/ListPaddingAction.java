@@ -1,5 +1,6 @@
 package app.blocked.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +13,14 @@ import databinding.ConversationListBinding;
 
 import j0.d0;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import q1.c_2;
 
-import xc.k_2;
+import kotlin.jvm.functions.Function1;
 
 /** Branch 0 detaches and prepares the list view; branch 1 refreshes its padding. */
-public final class ListPaddingAction implements k_2 {
+public final class ListPaddingAction implements Function1 {
    /**
     * Fixed by the constructor that was used: 0 for the first constructor, which takes the
     * container first, and 1 for the second, which takes dimens first.
@@ -39,10 +40,10 @@ public final class ListPaddingAction implements k_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       switch (this.branch) {
          case 0: {
-            yc.k_2.o((Context) value, "it");
+            Intrinsics.checkNotNullParameter((Context) value, "it");
             ConversationListBinding binding = this.container;
             View root = (FrameLayout) binding.root;
             ViewParent parent = root.getParent();
@@ -74,10 +75,10 @@ public final class ListPaddingAction implements k_2 {
             return (FrameLayout) binding.root;
          }
          default: {
-            yc.k_2.o((FrameLayout) value, "<unused var>");
+            Intrinsics.checkNotNullParameter((FrameLayout) value, "<unused var>");
             int bottom = (int) this.dimens.y(this.bottomDp);
             RecyclerView conversations = (RecyclerView) this.container.conversations;
-            yc.k_2.n(conversations, "conversations");
+            Intrinsics.checkNotNullExpressionValue(conversations, "conversations");
             int paddingLeft = conversations.getPaddingLeft();
             d0 insets = this.insets;
             // Padding is set again only when some side differs from the expected left 0, top
@@ -91,7 +92,7 @@ public final class ListPaddingAction implements k_2 {
                conversations.setClipToPadding(false);
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          }
       }
    }
