@@ -6,7 +6,6 @@ import viewbinding.ContactsBinding;
 
 import sync.PagerSync;
 
-import recycler.AdapterObserver;
 
 import updates.DataChangeTarget;
 
@@ -20,9 +19,9 @@ import com.google.android.gms.internal.ads.Iv;
 import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
-import io.realm.d0;
-import io.realm.internal.s_2;
-import io.realm.y_2;
+import io.realm.RealmResults;
+
+import java.util.Iterator;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reply screen, and any other type PagerSync. The target must be the class that its type expects,
  * or the casts fail.
  */
-public final class AdapterDataObserver extends AdapterObserver
+public final class AdapterDataObserver extends RecyclerView.AdapterDataObserver
 {
 	public final int type;
 	public final Object target;
@@ -61,7 +60,7 @@ public final class AdapterDataObserver extends AdapterObserver
 			case 1:
 			{
 				RecyclerView rv = (RecyclerView)target;
-				rv.i(null);
+				rv.assertNotInLayoutOrScroll(null);
 				rv.F0.f = true;
 				rv.Z(true);
 				if(!rv.C.g())
@@ -74,7 +73,7 @@ public final class AdapterDataObserver extends AdapterObserver
 			case 2:
 			{
 				GalleryActivitySea activity = (GalleryActivitySea)target;
-				d0 results = activity.getPagerAdapter().results;
+				RealmResults results = activity.getPagerAdapter().results;
 				// Returns early when there are no results or the adapter reports no items, so the
 				// header and pager move only once data exists.
 				hasResults:
@@ -95,7 +94,7 @@ public final class AdapterDataObserver extends AdapterObserver
 				// Finds the index of the item whose id equals the selected id. The index is -1
 				// when nothing matches.
 				int i = 0;
-				s_2 iterator = new y_2(results);
+				Iterator iterator = results.iterator();
 				while(true)
 				{
 					if(!iterator.hasNext())
@@ -119,7 +118,7 @@ public final class AdapterDataObserver extends AdapterObserver
 				( (ViewPager2)binding.pager).setCurrentItem(i, false);
 				// Unregisters itself after the first positioning, so later data changes do not
 				// move the pager again.
-				activity.getPagerAdapter().a.unregisterObserver(this);
+				activity.getPagerAdapter().unregisterAdapterDataObserver(this);
 				return;
 			}
 			
@@ -140,7 +139,7 @@ public final class AdapterDataObserver extends AdapterObserver
 				}
 				// Scrolls to the last item. An empty adapter gives -1.
 				int p = activity.getMessageAdapter().a() - 1;
-				binding.quickReplyList.i0(p);
+				binding.quickReplyList.scrollToPosition(p);
 				return;
 			}
 		}
@@ -190,7 +189,7 @@ public final class AdapterDataObserver extends AdapterObserver
 			case 1:
 			{
 				RecyclerView rv = (RecyclerView)target;
-				rv.i(null);
+				rv.assertNotInLayoutOrScroll(null);
 				Iv iv = rv.C;
 				// Empty ranges are dropped. The entry is queued with 4 as both the op value and
 				// the flag bit. Only the first queued entry schedules layout, and later ones wait
@@ -236,7 +235,7 @@ public final class AdapterDataObserver extends AdapterObserver
 			case 1:
 			{
 				RecyclerView rv = (RecyclerView)target;
-				rv.i(null);
+				rv.assertNotInLayoutOrScroll(null);
 				Iv iv = rv.C;
 				if(itemCount >= 1)
 				{
@@ -276,7 +275,7 @@ public final class AdapterDataObserver extends AdapterObserver
 			case 1:
 			{
 				RecyclerView rv = (RecyclerView)target;
-				rv.i(null);
+				rv.assertNotInLayoutOrScroll(null);
 				Iv iv = rv.C;
 				// A move to the same position is ignored.
 				if(fromPosition != toPosition)
@@ -317,7 +316,7 @@ public final class AdapterDataObserver extends AdapterObserver
 			case 1:
 			{
 				RecyclerView rv = (RecyclerView)target;
-				rv.i(null);
+				rv.assertNotInLayoutOrScroll(null);
 				Iv iv = rv.C;
 				if(itemCount >= 1)
 				{

@@ -6,7 +6,7 @@ import app.helpers.CommonHelpers;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.n1;
 
 import ui.dots.DotsPager;
 
-import viewpager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,20 +40,20 @@ public final class PagerAdapterAttacher extends CommonHelpers
 			case 0:
 			{
 				ViewPager2 pager = (ViewPager2)recyclerView;
-				f_2 adapter2 = (f_2)adapter;
+				RecyclerView.Adapter adapter2 = (RecyclerView.Adapter)adapter;
 				Intrinsics.checkNotNullParameter(pager, "attachable");
 				// The observer fires the trigger on every adapter change event.
-				adapter2.m(new AdapterDataObserver(trigger, 0));
+				adapter2.registerAdapterDataObserver(new AdapterDataObserver(trigger, 0));
 				return;
 			}
 			
 			default:
 			{
 				ViewPager pager = (ViewPager)recyclerView;
-				PagerAdapterBase adapter2 = (PagerAdapterBase)adapter;
+				PagerAdapter adapter2 = (PagerAdapter)adapter;
 				Intrinsics.checkNotNullParameter(pager, "attachable");
 				// This observer fires the trigger after each onChanged, but not on invalidation.
-				adapter2.dataSetObservable.registerObserver(new DataSetChangeObserver(trigger, 0));
+				adapter2.registerDataSetObserver(new DataSetChangeObserver(trigger, 0));
 				return;
 			}
 		}
@@ -67,7 +67,7 @@ public final class PagerAdapterAttacher extends CommonHelpers
 		if(type == 0)
 		{
 			ViewPager2 pager = (ViewPager2)recyclerView;
-			f_2 adapter2 = (f_2)adapter;
+			RecyclerView.Adapter adapter2 = (RecyclerView.Adapter)adapter;
 			Intrinsics.checkNotNullParameter(pager, "attachable");
 			
 			return new qh(pager);
@@ -76,7 +76,7 @@ public final class PagerAdapterAttacher extends CommonHelpers
 		else
 		{
 			ViewPager pager = (ViewPager)recyclerView;
-			PagerAdapterBase adapter2 = (PagerAdapterBase)adapter;
+			PagerAdapter adapter2 = (PagerAdapter)adapter;
 			Intrinsics.checkNotNullParameter(pager, "attachable");
 			return new n1(pager);
 		}

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
 
-import common.AppComponent;
 
 import kotlin.Unit;
 
@@ -44,15 +43,15 @@ public final class ArchiveCallbacks implements Function0 {
                     throw null;
                 }
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                v2.b defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 // The view model is resolved through the activity's own store, so every call
                 // returns the same FavoritesUiState instance for as long as that store lives.
-                f5.b provider = new f5.b(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-                Ec.b modelClass = AppComponent.kotlinClass(FavoritesUiState.class);
+                androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FavoritesUiState.class);
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                return (FavoritesUiState) f5.b.e(provider, modelClass);
+                return (FavoritesUiState) provider.get(modelClass);
             }
             case 1:
                 // Clearing the list of conversations pending deletion hides the delete

@@ -3,6 +3,7 @@ package app.archived;
 import kotlin.jvm.internal.Intrinsics;
 import A2.Z_2;
 
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import com.google.android.material.search.SearchBar;
 import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 import com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea;
@@ -16,7 +17,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.realm.U_2;
+import io.realm.RealmList;
 
 import k8.O_2;
 import k8.v_2;
@@ -33,7 +34,7 @@ import app.flow.state.DispatchFunction;
  * delegate's type and what each method does, so kind and delegate must be paired correctly at
  * construction or the casts fail.
  */
-public final class ArchiveDelegate implements Function, Consumer, Predicate, BiFunction, R2.k_2, Y1.b {
+public final class ArchiveDelegate implements Function, Consumer, Predicate, BiFunction, R2.k_2, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
     public final int kind;
     public final Object delegate;
 
@@ -51,14 +52,14 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 // Kind 0 maps through ConditionHandler and kind 27 through ShareTargetFilter.
                 // Every other kind is treated as a ViewActionHandler.
-                return (U_2) ((ConditionHandler) delegate).b(obj);
+                return (RealmList) ((ConditionHandler) delegate).invoke(obj);
             case 27:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ShareTarget) ((ShareTargetFilter) delegate).b(obj);
+                return (ShareTarget) ((ShareTargetFilter) delegate).invoke(obj);
             default:
                 int i = NotificationPrefsActivitySea.stable;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (PreferenceViewSea) ((ViewActionHandler) delegate).b(obj);
+                return (PreferenceViewSea) ((ViewActionHandler) delegate).invoke(obj);
         }
     }
 
@@ -68,14 +69,14 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         Object delegate = this.delegate;
         switch (kind) {
             case 1:
-                ((ResultHandler) delegate).b(obj);
+                ((ResultHandler) delegate).invoke(obj);
                 return;
             case 2:
-                ((ArchiveGate) delegate).b(obj);
+                ((ArchiveGate) delegate).invoke(obj);
                 return;
             default:
                 int i = NotificationPrefsActivitySea.stable;
-                ((ViewActionHandler) delegate).b(obj);
+                ((ViewActionHandler) delegate).invoke(obj);
                 return;
         }
     }
@@ -101,37 +102,37 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 5:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 7:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 9:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ArchiveGate) this.delegate).invoke(obj)).booleanValue();
             case 11:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 12:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ArchiveGate) this.delegate).invoke(obj)).booleanValue();
             case 14:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 17:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 19:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 20:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ArchiveGate) this.delegate).invoke(obj)).booleanValue();
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ShareTargetFilter) this.delegate).b(obj)).booleanValue();
+                return ((Boolean) ((ShareTargetFilter) this.delegate).invoke(obj)).booleanValue();
         }
     }
 
@@ -152,47 +153,47 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveContent) this.delegate).g(obj, obj2);
+                ((ArchiveContent) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 16:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((DispatchFunction) this.delegate).g(obj, obj2);
+                ((DispatchFunction) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 18:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((ArchiveContent) this.delegate).g(obj, obj2);
+                ((ArchiveContent) this.delegate).invoke(obj, obj2);
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ public final class ArchiveObserver implements Function1 {
                 MapperAdapter mapper = new MapperAdapter(new MenuTintAction(themeCompose, 1), 23);
                 BehaviorSubject menuSubject = activity.menuSubject;
                 menuSubject.getClass();
-                BiPredicate equalsPredicate = ObjectHelper.a;
+                BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
                 // Each menu emission is mapped through a tint action built from this theme. The
                 // subscription is disposed on ON_DESTROY, so it does not outlive the activity.
                 ObservableMap observableMap = new ObservableMap(menuSubject, mapper);

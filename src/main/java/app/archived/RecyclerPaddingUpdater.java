@@ -14,14 +14,14 @@ import kotlin.Unit;
  * fixed top and bottom pixel values.
  */
 public final class RecyclerPaddingUpdater implements Function1 {
-    public final q1.c_2 insets;
+    public final androidx.compose.ui.unit.Density insets;
     public final ContactsBinding binding;
     public final int top;
     public final int bottom;
     public final float startDp;
     public final float endDp;
 
-    public RecyclerPaddingUpdater(q1.c_2 density, ContactsBinding binding, int top, int bottom, float startDp, float endDp) {
+    public RecyclerPaddingUpdater(androidx.compose.ui.unit.Density density, ContactsBinding binding, int top, int bottom, float startDp, float endDp) {
         this.insets = density;
         this.binding = binding;
         this.top = top;
@@ -34,7 +34,7 @@ public final class RecyclerPaddingUpdater implements Function1 {
 
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "<unused var>");
-        q1.c_2 density = this.insets;
+        androidx.compose.ui.unit.Density density = this.insets;
         // The casts to int truncate and do not round. For example, 4.5 px becomes 4.
         int startPx = (int) density.y(this.startDp);
         int endPx = (int) density.y(this.endDp);

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds purchase params for one product id from purchasesSubject and hands
  * them to handlers bound to the activity.
  */
-public final class BillingLaunchLambda extends qc.i_2 implements Function2 {
+public final class BillingLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public final Activity activity;
   public final String productId;
   public final BillingManager owner;
 
-  public BillingLaunchLambda(BillingManager owner, String productId, Activity activity, oc.c_2 create) {
+  public BillingLaunchLambda(BillingManager owner, String productId, Activity activity, kotlin.coroutines.Continuation create) {
     super(2, create);
     this.owner=owner;
     this.productId=productId;
@@ -36,15 +36,15 @@ public final class BillingLaunchLambda extends qc.i_2 implements Function2 {
 
     // Recreates the lambda with the new continuation and runs it at once; it always returns Unit.INSTANCE,
     // never the suspended marker.
-    BillingLaunchLambda lambda = (BillingLaunchLambda) l((Qd.z_2) obj, (oc.c_2) obj2);
+    BillingLaunchLambda lambda = (BillingLaunchLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
     Unit unit = Unit.INSTANCE;
 
-    lambda.o(unit);
+    lambda.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final oc.c_2 l(Object obj, oc.c_2 create) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation create) {
 
     BillingLaunchLambda lambda = new BillingLaunchLambda(this.owner, this.productId, this.activity, create);
 
@@ -52,10 +52,10 @@ public final class BillingLaunchLambda extends qc.i_2 implements Function2 {
   }
 
   @Override
-  public final Object o(Object obj) {
-    pc.a_2 suspended = pc.a_2.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object obj) {
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-    p8.b.z(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
 
     BehaviorSubject productDetaisubject = this.owner.purchasesSubject;
     // Mode 0 filters the product details to this product id and maps each match to params.
@@ -72,11 +72,11 @@ public final class BillingLaunchLambda extends qc.i_2 implements Function2 {
 
     // A BehaviorSubject hands its latest list to each new subscriber, so a list already held is
     // mapped as well as later ones.
-    final Observable jj=new ObservableMap<>(productDetaisubject, mapper).t(AndroidSchedulers.b());
+    final Observable jj=new ObservableMap<>(productDetaisubject, mapper).observeOn(AndroidSchedulers.mainThread());
     ActionMapper  onErrorChangeLambda=new ActionMapper(launchLambda,18);
     LambdaDispatcher billingLaunch1 = new LambdaDispatcher(this.activity,17);
     final ActionMapper onSuccessChageLambda=new ActionMapper(billingLaunch1,19);
-    jj.w(onErrorChangeLambda,onSuccessChageLambda);
+    jj.subscribe(onErrorChangeLambda,onSuccessChageLambda);
     return Unit.INSTANCE;
   }
 

@@ -4,7 +4,7 @@ import L4.n_2;
 
 import callbacks.CallbackLambda;
 
-public final class InvokeSuspendContinuation extends qc.c_2 {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final BillingManager owner;
     public Object result;
@@ -14,7 +14,7 @@ public final class InvokeSuspendContinuation extends qc.c_2 {
 
     public CallbackLambda service;
 
-    public InvokeSuspendContinuation(BillingManager owner, qc.c_2 completion) {
+    public InvokeSuspendContinuation(BillingManager owner, kotlin.coroutines.Continuation completion) {
 
         super(completion);
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class InvokeSuspendContinuation extends qc.c_2 {
      * this continuation.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return BillingManager.queryActivePurchases(this.owner, this);

@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import L4.m;
+import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class PurchaseFilter implements Function1 {
 
         for (Object element : filteredPurchases) {
 
-            if ((((m) element).b() == 1)) {
+            if ((((Purchase) element).getPurchaseState() == 1)) {
                 destination3.add(element);
             }
         }
@@ -43,7 +43,7 @@ public final class PurchaseFilter implements Function1 {
             label:
             for (Object purchase : (ArrayList) destination3) {
 
-                ArrayList skus = ((m) purchase).a();
+                List skus = ((Purchase) purchase).getProducts();
                 if (skus.isEmpty()) {
                     continue;
                 }

@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation extends qc.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends qc.c_2 {
     public Function1 function;
     public final BillingManager owner;
 
-    public SuspendContinuation(BillingManager owner, qc.c_2 completion) {
+    public SuspendContinuation(BillingManager owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class SuspendContinuation extends qc.c_2 {
      * this continuation and a null first argument.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.connectBillingClient(null, this);

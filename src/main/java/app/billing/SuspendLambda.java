@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendLambda extends qc.i_2 implements Function2 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        return ((SuspendLambda) l(((Number) obj).intValue(), (oc.c_2) obj2)).o(Unit.INSTANCE);
+        return ((SuspendLambda) create(((Number) obj).intValue(), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -18,7 +18,7 @@ public final class SuspendLambda extends qc.i_2 implements Function2 {
      * Unit.INSTANCE.
      */
     @Override
-    public final oc.c_2 l(Object obj, oc.c_2 create) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation create) {
         SuspendLambda lambda =  new SuspendLambda( 2,create);
 
         lambda.label = ((Number) obj).intValue();
@@ -26,16 +26,16 @@ public final class SuspendLambda extends qc.i_2 implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.label;
-        pc.a_2 suspended = pc.a_2.COROUTINE_SUSPENDED;
-        p8.b.z(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // True only when the label is 0, -2 or 3.
         return Boolean.valueOf(i == 0 || i == -2 || i == 3);
     }
 
 
-    public SuspendLambda(int i,oc.c_2 create) {
+    public SuspendLambda(int i,kotlin.coroutines.Continuation create) {
 
         super(i,create);
     }

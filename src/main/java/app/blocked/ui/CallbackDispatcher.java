@@ -75,22 +75,22 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
             // Checks the argument is non-null before forwarding; every case returns the unit value
             // Unit.INSTANCE instead of the callback's result.
             Intrinsics.checkNotNullParameter(value, "p0");
-            ((TransitionCallback) target).b(value);
+            ((TransitionCallback) target).invoke(value);
             return unit;
          }
          case 16: {
             Intrinsics.checkNotNullParameter(value, "p0");
-            ((StickerDetailEffects) target).b(value);
+            ((StickerDetailEffects) target).invoke(value);
             return unit;
          }
          case 18: {
             Intrinsics.checkNotNullParameter(value, "p0");
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return unit;
          }
          default: {
             Intrinsics.checkNotNullParameter(value, "p0");
-            ((EventCallback) target).b(value);
+            ((EventCallback) target).invoke(value);
             return unit;
          }
       }
@@ -103,77 +103,77 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
          // Several kinds share a target type, such as 7 and 8 or 13, 14 and 15; they are separate
          // numbers but run the same code, so merging or renumbering them changes nothing here.
          case 1: {
-            ((EventCallback) target).b(value);
+            ((EventCallback) target).invoke(value);
             return;
          }
          case 2: {
-            ((ResultCallback) target).b(value);
+            ((ResultCallback) target).invoke(value);
             return;
          }
          case 5: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 7: {
-            ((TransitionCallback) target).b(value);
+            ((TransitionCallback) target).invoke(value);
             return;
          }
          case 8: {
-            ((TransitionCallback) target).b(value);
+            ((TransitionCallback) target).invoke(value);
             return;
          }
          case 9: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 10: {
-            ((StickerDetailRenderer) target).b(value);
+            ((StickerDetailRenderer) target).invoke(value);
             return;
          }
          case 11: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 13: {
-            ((StickerDetailEffects) target).b(value);
+            ((StickerDetailEffects) target).invoke(value);
             return;
          }
          case 14: {
-            ((StickerDetailEffects) target).b(value);
+            ((StickerDetailEffects) target).invoke(value);
             return;
          }
          case 15: {
-            ((StickerDetailEffects) target).b(value);
+            ((StickerDetailEffects) target).invoke(value);
             return;
          }
          case 19: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          case 20: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          case 21: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          case 22: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 23: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 25: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          // Any kind not listed falls through to ComposeEventHandler, including kinds meant for the
          // other interfaces, which then fail on the cast.
          default: {
-            ((ComposeEventHandler) target).b(value);
+            ((ComposeEventHandler) target).invoke(value);
             return;
          }
       }
@@ -186,11 +186,11 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
       switch (this.kind) {
          case 26:
             Intrinsics.checkNotNullParameter(value, "p0");
-            Boolean selected = (Boolean) ((SelectionFilter) this.target).b(value);
+            Boolean selected = (Boolean) ((SelectionFilter) this.target).invoke(value);
             return selected;
          default:
             Intrinsics.checkNotNullParameter(value, "p0");
-            Boolean matches = (Boolean) ((StateFilter) this.target).b(value);
+            Boolean matches = (Boolean) ((StateFilter) this.target).invoke(value);
             return matches;
       }
    }
@@ -203,25 +203,25 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
          case 0: {
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            ((PairCallback) this.target).g(first, second);
+            ((PairCallback) this.target).invoke(first, second);
             return Unit.INSTANCE;
          }
          case 12: {
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            ((ActionHandler) this.target).g(first, second);
+            ((ActionHandler) this.target).invoke(first, second);
             return Unit.INSTANCE;
          }
          case 17: {
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            ((PairHandler) this.target).g(first, second);
+            ((PairHandler) this.target).invoke(first, second);
             return Unit.INSTANCE;
          }
          default:
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            return (Conversation) ((ConversationCombiner) this.target).g(first, second);
+            return (Conversation) ((ConversationCombiner) this.target).invoke(first, second);
       }
    }
 }
