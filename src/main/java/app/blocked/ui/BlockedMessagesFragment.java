@@ -14,7 +14,7 @@ import app.theme.DateFormatter;
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
-import platform.ComposeCompositionStrategy;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import callbacks.ViewAction;
 
@@ -59,21 +59,23 @@ import app.threads.UnblockConversations;
 import app.ui.ComposeNavigator;
 import app.ui.recycler.ConversationAdapter;
 
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 import layouts.ListBinding;
 
-import state.ComposerUtils;
-import state.MutableStateHolder;
-import state.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BlockedMessagesFragment extends BaseFragment implements BackgroundContract {
 
@@ -82,14 +84,14 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
   /**
    * Compose-observable state read by the screen content; writing to it triggers recomposition.
    */
-  public final PaddingValue selectionState = new PaddingValue(0);
-  public final MutableStateHolder threadsState = ComposerUtils.mutableStateOf(null);
-  public final MutableStateHolder dialogState = ComposerUtils.mutableStateOf(null);
+  public final MutableIntState selectionState = SnapshotIntStateKt.mutableIntStateOf(0);
+  public final MutableState threadsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+  public final MutableState dialogState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
   public DialogHandle activeDialog;
   public final PublishSubject backPressedSubject;
   public final PublishSubject menuItemSubject;
-  public final LazyValue threadClickSubject;
-  public final LazyValue conversationSubject;
+  public final Lazy threadClickSubject;
+  public final Lazy conversationSubject;
   public final PublishSubject unblockSubject;
   public final PublishSubject blockedActionSubject;
   public final ContactsBinding blockingDialog;
@@ -101,8 +103,8 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
     this.backPressedSubject = PublishSubject.create();
     this.menuItemSubject = PublishSubject.create();
     // Lazy, so the adapter streams are first read only when onViewCreated subscribes to them.
-    this.threadClickSubject = LazyUtils.lazy(new BlockedStateLambda(this, 0));
-    this.conversationSubject = LazyUtils.lazy(new BlockedStateLambda(this, 2));
+    this.threadClickSubject = LazyKt.lazy(new BlockedStateLambda(this, 0));
+    this.conversationSubject = LazyKt.lazy(new BlockedStateLambda(this, 2));
     this.unblockSubject = PublishSubject.create();
     this.blockedActionSubject = PublishSubject.create();
     AppComponent appComponent = Injector.getAppComponent();
@@ -237,10 +239,10 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
     View inflate = inflater.inflate(R.layout.fragment_blocked, container, false);
     // The id is updated before each lookup so the error message names the view that was not found.
     int i = R.id.blockedList;
-    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.blockedList, inflate);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.blockedList);
     if (recyclerView != null) {
       i = R.id.emptyView;
-      LiteTextView liteTextView = (LiteTextView) ViewFinder.findChildViewById(R.id.emptyView, inflate);
+      LiteTextView liteTextView = (LiteTextView) ViewBindings.findChildViewById(inflate, R.id.emptyView);
       if (liteTextView != null) {
         this.binding = new ListBinding((FrameLayout) inflate, recyclerView, liteTextView, false);
         BaseListAdapter basePlusControlAdapter = getBlockedMessagesAdapter();
@@ -256,11 +258,11 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The inflated layout only feeds the binding; the Compose view is what gets returned.
-        ComposeView composeView = new ComposeView(context, null, 6, 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         // The composition is disposed only when the lifecycle is destroyed, not when the view is
         // detached.
-        composeView.setViewCompositionStrategy(ComposeCompositionStrategy.ON_LIFECYCLE_DESTROYED);
-        composeView.setContent(new ComposableContent(1598213379, new BlockedScreenContent(this, 0), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1598213379, true, new BlockedScreenContent(this, 0)));
         return composeView;
       }
     }

@@ -2,7 +2,7 @@ package app.blocked.ui;
 
 import G3.a_2;
 
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for the data and the selected count; equals and hashCode depend on both fields.
  */
 public final class BlockedMessagesState {
-    public final d0 data;
+    public final RealmResults data;
     public final int selected;
 
-    public BlockedMessagesState(d0 data, int selected) {
+    public BlockedMessagesState(RealmResults data, int selected) {
           this.data = data;
           this.selected = selected;
     }
@@ -37,7 +37,7 @@ public final class BlockedMessagesState {
 
     @Override
     public final int hashCode() {
-        d0 data = this.data;
+        RealmResults data = this.data;
         int result;
         if (data == null) {
            result = 0;

@@ -11,21 +11,19 @@ import app.dispatch2.ConversationState;
 import app.theme.ThemeColors;
 import app.work.ActionDispatcher;
 
-import scaffold.ScreenScaffold;
+import androidx.compose.material3.MaterialThemeKt;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layouts.ListBinding;
 
-import state.ComposerEmptyMarker;
-import state.ComposeRuntime;
-import state.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compose content of the blocked messages screen; {@code kind} selects which part runs.
  */
-public final class BlockedScreenContent implements ComposableFunction2 {
+public final class BlockedScreenContent implements Function2 {
   public final int kind;
   public final BlockedMessagesFragment fragment;
 
@@ -47,22 +45,22 @@ public final class BlockedScreenContent implements ComposableFunction2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips composing when the change bits mark the inputs as unchanged and the composer
         // allows skipping.
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           // Kind 1 is the scaffold body, remembered under a fixed key so it stays stable across
           // recompositions.
-          ScreenScaffold.render(null, null, null, ComposableLambdas.remember(1549423791, new BlockedScreenContent(this.fragment, 1), composer), composer, 3072);
+          MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1549423791, true, new BlockedScreenContent(this.fragment, 1), composer, 54), composer, 3072, 7);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 1:
-        ComposerHandle composer2 = (ComposerHandle) obj;
+        Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
-        if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
           BlockedMessagesFragment blockingFragmentSea = this.fragment;
           ListBinding binding = blockingFragmentSea.binding;
           // The view binding is set in onCreateView, so this content must only compose after that
@@ -79,7 +77,7 @@ public final class BlockedScreenContent implements ComposableFunction2 {
           // removing one would shift every later slot.
           boolean changed = composer2.changed(blockingFragmentSea);
           Object cachedBackPressed = composer2.rememberedValue();
-          ComposerEmptyMarker empty = ComposeRuntime.EMPTY;
+          Object empty = Composer.Companion.getEmpty();
           if (changed || cachedBackPressed == empty) {
             cachedBackPressed = new BlockedStateLambda(blockingFragmentSea, 3);
             composer2.updateRememberedValue(cachedBackPressed);

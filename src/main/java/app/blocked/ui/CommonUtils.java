@@ -17,7 +17,8 @@ import android.widget.ImageView;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 
-import j0.d0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.Composer;
 
 import java.util.concurrent.ExecutorService;
@@ -65,8 +66,8 @@ public abstract class CommonUtils {
         return new ThemeSMSImageViewSea(c, attrs);
     }
 
-    public static d0 createBoundedCounter(int c, Composer cx) {
-        d0 obj = new d0(c);
+    public static MutableIntState createBoundedCounter(int c, Composer cx) {
+        MutableIntState obj = SnapshotIntStateKt.mutableIntStateOf(c);
         cx.updateRememberedValue(obj);
         return obj;
     }
@@ -149,7 +150,7 @@ public abstract class CommonUtils {
     public static void checkParameterNotNull(String param, int c) {
         if (c == 0) {
             NullPointerException npe = new NullPointerException(Intrinsics.w(param));
-            Intrinsics.I(npe, k_2.class.getName());
+            Intrinsics.I(npe, Intrinsics.class.getName());
             throw npe;
         }
     }
@@ -157,7 +158,7 @@ public abstract class CommonUtils {
     public static void checkNotNull(String name, int c) {
         if (c == 0) {
             NullPointerException npe = new NullPointerException(A.y_2.t(name, " must not be null"));
-            Intrinsics.I(npe, k_2.class.getName());
+            Intrinsics.I(npe, Intrinsics.class.getName());
             throw npe;
         }
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalrifen.formessenger.messages.commonsea.widget.GroupAvatarViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
-import internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import items.ItemBinding;
 
@@ -25,19 +25,19 @@ public final class ConversationViewHolder extends BaseViewHolder {
     // The id is updated before each lookup so the error message below names the first view that
     // was not found.
     int i = 2131361951;
-    GroupAvatarViewSea groupAvatarViewSea = (GroupAvatarViewSea) ViewFinder.findChildViewById(i, rootView);
+    GroupAvatarViewSea groupAvatarViewSea = (GroupAvatarViewSea) ViewBindings.findChildViewById(rootView, i);
     if (groupAvatarViewSea != null) {
       i = 2131361973;
-      LiteTextView liteTextView = (LiteTextView) ViewFinder.findChildViewById(i, rootView);
+      LiteTextView liteTextView = (LiteTextView) ViewBindings.findChildViewById(rootView, i);
       if (liteTextView != null) {
         i = 2131362090;
-        LiteTextView liteTextView2 = (LiteTextView) ViewFinder.findChildViewById(i, rootView);
+        LiteTextView liteTextView2 = (LiteTextView) ViewBindings.findChildViewById(rootView, i);
         if (liteTextView2 != null) {
           i = 2131362614;
-          LiteTextView liteTextView3 = (LiteTextView) ViewFinder.findChildViewById(i, rootView);
+          LiteTextView liteTextView3 = (LiteTextView) ViewBindings.findChildViewById(rootView, i);
           if (liteTextView3 != null) {
             i = 2131362883;
-            LiteTextView liteTextView4 = (LiteTextView) ViewFinder.findChildViewById(i, rootView);
+            LiteTextView liteTextView4 = (LiteTextView) ViewBindings.findChildViewById(rootView, i);
             if (liteTextView4 != null) {
               ConstraintLayout root = (ConstraintLayout) rootView;
               // The root view is cast to ConstraintLayout, so a layout with another root type

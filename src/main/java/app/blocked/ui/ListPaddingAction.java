@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ConversationListBinding;
 
-import j0.d0;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
-import q1.c_2;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +27,11 @@ public final class ListPaddingAction implements Function1 {
     */
    public final int branch;
    public final ConversationListBinding container;
-   public final c_2 dimens;
-   public final d0 insets;
+   public final Density dimens;
+   public final MutableIntState insets;
    public final float bottomDp;
 
-   public ListPaddingAction(ConversationListBinding container, c_2 dimens, d0 insets, float bottomDp) {
+   public ListPaddingAction(ConversationListBinding container, Density dimens, MutableIntState insets, float bottomDp) {
       this.branch = 0;
       this.container = container;
       this.dimens = dimens;
@@ -63,7 +63,7 @@ public final class ListPaddingAction implements Function1 {
             // Clears the layer type and background so the hosting view draws the list directly.
             root.setLayerType(View.LAYER_TYPE_NONE, null);
             root.setBackgroundColor(0);
-            int top = this.insets.e();
+            int top = this.insets.getIntValue();
             // Converts bottomDp through dimens into pixels and truncates to int; the top padding
             // comes from insets.
             int bottom = (int) this.dimens.y(this.bottomDp);
@@ -80,15 +80,15 @@ public final class ListPaddingAction implements Function1 {
             RecyclerView conversations = (RecyclerView) this.container.conversations;
             Intrinsics.checkNotNullExpressionValue(conversations, "conversations");
             int paddingLeft = conversations.getPaddingLeft();
-            d0 insets = this.insets;
+            MutableIntState insets = this.insets;
             // Padding is set again only when some side differs from the expected left 0, top
             // inset, right 0 and bottom value, which avoids a new layout on every unchanged
             // update.
             if (paddingLeft != 0
-                || conversations.getPaddingTop() != insets.e()
+                || conversations.getPaddingTop() != insets.getIntValue()
                 || conversations.getPaddingRight() != 0
                 || conversations.getPaddingBottom() != bottom) {
-               conversations.setPadding(0, insets.e(), 0, bottom);
+               conversations.setPadding(0, insets.getIntValue(), 0, bottom);
                conversations.setClipToPadding(false);
             }
 
@@ -97,7 +97,7 @@ public final class ListPaddingAction implements Function1 {
       }
    }
 
-   public ListPaddingAction(c_2 dimens, ConversationListBinding container, float bottomDp, d0 insets) {
+   public ListPaddingAction(Density dimens, ConversationListBinding container, float bottomDp, MutableIntState insets) {
       this.branch = 1;
       this.dimens = dimens;
       this.container = container;
