@@ -1,7 +1,7 @@
 package app.ads;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * Banner listener that, on load, places the AdView in its container and registers a paid-event
  * listener.
  */
-public final class AdViewListener extends AdEventListener {
+public final class AdViewListener extends AdListener {
 
     public final AdCallback listener;
     public final FrameLayout adContainer;
@@ -38,7 +38,7 @@ public final class AdViewListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
         shimmerLayout.d();
 

@@ -4,8 +4,8 @@ import adclient.MobileAdsClient;
 
 import adsapi.RequestSettings;
 
-import adstatus.AdapterStatus;
-import adstatus.InitializationStatus;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import android.util.Log;
 

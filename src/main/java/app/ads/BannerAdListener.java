@@ -1,7 +1,7 @@
 package app.ads;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Context;
 import android.util.Log;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Toggles a banner container and its shimmer placeholder based on the load result.
  */
-public final class BannerAdListener extends AdEventListener {
+public final class BannerAdListener extends AdListener {
 
     public final AdCallback listener;
     public final FrameLayout adContainer;
@@ -35,7 +35,7 @@ public final class BannerAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerLayout = this.shimmerLayout;
 
         shimmerLayout.d();

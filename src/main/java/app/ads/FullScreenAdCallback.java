@@ -11,16 +11,16 @@ import callbacks.AdCallback;
 import com.google.android.gms.internal.ads.q8_2;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import contentcallback.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import errors.AdError;
+import com.google.android.gms.ads.AdError;
 
 import interstitial.FullScreenAd;
 
 /**
  * Forwards full-screen ad events to the AdCallback and updates the AppResumeAdManager flags.
  */
-public final class FullScreenAdCallback  extends FullScreenCallback {
+public final class FullScreenAdCallback  extends FullScreenContentCallback {
     public final Activity activity;
     public final FullScreenAd adRequest;
     public final AdHolder dialogHolder;

@@ -1,7 +1,7 @@
 package app.ads;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -25,7 +25,7 @@ import mediation.MediationListener;
  * mode 1, target is an AbstractAdViewAdapter and host a MediationListener. In mode 2, host is an
  * ak and target a String tag.
  */
-public final class MediationAdListener extends AdEventListener {
+public final class MediationAdListener extends AdListener {
 
     public final int mode;
     public final Object target;
@@ -75,7 +75,7 @@ public final class MediationAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
                 ((NativeAdCallback) this.target).onAdFailedToLoad(loadAdError);
