@@ -1,8 +1,9 @@
 package app.animation3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LayoutState extends Continuation {
+public final class LayoutState extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeleteAllTask owner;

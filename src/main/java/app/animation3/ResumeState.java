@@ -1,10 +1,11 @@
 package app.animation3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResumeState extends Continuation {
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeleteAllTask owner;

@@ -3,12 +3,13 @@ package app.animation3;
 import app.flow.state.AnimationState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
 import suspension.Completion;
 
-public final class ScaleState extends Continuation {
+public final class ScaleState extends ContinuationImpl {
     public FloatRef holder;
     public Object result;
     public float startScale;

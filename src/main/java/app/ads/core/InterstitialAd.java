@@ -14,8 +14,6 @@ import android.util.Log;
 
 import adcallback.LazyUtils;
 
-import interstitial.InterstitialLoader;
-
 public final class InterstitialAd extends AdHolder {
 
     public final int adType;
@@ -90,7 +88,7 @@ public final class InterstitialAd extends AdHolder {
 
                 callback.onAdLoadStarted();
 
-                InterstitialLoader.load(
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(
                         context,
                         finalAdUnitId,
                         AdRequestFactory.newRequest(),

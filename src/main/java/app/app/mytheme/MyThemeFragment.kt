@@ -12,7 +12,7 @@ import app.ui.pager.TabPagerAdapter
 import app.ui.card.SelectionTracker
 import app.theme.ThemeColors
 
-import U0.a0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import android.content.Context
 import android.content.Intent
@@ -165,24 +165,24 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         // Click handling moves onto the scheduler given to observeOn, so presenter calls here run
         // off the thread that emitted the click.
         stickerClicks
-            .observeOn(Schedulers.b)
+            .observeOn(Schedulers.computation())
             .map { position -> presenter.onStickerClick(position) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
         emojiClicks
-            .observeOn(Schedulers.b)
+            .observeOn(Schedulers.computation())
             .map { position -> presenter.onEmojiClick(position) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
         // The position is turned into an item on the emitting thread, before observeOn. The
         // adapter is read where it was touched.
         t1_2.v(stickerFavoritesRelay.map { position -> stickerFavoriteAdapter.getItem(position) }) { it }
-            .observeOn(Schedulers.b)
+            .observeOn(Schedulers.computation())
             .map { sticker -> presenter.onStickerFavoriteSelected(sticker) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
         t1_2.v(t1_2.v(emojiFavoritesRelay) { position -> emojiFavoriteAdapter.getItem(position) }) { it }
-            .observeOn(Schedulers.b)
+            .observeOn(Schedulers.computation())
             .map { emoji -> presenter.onEmojiFavoriteSelected(emoji) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
@@ -201,7 +201,7 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         // All subscriptions are bound to this fragment's lifecycle through AutoDispose, so they
         // are disposed without manual bookkeeping.
         themeSelectionRelay
-            .observeOn(Schedulers.b)
+            .observeOn(Schedulers.computation())
             .map { theme -> presenter.onThemeSelected(theme) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
@@ -333,7 +333,7 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
                                                                 // build binding, and the composable receives this
                                                                 // fragment.
                                                                 return ComposeView(context).apply {
-                                                                    setViewCompositionStrategy(a0_2.C)
+                                                                    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                                                                     setContent { MyThemeComposable(this@MyThemeFragment) }
                                                                 }
                                                             } else {
