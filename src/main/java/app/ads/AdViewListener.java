@@ -40,7 +40,7 @@ public final class AdViewListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
 
         // The container is hidden only when it is empty. A banner already in it stays visible
         // after a later failed load.
@@ -54,9 +54,9 @@ public final class AdViewListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().a());
+        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().getMediationAdapterClassName());
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(8);
 
         adContainer.setVisibility(0);

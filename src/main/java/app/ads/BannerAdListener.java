@@ -38,7 +38,7 @@ public final class BannerAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerLayout = this.shimmerLayout;
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
 
         this.adContainer.setVisibility(8);
         shimmerLayout.setVisibility(8);
@@ -57,11 +57,11 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().a());
+        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().getMediationAdapterClassName());
 
         Context ctx = adConfig.context;
 
-        this.shimmerLayout.d();
+        this.shimmerLayout.stopShimmer();
 
         this.shimmerLayout.setVisibility(8); // hide shimmer completely
         this.adContainer.setVisibility(0);
