@@ -1,7 +1,7 @@
 package app.ads;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * Banner listener that, on load, places the AdView in its container and registers a paid-event
  * listener.
  */
-public final class AdViewListener extends AdEventListener {
+public final class AdViewListener extends AdListener {
 
     public final AdCallback listener;
     public final FrameLayout adContainer;
@@ -38,9 +38,9 @@ public final class AdViewListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
 
         // The container is hidden only when it is empty. A banner already in it stays visible
         // after a later failed load.
@@ -54,9 +54,9 @@ public final class AdViewListener extends AdEventListener {
 
     @Override
     public final void onAdLoaded() {
-        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().a());
+        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().getMediationAdapterClassName());
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(8);
 
         adContainer.setVisibility(0);

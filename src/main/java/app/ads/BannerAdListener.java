@@ -1,7 +1,7 @@
 package app.ads;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Context;
 import android.util.Log;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Toggles a banner container and its shimmer placeholder based on the load result.
  */
-public final class BannerAdListener extends AdEventListener {
+public final class BannerAdListener extends AdListener {
 
     public final AdCallback listener;
     public final FrameLayout adContainer;
@@ -35,10 +35,10 @@ public final class BannerAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerLayout = this.shimmerLayout;
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
 
         this.adContainer.setVisibility(8);
         shimmerLayout.setVisibility(8);
@@ -57,11 +57,11 @@ public final class BannerAdListener extends AdEventListener {
 
     @Override
     public final void onAdLoaded() {
-        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().a());
+        Log.d("DemoMakerAdmob", "Banner adapter class name: " +  this.adView.getResponseInfo().getMediationAdapterClassName());
 
         Context ctx = adConfig.context;
 
-        this.shimmerLayout.d();
+        this.shimmerLayout.stopShimmer();
 
         this.shimmerLayout.setVisibility(8); // hide shimmer completely
         this.adContainer.setVisibility(0);

@@ -1,7 +1,9 @@
 package app.archived;
 
+import kotlin.jvm.internal.Intrinsics;
 import A2.Z_2;
 
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import com.google.android.material.search.SearchBar;
 import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 import com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea;
@@ -15,13 +17,13 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.realm.U_2;
+import io.realm.RealmList;
 
 import k8.O_2;
 import k8.v_2;
 import k8.y_2;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import share.ShareTarget;
 
@@ -32,7 +34,7 @@ import app.flow.state.DispatchFunction;
  * delegate's type and what each method does, so kind and delegate must be paired correctly at
  * construction or the casts fail.
  */
-public final class ArchiveDelegate implements Function, Consumer, Predicate, BiFunction, R2.k_2, Y1.b {
+public final class ArchiveDelegate implements Function, Consumer, Predicate, BiFunction, R2.k_2, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
     public final int kind;
     public final Object delegate;
 
@@ -47,17 +49,17 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         Object delegate = this.delegate;
         switch (kind) {
             case 0:
-                yc.k_2.o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 // Kind 0 maps through ConditionHandler and kind 27 through ShareTargetFilter.
                 // Every other kind is treated as a ViewActionHandler.
-                return (U_2) ((ConditionHandler) delegate).b(obj);
+                return (RealmList) ((ConditionHandler) delegate).invoke(obj);
             case 27:
-                yc.k_2.o(obj, "p0");
-                return (ShareTarget) ((ShareTargetFilter) delegate).b(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ShareTarget) ((ShareTargetFilter) delegate).invoke(obj);
             default:
                 int i = NotificationPrefsActivitySea.stable;
-                yc.k_2.o(obj, "p0");
-                return (PreferenceViewSea) ((ViewActionHandler) delegate).b(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (PreferenceViewSea) ((ViewActionHandler) delegate).invoke(obj);
         }
     }
 
@@ -67,14 +69,14 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         Object delegate = this.delegate;
         switch (kind) {
             case 1:
-                ((ResultHandler) delegate).b(obj);
+                ((ResultHandler) delegate).invoke(obj);
                 return;
             case 2:
-                ((ArchiveGate) delegate).b(obj);
+                ((ArchiveGate) delegate).invoke(obj);
                 return;
             default:
                 int i = NotificationPrefsActivitySea.stable;
-                ((ViewActionHandler) delegate).b(obj);
+                ((ViewActionHandler) delegate).invoke(obj);
                 return;
         }
     }
@@ -99,38 +101,38 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         // Boolean. Kinds not listed here fall through to ShareTargetFilter.
         switch (kind) {
             case 3:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 5:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 7:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 9:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ArchiveGate) this.delegate).invoke(obj)).booleanValue();
             case 11:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 12:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ArchiveGate) this.delegate).invoke(obj)).booleanValue();
             case 14:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 17:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 19:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ConditionHandler) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ConditionHandler) this.delegate).invoke(obj)).booleanValue();
             case 20:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ArchiveGate) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ArchiveGate) this.delegate).invoke(obj)).booleanValue();
             default:
-                yc.k_2.o(obj, "p0");
-                return ((Boolean) ((ShareTargetFilter) this.delegate).b(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) ((ShareTargetFilter) this.delegate).invoke(obj)).booleanValue();
         }
     }
 
@@ -149,50 +151,50 @@ public final class ArchiveDelegate implements Function, Consumer, Predicate, BiF
         // they can serve as BiFunctions.
         switch (kind) {
             case 4:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 6:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 8:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 10:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 13:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 15:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveContent) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveContent) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 16:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((DispatchFunction) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((DispatchFunction) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             case 18:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveListUpdater) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveListUpdater) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
             default:
-                yc.k_2.o(obj, "p0");
-                yc.k_2.o(obj2, "p1");
-                ((ArchiveContent) this.delegate).g(obj, obj2);
-                return q_2.a;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                ((ArchiveContent) this.delegate).invoke(obj, obj2);
+                return Unit.INSTANCE;
         }
     }
 }

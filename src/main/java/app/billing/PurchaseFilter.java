@@ -1,6 +1,8 @@
 package app.billing;
 
-import L4.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Reports whether any purchase whose b() is 1 lists a SKU from the set chosen by mode.
  */
-public final class PurchaseFilter implements xc.k_2 {
+public final class PurchaseFilter implements Function1 {
     // 0 checks the remove-ads SKUs, any other value the premium SKUs.
     public final int mode;
     public final BillingManager state;
@@ -22,16 +24,16 @@ public final class PurchaseFilter implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object list) {
+    public final Object invoke(Object list) {
 
         List purchases = (List) list;
-        yc.k_2.o(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         Iterable filteredPurchases = (Iterable) purchases;
         Collection destination3 = new ArrayList<>();
 
         for (Object element : filteredPurchases) {
 
-            if ((((m) element).b() == 1)) {
+            if ((((Purchase) element).getPurchaseState() == 1)) {
                 destination3.add(element);
             }
         }
@@ -41,7 +43,7 @@ public final class PurchaseFilter implements xc.k_2 {
             label:
             for (Object purchase : (ArrayList) destination3) {
 
-                ArrayList skus = ((m) purchase).a();
+                List skus = ((Purchase) purchase).getProducts();
                 if (skus.isEmpty()) {
                     continue;
                 }

@@ -1,14 +1,16 @@
 package app.billing;
 
-public final class SuspendContinuation extends qc.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
-    public xc.k_2 function;
+    public Function1 function;
     public final BillingManager owner;
 
-    public SuspendContinuation(BillingManager owner, qc.c_2 completion) {
+    public SuspendContinuation(BillingManager owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +20,7 @@ public final class SuspendContinuation extends qc.c_2 {
      * this continuation and a null first argument.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.connectBillingClient(null, this);

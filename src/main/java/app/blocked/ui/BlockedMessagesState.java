@@ -2,18 +2,18 @@ package app.blocked.ui;
 
 import G3.a_2;
 
-import io.realm.d0;
+import io.realm.RealmResults;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the data and the selected count; equals and hashCode depend on both fields.
  */
 public final class BlockedMessagesState {
-    public final d0 data;
+    public final RealmResults data;
     public final int selected;
 
-    public BlockedMessagesState(d0 data, int selected) {
+    public BlockedMessagesState(RealmResults data, int selected) {
           this.data = data;
           this.selected = selected;
     }
@@ -27,7 +27,7 @@ public final class BlockedMessagesState {
         } else {
            BlockedMessagesState state = (BlockedMessagesState) other;
            // Compares data through k_2.a, so two null data values count as equal.
-           if (!k_2.a(this.data, state.data)) {
+           if (!Intrinsics.areEqual(this.data, state.data)) {
               return false;
            } else {
               return this.selected == state.selected;
@@ -37,7 +37,7 @@ public final class BlockedMessagesState {
 
     @Override
     public final int hashCode() {
-        d0 data = this.data;
+        RealmResults data = this.data;
         int result;
         if (data == null) {
            result = 0;

@@ -1,5 +1,6 @@
 package app.blocked.ui;
 
+import kotlin.jvm.functions.Function2;
 import actions.ComposeEventHandler;
 import app.actions2.ComposeStateBinder;
 import actions.SelectionFilter;
@@ -20,7 +21,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import lc.m;
 
@@ -35,7 +36,7 @@ import threads.ActivityCallback;
 
 import transition.TransitionCallback;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts a wrapped callback to the RxJava function interfaces; {@code kind} selects the target's type. */
 public final class CallbackDispatcher implements BiFunction, Consumer, Function, Predicate {
@@ -56,7 +57,7 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
     * one step with respect to other holders of that lock.
     */
    public void updateObserverList() {
-      xc.n_2 observer = (xc.n_2) this.target;
+      Function2 observer = (Function2) this.target;
       synchronized (l_2.c) {
          // The old list is passed in and the result is written back rather than changed in place.
          l_2.h = m.f0(observer, (List) (Iterable) l_2.h);
@@ -65,31 +66,31 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
 
    @Override
    public Object apply(Object value) {
-      q_2 unit = q_2.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       // Kinds 6, 16 and 18 have their own targets; every other kind reaching here is treated as an
       // EventCallback, so a new kind must be added before the default.
       switch (this.kind) {
          case 6: {
             // Checks the argument is non-null before forwarding; every case returns the unit value
-            // q_2.a instead of the callback's result.
-            k_2.o(value, "p0");
-            ((TransitionCallback) target).b(value);
+            // Unit.INSTANCE instead of the callback's result.
+            Intrinsics.checkNotNullParameter(value, "p0");
+            ((TransitionCallback) target).invoke(value);
             return unit;
          }
          case 16: {
-            k_2.o(value, "p0");
-            ((StickerDetailEffects) target).b(value);
+            Intrinsics.checkNotNullParameter(value, "p0");
+            ((StickerDetailEffects) target).invoke(value);
             return unit;
          }
          case 18: {
-            k_2.o(value, "p0");
-            ((ActivityCallback) target).b(value);
+            Intrinsics.checkNotNullParameter(value, "p0");
+            ((ActivityCallback) target).invoke(value);
             return unit;
          }
          default: {
-            k_2.o(value, "p0");
-            ((EventCallback) target).b(value);
+            Intrinsics.checkNotNullParameter(value, "p0");
+            ((EventCallback) target).invoke(value);
             return unit;
          }
       }
@@ -102,77 +103,77 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
          // Several kinds share a target type, such as 7 and 8 or 13, 14 and 15; they are separate
          // numbers but run the same code, so merging or renumbering them changes nothing here.
          case 1: {
-            ((EventCallback) target).b(value);
+            ((EventCallback) target).invoke(value);
             return;
          }
          case 2: {
-            ((ResultCallback) target).b(value);
+            ((ResultCallback) target).invoke(value);
             return;
          }
          case 5: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 7: {
-            ((TransitionCallback) target).b(value);
+            ((TransitionCallback) target).invoke(value);
             return;
          }
          case 8: {
-            ((TransitionCallback) target).b(value);
+            ((TransitionCallback) target).invoke(value);
             return;
          }
          case 9: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 10: {
-            ((StickerDetailRenderer) target).b(value);
+            ((StickerDetailRenderer) target).invoke(value);
             return;
          }
          case 11: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 13: {
-            ((StickerDetailEffects) target).b(value);
+            ((StickerDetailEffects) target).invoke(value);
             return;
          }
          case 14: {
-            ((StickerDetailEffects) target).b(value);
+            ((StickerDetailEffects) target).invoke(value);
             return;
          }
          case 15: {
-            ((StickerDetailEffects) target).b(value);
+            ((StickerDetailEffects) target).invoke(value);
             return;
          }
          case 19: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          case 20: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          case 21: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          case 22: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 23: {
-            ((ActivityCallback) target).b(value);
+            ((ActivityCallback) target).invoke(value);
             return;
          }
          case 25: {
-            ((ComposeStateBinder) target).b(value);
+            ((ComposeStateBinder) target).invoke(value);
             return;
          }
          // Any kind not listed falls through to ComposeEventHandler, including kinds meant for the
          // other interfaces, which then fail on the cast.
          default: {
-            ((ComposeEventHandler) target).b(value);
+            ((ComposeEventHandler) target).invoke(value);
             return;
          }
       }
@@ -184,12 +185,12 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
       // is unboxed, so a null from the filter throws NullPointerException.
       switch (this.kind) {
          case 26:
-            k_2.o(value, "p0");
-            Boolean selected = (Boolean) ((SelectionFilter) this.target).b(value);
+            Intrinsics.checkNotNullParameter(value, "p0");
+            Boolean selected = (Boolean) ((SelectionFilter) this.target).invoke(value);
             return selected;
          default:
-            k_2.o(value, "p0");
-            Boolean matches = (Boolean) ((StateFilter) this.target).b(value);
+            Intrinsics.checkNotNullParameter(value, "p0");
+            Boolean matches = (Boolean) ((StateFilter) this.target).invoke(value);
             return matches;
       }
    }
@@ -200,27 +201,27 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
       // the only path that returns the callback's result, a Conversation.
       switch (this.kind) {
          case 0: {
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
-            ((PairCallback) this.target).g(first, second);
-            return q_2.a;
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
+            ((PairCallback) this.target).invoke(first, second);
+            return Unit.INSTANCE;
          }
          case 12: {
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
-            ((ActionHandler) this.target).g(first, second);
-            return q_2.a;
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
+            ((ActionHandler) this.target).invoke(first, second);
+            return Unit.INSTANCE;
          }
          case 17: {
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
-            ((PairHandler) this.target).g(first, second);
-            return q_2.a;
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
+            ((PairHandler) this.target).invoke(first, second);
+            return Unit.INSTANCE;
          }
          default:
-            k_2.o(first, "p0");
-            k_2.o(second, "p1");
-            return (Conversation) ((ConversationCombiner) this.target).g(first, second);
+            Intrinsics.checkNotNullParameter(first, "p0");
+            Intrinsics.checkNotNullParameter(second, "p1");
+            return (Conversation) ((ConversationCombiner) this.target).invoke(first, second);
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.blocked.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ConversationListBinding;
 
-import j0.d0;
+import androidx.compose.runtime.MutableIntState;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import q1.c_2;
+import androidx.compose.ui.unit.Density;
 
-import xc.k_2;
+import kotlin.jvm.functions.Function1;
 
 /** Branch 0 detaches and prepares the list view; branch 1 refreshes its padding. */
-public final class ListPaddingAction implements k_2 {
+public final class ListPaddingAction implements Function1 {
    /**
     * Fixed by the constructor that was used: 0 for the first constructor, which takes the
     * container first, and 1 for the second, which takes dimens first.
     */
    public final int branch;
    public final ConversationListBinding container;
-   public final c_2 dimens;
-   public final d0 insets;
+   public final Density dimens;
+   public final MutableIntState insets;
    public final float bottomDp;
 
-   public ListPaddingAction(ConversationListBinding container, c_2 dimens, d0 insets, float bottomDp) {
+   public ListPaddingAction(ConversationListBinding container, Density dimens, MutableIntState insets, float bottomDp) {
       this.branch = 0;
       this.container = container;
       this.dimens = dimens;
@@ -39,10 +40,10 @@ public final class ListPaddingAction implements k_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       switch (this.branch) {
          case 0: {
-            yc.k_2.o((Context) value, "it");
+            Intrinsics.checkNotNullParameter((Context) value, "it");
             ConversationListBinding binding = this.container;
             View root = (FrameLayout) binding.root;
             ViewParent parent = root.getParent();
@@ -62,7 +63,7 @@ public final class ListPaddingAction implements k_2 {
             // Clears the layer type and background so the hosting view draws the list directly.
             root.setLayerType(View.LAYER_TYPE_NONE, null);
             root.setBackgroundColor(0);
-            int top = this.insets.e();
+            int top = this.insets.getIntValue();
             // Converts bottomDp through dimens into pixels and truncates to int; the top padding
             // comes from insets.
             int bottom = (int) this.dimens.y(this.bottomDp);
@@ -74,29 +75,29 @@ public final class ListPaddingAction implements k_2 {
             return (FrameLayout) binding.root;
          }
          default: {
-            yc.k_2.o((FrameLayout) value, "<unused var>");
+            Intrinsics.checkNotNullParameter((FrameLayout) value, "<unused var>");
             int bottom = (int) this.dimens.y(this.bottomDp);
             RecyclerView conversations = (RecyclerView) this.container.conversations;
-            yc.k_2.n(conversations, "conversations");
+            Intrinsics.checkNotNullExpressionValue(conversations, "conversations");
             int paddingLeft = conversations.getPaddingLeft();
-            d0 insets = this.insets;
+            MutableIntState insets = this.insets;
             // Padding is set again only when some side differs from the expected left 0, top
             // inset, right 0 and bottom value, which avoids a new layout on every unchanged
             // update.
             if (paddingLeft != 0
-                || conversations.getPaddingTop() != insets.e()
+                || conversations.getPaddingTop() != insets.getIntValue()
                 || conversations.getPaddingRight() != 0
                 || conversations.getPaddingBottom() != bottom) {
-               conversations.setPadding(0, insets.e(), 0, bottom);
+               conversations.setPadding(0, insets.getIntValue(), 0, bottom);
                conversations.setClipToPadding(false);
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          }
       }
    }
 
-   public ListPaddingAction(c_2 dimens, ConversationListBinding container, float bottomDp, d0 insets) {
+   public ListPaddingAction(Density dimens, ConversationListBinding container, float bottomDp, MutableIntState insets) {
       this.branch = 1;
       this.dimens = dimens;
       this.container = container;
