@@ -42,9 +42,9 @@ public final class TaskCallable implements Callable {
                 try {
                     // An OutsideScopeException is returned as a CompletableError rather than
                     // thrown, so the caller receives an error completion.
-                    return androidLifecycleScopeProvider.c();
+                    return androidLifecycleScopeProvider.requestScope();
                 } catch (OutsideScopeException e) {
-                    BiPredicate biPredicate = ObjectHelper.a;
+                    BiPredicate biPredicate = ObjectHelper.equalsPredicate();
                     return new CompletableError(e);
                 }
             case 1:

@@ -28,8 +28,8 @@ public final class ConsentFormLoader {
     public AdFlowHandler subscription;
 
     public ConsentFormLoader(Context context, AnalyticsTracker prefs) {
-        Intrinsics.o(context, "context");
-        Intrinsics.o(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         Math.pow(2, 3.0);
         new ArrayList<>();
     }
@@ -41,15 +41,15 @@ public final class ConsentFormLoader {
     public final void load(SamThemedActivity samThemedActivity, String ad_unit_id, Function1 onProgress) {
         InterstitialAd interstitialAd = this.consentForm;
         if (interstitialAd != null && interstitialAd.isLoaded()) {
-            onProgress.b(AdLoadState.LOADED);
+            onProgress.invoke(AdLoadState.LOADED);
         } else if (!this.loadStarted) {
             this.loadStarted = true;
 
             String string = samThemedActivity.getString(2131952261);
-            Intrinsics.n(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // START_LOAD is reported before the request is issued, so the callback sees it before
             // any result.
-            onProgress.b(AdLoadState.START_LOAD);
+            onProgress.invoke(AdLoadState.START_LOAD);
             this.consentForm = ConsentManager.getInstance().load(samThemedActivity, string, ad_unit_id, new LoadCallback(3, this, onProgress));
         }
     }

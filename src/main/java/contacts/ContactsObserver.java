@@ -20,9 +20,9 @@ import io.reactivex.internal.operators.observable.ObservablePublish;
 import io.reactivex.internal.operators.observable.ObservableRefCount;
 import io.reactivex.subjects.BehaviorSubject;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content observer that turns every content change into a signal on states and exposes them as a
@@ -34,9 +34,9 @@ public final class ContactsObserver extends ContentObserver {
 
     public ContactsObserver(Context context) {
         super(new Handler());
-        k_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Seeded with q_2.a so a new subscriber gets one value at once, before any change arrives.
-        this.states = BehaviorSubject.createDefault(q_2.a);
+        this.states = BehaviorSubject.createDefault(Unit.INSTANCE);
         // Runs when a subscriber attaches to states; it gets the context and this observer, so
         // attaching can be tied to each subscription.
         MultiStepContinuation subscribeTask = new MultiStepContinuation(4, context, this);
@@ -47,12 +47,12 @@ public final class ContactsObserver extends ContentObserver {
         ObservableDoOnLifecycle subscribed = new ObservableDoOnLifecycle<>(this.states, onSubscribe, emptyAction);
         // Runs on dispose of the upstream chain, pairing with the subscribe-side step above.
         FunctionWrapper onDispose = new FunctionWrapper(8, context, this);
-        Consumer emptyConsumer = Functions.d;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         ObjectHelper.requireNonNull(emptyConsumer, "onSubscribe is null");
         ObjectHelper.requireNonNull(onDispose, "onDispose is null");
         // Publish plus ref count below shares one upstream: the subscribe step runs for the first
         // subscriber and the dispose step after the last one leaves, not once per subscriber.
-        ObservablePublish published = ObservablePublish.F(new ObservableDoOnLifecycle<>(subscribed, emptyConsumer, onDispose));
+        ObservablePublish published = (ObservablePublish) ObservablePublish.create(new ObservableDoOnLifecycle<>(subscribed, emptyConsumer, onDispose));
         this.changes = new ObservableRefCount<>(published);
     }
 
@@ -64,7 +64,7 @@ public final class ContactsObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
         BehaviorSubject states = this.states;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         states.onNext(unit);
     }
 }

@@ -6,7 +6,7 @@ import android.provider.ContactsContract;
 
 import data.ContactsDataSource;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contacts data source bound to a context; phoneUri is the platform phone-number content URI.
@@ -18,7 +18,7 @@ public final class ContactsSource implements ContactsDataSource {
     public ContactsSource(Context context) {
         super();
         // Rejects a null context at construction.
-        k_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

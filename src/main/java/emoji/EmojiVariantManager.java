@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import kc.g_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +25,12 @@ public final class EmojiVariantManager {
      */
     public final void updateVariant(ComposeTextEvent newVariant) {
         Intrinsics.checkNotNullParameter(newVariant, "newVariant");
-        ComposeTextEvent composeTextEvent = (ComposeTextEvent) ((g_2) newVariant.value$delegate).getValue();
+        ComposeTextEvent composeTextEvent = (ComposeTextEvent) ((Lazy) newVariant.value$delegate).getValue();
         ArrayList arrayList = this.variants;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ComposeTextEvent composeTextEvent2 = (ComposeTextEvent) arrayList.get(i);
-            if (Intrinsics.areEqual((ComposeTextEvent) ((g_2) composeTextEvent2.value$delegate).getValue(), composeTextEvent)) {
+            if (Intrinsics.areEqual((ComposeTextEvent) ((Lazy) composeTextEvent2.value$delegate).getValue(), composeTextEvent)) {
                 if (composeTextEvent2.equals(newVariant)) {
                     return;
                 }

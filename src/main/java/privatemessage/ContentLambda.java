@@ -6,17 +6,16 @@ import app.theme.ThemeColors;
 
 import com.google.android.gms.internal.consent_sdk.c3;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
-import j0.m;
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Kind 0 builds the screen frame, kind 1 its content.
 public final class ContentLambda implements Function2 {
@@ -35,23 +34,23 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(this.kind) {
             case 0: {
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Checks the changed bits; when the composer reports nothing to do it skips this
                 // group instead of recomposing.
-                if(composer.R(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps a kind-1 lambda as the inner content, so the frame and its content
                     // share this fragment.
-                    Q0_2.b(null, null, null, g_2.e(1378043369, new ContentLambda(this.owner, 1), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1378043369, true, new ContentLambda(this.owner, 1), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if(composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if(composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The content needs the binding that onCreateView sets, so it must not compose
                     // before the view is created.
                     PrivateMessageFragment fragment = this.owner;
@@ -62,17 +61,17 @@ public final class ContentLambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("colors");
                         throw null;
                     }
-                    boolean ownerChanged = composer2.h(fragment);
-                    Object remembered = composer2.O();
+                    boolean ownerChanged = composer2.changedInstance(fragment);
+                    Object remembered = composer2.rememberedValue();
                     // Rebuilds the remembered callback only when the fragment changed or nothing
                     // is stored yet, so recomposition reuses one instance.
-                    if(ownerChanged || remembered == m.a) {
+                    if(ownerChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new g0.m(fragment, 6);
-                        composer2.j0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     c3.b(binding, (Function0) remembered, null, themeColors, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -22,11 +22,11 @@ import app.theme.ThemeColors;
 
 import app.ui.ComposeNavigator;
 
-import U0.a0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -62,8 +62,8 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
         PrivateMessagePresenter privateMessagePresenter = new PrivateMessagePresenter(new PrivateMessageState(false, false));
         // Each billing stream pushes its flag into the presenter; the subscriptions go into the
         // presenter's disposables so they can be disposed with it.
-        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.upgradedChanges.y(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 0), 3)));
-        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.upgradedSubsChanges.y(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 1), 4)));
+        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.upgradedChanges.subscribe(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 0), 3)));
+        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.upgradedSubsChanges.subscribe(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 1), 4)));
         this.presenter = privateMessagePresenter;
         Context context = (Context) appComponent.contextProvider.get();
         this.colors = (ThemeColors) appComponent.colorsProvider.get();
@@ -107,18 +107,18 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
         // returned.
         View view = layoutInflater.inflate(2131558696, viewGroup, false);
         // Fails fast with the resource name if the required text view is absent from the layout.
-        if((LiteTextView) x_2.n(2131362934, view) == null) {
+        if((LiteTextView) ViewBindings.findChildViewById(view, 2131362934) == null) {
             String resourceName = view.getResources().getResourceName(2131362934);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new ScreenBinding((ConstraintLayout) view, 29);
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6, 0);
+        ComposeView composeView = new ComposeView(context);
         // The composition strategy decides when the ComposeView disposes its composition.
-        composeView.setViewCompositionStrategy(a0_2.C);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 0);
-        composeView.setContent(new r0.b(473469461, contentLambda, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(473469461, true, contentLambda));
         return composeView;
     }
 }

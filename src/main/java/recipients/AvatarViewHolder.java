@@ -11,7 +11,7 @@ import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.AvatarViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
-import runtime.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AvatarViewHolder extends BaseViewHolder {
     public final TransportRequest binding;
@@ -23,15 +23,15 @@ public final class AvatarViewHolder extends BaseViewHolder {
     public AvatarViewHolder(View view) {
         super(view);
         int i = R.id.avatar;
-        AvatarViewSea avatar = (AvatarViewSea) ViewFinder.findById(R.id.avatar, view);
+        AvatarViewSea avatar = (AvatarViewSea) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatar != null) {
             // The root must be a RelativeLayout or this cast throws.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             i = R.id.mainLayout;
-            LinearLayout mainLayout = (LinearLayout) ViewFinder.findById(R.id.mainLayout, view);
+            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
             if (mainLayout != null) {
                 i = R.id.recipient_title;
-                SeaTextView recipientTitle = (SeaTextView) ViewFinder.findById(R.id.recipient_title, view);
+                SeaTextView recipientTitle = (SeaTextView) ViewBindings.findChildViewById(view, R.id.recipient_title);
                 if (recipientTitle != null) {
                     this.binding = new TransportRequest(avatar, mainLayout, recipientTitle, false);
                     return;

@@ -1,6 +1,6 @@
 package recipients;
 
-import errors.TransactionException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public abstract class ComposeItem {
         } else if (this instanceof PersonItem) {
             return "person:" + ((PersonItem) this).value.getLookupKey();
         } else {
-            throw new TransactionException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

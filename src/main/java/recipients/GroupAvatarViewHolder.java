@@ -15,7 +15,7 @@ import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.GroupAvatarViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
-import runtime.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GroupAvatarViewHolder extends BaseViewHolder {
     public final GroupAvatarBinding binding;
@@ -27,30 +27,30 @@ public final class GroupAvatarViewHolder extends BaseViewHolder {
     public GroupAvatarViewHolder(View view) {
         super(view);
         int i = R.id.avatar;
-        GroupAvatarViewSea avatar = (GroupAvatarViewSea) ViewFinder.findById(R.id.avatar, view);
+        GroupAvatarViewSea avatar = (GroupAvatarViewSea) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatar != null) {
             i = R.id.badgeLayout;
-            FrameLayout badgeLayout = (FrameLayout) ViewFinder.findById(R.id.badgeLayout, view);
+            FrameLayout badgeLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.badgeLayout);
             if (badgeLayout != null) {
                 i = R.id.group_badge;
-                AppCompatImageView groupBadge = (AppCompatImageView) ViewFinder.findById(R.id.group_badge, view);
+                AppCompatImageView groupBadge = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.group_badge);
                 if (groupBadge != null) {
                     i = R.id.iv_expand_arrow;
-                    ImageView ivExpandArrow = (ImageView) ViewFinder.findById(R.id.iv_expand_arrow, view);
+                    ImageView ivExpandArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_expand_arrow);
                     if (ivExpandArrow != null) {
                         // Raw resource ID: it is both the lookup and the name reported on failure,
                         // so both uses must change together.
                         i = 2131362361;
-                        LiteTextView recipientTitle = (LiteTextView) ViewFinder.findById(2131362361, view);
+                        LiteTextView recipientTitle = (LiteTextView) ViewBindings.findChildViewById(view, 2131362361);
                         if (recipientTitle != null) {
                             i = R.id.rvRecipients;
-                            RecyclerView rvRecipients = (RecyclerView) ViewFinder.findById(R.id.rvRecipients, view);
+                            RecyclerView rvRecipients = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRecipients);
                             if (rvRecipients != null) {
                                 i = R.id.tvContactCount;
-                                LiteTextView tvContactCount = (LiteTextView) ViewFinder.findById(R.id.tvContactCount, view);
+                                LiteTextView tvContactCount = (LiteTextView) ViewBindings.findChildViewById(view, R.id.tvContactCount);
                                 if (tvContactCount != null) {
                                     i = R.id.tvGroupName;
-                                    LiteTextView tvGroupName = (LiteTextView) ViewFinder.findById(R.id.tvGroupName, view);
+                                    LiteTextView tvGroupName = (LiteTextView) ViewBindings.findChildViewById(view, R.id.tvGroupName);
                                     if (tvGroupName != null) {
                                         // The root must be a ConstraintLayout or this cast throws.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -1,6 +1,6 @@
 package recipients;
 
-import common.AppComponent;
+import kotlin.collections.CollectionsKt;
 
 import model.Contact;
 
@@ -22,7 +22,7 @@ public final class NewItem extends ComposeItem {
     @Override
     public final List<Contact> toRecipients() {
         // Always a single-element list holding this contact.
-        return (List) AppComponent.listOf(this.value);
+        return (List) CollectionsKt.listOf(this.value);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.la_2;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.RadioPreferenceViewSea;
 
-import runtime.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RadioPreferenceViewHolder extends BaseViewHolder {
     public final la_2 binding;
@@ -19,7 +19,7 @@ public final class RadioPreferenceViewHolder extends BaseViewHolder {
      */
     public RadioPreferenceViewHolder(View view) {
         super(view);
-        RadioPreferenceViewSea radioPreferenceViewSea = (RadioPreferenceViewSea) ViewFinder.findById(R.id.pref, view);
+        RadioPreferenceViewSea radioPreferenceViewSea = (RadioPreferenceViewSea) ViewBindings.findChildViewById(view, R.id.pref);
         if (radioPreferenceViewSea != null) {
             this.binding = new la_2(22, (FrameLayout) view, radioPreferenceViewSea);
             return;

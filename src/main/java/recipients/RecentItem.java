@@ -1,6 +1,6 @@
 package recipients;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.RealmList;
 
@@ -32,7 +32,7 @@ public final class RecentItem extends ComposeItem {
         Iterable<Recipient> recipients = this.value.getRecipients();
         // Presized from the recipient count. Each recipient adds exactly one contact, so size and
         // order follow the conversation.
-        ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(recipients));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipients, 10));
         Iterator<Recipient> it = recipients.iterator();
         while (it.hasNext()) {
             Recipient next = it.next();

@@ -1,6 +1,6 @@
 package recipients;
 
-import common.AppComponent;
+import kotlin.collections.CollectionsKt;
 
 import model.Contact;
 
@@ -26,7 +26,7 @@ public final class StarredItem extends ComposeItem {
 
     @Override
     public final List<Contact> toRecipients() {
-        return (List) AppComponent.listOf(this.value);
+        return (List) CollectionsKt.listOf(this.value);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.qh;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
-import runtime.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextPairViewHolder extends BaseViewHolder {
     public final qh binding;
@@ -21,10 +21,10 @@ public final class TextPairViewHolder extends BaseViewHolder {
     public TextPairViewHolder(View view) {
         super(view);
         int i = R.id.text1;
-        SeaTextView text1 = (SeaTextView) ViewFinder.findById(R.id.text1, view);
+        SeaTextView text1 = (SeaTextView) ViewBindings.findChildViewById(view, R.id.text1);
         if (text1 != null) {
             i = R.id.text2;
-            SeaTextView text2 = (SeaTextView) ViewFinder.findById(R.id.text2, view);
+            SeaTextView text2 = (SeaTextView) ViewBindings.findChildViewById(view, R.id.text2);
             if (text2 != null) {
                 // The root must be a LinearLayout or this cast throws.
                 LinearLayout linearLayout = (LinearLayout) view;

@@ -38,7 +38,7 @@ import model.StickerEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import stickers.StickerItemSeaBinding;
-import util.ThemeResolver;
+import kotlin.io.CloseableKt;
 
 /**
  * One Function1 whose behaviour depends on kind. Each case casts its argument to its own type, so
@@ -140,7 +140,7 @@ public final class ValueFilter implements Function1 {
                         try {
                             throw readError;
                         } finally {
-                            ThemeResolver.closeFinally(inputStream, readError);
+                            CloseableKt.closeFinally(inputStream, readError);
                         }
                     }
                     inputStream.close();
@@ -202,10 +202,10 @@ public final class ValueFilter implements Function1 {
                         try {
                             throw parseError;
                         } finally {
-                            ThemeResolver.closeFinally(vcardStream, parseError);
+                            CloseableKt.closeFinally(vcardStream, parseError);
                         }
                     }
-                    ThemeResolver.closeFinally(vcardStream, null);
+                    CloseableKt.closeFinally(vcardStream, null);
                     return vCard;
                 case 15:
                     VCard vcard = (VCard) obj;

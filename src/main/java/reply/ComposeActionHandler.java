@@ -8,7 +8,7 @@ import databinding.ActivityComposeBinding;
 
 import android.content.Intent;
 
-import compat.PermissionRequests;
+import androidx.core.app.ActivityCompat;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaEditText;
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioRecordViewSea;
@@ -72,7 +72,7 @@ public final class ComposeActionHandler implements Function1 {
                 boolean granted = deps.permissions.hasPermission("android.permission.RECORD_AUDIO");
                 Boolean boolValueOf = Boolean.valueOf(granted);
                 if (!granted) {
-                    PermissionRequests.request(chatScreen, new String[]{"android.permission.RECORD_AUDIO"}, 0);
+                    ActivityCompat.requestPermissions(chatScreen, new String[]{"android.permission.RECORD_AUDIO"}, 0);
                 }
                 return boolValueOf;
             default:

@@ -3,17 +3,13 @@ package reply;
 import app.compose.ActionLambda;
 import app.dispatch2.ViewActionHandler;
 import app.factory.SelectorFunction;
-import inputcontent.ClipDescription2;
-import inputcontent.CommitContentListener;
-import inputcontent.InputContentInfoHolder;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import kotlin.jvm.internal.Intrinsics;
-import app.notification.NotificationParams;
 import app.settings.SettingsStateHandler;
 import kotlin.Unit;
-import app.viewtree.ContentBuilder;
-import app.viewtree.ContentBuilderImpl;
-import app.viewtree.ContentInfo2;
-import app.viewtree.ViewCompatRegistry;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.ClipData;
 import android.os.Build;
@@ -36,7 +32,7 @@ import java.util.List;
  * Kind chooses how target is cast in each callback. commitContent ignores kind and always needs
  * target to be an AppCompatEditText.
  */
-public final class ConsumerWrapper implements BiFunction, Consumer, Function, Predicate, CommitContentListener {
+public final class ConsumerWrapper implements BiFunction, Consumer, Function, Predicate, OnCommitContentListener {
     // Selects which wrapped object and which cast each callback uses.
     public final int kind;
     public final Object target;
@@ -47,20 +43,20 @@ public final class ConsumerWrapper implements BiFunction, Consumer, Function, Pr
     }
 
     @Override
-    public boolean commitContent(InputContentInfoHolder binding, int n, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat binding, int n, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 25, or when bit 0 of the flags is clear, no permission request is made and no
         // extra is added.
         if (sdkInt >= 25 && (n & 1) != 0) {
             try {
-                binding.info.requestPermission();
+                binding.requestPermission();
             }
             catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
                 // Content whose permission request throws is refused, not inserted.
                 return false;
             }
-            Parcelable parcelable = (Parcelable) binding.info.getInputContentInfo();
+            Parcelable parcelable = (Parcelable) binding.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -68,24 +64,16 @@ public final class ConsumerWrapper implements BiFunction, Consumer, Function, Pr
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipDescription2 info;
-        ClipData clipData = new ClipData(binding.info.getDescription(), new ClipData.Item((info = binding.info).getContentUri()));
-        ContentBuilder builder;
-        // From API 31 the NotificationParams builder is used. Earlier levels fill
-        // ContentBuilderImpl directly with the same clip and flag value 2.
-        if (sdkInt >= 31) {
-            builder = new NotificationParams(clipData, 2);
-        } else {
-            ContentBuilderImpl item = new ContentBuilderImpl();
-            builder = item;
-            item.clip = clipData;
-            item.flags = 2;
-        }
-        builder.setUri(info.getLinkUri());
+        InputContentInfoCompat info;
+        ClipData clipData = new ClipData(binding.getDescription(), new ClipData.Item((info = binding).getContentUri()));
+        // The builder picks its implementation by API level (31 and up, or earlier), with the
+        // same clip and source value 2.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(info.getLinkUri());
         // bundle may still be null here when the permission branch was skipped.
-        builder.applyExtras(bundle);
-        ContentInfo2 content = builder.build2();
-        return ViewCompatRegistry.performReceive((AppCompatEditText) this.target, content) == null;
+        builder.setExtras(bundle);
+        ContentInfoCompat content = builder.build();
+        return ViewCompat.performReceiveContent((AppCompatEditText) this.target, content) == null;
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.j1_2;
 import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
 
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +45,7 @@ import java.util.List;
  * have. Most branches only forward an action to actionSubject. Any Throwable, checked ones
  * included, leaves b() unchanged.
  */
-public final class ConversationActionConsumer implements xc.k_2 {
+public final class ConversationActionConsumer implements kotlin.jvm.functions.Function1 {
    public final ReplyViewModel viewModel;
    public final int kind;
 
@@ -55,11 +55,11 @@ public final class ConversationActionConsumer implements xc.k_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       try {
          String vcard = null;
          Object result = null;
-         kc.q_2 unit = kc.q_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          ReplyViewModel viewModel = this.viewModel;
          switch (this.kind) {
             case 0: {
@@ -80,33 +80,33 @@ public final class ConversationActionConsumer implements xc.k_2 {
             case 1: {
                List list = (List) value;
                StateReducer2 reducer = new StateReducer2(8, list);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
             case 2: {
                // The incoming value is unused here, as in cases 3, 12 and 14. Only the fixed event
                // is emitted.
-               kc.q_2 ignored = (kc.q_2) value;
+               kotlin.Unit ignored = (kotlin.Unit) value;
                UiEvent event = new UiEvent(17);
-               viewModel.actionSubject.d(event);
+               viewModel.actionSubject.onNext(event);
                return unit;
             }
             case 3: {
                Integer integer = (Integer) value;
                UiEvent event = new UiEvent(15);
-               viewModel.actionSubject.d(event);
+               viewModel.actionSubject.onNext(event);
                return unit;
             }
             case 4: {
                List list = (List) value;
                StateReducer2 reducer = new StateReducer2(9, list);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
             case 5: {
                Long threadId = (Long) value;
                ThreadIdStateUpdate update = new ThreadIdStateUpdate(threadId, 0);
-               viewModel.actionSubject.d(update);
+               viewModel.actionSubject.onNext(update);
                return unit;
             }
             case 6: {
@@ -118,10 +118,10 @@ public final class ConversationActionConsumer implements xc.k_2 {
             case 7: {
                ComposeNavigationEvent navigationEvent = (ComposeNavigationEvent) value;
                ComposeNavigator navigator = viewModel.navigator;
-               yc.k_2.j(navigationEvent);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(navigationEvent);
                navigator.getClass();
                Context viewContext = viewModel.context;
-               yc.k_2.o(viewContext, "context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewContext, "context");
                // An external viewer is tried first. If starting it throws, for example when no app
                // handles the type, the in-app gallery opens the same part by id instead.
                try {
@@ -158,7 +158,7 @@ public final class ConversationActionConsumer implements xc.k_2 {
             case 9: {
                Integer integer = (Integer) value;
                SubscriptionIdStateUpdate update = new SubscriptionIdStateUpdate(0, integer);
-               viewModel.actionSubject.d(update);
+               viewModel.actionSubject.onNext(update);
                return unit;
             }
             case 10: {
@@ -173,30 +173,30 @@ public final class ConversationActionConsumer implements xc.k_2 {
             case 11: {
                List list = (List) value;
                StateReducer2 reducer = new StateReducer2(6, list);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
             case 12: {
-               d0 results = (d0) value;
+               RealmResults results = (RealmResults) value;
                UiEvent event = new UiEvent(14);
-               viewModel.actionSubject.d(event);
+               viewModel.actionSubject.onNext(event);
                return unit;
             }
             case 13: {
                List list = (List) value;
                StateReducer2 reducer = new StateReducer2(5, list);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
             case 14: {
                List list = (List) value;
                UiEvent event = new UiEvent(18);
-               viewModel.actionSubject.d(event);
+               viewModel.actionSubject.onNext(event);
                return unit;
             }
             case 15: {
                Uri uri = (Uri) value;
-               yc.k_2.o(uri, "uri");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                Context viewContext = viewModel.context;
                Cursor cursor = viewContext.getContentResolver().query(uri, null, null, null, null);
                String string;
@@ -208,7 +208,7 @@ public final class ConversationActionConsumer implements xc.k_2 {
                      try {
                         throw e;
                      } finally {
-                        ThemeResolver.closeFinally(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                      }
                   }
                   cursor.close();
@@ -224,7 +224,7 @@ public final class ConversationActionConsumer implements xc.k_2 {
                   FileInputStream stream = descriptor.createInputStream();
                   if (stream != null) {
                      byte[] bytes = com.google.android.gms.internal.consent_sdk.i_2.A(stream);
-                     Charset charset = Od.a_2.a;
+                     Charset charset = kotlin.text.Charsets.UTF_8;
                      vcard = new String(bytes, charset);
                      result = vcard;
                   }
@@ -234,13 +234,13 @@ public final class ConversationActionConsumer implements xc.k_2 {
                }
                // result mirrors vcard and is used only by this check. The returned card carries
                // vcard.
-               yc.k_2.j(result);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                return new ContactVCard(vcard);
             }
             case 16: {
                String text = (String) value;
                TextStateReducer reducer = new TextStateReducer(text, 4);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
             case 17: {
@@ -253,19 +253,19 @@ public final class ConversationActionConsumer implements xc.k_2 {
             case 18: {
                List list = (List) value;
                // This list goes straight to stateSubject2, not through actionSubject.
-               viewModel.stateSubject2.d(list);
+               viewModel.stateSubject2.onNext(list);
                return unit;
             }
             case 19: {
                Boolean flag = (Boolean) value;
                StateReducer reducer = new StateReducer(flag, 13);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
             case 20: {
                ComposeTextEvent event = (ComposeTextEvent) value;
                RecentEmojiManager recentEmojis = viewModel.recentEmojis;
-               yc.k_2.j(event);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(event);
                recentEmojis.addRecent(event);
                viewModel.variantEmojis.addVariant(event);
                // Returning the event instead of unit passes it on downstream. It is recorded as
@@ -275,26 +275,26 @@ public final class ConversationActionConsumer implements xc.k_2 {
             case 21: {
                String text = (String) value;
                EmojiRepository emojiRepository = viewModel.emojiRepository;
-               yc.k_2.j(text);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                ((ThemeSettingsRepository) emojiRepository).addRecentKao(text);
                return unit;
             }
             case 22: {
                List list = (List) value;
                StateReducer2 reducer = new StateReducer2(7, list);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
             case 23: {
                ComposeAttachmentEvent attachment = (ComposeAttachmentEvent) value;
                RecentStickerManager recentStickers = viewModel.recentStickers;
-               yc.k_2.j(attachment);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(attachment);
                recentStickers.addSticker(attachment);
                return attachment;
             }
             case 24: {
                Boolean flag = (Boolean) value;
-               yc.k_2.o(flag, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "it");
                // Only true saves. Recent emojis, stickers and kaos are saved together.
                if (flag) {
                   viewModel.recentEmojis.save();
@@ -305,11 +305,11 @@ public final class ConversationActionConsumer implements xc.k_2 {
             }
             case 25: {
                CharSequence sequence = (CharSequence) value;
-               yc.k_2.j(sequence);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(sequence);
                // Empty text emits nothing.
                if (sequence.length() > 0) {
                   UiEvent event = new UiEvent(19);
-                  viewModel.actionSubject.d(event);
+                  viewModel.actionSubject.onNext(event);
                }
                return unit;
             }
@@ -317,8 +317,8 @@ public final class ConversationActionConsumer implements xc.k_2 {
                CharSequence sequence = (CharSequence) value;
                try {
                   // The preference decides whether length is counted with the 7-bit alphabet only.
-                  Object use7BitOnly = viewModel.prefs.use7BitOnly.a();
-                  yc.k_2.n(use7BitOnly, "get(...)");
+                  Object use7BitOnly = viewModel.prefs.use7BitOnly.get();
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(use7BitOnly, "get(...)");
                   // result is the int[] from calculateLength. On an exception it stays null, and
                   // null is returned.
                   result = SmsMessage.calculateLength(sequence, ((Boolean) use7BitOnly).booleanValue());
@@ -330,7 +330,7 @@ public final class ConversationActionConsumer implements xc.k_2 {
             case 27: {
                String text = (String) value;
                ComposeNavigator navigator = viewModel.navigator;
-               yc.k_2.j(text);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                navigator.call(text);
                int analyticsValue = Analytics.mode;
                // Analytics is logged only after navigator.call returns without throwing.
@@ -340,7 +340,7 @@ public final class ConversationActionConsumer implements xc.k_2 {
             default: {
                String text = (String) value;
                TextStateReducer reducer = new TextStateReducer(text, 3);
-               viewModel.actionSubject.d(reducer);
+               viewModel.actionSubject.onNext(reducer);
                return unit;
             }
          }

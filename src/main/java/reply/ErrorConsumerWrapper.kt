@@ -10,7 +10,7 @@ import app.dordalio.M_2
 import e1.C_2
 import e1.E_2
 import e1.K_2
-import io.realm.d0
+import io.realm.RealmResults
 import java.util.ArrayList
 
 class ErrorConsumerWrapper(private val kind: Int) : Function1<Any?, Any?> {
@@ -32,7 +32,7 @@ class ErrorConsumerWrapper(private val kind: Int) : Function1<Any?, Any?> {
         2 -> (arg as CharSequence).toString()
         3 -> (arg as Int) == android.R.id.home
         4 -> {
-            val countedFlow = arg as d0
+            val countedFlow = arg as RealmResults<*>
             (countedFlow.lastOrNull() as ComposeDraftEvent?)?.id ?: -1L
         }
         5, 6 -> (arg as ReplyState).copy()
@@ -60,8 +60,8 @@ class ErrorConsumerWrapper(private val kind: Int) : Function1<Any?, Any?> {
         }
         13 -> arg as GradientModel
         14 -> (arg as List<Contact>).sortedWith(SortComparator(21))
-        15, 17, 20, 23 -> (arg as d0).e()
-        16, 18, 19, 21 -> (arg as d0).A.i()
+        15, 17, 20, 23 -> (arg as RealmResults<*>).isLoaded
+        16, 18, 19, 21 -> (arg as RealmResults<*>).isValid
         22 -> {
             val localProfile = arg as List<Contact>
             // Each contact is wrapped in a StarredItem in the same order, and the result is a

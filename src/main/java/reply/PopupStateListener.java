@@ -71,7 +71,7 @@ public final class PopupStateListener extends DimensionUtils {
             SamReplyActivitySea activity = (SamReplyActivitySea) this.activity;
             ChatScreenBinding binding = activity.binding;
             if (binding == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             // Reads the popup's real state, so a flag that drifted from it is corrected here.
@@ -85,7 +85,7 @@ public final class PopupStateListener extends DimensionUtils {
             ComposeActivitySeaSea activity = (ComposeActivitySeaSea) this.activity;
             ChatSettingsBinding binding = activity.binding;
             if (binding == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             boolean showing = binding.emojiPopup.isShowing();
@@ -108,7 +108,7 @@ public final class PopupStateListener extends DimensionUtils {
             // The flag is cleared before TRUE is emitted, so subscribers reacting to the emission
             // already see the popup as closed.
             Boolean dismissed = Boolean.TRUE;
-            activity.messageSentSubject.d(dismissed);
+            activity.messageSentSubject.onNext(dismissed);
             return;
          }
          default: {
@@ -117,7 +117,7 @@ public final class PopupStateListener extends DimensionUtils {
                activity.popupShowing = false;
             }
             Boolean dismissed = Boolean.TRUE;
-            activity.dismissSubject.d(dismissed);
+            activity.dismissSubject.onNext(dismissed);
             return;
          }
       }

@@ -43,7 +43,7 @@ import java.util.List;
  * so fixes the type `value` must have. A value of another type fails its cast with
  * ClassCastException.
  */
-public final class ReplyBindingConsumer implements xc.k_2 {
+public final class ReplyBindingConsumer implements kotlin.jvm.functions.Function1 {
    public final SamReplyActivitySea activity;
    public final int kind;
 
@@ -53,9 +53,9 @@ public final class ReplyBindingConsumer implements xc.k_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       // Every branch returns this shared value except case 6, which returns an id.
-      kc.q_2 unit = kc.q_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       SamReplyActivitySea activity = this.activity;
       switch (this.kind) {
          case 0: {
@@ -63,10 +63,10 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             ChatScreenBinding binding = activity.binding;
             // A null binding ends the call here. No branch touches views without one.
             if (binding == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            yc.k_2.j(theme);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(theme);
             ((ThemeSMSImageViewSea) binding.stickerPanel).applyTheme(theme, false);
             return unit;
          }
@@ -74,7 +74,7 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             ThemeCompose theme = (ThemeCompose) value;
             ChatScreenBinding binding = activity.binding;
             if (binding == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             Toolbar toolbar = (Toolbar) binding.toolbar;
@@ -89,22 +89,21 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             toolbar.setOverflowIcon(overflowIcon);
             ChatScreenBinding binding1 = activity.binding;
             if (binding1 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             int selectedColor = theme.getSelectedColor();
             binding1.countText.setTextColor(selectedColor);
             int iconColor = theme.getSelectedColor();
             Resources resources = activity.getResources();
-            ThreadLocal threadLocal = M1.l_2.a;
-            Drawable drawable = resources.getDrawable(2131231069, null);
+            Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131231069, null);
             // The drawable may be null. The action bar then receives null as well.
             if (drawable != null) {
                drawable.setTint(iconColor);
             }
-            l.a_2 supportActionBar = activity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
             if (supportActionBar != null) {
-               supportActionBar.n(drawable);
+               supportActionBar.setHomeAsUpIndicator(drawable);
             }
             MenuTintAction tintAction = new MenuTintAction(theme, 2);
             MappingFunction tintMapper = new MappingFunction(tintAction, 14);
@@ -112,9 +111,9 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             // getClass() throws NullPointerException here if `subject` is null, before the mapped
             // stream is built.
             behaviorSubject.getClass();
-            BiPredicate predicate = ObjectHelper.a;
+            BiPredicate predicate = ObjectHelper.equalsPredicate();
             ObservableMap map = new ObservableMap<>(behaviorSubject, tintMapper);
-            ((ObservableSubscribeProxy) AutoDispose.a(AndroidLifecycleScopeProvider.b(activity, androidx.lifecycle.p_2.ON_DESTROY)).a(map)).c();
+            ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)).apply(map)).subscribe();
             activity.accentColor = theme.getPrimaryColor();
             // The pager may not exist yet. It is then skipped without error.
             HVBottomViewpagerViewSeaSea emojiPager = activity.emojiPager;
@@ -126,31 +125,31 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             // A missing adapter stops the call here. By then the toolbar, action bar, pager and
             // message adapter are already themed, and the text colors below stay unchanged.
             if (emojiAdapter == null) {
-               yc.k_2.M("emojiComposePagerAdapterSea");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiComposePagerAdapterSea");
                throw null;
             }
             emojiAdapter.colors = theme;
             ChatScreenBinding binding2 = activity.binding;
             if (binding2 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             binding2.timeText.setTextColor(theme.getAccentColor());
             ChatScreenBinding binding3 = activity.binding;
             if (binding3 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             binding3.hintText.setTextColor(theme.getAccentColor());
             ChatScreenBinding binding4 = activity.binding;
             if (binding4 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ((AudioRecordViewSea) binding4.recordView).setChunkColor(theme.getAccentColor());
             ChatScreenBinding binding5 = activity.binding;
             if (binding5 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             binding5.nameText.setTextColor(theme.getShadowColor());
@@ -160,86 +159,86 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             ThemeCompose theme = (ThemeCompose) value;
             int none = SamReplyActivitySea.NONE;
             int subtitleColor = theme.getSubtitleColor();
-            yc.k_2.n(ColorStateList.valueOf(subtitleColor), "valueOf(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ColorStateList.valueOf(subtitleColor), "valueOf(...)");
             ChatScreenBinding binding = activity.binding;
             if (binding == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             // Each icon below gets the same subtitle color. Only the hint and the background use
             // other theme colors.
             ImageView attach = binding.attachButton;
-            yc.k_2.n(attach, "attach");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attach, "attach");
             android.support.v4.media.session.g_2.V(attach, subtitleColor);
             ChatScreenBinding binding1 = activity.binding;
             if (binding1 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ImageView gallery = binding1.micButton;
-            yc.k_2.n(gallery, "gallery");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gallery, "gallery");
             android.support.v4.media.session.g_2.V(gallery, subtitleColor);
             ChatScreenBinding binding2 = activity.binding;
             if (binding2 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ImageView contact = binding2.sendButton;
-            yc.k_2.n(contact, "contact");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contact, "contact");
             android.support.v4.media.session.g_2.V(contact, subtitleColor);
             ChatScreenBinding binding3 = activity.binding;
             if (binding3 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ImageView imgEmoji = binding3.emojiButton;
-            yc.k_2.n(imgEmoji, "imgEmoji");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgEmoji, "imgEmoji");
             android.support.v4.media.session.g_2.V(imgEmoji, subtitleColor);
             ChatScreenBinding binding4 = activity.binding;
             if (binding4 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ImageView send = (ImageView) binding4.shadow;
-            yc.k_2.n(send, "send");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(send, "send");
             android.support.v4.media.session.g_2.V(send, subtitleColor);
             ChatScreenBinding binding5 = activity.binding;
             if (binding5 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ImageView sim = (ImageView) binding5.dimmer;
-            yc.k_2.n(sim, "sim");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sim, "sim");
             android.support.v4.media.session.g_2.V(sim, subtitleColor);
             ChatScreenBinding binding6 = activity.binding;
             if (binding6 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ImageView imgPauseSound = (ImageView) binding6.overlay;
-            yc.k_2.n(imgPauseSound, "imgPauseSound");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgPauseSound, "imgPauseSound");
             android.support.v4.media.session.g_2.V(imgPauseSound, subtitleColor);
             ChatScreenBinding binding7 = activity.binding;
             if (binding7 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ImageView record = (ImageView) binding7.bottomBar;
-            yc.k_2.n(record, "record");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(record, "record");
             android.support.v4.media.session.g_2.V(record, subtitleColor);
             ChatScreenBinding binding8 = activity.binding;
             if (binding8 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             ((SeaEditText) binding8.pager).setHintTextColor(theme.getDividerColor());
             ChatScreenBinding binding9 = activity.binding;
             if (binding9 == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             View messageBackground = binding9.divider;
-            yc.k_2.n(messageBackground, "messageBackground");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageBackground, "messageBackground");
             // Argument order differs from V: color first, then view.
             android.support.v4.media.session.g_2.P(theme.getBackgroundColor(), messageBackground);
             return unit;
@@ -250,55 +249,53 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             // Only true opens the sticker store; false is ignored.
             if (booleanValue) {
                Intent intent = new Intent(activity, EvbeRenActivitySea.class);
-               activity.imagePickerLauncher.a(intent, null);
+               activity.imagePickerLauncher.launch(intent, null);
             }
             return unit;
          }
          case 4: {
             // The value carries nothing here, as in cases 8 and 9. The emission only triggers a
             // refresh.
-            kc.q_2 ignored = (kc.q_2) value;
+            kotlin.Unit ignored = (kotlin.Unit) value;
             activity.getMessageAdapter().refresh();
             return unit;
          }
          case 5: {
             String text = (String) value;
-            yc.k_2.j(text);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(text);
             activity.setDraft(text);
             return unit;
          }
          case 6: {
             List list = (List) value;
-            yc.k_2.j(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             // Elements must be Long, or the cast throws ClassCastException. This branch returns
             // that id instead of unit, so the stream downstream receives it. The adapter refresh
             // runs before the id is returned.
-            Long lastId = (Long) lc.m.W(list);
+            Long lastId = (Long) kotlin.collections.CollectionsKt.firstOrNull(list);
             activity.getMessageAdapter().refresh();
             return lastId;
          }
          case 7: {
             String text = (String) value;
-            yc.k_2.j(text);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(text);
             // Builds and shows a dialog holding a resource string and `text`. Only unit flows back
             // to the stream.
-            l.g_2 builder = new l.g_2(activity);
-            l.d_2 params = builder.a;
-            CharSequence text2 = params.a.getText(2131951818);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+            CharSequence text2 = builder.getContext().getText(2131951818);
 
-            params.d = text2;
-            params.f = text;
-            params.getClass();
+            builder.setTitle(text2);
+            builder.setMessage(text);
             builder.create().show();
             return unit;
          }
          case 8: {
-            kc.q_2 ignored = (kc.q_2) value;
+            kotlin.Unit ignored = (kotlin.Unit) value;
             activity.getMessageAdapter().refresh();
             return unit;
          }
          case 9: {
-            kc.q_2 ignored = (kc.q_2) value;
+            kotlin.Unit ignored = (kotlin.Unit) value;
             activity.getMessageAdapter().refresh();
             return unit;
          }
@@ -311,10 +308,10 @@ public final class ReplyBindingConsumer implements xc.k_2 {
          }
          case 11: {
             ComposeTextEvent event = (ComposeTextEvent) value;
-            yc.k_2.j(event);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(event);
             ChatScreenBinding binding = activity.binding;
             if (binding == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             // Targets the edit text held in binding.pager. Case 12 inserts plain text into the
@@ -324,10 +321,10 @@ public final class ReplyBindingConsumer implements xc.k_2 {
          }
          case 12: {
             String text = (String) value;
-            yc.k_2.j(text);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(text);
             ChatScreenBinding binding = activity.binding;
             if (binding == null) {
-               yc.k_2.M("mBinding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             CommonHelpers.insertText((SeaEditText) binding.pager, text);
@@ -341,7 +338,7 @@ public final class ReplyBindingConsumer implements xc.k_2 {
             // stickerSelectedSubject.
             Uri uri = Uri.fromFile(new File(path));
             if (uri != null) {
-               activity.stickerSelectedSubject.d(uri);
+               activity.stickerSelectedSubject.onNext(uri);
             }
             return unit;
          }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.binding.ChatScreenBinding;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupReplyLayout;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupViewSea;
@@ -36,7 +36,7 @@ public final class ReplyClickListener implements View.OnClickListener {
             default:
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
 

@@ -2,7 +2,7 @@ package reply;
 
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.ui.ComposeNavigator;
@@ -86,7 +86,7 @@ public final class ReplyPermissionAction implements Function1 {
         // code 0. Whenever the request is made, false is returned.
         boolean bl = this.viewModel.permissions.hasPermission("android.permission.SEND_SMS");
         if (bl) return bl;
-        PermissionRequester.requestPermissions(this.activity, new String[]{"android.permission.READ_SMS", "android.permission.SEND_SMS"}, 0);
+        ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_SMS", "android.permission.SEND_SMS"}, 0);
         return bl;
     }
 }

@@ -4,13 +4,13 @@ import java.util.List;
 
 import hashing.StringHash;
 
-import kc.i_2;
+import kotlin.Pair;
 
 import subscription.SimSubscription;
 
 import util.ComposerUtils;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the reply screen. equals and hashCode cover every field, so two snapshots
@@ -20,7 +20,7 @@ public final class ReplyState {
     public final boolean hasError;
     public final long threadId;
     public final String title;
-    public final i_2 data;
+    public final Pair data;
     public final String remaining;
     public final SimSubscription subscription;
     public final boolean canSend;
@@ -35,7 +35,7 @@ public final class ReplyState {
     public final List stickerComposeResponse;
     public final List kaomojiComposeResponse;
 
-    public ReplyState(boolean hasError, long threadId, String title, i_2 data, String remaining, SimSubscription subscription,
+    public ReplyState(boolean hasError, long threadId, String title, Pair data, String remaining, SimSubscription subscription,
             boolean canSend, boolean editingMode, String query, long searchSelectionId, int selectedMessages, List attachments,
             boolean attaching, List emojiFavoriteData, List emojiComposeResponse, List stickerComposeResponse,
             List kaomojiComposeResponse) {
@@ -71,7 +71,7 @@ public final class ReplyState {
         return this.title;
     }
 
-    public final i_2 getData() {
+    public final Pair getData() {
         return this.data;
     }
 
@@ -135,7 +135,7 @@ public final class ReplyState {
      * sticker and kaomoji lists. Example: mask 4 keeps the old title and takes every other field
      * from the arguments.
      */
-    public static ReplyState copy(ReplyState replyState, String title, i_2 data, String remaining, SimSubscription subscription,
+    public static ReplyState copy(ReplyState replyState, String title, Pair data, String remaining, SimSubscription subscription,
                                   boolean canSend, long searchSelectionId, int selectedMessages, List attachments,
                                   boolean attaching, List emojiFavoriteData, List emojiComposeResponse,
                                   List stickerComposeResponse, List kaomojiComposeResponse,
@@ -211,8 +211,8 @@ public final class ReplyState {
                 // any of them on this side throws; data and subscription go through a
                 // null-tolerant comparison.
                 if (this.hasError == other.hasError && this.threadId == other.threadId && this.title.equals(other.title)
-                        && k_2.a(this.data, other.data) && this.remaining.equals(other.remaining)
-                        && k_2.a(this.subscription, other.subscription) && this.canSend == other.canSend
+                        && Intrinsics.areEqual(this.data, other.data) && this.remaining.equals(other.remaining)
+                        && Intrinsics.areEqual(this.subscription, other.subscription) && this.canSend == other.canSend
                         && this.editingMode == other.editingMode && this.query.equals(other.query)
                         && this.searchSelectionId == other.searchSelectionId
                         && this.selectedMessages == other.selectedMessages && this.attachments.equals(other.attachments)
@@ -250,7 +250,7 @@ public final class ReplyState {
         // equals.
         int threadHash = ComposerUtils.combineLong(Boolean.hashCode(this.hasError) * 31, 31, this.threadId);
         int titleHash = ComposerUtils.combineBoolean(StringHash.combine(this.title, threadHash, 31), 31, false);
-        i_2 data = this.data;
+        Pair data = this.data;
         // A null data or subscription contributes 0; subscription adds only its info hash.
         int dataHash = (titleHash + (data == null ? 0 : data.hashCode())) * 31;
         int remainingHash = StringHash.combine(this.remaining, dataHash, 31);

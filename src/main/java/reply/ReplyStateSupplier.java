@@ -1,6 +1,6 @@
 package reply;
 
-import E8.j0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ChatScreenBinding;
 import app.chat.ChatListAdapter;
@@ -10,9 +10,9 @@ import app.ui.list.MultiTypeAdapter;
 import mappers.ClickMapper;
 import app.ui.ViewModelFactory;
 
-import xc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 
@@ -29,9 +29,9 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Lazy supplier for the reply activity; kind picks the value that a() returns.
+ * Lazy supplier for the reply activity; kind picks the value that invoke() returns.
  */
-public final class ReplyStateSupplier implements a_2 {
+public final class ReplyStateSupplier implements Function0 {
     public final int kind;
     public final SamReplyActivitySea activity;
 
@@ -42,30 +42,30 @@ public final class ReplyStateSupplier implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Each case reads an activity field and throws through k_2.M when it is still unset, so
-        // a() must only be called after the activity has set that field.
+    public final Object invoke() {
+        // Each case reads an activity field and throws through throwUninitializedPropertyAccessException when it is still unset, so
+        // invoke() must only be called after the activity has set that field.
         switch (this.kind) {
             case 0: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Image button clicks are mapped through ClickMapper into one click stream. Cases
                 // 0, 1, 8, 9, 10, 11 and 12 differ only in the view.
                 ClickObservable clicks = i_2.h((ImageView) binding.qib1);
-                BiPredicate comparer = ObjectHelper.a;
+                BiPredicate comparer = ObjectHelper.equalsPredicate();
                 return new ObservableMap(clicks, ClickMapper.INSTANCE);
             }
             case 1: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ClickObservable clicks = i_2.h((ImageView) binding.qib2);
-                BiPredicate comparer = ObjectHelper.a;
+                BiPredicate comparer = ObjectHelper.equalsPredicate();
                 return new ObservableMap(clicks, ClickMapper.INSTANCE);
             }
             case 2: {
@@ -74,12 +74,12 @@ public final class ReplyStateSupplier implements a_2 {
                 ViewModelFactory viewModelFactory = this.activity.viewModelFactory;
                 if (viewModelFactory != null) {
                     ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                    v2.b defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-                    f5.b provider = new f5.b(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-                    Ec.b modelClass = j0_2.n(ReplyViewModel.class);
-                    return (ReplyViewModel) f5.b.e(provider, modelClass);
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+                    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+                    kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ReplyViewModel.class);
+                    return (ReplyViewModel) provider.get(modelClass);
                 }
-                k_2.M("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
             case 3: {
@@ -106,57 +106,57 @@ public final class ReplyStateSupplier implements a_2 {
                     // Cast to PublishSubject; any other selection type throws ClassCastException.
                     return (PublishSubject) attachmentAdapter.selection;
                 }
-                k_2.M("attachmentAdapterSea");
+                Intrinsics.throwUninitializedPropertyAccessException("attachmentAdapterSea");
                 throw null;
             }
             case 8: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ClickObservable clicks = i_2.h(binding.contact);
-                BiPredicate comparer = ObjectHelper.a;
+                BiPredicate comparer = ObjectHelper.equalsPredicate();
                 return new ObservableMap(clicks, ClickMapper.INSTANCE);
             }
             case 9: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ClickObservable clicks = i_2.h((ImageView) binding.qib4);
-                BiPredicate comparer = ObjectHelper.a;
+                BiPredicate comparer = ObjectHelper.equalsPredicate();
                 return new ObservableMap(clicks, ClickMapper.INSTANCE);
             }
             case 10: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ClickObservable clicks = i_2.h(binding.image);
-                BiPredicate comparer = ObjectHelper.a;
+                BiPredicate comparer = ObjectHelper.equalsPredicate();
                 return new ObservableMap(clicks, ClickMapper.INSTANCE);
             }
             case 11: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ClickObservable clicks = i_2.h((ImageView) binding.qib3);
-                BiPredicate comparer = ObjectHelper.a;
+                BiPredicate comparer = ObjectHelper.equalsPredicate();
                 return new ObservableMap(clicks, ClickMapper.INSTANCE);
             }
             case 12: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ClickObservable clicks = i_2.h(binding.imagePickerImageView);
-                BiPredicate comparer = ObjectHelper.a;
+                BiPredicate comparer = ObjectHelper.equalsPredicate();
                 return new ObservableMap(clicks, ClickMapper.INSTANCE);
             }
             case 13: {
@@ -165,7 +165,7 @@ public final class ReplyStateSupplier implements a_2 {
                 if (emojiAdapter != null) {
                     return emojiAdapter.clicks;
                 }
-                k_2.M("emojiComposePagerAdapterSea");
+                Intrinsics.throwUninitializedPropertyAccessException("emojiComposePagerAdapterSea");
                 throw null;
             }
             case 14: {
@@ -174,7 +174,7 @@ public final class ReplyStateSupplier implements a_2 {
                 if (kaomojiAdapter != null) {
                     return kaomojiAdapter.clicks;
                 }
-                k_2.M("pageKaoEmojiPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pageKaoEmojiPageAdapter");
                 throw null;
             }
             case 15: {
@@ -183,7 +183,7 @@ public final class ReplyStateSupplier implements a_2 {
                 if (stickerAdapter != null) {
                     return stickerAdapter.clicks;
                 }
-                k_2.M("stickerComposePagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("stickerComposePagerAdapter");
                 throw null;
             }
             // Every kind not listed above, including negative values, lands here and returns a
@@ -191,11 +191,11 @@ public final class ReplyStateSupplier implements a_2 {
             default: {
                 ChatScreenBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    k_2.M("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 SeaEditText message = (SeaEditText) binding.message;
-                k_2.n(message, "message");
+                Intrinsics.checkNotNullExpressionValue(message, "message");
                 return h1_2.x(message);
             }
         }

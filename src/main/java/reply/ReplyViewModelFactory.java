@@ -2,7 +2,7 @@ package reply;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.factory.ExtrasFactory;
 import app.data2.StickerRepository;
@@ -21,7 +21,7 @@ import stickers.RecentStickerManager;
  * Builds a ReplyViewModel from the injected providers, creating a new instance on each call to
  * get().
  */
-public final class ReplyViewModelFactory implements factories.Factory {
+public final class ReplyViewModelFactory implements dagger.internal.Factory {
     /**
      * Many field names do not match the type each value is cast to in get(). For example, settings
      * yields an EmojiRepository and subscription yields a ThreadLoader.
@@ -37,7 +37,7 @@ public final class ReplyViewModelFactory implements factories.Factory {
     public final Provider notifier;
     public final ModuleFactory sendQueue;
     public final Provider appContext;
-    public final suppliers.Supplier subscription;
+    public final Provider subscription;
     public final Provider mediaStore;
     public final SingleProvider messageSender;
     public final Provider imageLoader;
@@ -58,7 +58,7 @@ public final class ReplyViewModelFactory implements factories.Factory {
             Provider notifier,
             ModuleFactory sendQueue,
             Provider appContext,
-            suppliers.Supplier subscription,
+            Provider subscription,
             Provider mediaStore,
             SingleProvider messageSender,
             Provider imageLoader,

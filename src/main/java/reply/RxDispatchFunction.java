@@ -9,7 +9,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
-import app.selection.Consumer3;
 import kotlin.Unit;
 
 /**
@@ -20,9 +19,9 @@ import kotlin.Unit;
 public final class RxDispatchFunction implements Predicate, Consumer, Function3, BiFunction, Function {
     // Selects which wrapped lambda and which cast each callback uses.
     public final int kind;
-    public final stdlib.Function function;
+    public final kotlin.Function function;
 
-    public RxDispatchFunction(stdlib.Function function, int kind) {
+    public RxDispatchFunction(kotlin.Function function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -38,7 +37,7 @@ public final class RxDispatchFunction implements Predicate, Consumer, Function3,
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 Intrinsics.checkNotNullParameter(p2, "p2");
-                ((Consumer3) this.function).invoke(p0, p1, p2);
+                ((kotlin.jvm.functions.Function3) this.function).invoke(p0, p1, p2);
                 return Unit.INSTANCE;
             }
             case 10: {

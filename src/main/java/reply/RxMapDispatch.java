@@ -23,9 +23,9 @@ import java.util.List;
 public final class RxMapDispatch implements Consumer, Function, BiFunction, Predicate {
     // Selects which wrapped lambda and which cast each callback uses.
     public final int kind;
-    public final stdlib.Function function;
+    public final kotlin.Function function;
 
-    public RxMapDispatch(stdlib.Function function, int kind) {
+    public RxMapDispatch(kotlin.Function function, int kind) {
         this.kind = kind;
         this.function = function;
     }

@@ -2,17 +2,16 @@ package reply;
 
 import di.AppComponent;
 
-import errors.TransactionException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
-import io.realm.U_2;
+import io.realm.RealmList;
 
 import app.threads.FlowableMapper;
 import threads.SendRequest;
 
-import collections.Collections2;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import contacts.ContactLookup;
 
@@ -62,17 +61,17 @@ public final class SendMessageAction implements Function4 {
         // never run, because there empty is always true.
         boolean empty = conv.getRecipients().isEmpty();
         if (!empty) {
-            U_2 list = conv.getRecipients();
-            collectionArrayList = new ArrayList(Collections2.initialCapacity(list));
+            RealmList list = conv.getRecipients();
+            collectionArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Recipient r : (Iterable<Recipient>) list) {
                 collectionArrayList.add(r.getNumber());
             }
         } else {
             if (!empty) {
-                throw new TransactionException();
+                throw new NoWhenBranchMatchedException();
             }
-            U_2 list2 = conv.getRecipients();
-            collectionArrayList = new ArrayList(Collections2.initialCapacity(list2));
+            RealmList list2 = conv.getRecipients();
+            collectionArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Recipient r2 : (Iterable<Recipient>) list2) {
                 collectionArrayList.add(r2.getNumber());
             }
@@ -87,8 +86,8 @@ public final class SendMessageAction implements Function4 {
         int delay = sendDelayOption != 1 ? sendDelayOption != 2 ? sendDelayOption != 3 ? 0 : 10000 : 5000 : 3000;
         // With one recipient, the message goes to this view model's thread id as a single request.
         if (conv.getRecipients().size() == 1) {
-            U_2 recipients = conv.getRecipients();
-            List destinations = new ArrayList(Collections2.initialCapacity(recipients));
+            RealmList recipients = conv.getRecipients();
+            List destinations = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipients, 10));
             for (Recipient r3 : (Iterable<Recipient>) recipients) {
                 destinations.add(r3.getNumber());
             }
@@ -113,9 +112,9 @@ public final class SendMessageAction implements Function4 {
                 // the destination.
                 Conversation owner = ((ConversationRepository) deps.conversationRepo).findById(threadId);
                 if (owner != null) {
-                    U_2 ownerRecipients = owner.getRecipients();
+                    RealmList ownerRecipients = owner.getRecipients();
                     if (ownerRecipients != null) {
-                        Recipient firstRecipient = (Recipient) Lists.firstOrNull(ownerRecipients);
+                        Recipient firstRecipient = (Recipient) CollectionsKt.firstOrNull(ownerRecipients);
                         if (firstRecipient != null) {
                             String number = firstRecipient.getNumber();
                             if (number != null) {

@@ -2,7 +2,7 @@ package reply;
 
 import android.net.Uri;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.MessagePartChecks;
 
@@ -244,6 +244,6 @@ public final class UiEvent implements Function1 {
         }
         // The default case returns the first recipient of the conversation. Its argument gets no
         // null check.
-        return (Recipient) Lists.first(((Conversation) object).getRecipients());
+        return (Recipient) CollectionsKt.first(((Conversation) object).getRecipients());
     }
 }

@@ -8,7 +8,7 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea
 
 import app.ui.binding.OnboardingBinding;
 
-import extensions.GlideRequests;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ThemeImageLoader implements View.OnLayoutChangeListener {
                 // It unregisters before loading so later layout passes do not start the request
                 // again.
                 view.removeOnLayoutChangeListener(this);
-                GlideRequests requests = (GlideRequests) Glide.with(torbeZoActivitySea);
+                RequestManager requests = (RequestManager) Glide.with(torbeZoActivitySea);
                 int defaultIndex = TorbeZoActivitySea.DEFAULT_INDEX;
                 // override uses the measured view size, so the decode matches the view; kind 0
                 // loads the second preview path into imageTwo.
@@ -49,7 +49,7 @@ public final class ThemeImageLoader implements View.OnLayoutChangeListener {
                 }
             default:
                 view.removeOnLayoutChangeListener(this);
-                GlideRequests requests2 = (GlideRequests) Glide.with(torbeZoActivitySea);
+                RequestManager requests2 = (RequestManager) Glide.with(torbeZoActivitySea);
                 int defaultIndex2 = TorbeZoActivitySea.DEFAULT_INDEX;
                 // Any other kind loads the first preview path into imageOne.
                 RequestBuilder request2 = requests2.load(TorbeZoActivitySea.extractFirstPart(torbeZoActivitySea, torbeZoActivitySea.getViewModel().model.getPreviewPaths())).centerCrop().override(view.getWidth(), view.getHeight());

@@ -2,7 +2,7 @@ package torbezo;
 
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
 
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.binding.OnboardingBinding;
 
@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.MaterialThemes;
+import androidx.compose.material3.MaterialThemeKt;
 
-import runtime.ComposerHandle;
-import runtime.SlotMarkers;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ThemeColors;
 
@@ -41,25 +40,25 @@ public final class TorbeZoScreen implements Function2 {
         TorbeZoActivitySea torbeZoActivitySea = this.activity;
         switch (this.kind) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int defaultIndex = TorbeZoActivitySea.DEFAULT_INDEX;
                 // Bit 0 of the flags is passed through, and (flags & 3) == 2 means nothing
                 // changed, so the group is skipped; for example flags 2 skips and flags 3
                 // executes.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Nests a kind-1 instance as the theme content; the 3072 flag value is passed
                     // on to the callee unchanged.
-                    MaterialThemes.materialTheme(null, null, null, ComposableLambdas.rememberLambda(1287091540, new TorbeZoScreen(torbeZoActivitySea, 1), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1287091540, true, new TorbeZoScreen(torbeZoActivitySea, 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int defaultIndex2 = TorbeZoActivitySea.DEFAULT_INDEX;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // mBinding must be set before composition runs, or this throws an
                     // uninitialized-property exception.
                     OnboardingBinding onboardingBinding = torbeZoActivitySea.mBinding;
@@ -72,7 +71,7 @@ public final class TorbeZoScreen implements Function2 {
                     // or the slot is still empty, so recompositions reuse one remembered lambda.
                     boolean changed = composer2.changedInstance(torbeZoActivitySea);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TorbeZoSource(torbeZoActivitySea, 2);
                         composer2.updateRememberedValue(remembered);
                     }

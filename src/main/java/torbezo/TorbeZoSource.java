@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
 
-import common.KClasses;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.ViewModelFactory;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import lifecycle.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import mappers.ToUnit;
 
@@ -57,10 +57,10 @@ public final class TorbeZoSource implements Function0 {
                     Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                     // The lookup goes through the activity's store, so repeated calls return the
                     // same TorbeZoViewModel while the store lives.
-                    ViewModelLookup lookup = new ViewModelLookup(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-                    KClass modelClass = KClasses.of(TorbeZoViewModel.class);
+                    ViewModelProvider lookup = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(TorbeZoViewModel.class);
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    return (TorbeZoViewModel) ViewModelLookup.obtain(lookup, modelClass);
+                    return (TorbeZoViewModel) lookup.get(modelClass);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;

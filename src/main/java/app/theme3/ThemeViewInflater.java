@@ -17,7 +17,7 @@ import listeners.ClickListener;
 
 import xc.k_2;
 
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the theme settings view from a context, for use where a factory function from context to
@@ -45,28 +45,28 @@ public final class ThemeViewInflater implements k_2 {
         // identifier2 always holds the id being looked up, so the error message can report which
         // view was missing.
         identifier2 = 2131362019;
-        final PreferenceViewSea settingNightMode = (PreferenceViewSea) x_2.n(identifier2, view);
+        final PreferenceViewSea settingNightMode = (PreferenceViewSea) ViewBindings.findChildViewById(view, identifier2);
         if (settingNightMode != null) {
             identifier2 = 2131362051;
-            final PreferenceViewSea settingChatAppTheme = (PreferenceViewSea)x_2.n(identifier2, view);
+            final PreferenceViewSea settingChatAppTheme = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
             if (settingChatAppTheme != null) {
                 identifier2 = 2131362080;
-                final PreferenceViewSea settingSelectColor = (PreferenceViewSea)x_2.n(identifier2, view);
+                final PreferenceViewSea settingSelectColor = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                 if (settingSelectColor != null) {
                     identifier2 = 2131362110;
-                    final PreferenceViewSea settingSourceCode = (PreferenceViewSea)x_2.n(identifier2, view);
+                    final PreferenceViewSea settingSourceCode = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                     if (settingSourceCode != null) {
                         identifier2 = 2131362405;
-                        final PreferenceViewSea settingTvBadgePreference = (PreferenceViewSea)x_2.n(identifier2, view);
+                        final PreferenceViewSea settingTvBadgePreference = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                         if (settingTvBadgePreference != null) {
                             identifier2 = 2131362588;
-                            final LinearLayout customThemeContainer = (LinearLayout)x_2.n(identifier2, view);
+                            final LinearLayout customThemeContainer = (LinearLayout)ViewBindings.findChildViewById(view, identifier2);
                             if (customThemeContainer != null) {
                                 identifier2 = 2131362768;
-                                final PreferenceViewSea settingThemeCustomSelect = (PreferenceViewSea)x_2.n(identifier2, view);
+                                final PreferenceViewSea settingThemeCustomSelect = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                                 if (settingThemeCustomSelect != null) {
                                     identifier2 = 2131363005;
-                                    final PreferenceViewSea version = (PreferenceViewSea)x_2.n(identifier2, view);
+                                    final PreferenceViewSea version = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                                     if (version != null) {
                                         // A view can only be attached to one parent, so the root
                                         // is detached from any previous parent before it is

@@ -23,7 +23,7 @@ import app.binding.TransportRequest
 import app.compose.ComposeCompositionStrategy
 import app.core.Injector
 import app.data2.TagSticker
-import app.inject.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.presenter.ThemeStorePresenter
 import app.store.ConversationState
 import app.tabs.TabPagerMediator
@@ -164,10 +164,10 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
         // missingId tracks the view lookup that failed, so the exception below names the first
         // missing child.
         var missingId = R.id.tl_category_theme_store
-        val tvSea = ViewFinder.findChildViewById(R.id.tl_category_theme_store, view) as TabLayout?
+        val tvSea = ViewBindings.findChildViewById<android.view.View>(view, R.id.tl_category_theme_store) as TabLayout?
         if (tvSea != null) {
             missingId = R.id.vp_category_theme_store
-            val rvMain = ViewFinder.findChildViewById(R.id.vp_category_theme_store, view) as ViewPager2?
+            val rvMain = ViewBindings.findChildViewById<android.view.View>(view, R.id.vp_category_theme_store) as ViewPager2?
             if (rvMain != null) {
                     binding = TransportRequest(
                         view as ConstraintLayout,

@@ -10,12 +10,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.jalrifen.formessenger.messages.R;
 
-import runtime.ComposerStateHolder;
-import runtime.PaddingValue;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import density.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,16 +26,16 @@ import kotlin.jvm.internal.Intrinsics;
  * banner shows.
  */
 public final class ScrollPaddingLayout implements Function1 {
-    public final DensityScope density;
+    public final Density density;
     public final boolean showBanner;
     public final Configuration config;
     public final SettingsBinding binding;
     public final float spacing;
-    public final ComposerStateHolder promoVisible;
-    public final PaddingValue bottomInsetState;
-    public final PaddingValue topInsetState;
+    public final State promoVisible;
+    public final IntState bottomInsetState;
+    public final IntState topInsetState;
 
-    public ScrollPaddingLayout(DensityScope densityScope, boolean z10, Configuration configuration, SettingsBinding settingsBinding, float f10, ComposerStateHolder composerStateHolder, PaddingValue paddingValue, PaddingValue paddingValue2) {
+    public ScrollPaddingLayout(Density densityScope, boolean z10, Configuration configuration, SettingsBinding settingsBinding, float f10, State composerStateHolder, IntState paddingValue, IntState paddingValue2) {
         this.density = densityScope;
         this.showBanner = z10;
         this.config = configuration;
@@ -50,7 +50,7 @@ public final class ScrollPaddingLayout implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "<unused var>");
         float f10 = this.spacing;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         // Values are converted from dp to px; for example, at density 2, 8 dp becomes 16 px.
         int iY = (int) densityScope.toPx(f10);
         int iY2 = (int) densityScope.toPx(8);
@@ -63,8 +63,8 @@ public final class ScrollPaddingLayout implements Function1 {
         boolean z11 = this.config.orientation == 2;
         SettingsBinding settingsBinding = this.binding;
         NestedScrollView nestedScrollView = settingsBinding.scrollContent;
-        PaddingValue paddingValue = this.bottomInsetState;
-        PaddingValue paddingValue2 = this.topInsetState;
+        IntState paddingValue = this.bottomInsetState;
+        IntState paddingValue2 = this.topInsetState;
         if (z11) {
             // With the banner shown, the margin is the bottom inset plus spacing plus 8 dp; for
             // example, 48 + 24 + 16 = 88 px. Without it, the margin is 0 and padding takes the
