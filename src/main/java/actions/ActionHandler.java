@@ -32,13 +32,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import analytics.AnalyticsEvents;
 import callbacks.MenuFallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableContent;
 import compose.ComposeAction;
 import compose.ComposeState;
 import app.actions2.ComposeViewModel;
 import app.ui.tasks.MultiStepContinuation;
-import core.UnitValue;
+import kotlin.Unit;
 import app.data2.DelegatingHandler;
 import app.data2.StickerRepository;
 import app.data2.ThemeRepository;
@@ -54,7 +54,7 @@ import flow.TimedCallback;
 import app.fontsettings.FontSettingsFragment;
 import fontsettings.FontSettingsState;
 import functions.ContentFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.helpers.CommonHelpers;
 import host.ComposeHostState;
 import jobs.ClassifierJob;
@@ -71,7 +71,7 @@ import network.ApiClient;
 import nodes.LayoutNode;
 import nodes.ScopedLayout;
 import policies.LayoutFunction;
-import preference.ToggleState;
+import com.f2prateek.rx.preferences2.Preference;
 import progress.StickerRetryPolicy;
 import progress.ThemeRetryPolicy;
 import rendering.RenderRequest;
@@ -83,7 +83,7 @@ import runtime.ClassifierKey;
 import runtime.ComposeEvent;
 import runtime.ComposeRecord;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionContext;
 import runtime.CompositionHelpers;
 import runtime.ErrorEvent;
@@ -115,7 +115,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Two-argument callback whose behaviour is selected by {@code kind}. */
-public final class ActionHandler implements TwoArgFunction {
+public final class ActionHandler implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -138,18 +138,18 @@ public final class ActionHandler implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) first;
-                int changed = ComposerUtils.updateFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The update flags are computed here and forwarded unchanged to the renderer.
                 j1_2.b((ComposeParams) owner, (ContentFunction) payload, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) first;
-                int changed = ComposerUtils.updateFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Renderer) owner).render((RenderRequest) payload, composer, changed);
                 return unit;
             }
@@ -163,22 +163,22 @@ public final class ActionHandler implements TwoArgFunction {
             }
             case 3: {
                 Composer composer = (Composer) first;
-                int changed = ComposerUtils.updateFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SurfaceRenderer.render((ToolbarState) owner, (ToolbarAction) payload, composer, changed);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) first;
-                int changed = ComposerUtils.updateFlags(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 Drawable drawable = (Drawable) payload;
                 ((DrawableRenderer) owner).render(drawable, composer, changed);
                 return unit;
             }
             case 5: {
-                UnitValue q = (UnitValue) first;
+                Unit q = (Unit) first;
                 ReplyState state = (ReplyState) second;
-                NullChecks.checkParameterNotNull(q, "<unused var>");
-                NullChecks.checkParameterNotNull(state, "state");
+                Intrinsics.checkNotNullParameter(q, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // With any messages selected, back handling takes over instead of sending the
                 // reply action.
                 if (state.selectedMessages > 0) {
@@ -191,7 +191,7 @@ public final class ActionHandler implements TwoArgFunction {
             }
             case 6: {
                 Composer composer = (Composer) first;
-                int changed = ComposerUtils.updateFlags(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposableContent content = (ComposableContent) payload;
                 CommonHelpers.drawContent((ComposeParams) owner, content, composer, changed);
                 return unit;
@@ -234,7 +234,7 @@ public final class ActionHandler implements TwoArgFunction {
                         ClassificationResult pending = (ClassificationResult) stateHolder.result.getValue();
                         if (pending != null) {
                             long pendingRange = pending.range;
-                            if (UnspecifiedOffset.sameRange(resolved.packed, pendingRange) && NullChecks.areEqual(text, pending.text)) {
+                            if (UnspecifiedOffset.sameRange(resolved.packed, pendingRange) && Intrinsics.areEqual(text, pending.text)) {
                                 classification = pending.classification;
                             }
                         }
@@ -289,17 +289,17 @@ public final class ActionHandler implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                UnitValue q = (UnitValue) first;
+                Unit q = (Unit) first;
                 FontSettingsState state = (FontSettingsState) second;
-                NullChecks.checkParameterNotNull(q, "<unused var>");
-                NullChecks.checkParameterNotNull(state, "state");
+                Intrinsics.checkNotNullParameter(q, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 Preferences tracker = ((ComposeHostState) owner).preferences;
                 tracker.fontSize.set(state.fontSize);
                 // The font family goes through a tracked preference entry, unlike size and weight,
                 // which are set directly.
                 Preferences.track(tracker, 0L, 3).set(state.fontFamily);
                 tracker.fontWeight.set(state.fontWeight);
-                ToggleState toggle = tracker.refreshToggle;
+                Preference toggle = tracker.refreshToggle;
                 // The toggle's value carries no meaning. Flipping it makes observers see a change
                 // and refresh.
                 toggle.set(!((Boolean) toggle.get()).booleanValue());
@@ -338,7 +338,7 @@ public final class ActionHandler implements TwoArgFunction {
             }
             case 10: {
                 Composer composer = (Composer) first;
-                int changed = ComposerUtils.updateFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenLayout.render((ChatScreenBinding) owner, (ThemeColors) payload, composer, changed);
                 return unit;
             }
@@ -346,14 +346,14 @@ public final class ActionHandler implements TwoArgFunction {
                 // This argument is only null-checked and otherwise unused.
                 Boolean wereReactionsChanged = (Boolean) first;
                 DetailStickerState state = (DetailStickerState) second;
-                NullChecks.checkParameterNotNull(wereReactionsChanged, "<unused var>");
-                NullChecks.checkParameterNotNull(state, "state");
+                Intrinsics.checkNotNullParameter(wereReactionsChanged, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 DetailStickerActivitySea activity = (DetailStickerActivitySea) owner;
                 // A non-null downloaded sticker means there is nothing to fetch, so only a toast
                 // is shown and no download starts.
                 if (state.downloadedSticker != null) {
                     String errorMessage = activity.getString(2131952364);
-                    NullChecks.checkValueNotNull(errorMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     ThemeResolver.showToast(activity, errorMessage);
                 } else {
                     Bundle analyticsBundle = new Bundle();
@@ -367,51 +367,51 @@ public final class ActionHandler implements TwoArgFunction {
                     // Without a network a toast is shown and the downloading flag stays unchanged.
                     if (!CommonHelpers.isNetworkAvailable(repository.context)) {
                         String noInternet = activity.getString(2131952237);
-                        NullChecks.checkValueNotNull(noInternet, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                         ThemeResolver.showToast(activity, noInternet);
                     } else if (!deps.downloading) {
                         deps.downloading = true;
                         StartupTask onSuccessMainThread = new StartupTask(2, deps, activity);
                         StickerItem stickerModel = deps.sticker;
-                        NullChecks.checkParameterNotNull(stickerModel, "stickerModel");
+                        Intrinsics.checkNotNullParameter(stickerModel, "stickerModel");
                         CompositeDisposable compositeDisposable = deps.disposables;
-                        NullChecks.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+                        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                         StickerRetryPolicy policy = new StickerRetryPolicy(100, 0, true);
                         // Progress is pushed before the request so the UI reacts immediately.
                         repository.progress.onNext(policy);
                         ApiClient apiClient = repository.apiProvider.apiClient;
                         if (apiClient == null) {
-                            NullChecks.throwUninitialized("apiClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("apiClient");
                             throw null;
                         }
                         Observable downloadStream = apiClient.download(stickerModel.getDownloadKey());
                         MultiStepContinuation onNextCallback = new MultiStepContinuation(7, repository, stickerModel);
                         DelegatingHandler fnOnNext = new DelegatingHandler(onNextCallback, 13);
-                        BiPredicate equalityCheck = ObjectHelper.a;
+                        BiPredicate equalityCheck = ObjectHelper.equalsPredicate();
                         ObservableMap mapped = new ObservableMap(downloadStream, fnOnNext);
                         TimeUnit unit2 = TimeUnit.MILLISECONDS;
-                        Scheduler scheduler = Schedulers.a;
+                        Scheduler scheduler = Schedulers.computation();
                         ObjectHelper.requireNonNull(unit2, "timeUnit is null");
                         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                         // The mapped stream gets a timeout, runs its work on another scheduler,
                         // and delivers results on the Android main thread, so both callbacks may
                         // touch views.
-                        Observable withTimeout = new ObservableTimeoutTimed(mapped, scheduler).A(Schedulers.c).t(AndroidSchedulers.b());
+                        Observable withTimeout = new ObservableTimeoutTimed(mapped, scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         TimedCallback timed = new TimedCallback(onSuccessMainThread, repository, stickerModel, compositeDisposable, 8);
                         DelegatingHandler fnOnSuccess = new DelegatingHandler(timed, 14);
                         MultiStepContinuation fnOnError = new MultiStepContinuation(8, onSuccessMainThread, repository);
                         // Adding the subscription to the composite lets disposing it cancel an
                         // in-flight download.
-                        compositeDisposable.d(withTimeout.w(fnOnSuccess, new DelegatingHandler(fnOnError, 15)));
+                        compositeDisposable.add(withTimeout.subscribe(fnOnSuccess, new DelegatingHandler(fnOnError, 15)));
                     }
                 }
                 return unit;
             }
             case 12: {
-                UnitValue q = (UnitValue) first;
+                Unit q = (Unit) first;
                 ComposeState state = (ComposeState) second;
-                NullChecks.checkParameterNotNull(q, "<unused var>");
-                NullChecks.checkParameterNotNull(state, "state");
+                Intrinsics.checkNotNullParameter(q, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // With pending items the screen is closed; otherwise the compose action is sent to
                 // the view model.
                 if (state.pendingCount > 0) {
@@ -425,8 +425,8 @@ public final class ActionHandler implements TwoArgFunction {
             case 13: {
                 ThemeEvent ignoredEvent = (ThemeEvent) first;
                 TorbeZoState state = (TorbeZoState) second;
-                NullChecks.checkParameterNotNull(ignoredEvent, "<unused var>");
-                NullChecks.checkParameterNotNull(state, "state");
+                Intrinsics.checkNotNullParameter(ignoredEvent, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 TorbeZoActivitySea activity = (TorbeZoActivitySea) payload;
                 TorbeZoViewModel viewModel = (TorbeZoViewModel) owner;
                 ThemeEntity downloadedTheme = state.downloadedTheme;
@@ -440,11 +440,11 @@ public final class ActionHandler implements TwoArgFunction {
                     // they follow the new theme.
                     colors.isDark = ThemeColors.resolveDark(colors);
                     colors.backgroundName = colors.getBackgroundName(null);
-                    ToggleState toggle = viewModel.preferences.refreshToggle;
+                    Preference toggle = viewModel.preferences.refreshToggle;
                     toggle.set(!((Boolean) toggle.get()).booleanValue());
                     DetailThemeBinding binding = activity.mBinding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     android.support.v4.media.session.g_2.X(binding.progressBar, true);
@@ -462,40 +462,40 @@ public final class ActionHandler implements TwoArgFunction {
                     repository.getClass();
                     if (!CommonHelpers.isNetworkAvailable(repository.context)) {
                         String noInternet = activity.getString(2131952237);
-                        NullChecks.checkValueNotNull(noInternet, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                         ThemeResolver.showToast(activity, noInternet);
                     } else if (!viewModel.downloading) {
                         viewModel.downloading = true;
                         StartupTask onSuccessMainThread = new StartupTask(7, viewModel, activity);
                         TagSticker themeModel = viewModel.theme;
-                        NullChecks.checkParameterNotNull(themeModel, "themeModel");
+                        Intrinsics.checkNotNullParameter(themeModel, "themeModel");
                         CompositeDisposable compositeDisposable = viewModel.disposables;
-                        NullChecks.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+                        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                         ThemeRetryPolicy policy = new ThemeRetryPolicy(100, 0, true);
                         // Progress is pushed before the request starts.
                         repository.progress.onNext(policy);
                         ApiClient apiClient = repository.apiProvider.apiClient;
                         if (apiClient == null) {
-                            NullChecks.throwUninitialized("apiClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("apiClient");
                             throw null;
                         }
                         Observable downloadStream = apiClient.download(themeModel.getDownloadKey());
                         MultiStepContinuation onNextCallback = new MultiStepContinuation(9, repository, themeModel);
                         DelegatingHandler fnOnNext = new DelegatingHandler(onNextCallback, 16);
-                        BiPredicate equalityCheck = ObjectHelper.a;
+                        BiPredicate equalityCheck = ObjectHelper.equalsPredicate();
                         ObservableMap mapped = new ObservableMap(downloadStream, fnOnNext);
                         TimeUnit unit2 = TimeUnit.MILLISECONDS;
-                        Scheduler scheduler = Schedulers.a;
+                        Scheduler scheduler = Schedulers.computation();
                         ObjectHelper.requireNonNull(unit2, "timeUnit is null");
                         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                         // Results are observed on the main thread so the success and error
                         // handlers can update the activity.
-                        Observable withTimeout = new ObservableTimeoutTimed(mapped, scheduler).A(Schedulers.c).t(AndroidSchedulers.b());
+                        Observable withTimeout = new ObservableTimeoutTimed(mapped, scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         TimedCallback timed = new TimedCallback(onSuccessMainThread, repository, themeModel, compositeDisposable, 10);
                         DelegatingHandler fnOnSuccess = new DelegatingHandler(timed, 17);
                         MultiStepContinuation fnOnError = new MultiStepContinuation(10, repository, onSuccessMainThread);
                         // The composite owns the subscription, so clearing it stops the download.
-                        compositeDisposable.d(withTimeout.w(fnOnSuccess, new DelegatingHandler(fnOnError, 18)));
+                        compositeDisposable.add(withTimeout.subscribe(fnOnSuccess, new DelegatingHandler(fnOnError, 18)));
                     }
                 }
                 return unit;
@@ -503,8 +503,8 @@ public final class ActionHandler implements TwoArgFunction {
             default: {
                 ThemeEntity theme = (ThemeEntity) first;
                 MyThemeState state = (MyThemeState) second;
-                NullChecks.checkParameterNotNull(theme, "theme");
-                NullChecks.checkParameterNotNull(state, "state");
+                Intrinsics.checkNotNullParameter(theme, "theme");
+                Intrinsics.checkNotNullParameter(state, "state");
                 MyThemeViewModel viewModel = (MyThemeViewModel) owner;
                 ThemeRepository repository = viewModel.repository;
                 long themeId = state.themeId;
@@ -519,7 +519,7 @@ public final class ActionHandler implements TwoArgFunction {
                 colors.getClass();
                 colors.isDark = ThemeColors.resolveDark(colors);
                 colors.backgroundName = colors.getBackgroundName(null);
-                ToggleState toggle = tracker.refreshToggle;
+                Preference toggle = tracker.refreshToggle;
                 // Flipping the toggle signals observers to refresh. Only the change matters, not
                 // the value.
                 toggle.set(!((Boolean) toggle.get()).booleanValue());

@@ -20,7 +20,7 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
         int currentStyle = currentTypeface != null ? currentTypeface.getStyle() : 0;
         // A null typeface fails the check below, so callers must pass a non-null one.
         Integer missingStyleMask = typeface != null ? ~typeface.getStyle() : null;
-        Intrinsics.j(missingStyleMask);
+        Intrinsics.checkNotNull(missingStyleMask);
         // Keeps only the bits the current paint had and the new face lacks, e.g. current 3 and new
         // face bold 1 gives 2, so only italic is faked.
         int style = currentStyle & missingStyleMask.intValue();
@@ -37,13 +37,13 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.o(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         applyTypeface(textPaint, this.typeface);
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        Intrinsics.o(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         applyTypeface(textPaint, this.typeface);
     }
 }

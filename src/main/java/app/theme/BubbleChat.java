@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Bubble colors derived from the theme colors; both lazy values are computed at most once on first
@@ -12,8 +12,8 @@ public final class BubbleChat {
     public BubbleChat(ThemeColors colors) {
         this.colors = colors;
         // Kind 0 computes the fill value and kind 1 the stroke value.
-        this.fillColor = LazyUtils.lazy(new BubbleColorProvider(this, 0));
-        this.strokeColor = LazyUtils.lazy(new BubbleColorProvider(this, 1));
+        this.fillColor = LazyKt.lazy(new BubbleColorProvider(this, 0));
+        this.strokeColor = LazyKt.lazy(new BubbleColorProvider(this, 1));
     }
 
     /**

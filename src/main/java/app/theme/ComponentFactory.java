@@ -26,19 +26,19 @@ import pa.AnalyticsTracker;
  * Provider switch whose constructor overload sets kind. Some fields then hold Cb types and are
  * cast back to those types in get().
  */
-public final class ComponentFactory implements Qb.b {
+public final class ComponentFactory implements dagger.internal.Factory {
 
     public final int kind;
-    public final jc.a_2 first;
-    public final jc.a_2 second;
-    public final Qb.b third;
-    public final jc.a_2 fourth;
-    public final Qb.b fifth;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
+    public final dagger.internal.Factory third;
+    public final javax.inject.Provider fourth;
+    public final dagger.internal.Factory fifth;
 
     /**
      * This overload sets kind 1 and builds a ContactRepository.
      */
-    public ComponentFactory(final jc.a_2 first, final Cb.c_2 sixth, final Cb.c_2 third, final Cb.c_2 fifth, final jc.a_2 second, final jc.a_2 fourth) {
+    public ComponentFactory(final javax.inject.Provider first, final Cb.c_2 sixth, final Cb.c_2 third, final Cb.c_2 fifth, final javax.inject.Provider second, final javax.inject.Provider fourth) {
         this.kind = 1;
         this.first = first;
         this.sixth = sixth;
@@ -51,7 +51,7 @@ public final class ComponentFactory implements Qb.b {
     /**
      * This overload sets kind 2 and builds a MessageRepository.
      */
-    public ComponentFactory(final Cb.b sixth, final jc.a_2 first, final Cb.d_2 third, final jc.a_2 second, final jc.a_2 fourth, final Cb.b fifth) {
+    public ComponentFactory(final Cb.b sixth, final javax.inject.Provider first, final Cb.d_2 third, final javax.inject.Provider second, final javax.inject.Provider fourth, final Cb.b fifth) {
         this.kind = 2;
         this.sixth = sixth;
         this.first = first;
@@ -61,12 +61,12 @@ public final class ComponentFactory implements Qb.b {
         this.fifth = fifth;
     }
 
-    public final jc.a_2 sixth;
+    public final javax.inject.Provider sixth;
 
     /**
      * This overload sets kind 0 and builds a NotificationHelper.
      */
-    public ComponentFactory(final jc.a_2 first, final jc.a_2 second, final Cb.b third, final jc.a_2 fourth, final Cb.b fifth, final jc.a_2 sixth) {
+    public ComponentFactory(final javax.inject.Provider first, final javax.inject.Provider second, final Cb.b third, final javax.inject.Provider fourth, final Cb.b fifth, final javax.inject.Provider sixth) {
         this.kind = 0;
         this.first = first;
         this.second = second;

@@ -43,9 +43,9 @@ public final class ImageViewStyler
      */
     public final void applyTheme(final ThemeSMSImageViewSea themeSMSImageViewSea, final ThemeCompose themeCompose, final boolean transformed) {
         Intrinsics.checkNotNullParameter((Object)themeCompose, "themeCompose");
-        final kc.n_2 titleText = themeCompose.titleText;
+        final kotlin.Lazy titleText = themeCompose.titleText;
         final String s = (String)titleText.getValue();
-        final kc.n_2 nameText = themeCompose.nameText;
+        final kotlin.Lazy nameText = themeCompose.nameText;
         Log.e("ImageViewStylerSea", "changeThemeCompose: " + s + ", " + (String)nameText.getValue());
         final String value = (String)titleText.getValue();
         // switch on the theme type: "COLOR", "GRADIENT" or "BITMAP"
@@ -59,7 +59,7 @@ public final class ImageViewStyler
                     final String value3 = (String)nameText.getValue();
                     // The animations preference selects cache strategy c and adds the extra w()
                     // step. Otherwise cache strategy b is used.
-                    final Object animations = this.prefs.animations.a();
+                    final Object animations = this.prefs.animations.get();
                     Intrinsics.checkNotNullExpressionValue(animations, "get(...)");
                     final boolean animated = (Boolean)animations;
                     final f5.k_2 cacheStrategy = f5.k_2.b;
@@ -69,29 +69,29 @@ public final class ImageViewStyler
                         if (animated) {
                             // The signature y5.d_2 is keyed on the image path, so cached results
                             // are reused per path. A transparent placeholder shows while loading.
-                            final v5.a_2 request = com.bumptech.glide.b.d(context).q(value3);
+                            final com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(value3);
                             final RadiusTransformation transformation = new RadiusTransformation();
                             transformation.context = context;
                             transformation.radius = 8.0f;
-                            ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)request.z(transformation))
-                                    .v(new y5.d_2(value3))).e(animatedCacheStrategy)).w()).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                            ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)request.transform(transformation))
+                                    .signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).w()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                             return;
                         }
-                        final v5.a_2 request = com.bumptech.glide.b.d(context).q(value3);
+                        final com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(value3);
                         final RadiusTransformation transformation = new RadiusTransformation();
                         transformation.context = context;
                         transformation.radius = 8.0f;
-                        ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)request.z(transformation))
-                                .v(new y5.d_2(value3))).e(cacheStrategy)).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)request.transform(transformation))
+                                .signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(cacheStrategy)).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                         return;
                     }
                     if (animated) {
-                        ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b.d(context)
-                                .q(value3).v(new y5.d_2(value3))).e(animatedCacheStrategy)).w()).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(context)
+                                .load(value3).signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).w()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                         return;
                     }
-                    ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b.d(context)
-                            .q(value3).v(new y5.d_2(value3))).e(cacheStrategy)).q(new ColorDrawable(0))).G(themeSMSImageViewSea);
+                    ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(context)
+                            .load(value3).signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(cacheStrategy)).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                     return;
                 }
             }

@@ -33,13 +33,13 @@ import za.ViewTinter;
  * Provider switch. kind picks the constructed type, and first and second must be providers of the
  * matching argument types, otherwise the casts throw ClassCastException.
  */
-public final class ModuleFactory implements Qb.b {
+public final class ModuleFactory implements dagger.internal.Factory {
 
     public final int kind;
-    public final jc.a_2 first;
-    public final jc.a_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
 
-    public ModuleFactory(final jc.a_2 first, final jc.a_2 second, final int kind) {
+    public ModuleFactory(final javax.inject.Provider first, final javax.inject.Provider second, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -12,19 +12,19 @@ import app.prefs.AnalyticsTracker;
 /**
  * Each instance builds one of two objects, chosen by which constructor created it.
  */
-public final class ProviderFactory implements Qb.b {
+public final class ProviderFactory implements dagger.internal.Factory {
     // Selects which object get() builds; set by the constructor used
     public final int factoryId;
-    public final jc.a_2 contextProvider;
-    public final jc.a_2 firstDependencyProvider;
-    public final jc.a_2 prefsProvider;
-    public final jc.a_2 secondDependencyProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider firstDependencyProvider;
+    public final javax.inject.Provider prefsProvider;
+    public final javax.inject.Provider secondDependencyProvider;
 
     /**
      * Builds AppSettings (factoryId 0). The two Cb.b arguments are cast back to Cb.b in get(), so
      * they must stay Cb.b instances.
      */
-    public ProviderFactory(jc.a_2 contextProvider, Cb.b firstDependencyProvider, jc.a_2 prefsProvider, Cb.b secondDependencyProvider) {
+    public ProviderFactory(javax.inject.Provider contextProvider, Cb.b firstDependencyProvider, javax.inject.Provider prefsProvider, Cb.b secondDependencyProvider) {
         this.factoryId = 0;
         this.contextProvider = contextProvider;
         this.firstDependencyProvider = firstDependencyProvider;
@@ -49,7 +49,7 @@ public final class ProviderFactory implements Qb.b {
      * Builds ThemeSettingsRepository (factoryId 1). Argument order differs from the other
      * constructor: the prefs provider comes second.
      */
-    public ProviderFactory(jc.a_2 contextProvider, jc.a_2 prefsProvider, jc.a_2 firstDependencyProvider, jc.a_2 secondDependencyProvider) {
+    public ProviderFactory(javax.inject.Provider contextProvider, javax.inject.Provider prefsProvider, javax.inject.Provider firstDependencyProvider, javax.inject.Provider secondDependencyProvider) {
         this.factoryId = 1;
         this.contextProvider = contextProvider;
         this.prefsProvider = prefsProvider;

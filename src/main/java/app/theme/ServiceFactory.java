@@ -11,14 +11,14 @@ import pa.AnalyticsTracker;
  * Dagger-style provider in which kind chooses what get() builds. Kind 0 builds a ThemeColors, and
  * any other value builds an AnalyticsTracker.
  */
-public final class ServiceFactory implements Qb.b {
+public final class ServiceFactory implements dagger.internal.Factory {
 
     public final int kind;
-    public final jc.a_2 first;
-    public final jc.a_2 second;
-    public final jc.a_2 third;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
+    public final javax.inject.Provider third;
 
-    public ServiceFactory(final jc.a_2 first, final jc.a_2 second, final jc.a_2 third, final int kind) {
+    public ServiceFactory(final javax.inject.Provider first, final javax.inject.Provider second, final javax.inject.Provider third, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ public final class ServiceFactory implements Qb.b {
             default: {
                 // Here the three providers are reinterpreted as Context, L5.f_2 and
                 // SharedPreferences. The caller must wire them to match kind.
-                return new AnalyticsTracker((Context)this.first.get(), (L5.f_2)this.second.get(), (SharedPreferences)this.third.get());
+                return new AnalyticsTracker((Context)this.first.get(), (com.f2prateek.rx.preferences2.RxSharedPreferences)this.second.get(), (SharedPreferences)this.third.get());
             }
         }
     }

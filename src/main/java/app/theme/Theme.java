@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * A theme color plus theme colors, with four colors derived lazily on first use.
@@ -14,10 +14,10 @@ public final class Theme {
         this.colors = colors;
         // Kinds 0 to 3 select the tinted, contrast, dimmed and accent values in
         // ThemeColorProvider.
-        this.tintedColor = LazyUtils.lazy(new ThemeColorProvider(this, 0));
-        this.contrastColor = LazyUtils.lazy(new ThemeColorProvider(this, 1));
-        this.dimmedColor = LazyUtils.lazy(new ThemeColorProvider(this, 2));
-        this.accentColor = LazyUtils.lazy(new ThemeColorProvider(this, 3));
+        this.tintedColor = LazyKt.lazy(new ThemeColorProvider(this, 0));
+        this.contrastColor = LazyKt.lazy(new ThemeColorProvider(this, 1));
+        this.dimmedColor = LazyKt.lazy(new ThemeColorProvider(this, 2));
+        this.accentColor = LazyKt.lazy(new ThemeColorProvider(this, 3));
     }
 
     /**

@@ -2,7 +2,10 @@ package app.theme;
 
 import E8.AppComponent;
 
-import M4.ThemeApplier;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -57,19 +60,19 @@ public final class ThemeColors
         // Each id returned here names a typed array whose entries are all read as colors just
         // below.
         final Iterable iterable = (Iterable)AppComponent.resolveResourceIds(2130903077);
-        final ArrayList collection = new ArrayList(lc.n_2.J(iterable));
+        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Number number : (Iterable<Number>)iterable) {
             final int resId = number.intValue();
             collection.add(this.context.getResources().obtainTypedArray(resId));
         }
         // color lists of every typed array; built but not kept
-        final ArrayList collection2 = new ArrayList(lc.n_2.J(collection));
+        final ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (final TypedArray typedArray : (ArrayList<TypedArray>)collection) {
-            final Dc.b indices = ThemeApplier.indices(0, typedArray.length());
-            final ArrayList collection3 = new ArrayList(lc.n_2.J(indices));
+            final IntRange indices = RangesKt.until(0, typedArray.length());
+            final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             final Iterator iterator3 = indices.iterator();
-            while (((Dc.c_2)iterator3).A) {
-                final int index = ((Dc.c_2)iterator3).a();
+            while (((IntProgressionIterator)iterator3).hasNext()) {
+                final int index = ((IntProgressionIterator)iterator3).nextInt();
                 if (!typedArray.hasValue(index)) {
                     throw new IllegalArgumentException("Attribute not defined in set.");
                 }
@@ -86,11 +89,11 @@ public final class ThemeColors
         else {
             typedArray = this.context.getResources().obtainTypedArray(2130903094);
         }
-        final Dc.b indices2 = ThemeApplier.indices(0, typedArray.length());
-        final ArrayList collection4 = new ArrayList(lc.n_2.J(indices2));
+        final IntRange indices2 = RangesKt.until(0, typedArray.length());
+        final ArrayList collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices2, 10));
         final Iterator iterator4 = indices2.iterator();
-        while (((Dc.c_2)iterator4).A) {
-            final int index2 = ((Dc.c_2)iterator4).a();
+        while (((IntProgressionIterator)iterator4).hasNext()) {
+            final int index2 = ((IntProgressionIterator)iterator4).nextInt();
             if (!typedArray.hasValue(index2)) {
                 throw new IllegalArgumentException("Attribute not defined in set.");
             }
@@ -157,12 +160,12 @@ public final class ThemeColors
         themeColors.getClass();
         final AnalyticsTracker preferences = themeColors.preferences;
         try {
-            final Object value = AnalyticsTracker.getDarkFlag(preferences, 0L).a();
+            final Object value = AnalyticsTracker.getDarkFlag(preferences, 0L).get();
             Intrinsics.checkNotNull(value);
             return (Boolean)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getDarkFlag(preferences, 0L).a();
+            final Object value2 = AnalyticsTracker.getDarkFlag(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return (Boolean)value2;
         }
@@ -212,12 +215,12 @@ public final class ThemeColors
     public final String getBackgroundName(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getBackgroundName(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            final Object value = AnalyticsTracker.getBackgroundName(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getBackgroundName(preferences, 0L).a();
+            final Object value2 = AnalyticsTracker.getBackgroundName(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return (String)value2;
         }
@@ -226,12 +229,12 @@ public final class ThemeColors
     public final String getBackgroundStyle(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getBackgroundStyle(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).a();
+            final Object value = AnalyticsTracker.getBackgroundStyle(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getBackgroundStyle(preferences, 0L, 2).a();
+            final Object value2 = AnalyticsTracker.getBackgroundStyle(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return (String)value2;
         }
@@ -245,10 +248,10 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            s = (String)AnalyticsTracker.getNinePatch(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            s = (String)AnalyticsTracker.getNinePatch(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
         }
         catch (Exception ex) {
-            s = (String)AnalyticsTracker.getNinePatch(preferences, 0L).a();
+            s = (String)AnalyticsTracker.getNinePatch(preferences, 0L).get();
         }
         Intrinsics.checkNotNull(s);
         final HashMap cache = NinePatchCache.cache;
@@ -259,10 +262,10 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            s = (String)AnalyticsTracker.getNinePatchAlt(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            s = (String)AnalyticsTracker.getNinePatchAlt(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
         }
         catch (Exception ex) {
-            s = (String)AnalyticsTracker.getNinePatchAlt(preferences, 0L).a();
+            s = (String)AnalyticsTracker.getNinePatchAlt(preferences, 0L).get();
         }
         Intrinsics.checkNotNull(s);
         final HashMap cache = NinePatchCache.cache;
@@ -272,12 +275,12 @@ public final class ThemeColors
     public final int getAlpha(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getAlpha(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).a();
+            final Object value = AnalyticsTracker.getAlpha(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getAlpha(preferences, 0L, 2).a();
+            final Object value2 = AnalyticsTracker.getAlpha(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -286,12 +289,12 @@ public final class ThemeColors
     public final int getCornerRadius(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getCornerRadius(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            final Object value = AnalyticsTracker.getCornerRadius(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getCornerRadius(preferences, 0L).a();
+            final Object value2 = AnalyticsTracker.getCornerRadius(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -300,12 +303,12 @@ public final class ThemeColors
     public final int getStrokeWidth(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getStrokeWidth(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            final Object value = AnalyticsTracker.getStrokeWidth(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getStrokeWidth(preferences, 0L).a();
+            final Object value2 = AnalyticsTracker.getStrokeWidth(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -314,12 +317,12 @@ public final class ThemeColors
     public final int getPaddingValue(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getPaddingValue(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            final Object value = AnalyticsTracker.getPaddingValue(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getPaddingValue(preferences, 0L).a();
+            final Object value2 = AnalyticsTracker.getPaddingValue(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -328,12 +331,12 @@ public final class ThemeColors
     public final int getElevation(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getElevation(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            final Object value = AnalyticsTracker.getElevation(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getElevation(preferences, 0L).a();
+            final Object value2 = AnalyticsTracker.getElevation(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -342,12 +345,12 @@ public final class ThemeColors
     public final int getDefaultColor(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getDefaultColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).a();
+            final Object value = AnalyticsTracker.getDefaultColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getDefaultColor(preferences, 0L, 2).a();
+            final Object value2 = AnalyticsTracker.getDefaultColor(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -369,12 +372,12 @@ public final class ThemeColors
     public final String getTintName(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getTintName(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            final Object value = AnalyticsTracker.getTintName(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getTintName(preferences, 0L).a();
+            final Object value2 = AnalyticsTracker.getTintName(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return (String)value2;
         }
@@ -387,12 +390,12 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            final Object value = AnalyticsTracker.getGradientColors(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).a();
+            final Object value = AnalyticsTracker.getGradientColors(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             s = (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getGradientColors(preferences, 0L, 2).a();
+            final Object value2 = AnalyticsTracker.getGradientColors(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             s = (String)value2;
         }
@@ -403,12 +406,12 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            final Object value = AnalyticsTracker.getGradientStops(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).a();
+            final Object value = AnalyticsTracker.getGradientStops(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             s = (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getGradientStops(preferences, 0L, 2).a();
+            final Object value2 = AnalyticsTracker.getGradientStops(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             s = (String)value2;
         }
@@ -418,12 +421,12 @@ public final class ThemeColors
     public final int getOpacity(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getOpacity(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).a();
+            final Object value = AnalyticsTracker.getOpacity(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getOpacity(preferences, 0L, 2).a();
+            final Object value2 = AnalyticsTracker.getOpacity(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -435,7 +438,7 @@ public final class ThemeColors
      * 0xFF000000.
      */
     public final int[] splitColors(final String str) {
-        final List p = Od.i_2.p0(str, new String[] { ";" });
+        final List p = kotlin.text.StringsKt.split(str, new String[] { ";" }, false, 0);
         final int size = p.size();
         int n = 0;
         if (size > 1) {
@@ -462,10 +465,10 @@ public final class ThemeColors
         Boolean enabled;
         try {
             // A null stored value is rejected by the checkNotNull after the try.
-            enabled = (Boolean)AnalyticsTracker.isEnabled(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).a();
+            enabled = (Boolean)AnalyticsTracker.isEnabled(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
         }
         catch (Exception ex) {
-            enabled = (Boolean)AnalyticsTracker.isEnabled(preferences, 0L).a();
+            enabled = (Boolean)AnalyticsTracker.isEnabled(preferences, 0L).get();
         }
         Intrinsics.checkNotNull(enabled);
         return enabled;
@@ -477,7 +480,7 @@ public final class ThemeColors
      */
     public final Theme getColorHolder(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
-        L5.c_2 opacity;
+        com.f2prateek.rx.preferences2.Preference opacity;
         try {
             opacity = AnalyticsTracker.getOpacity(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2);
         }
@@ -486,7 +489,7 @@ public final class ThemeColors
         }
         Number number;
         // random mode picks a palette color from the recipient's hash
-        if (recipient != null && (Boolean)preferences.useRandomColor.a()) {
+        if (recipient != null && (Boolean)preferences.useRandomColor.get()) {
             // Math.abs(Integer.MIN_VALUE) stays negative, so that one hash would produce a
             // negative index here.
             final int abs = Math.abs(recipient.getAddress().hashCode());
@@ -494,7 +497,7 @@ public final class ThemeColors
             number = ((Number)palettes.get(abs % palettes.size())).intValue();
         }
         else {
-            number = (Integer)opacity.a();
+            number = (Integer)opacity.get();
         }
         Intrinsics.checkNotNull(number);
         final int intValue = number.intValue();

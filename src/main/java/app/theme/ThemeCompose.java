@@ -3,7 +3,7 @@ package app.theme;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import model.Recipient;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Theme values for one recipient, which may be null. Each value is computed only on first access,
@@ -16,33 +16,33 @@ public final class ThemeCompose {
         this.recipient = recipient;
         // Kind numbers must match the cases in ThemeComposeProvider; the fields are assigned out
         // of kind order, so keep each pairing exact.
-        this.primaryColor = LazyUtils.lazy(new ThemeComposeProvider(this, 0));
-        this.secondaryColor = LazyUtils.lazy(new ThemeComposeProvider(this, 2));
+        this.primaryColor = LazyKt.lazy(new ThemeComposeProvider(this, 0));
+        this.secondaryColor = LazyKt.lazy(new ThemeComposeProvider(this, 2));
         this.currentRecipient = this.recipient;
         // Kind 4 is the gradient colors, stored as the label.
-        this.label = LazyUtils.lazy(new ThemeComposeProvider(this, 4));
-        this.unreadCount = LazyUtils.lazy(new ThemeComposeProvider(this, 5));
-        this.messageCount = LazyUtils.lazy(new ThemeComposeProvider(this, 6));
-        this.enabled = LazyUtils.lazy(new ThemeComposeProvider(this, 7));
+        this.label = LazyKt.lazy(new ThemeComposeProvider(this, 4));
+        this.unreadCount = LazyKt.lazy(new ThemeComposeProvider(this, 5));
+        this.messageCount = LazyKt.lazy(new ThemeComposeProvider(this, 6));
+        this.enabled = LazyKt.lazy(new ThemeComposeProvider(this, 7));
         // The results of kinds 8 and 9 are not stored, so they can never be read.
-        LazyUtils.lazy(new ThemeComposeProvider(this, 8));
-        LazyUtils.lazy(new ThemeComposeProvider(this, 9));
-        this.backgroundColor = LazyUtils.lazy(new ThemeComposeProvider(this, 10));
+        LazyKt.lazy(new ThemeComposeProvider(this, 8));
+        LazyKt.lazy(new ThemeComposeProvider(this, 9));
+        this.backgroundColor = LazyKt.lazy(new ThemeComposeProvider(this, 10));
         // Accent uses kind 12 and avatar uses kind 11; in the provider, 11 is the avatar color and
         // 12 the accent color.
-        this.accentColor = LazyUtils.lazy(new ThemeComposeProvider(this, 12));
-        this.avatarColor = LazyUtils.lazy(new ThemeComposeProvider(this, 11));
-        this.subtitleColor = LazyUtils.lazy(new ThemeComposeProvider(this, 13));
-        this.selectedColor = LazyUtils.lazy(new ThemeComposeProvider(this, 14));
-        this.highlightColor = LazyUtils.lazy(new ThemeComposeProvider(this, 15));
-        this.dividerColor = LazyUtils.lazy(new ThemeComposeProvider(this, 16));
-        this.shadowColor = LazyUtils.lazy(new ThemeComposeProvider(this, 17));
-        this.tailColor = LazyUtils.lazy(new ThemeComposeProvider(this, 18));
-        this.strokeColor = LazyUtils.lazy(new ThemeComposeProvider(this, 19));
+        this.accentColor = LazyKt.lazy(new ThemeComposeProvider(this, 12));
+        this.avatarColor = LazyKt.lazy(new ThemeComposeProvider(this, 11));
+        this.subtitleColor = LazyKt.lazy(new ThemeComposeProvider(this, 13));
+        this.selectedColor = LazyKt.lazy(new ThemeComposeProvider(this, 14));
+        this.highlightColor = LazyKt.lazy(new ThemeComposeProvider(this, 15));
+        this.dividerColor = LazyKt.lazy(new ThemeComposeProvider(this, 16));
+        this.shadowColor = LazyKt.lazy(new ThemeComposeProvider(this, 17));
+        this.tailColor = LazyKt.lazy(new ThemeComposeProvider(this, 18));
+        this.strokeColor = LazyKt.lazy(new ThemeComposeProvider(this, 19));
         // Kind 20 reaches the provider's default branch, the title text.
-        this.titleText = LazyUtils.lazy(new ThemeComposeProvider(this, 20));
-        this.nameText = LazyUtils.lazy(new ThemeComposeProvider(this, 1));
-        this.fontName = LazyUtils.lazy(new ThemeComposeProvider(this, 3));
+        this.titleText = LazyKt.lazy(new ThemeComposeProvider(this, 20));
+        this.nameText = LazyKt.lazy(new ThemeComposeProvider(this, 1));
+        this.fontName = LazyKt.lazy(new ThemeComposeProvider(this, 3));
     }
 
     /**

@@ -10,7 +10,6 @@ import app.melrodex.BubbleState;
 import app.melrodex.BubbleSubjectEmitter;
 import app.melrodex.GradientBubble;
 
-import common.Globals;
 
 import app.data2.DelegatingHandler;
 import app.data2.StickerRepository;
@@ -21,7 +20,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.ArrayList;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.mytheme.RxCallbackAdapter;
 
@@ -40,7 +39,7 @@ import startup.ActionRef;
 import app.evberen.EvbeRenEmitter;
 import app.evberen.EvbeRenState;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One presenter class with four constructors for different screens; the field theme holds a
@@ -54,8 +53,8 @@ public final class ThemePresenter extends Presenter {
      * Navigation-only variant with a unit state and no subscriptions.
      */
     public ThemePresenter(ComposeNavigator navigator) {
-        super(q_2.a);
-        k_2.o(navigator, "navigator");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.theme = navigator;
     }
 
@@ -65,7 +64,7 @@ public final class ThemePresenter extends Presenter {
      */
     public ThemePresenter(StickerRepository stickerRepository, BillingManager billingManager, ComposeNavigator navigator) {
         super(new EvbeRenState(new ArrayList(), false, false));
-        k_2.o(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.theme = stickerRepository;
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         EvbeRenEmitter emitter = new EvbeRenEmitter(this, 0);
@@ -85,23 +84,23 @@ public final class ThemePresenter extends Presenter {
      */
     public ThemePresenter(BillingManager billingManager, Context context, Preferences prefs) {
         super(new SettingsState(2131231046, "", 2131231046, "", false, false));
-        k_2.o(context, "context");
-        k_2.o(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.theme = prefs;
 
         // The same array instance is shared by both emitters; emitter index 0 handles the primary
         // preference and index 1 the secondary.
         String[] preferenceValues = context.getResources().getStringArray(2130903097);
-        k_2.n(preferenceValues, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(preferenceValues, "getStringArray(...)");
 
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
-        Observable observable = prefs.primaryPref.e;
+        Observable observable = prefs.primaryPref.asObservable();
         StringArrayEmitter emitter1 = new StringArrayEmitter(this, preferenceValues, 0);
         ActionRef adapter = new ActionRef(emitter1, 12);
         DisposableKt.plusAssign(compositeDisposable, observable.subscribe(adapter));
 
         CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.disposables;
-        Observable observable2 = prefs.secondaryPref.e;
+        Observable observable2 = prefs.secondaryPref.asObservable();
         StringArrayEmitter emitter2 = new StringArrayEmitter(this, preferenceValues, 1);
         ActionRef adapter2 = new ActionRef(emitter2, 13);
         DisposableKt.plusAssign(compositeDisposable2, observable2.subscribe(adapter2));
@@ -126,8 +125,8 @@ public final class ThemePresenter extends Presenter {
     public ThemePresenter(Context context, BillingManager billingManager, ComposeNavigator navigator) {
         super(new BubbleState("STYLE_DEFAULT", false, false));
         int[] colors;
-        k_2.o(context, "context");
-        k_2.o(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
 
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         io.reactivex.Observable observable = billingManager.distinctSubscriptions;
@@ -201,7 +200,7 @@ public final class ThemePresenter extends Presenter {
         // This entry reads the resource directly instead of going through the helper, but the
         // result is the same kind of non-null int array.
         colors = context.getResources().getIntArray(2130903043);
-        k_2.n(colors, "getIntArray(...)");
+        Intrinsics.checkNotNullExpressionValue(colors, "getIntArray(...)");
         bubble11.colors = colors;
         bubbles[10] = bubble11;
         
@@ -266,6 +265,6 @@ public final class ThemePresenter extends Presenter {
         bubbles[22] = bubble23;
 
         // The bubble list replaces the value of theme; this variant never stores the navigator.
-        this.theme = Globals.listOf(bubbles);
+        this.theme = kotlin.collections.CollectionsKt.listOf(bubbles);
     }
 }

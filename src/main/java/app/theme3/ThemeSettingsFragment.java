@@ -29,7 +29,7 @@ import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.subjects.PublishSubject;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.ui.ComposeNavigator;
 
@@ -37,9 +37,9 @@ import app.settings.DispatchAdapter;
 
 import theme.BackgroundPresenter;
 
-import U0.a0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen that draws its content with Compose and forwards view events to a
@@ -58,7 +58,7 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
     public ThemeSettingsFragment() {
         AppComponent appComponent = Globals.appComponent();
         this.remoteConfigManager = (RemoteConfigManager)appComponent.remoteConfigManager.get();
-        this.events = new PublishSubject();
+        this.events = PublishSubject.create();
         this.presenter = new ThemePresenter((ComposeNavigator)appComponent.navigatorProvider.get());
         this.colors = (BackgroundPresenter)appComponent.colorsProvider.get();
         this.mode = 2;
@@ -68,7 +68,7 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
     public final Presenter getPresenter() {
         ThemePresenter presenter = this.presenter;
         if (presenter == null) {
-            k_2.M("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;
@@ -79,7 +79,7 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
      */
     @Override
     public final void onEvent(Object object) {
-        q_2 unit = (q_2)object;
+        Unit unit = (Unit)object;
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
      */
     @Override
     public final void onViewCreated(View view) {
-        k_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ThemePresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.bindView(this);
@@ -97,29 +97,29 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
             ObservableConverter observableConverter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
             PublishSubject publishSubject = this.events;
             publishSubject.getClass();
-            BiPredicate<Object, Object> predicate = ObjectHelper.a;
+            BiPredicate<Object, Object> predicate = ObjectHelper.equalsPredicate();
             ObservableSubscribeProxy proxy = (ObservableSubscribeProxy)observableConverter.apply(publishSubject);
             ViewActionHandler adapter = new ViewActionHandler(presenter, 25);
             proxy.subscribe(new DispatchAdapter(adapter, 8));
         } else {
-            k_2.M("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.o(inflater, "inflater");
-        k_2.o(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
         Context context = inflater.getContext();
-        k_2.n(context, "getContext(...)");
-        ComposeView view = new ComposeView(context, null, 6, 0);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        ComposeView view = new ComposeView(context);
         // This composition strategy decides when the composition is disposed relative to the view
         // and its lifecycle.
-        view.setViewCompositionStrategy(a0_2.C);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ThemeContentLambda content = new ThemeContentLambda(this, 0);
         // The content is the kind 0 wrapper, which in turn composes the kind 1 settings content.
-        view.setContent(new r0.b(-184230316, content, true));
+        view.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-184230316, true, content));
         return view;
     }
 }

@@ -15,7 +15,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 
 import listeners.ClickListener;
 
-import xc.k_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -23,12 +23,12 @@ import androidx.viewbinding.ViewBindings;
  * Builds the theme settings view from a context, for use where a factory function from context to
  * view is expected.
  */
-public final class ThemeViewInflater implements k_2 {
-    public final k_2 navigator;
+public final class ThemeViewInflater implements Function1 {
+    public final Function1 navigator;
     public final long textColor;
     public final long defaultColor;
 
-    public ThemeViewInflater(long textColor, long defaultColor, k_2 navigator) {
+    public ThemeViewInflater(long textColor, long defaultColor, Function1 navigator) {
         this.textColor = textColor;
         this.defaultColor = defaultColor;
         this.navigator = navigator;
@@ -36,9 +36,9 @@ public final class ThemeViewInflater implements k_2 {
 
     // Inflates the theme settings layout, applies the title color and wires the click handlers
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Context identifier = (Context) obj;
-        yc.k_2.o(identifier, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "ctx");
         LayoutInflater from = LayoutInflater.from(identifier);
         int identifier2 = 2131558428;
         View view = from.inflate(identifier2, (ViewGroup) null, false);

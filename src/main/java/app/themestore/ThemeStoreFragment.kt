@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,16 +21,15 @@ import app.base.BackgroundContract
 import app.base.BaseFragment
 import app.base.PagerAdapter
 import app.binding.TransportRequest
-import app.compose.ComposeCompositionStrategy
 import app.core.Injector
 import app.data2.TagSticker
 import androidx.viewbinding.ViewBindings
 import app.presenter.ThemeStorePresenter
 import app.store.ConversationState
-import app.tabs.TabPagerMediator
 import app.theme.ThemeColors
 import app.themeitem.ThemeStoreMainItemFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.SEApplication
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
@@ -207,7 +207,7 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
                     val autoRefresh1 = binding!!.viewPager as ViewPager2
                     // Tab titles come from the same list that built the pages, so positions line
                     // up one to one.
-                    TabPagerMediator(autoRefresh, autoRefresh1) { tab, position ->
+                    TabLayoutMediator(autoRefresh, autoRefresh1) { tab, position ->
                         tab.text = listCategoryTheme[position]
                     }.attach()
 
@@ -234,7 +234,7 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
                 // The inflated layout is only used to hold the tab and pager bindings; the view
                 // actually returned is a Compose host.
                 return ComposeView(inflater.context).apply {
-                    setViewCompositionStrategy(ComposeCompositionStrategy.lifecycleStrategy)
+                    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
                         ThemeStoreContent(this@ThemeStoreFragment)
                     }

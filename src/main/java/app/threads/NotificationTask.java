@@ -9,8 +9,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 
-import app.compat.NotificationBuilder;
-import app.compat.PendingIntentBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 import app.data2.ConversationRepository;
 import app.data2.NotificationStore;
 import app.model.Conversation;
@@ -19,7 +19,7 @@ import app.model.Recipient;
 import app.prefs.Preferences;
 import app.theme.NotificationHelper;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
@@ -93,26 +93,25 @@ public final class NotificationTask implements Function1 {
                                     // With no matching address, or no last message, the last
                                     // recipient is used; this may still be null for an empty
                                     // recipient list.
-                                    sender = (Recipient) ListUtils.lastOrNull(conversation.getRecipients());
+                                    sender = (Recipient) CollectionsKt.lastOrNull(conversation.getRecipients());
                                 }
                             } else {
-                                sender = (Recipient) ListUtils.lastOrNull(conversation.getRecipients());
+                                sender = (Recipient) CollectionsKt.lastOrNull(conversation.getRecipients());
                             }
                             long conversationId = conversation.realmGet$id();
                             Context context = helper.context;
                             // The thread id extra lets the compose screen open this conversation
                             // when the notification is tapped.
                             Intent intent = new Intent(context, ComposeActivitySeaSea.class).putExtra("threadId", conversationId);
-                            PendingIntentBuilder stackBuilder = new PendingIntentBuilder(context);
-                            stackBuilder.prepare();
-                            stackBuilder.addIntent(intent);
+                            TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+                            stackBuilder.addNextIntentWithParentStack(intent);
                             int sdkInt = Build.VERSION.SDK_INT;
                             // From Android S a PendingIntent must state its mutability, so
                             // FLAG_MUTABLE is added there; the request code is the conversation id
                             // truncated to int, keeping one intent per conversation.
                             PendingIntent pendingIntent = sdkInt >= Build.VERSION_CODES.S
-                                    ? stackBuilder.build((int) conversationId, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
-                                    : stackBuilder.build((int) conversationId, PendingIntent.FLAG_UPDATE_CURRENT);
+                                    ? stackBuilder.getPendingIntent((int) conversationId, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
+                                    : stackBuilder.getPendingIntent((int) conversationId, PendingIntent.FLAG_UPDATE_CURRENT);
                             NotificationChannel channel;
                             String channelId;
                             // Channels exist only from Android O; before that, or when no
@@ -121,21 +120,21 @@ public final class NotificationTask implements Function1 {
                             if (sdkInt < Build.VERSION_CODES.O || (channel = helper.getChannel(conversationId)) == null || (channelId = channel.getId()) == null) {
                                 channelId = "notifications_default";
                             }
-                            NotificationBuilder builder = new NotificationBuilder(context, channelId);
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
                             builder.setContentTitle(context.getString(R.string.ic_ks_notification_title));
                             builder.setContentText(context.getString(R.string.ic_ks_notification_message, conversation.getTitle()));
-                            builder.largeIcon = helper.bitmapCache.getAvatar(sender).icon;
-                            builder.priority = 5;
-                            builder.notification.icon = R.drawable.ic_ks_notification_large;
+                            builder.setLargeIcon(helper.bitmapCache.getAvatar(sender).icon);
+                            builder.setPriority(5);
+                            builder.setSmallIcon(R.drawable.ic_ks_notification_large);
                             builder.setAutoCancel(true);
-                            builder.contentIntent = pendingIntent;
+                            builder.setContentIntent(pendingIntent);
                             Preferences tracker = helper.tracker;
                             builder.setSound(Uri.parse((String) tracker.getRingtoneUri(conversationId).get()));
                             builder.setLights(Color.WHITE, 500, 2000);
                             // A one-element pattern of zero means no vibration when the
                             // conversation has vibration turned off.
                             long[] vibratePattern = ((Boolean) tracker.isVibrateEnabled(conversationId).get()).booleanValue() ? NotificationHelper.VIBRATE_PATTERN : new long[]{0L};
-                            builder.notification.vibrate = vibratePattern;
+                            builder.setVibrate(vibratePattern);
                             Notification notification = builder.build();
                             // The notification id is offset by 100000 so it stays apart from other
                             // ids keyed directly by conversation id; e.g. conversation 42 posts as

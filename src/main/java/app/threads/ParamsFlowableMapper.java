@@ -5,7 +5,7 @@ import app.state.FunctionAdapter;
 import app.ui.tasks.MultiStepContinuation;
 import app.work.ActionDispatcher;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class ParamsFlowableMapper extends FlowableMapper {
                     List list = (List) params;
                     // The incoming list is copied first so the stream keeps its own snapshot even
                     // if the caller changes the list later.
-                    Flowable flowable = Flowable.just(ListUtils.copyOf((Collection) list));
+                    Flowable flowable = Flowable.just(CollectionsKt.toLongArray((Collection) list));
                     ActionDispatcher dispatcher = new ActionDispatcher(this, 11);
                     return flowable.a(new MapperFunction(dispatcher, 7));
                 }

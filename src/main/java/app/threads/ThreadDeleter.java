@@ -17,7 +17,7 @@ import io.realm.RealmResults;
 
 import java.util.Arrays;
 
-import util.Closeables;
+import kotlin.io.CloseableKt;
 
 /**
  * Variant 0 deletes conversations by id inside a Realm transaction; 1 refreshes the notifier; any
@@ -51,14 +51,14 @@ public final class ThreadDeleter implements Function1 {
                     try {
                         RealmQuery query = realm.where(Conversation.class);
                         o1_2.i(query, "id", ids);
-                        RealmResults results = query.i();
-                        realm.I(new ThreadDeleteTransaction(results, 0));
+                        RealmResults results = query.findAll();
+                        realm.executeTransaction(new ThreadDeleteTransaction(results, 0));
                     } catch (Throwable e) {
                         // Close the realm, then rethrow the original failure
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(realm, e);
+                            CloseableKt.closeFinally(realm, e);
                         }
                     }
                     // Reached only on success; the failure path closes the realm itself before

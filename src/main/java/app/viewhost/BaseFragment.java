@@ -34,7 +34,7 @@ public abstract class BaseFragment extends ScreenController {
             return remoteConfigManagerVar;
         }
         // Reached only when remoteConfigManager was never assigned.
-        Checks.throwUninitialized("remoteConfigManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfigManager");
         return null;
     }
     /**
@@ -118,7 +118,7 @@ public abstract class BaseFragment extends ScreenController {
         if (appCompatActivity != null) {
             ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(enabled);
+                supportActionBar.setDisplayHomeAsUpEnabled(enabled);
             }
         }
     }
@@ -141,7 +141,7 @@ public abstract class BaseFragment extends ScreenController {
      */
     @Override
     public final void onDetach() {
-        ((CompositeDisposable)this.getPresenter().owner).b();
+        ((CompositeDisposable)this.getPresenter().owner).dispose();
     }
 
     @Override

@@ -75,14 +75,14 @@ public abstract class Presenter {
         kind = 0;
         CompositeDisposable disposable = new CompositeDisposable();
         owner = disposable;
-        state = BehaviorSubject.F(initialState);
-        payload = new PublishSubject<>();
-        Observable observable = ((Observable)payload).t(AndroidSchedulers.b());
+        state = BehaviorSubject.createDefault(initialState);
+        payload = PublishSubject.create();
+        Observable observable = ((Observable)payload).observeOn(AndroidSchedulers.mainThread());
         SelectorFunction selectorFunction = new SelectorFunction(4);
-        Observable v1 = observable.v(initialState, new ActionMapper(selectorFunction, 6));
+        Observable v1 = observable.scan(initialState, new ActionMapper(selectorFunction, 6));
         DispatchFunction dispatchFunction = new DispatchFunction(1, state, Subject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 6);
         // Kept in owner, so onDetach ends it.
-        DisposableKt.a(disposable, v1.y(new ActionMapper(dispatchFunction, 7)));
+        DisposableKt.plusAssign(disposable, v1.subscribe(new ActionMapper(dispatchFunction, 7)));
     }
 
     public Presenter(MessengerSource source, MessengerView view, TaskScope scope) {
@@ -104,13 +104,13 @@ public abstract class Presenter {
      * ends the subscription.
      */
     public void bind(BackgroundContract view) {
-        Scheduler scheduler = AndroidSchedulers.b();
-        ObservableObserveOn observableObserveOn0 = ((BehaviorSubject)state).t(scheduler);
-        ObservableConverter observableConverter0 = AutoDispose.a(AndroidLifecycleScopeProvider.a(view));
-        BiPredicate biPredicate0 = ObjectHelper.a;
-        ObservableSubscribeProxy observableSubscribeProxy0 = (ObservableSubscribeProxy)observableConverter0.a(observableObserveOn0);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        ObservableObserveOn observableObserveOn0 = (ObservableObserveOn) ((BehaviorSubject)state).observeOn(scheduler);
+        ObservableConverter observableConverter0 = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view));
+        BiPredicate biPredicate0 = ObjectHelper.equalsPredicate();
+        ObservableSubscribeProxy observableSubscribeProxy0 = (ObservableSubscribeProxy)observableConverter0.apply(observableObserveOn0);
         DispatchFunction dispatchFunction = new DispatchFunction(1, view, BackgroundContract.class, "render", "render(Ljava/lang/Object;)V", 0, 7);
-        observableSubscribeProxy0.a(new ActionMapper(dispatchFunction, 5));
+        observableSubscribeProxy0.subscribe(new ActionMapper(dispatchFunction, 5));
     }
 
     /**

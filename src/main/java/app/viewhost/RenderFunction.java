@@ -1,8 +1,8 @@
 package app.viewhost;
 
-import app.functions.SingleArgFunction;
-import app.result.EmptyResult;
-import app.runtime.MethodReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.subjects.Subject;
 
@@ -10,11 +10,11 @@ import io.reactivex.subjects.Subject;
  * Method reference used as a one-argument function. The receiver must be a Subject for type 0 and
  * a RenderView otherwise.
  */
-public final class RenderFunction extends MethodReference implements SingleArgFunction {
+public final class RenderFunction extends FunctionReferenceImpl implements Function1 {
     public final int dispatchType;
 
     public RenderFunction(int param, Object receiver, Class owner, String name, String desc, int param2, int mode) {
-        super(param, param2, owner, receiver, name, desc);
+        super(param, receiver, owner, name, desc, param2);
         this.dispatchType = mode;
     }
 
@@ -23,11 +23,11 @@ public final class RenderFunction extends MethodReference implements SingleArgFu
     public final Object invoke(Object value) {
         switch (this.dispatchType) {
             case 0:
-                ((Subject)this.receiver).d(value);
-                return EmptyResult.INSTANCE;
+                ((Subject)this.receiver).onNext(value);
+                return Unit.INSTANCE;
             default:
                 ((RenderView)this.receiver).render(value);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

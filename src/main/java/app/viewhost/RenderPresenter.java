@@ -3,7 +3,7 @@ package app.viewhost;
 import app.defaultsms.ui.DefaultSmsReducers;
 import app.session.SessionListener;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -25,14 +25,14 @@ import io.reactivex.subjects.Subject;
 /**
  * Keeps the latest state in stateSubject and reduces events from eventSubject into new states.
  */
-public abstract class RenderPresenter extends W_2 {
+public abstract class RenderPresenter extends ViewModel {
     public final BehaviorSubject stateSubject;
     public final PublishSubject eventSubject;
     public final CompositeDisposable disposables = new CompositeDisposable();
     @Override
-    public final void a() {
+    public final void onCleared() {
         // disposables holds the reducer subscription made in the constructor.
-        this.disposables.b();
+        this.disposables.dispose();
     }
 
     /**
@@ -40,13 +40,13 @@ public abstract class RenderPresenter extends W_2 {
      * view's lifecycle ends the subscription.
      */
     public final void bindView(RenderView view) {
-        Scheduler scheduler = AndroidSchedulers.b();
-        ObservableObserveOn observableObserveOn0 = this.stateSubject.t(scheduler);
-        ObservableConverter observableConverter0 = AutoDispose.a(AndroidLifecycleScopeProvider.a(view));
-        BiPredicate biPredicate0 = ObjectHelper.a;
-        ObservableSubscribeProxy observableSubscribeProxy0 = (ObservableSubscribeProxy)observableConverter0.a(observableObserveOn0);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        ObservableObserveOn observableObserveOn0 = (ObservableObserveOn) this.stateSubject.observeOn(scheduler);
+        ObservableConverter observableConverter0 = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view));
+        BiPredicate biPredicate0 = ObjectHelper.equalsPredicate();
+        ObservableSubscribeProxy observableSubscribeProxy0 = (ObservableSubscribeProxy)observableConverter0.apply(observableObserveOn0);
         RenderFunction renderFunction = new RenderFunction(1, view, RenderView.class, "render", "render(Ljava/lang/Object;)V", 0, 1);
-        observableSubscribeProxy0.a(new SessionListener(renderFunction, 7));
+        observableSubscribeProxy0.subscribe(new SessionListener(renderFunction, 7));
     }
 
 
@@ -55,16 +55,16 @@ public abstract class RenderPresenter extends W_2 {
     }
 
     public RenderPresenter(Object initialState) {
-        BehaviorSubject behaviorSubject = BehaviorSubject.F(initialState);
+        BehaviorSubject behaviorSubject = BehaviorSubject.createDefault(initialState);
         this.stateSubject = behaviorSubject;
-        PublishSubject publishSubject = new PublishSubject<>();
+        PublishSubject publishSubject = PublishSubject.create();
         this.eventSubject = publishSubject;
         // Events are observed on the main thread and folded, starting from initialState, through
         // the reducers. Each result goes to stateSubject's onNext and is tracked in disposables.
-        Observable observable0 = publishSubject.t(AndroidSchedulers.b());
+        Observable observable0 = publishSubject.observeOn(AndroidSchedulers.mainThread());
         DefaultSmsReducers reducers = new DefaultSmsReducers(1);
-        Observable observable1 = observable0.v(initialState, new SessionListener(reducers, 5));
+        Observable observable1 = observable0.scan(initialState, new SessionListener(reducers, 5));
         RenderFunction renderFunction = new RenderFunction(1, this.stateSubject, Subject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0);
-        DisposableKt.a(this.disposables, observable1.y(new SessionListener(renderFunction, 6)));
+        DisposableKt.plusAssign(this.disposables, observable1.subscribe(new SessionListener(renderFunction, 6)));
     }
 }

@@ -2,15 +2,15 @@ package app.viewhost;
 
 import app.factory.LambdaDispatcher;
 
-import io.realm.N_2;
-import io.realm.U_2;
-import io.realm.d0;
+import io.realm.RealmChangeListener;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 /**
  * Forwards a Realm change to the dispatcher. Modes 0 and 2 expect d0 results and all others expect
  * a U_2 change set. Any other type throws ClassCastException.
  */
-public final class ResultsChangeForwarder implements N_2 {
+public final class ResultsChangeForwarder implements RealmChangeListener {
     public final int mode;
     public final LambdaDispatcher target;
     public ResultsChangeForwarder(LambdaDispatcher listener, int mode) {
@@ -18,25 +18,25 @@ public final class ResultsChangeForwarder implements N_2 {
         this.target = listener;
     }
     @Override
-    public final void a(Object change) {
+    public final void onChange(Object change) {
         switch (this.mode) {
             case 0: {
-                d0 results = (d0)change;
+                RealmResults results = (RealmResults)change;
                 this.target.invoke(results);
                 return;
             }
             case 1: {
-                U_2 changeSet = (U_2)change;
+                RealmList changeSet = (RealmList)change;
                 this.target.invoke(changeSet);
                 return;
             }
             case 2: {
-                d0 results = (d0)change;
+                RealmResults results = (RealmResults)change;
                 this.target.invoke(results);
                 return;
             }
             default: {
-                U_2 changeSet = (U_2)change;
+                RealmList changeSet = (RealmList)change;
                 this.target.invoke(changeSet);
                 return;
             }

@@ -1,20 +1,17 @@
 package app.viewhost;
 
-import app.collection.EmptyIdList;
-import app.collection.Lists;
+import kotlin.collections.CollectionsKt;
 import app.db.adapter.RealmRecyclerAdapter;
 import app.factory.LambdaDispatcher;
 import app.log.Diagnostics;
-import app.realmsupport.LooperCapabilities;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.subjects.BehaviorSubject;
-import io.realm.V_2;
-import io.realm.d0;
-import io.realm.internal.OsResults;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -31,19 +28,19 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
     public final BehaviorSubject subject;
     public View containerView;
     @Override
-    public final void f(RecyclerView recyclerView) {
-        // Listeners are added on attach and removed again in i on detach.
-        super.f(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        // Listeners are added on attach and removed again in onDetachedFromRecyclerView on detach.
+        super.onAttachedToRecyclerView(recyclerView);
         this.registerListeners(this.results);
     }
     @Override
-    public final void i(RecyclerView recyclerView) {
-        super.i(recyclerView);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
         this.unregisterListeners(this.results);
     }
     @Override
-    public final V_2 getItem(int position) {
-        V_2 item;
+    public final RealmModel getItem(int position) {
+        RealmModel item;
         if (position >= 0) {
             item = super.getItem(position);
         } else {
@@ -54,7 +51,7 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
         return item;
     }
     @Override
-    public final void setResults(final d0 realmResults) {
+    public final void setResults(final RealmResults realmResults) {
         if (this.results != realmResults) {
             // Listeners move from the old results to the new ones before the base class replaces
             // this.results. Non-null results are also delivered to the listener at once.
@@ -68,27 +65,21 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
         }
     }
 
-    public final void registerListeners(d0 realmResults) {
+    public final void registerListeners(RealmResults realmResults) {
         final LambdaDispatcher listener = this.changeListener;
         if (realmResults != null) {
             ResultsChangeForwarder changeWrapper = new ResultsChangeForwarder(listener, 2);
-            io.realm.e_2 realm = realmResults.y;
             // The thread check comes before the listener is added to the native results.
-            realm.c();
-            ((LooperCapabilities) realm.C.capabilities).checkListenersAllowed("Listeners cannot be used on current thread.");
-            OsResults osResults = realmResults.A;
-            osResults.a(realmResults, new io.realm.internal.l_2(changeWrapper));
+            realmResults.addChangeListener(changeWrapper);
         }
     }
 
-    public final void unregisterListeners(d0 realmResults) {
+    public final void unregisterListeners(RealmResults realmResults) {
         final LambdaDispatcher listener = this.changeListener;
         if (realmResults != null) {
             ResultsChangeForwarder changeWrapper = new ResultsChangeForwarder(listener, 0);
             // The listener is removed both from the results and from the underlying OsResults.
-            realmResults.d(changeWrapper);
-            OsResults osResults = realmResults.A;
-            osResults.k(realmResults, new io.realm.internal.l_2(changeWrapper));
+            realmResults.removeChangeListener(changeWrapper);
         }
     }
 
@@ -101,12 +92,12 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
             // An id that is already selected goes through Lists.minus, any other id through
             // Lists.plus. Either way the new list replaces items and is published.
             if (((List)this.items).contains(id)) {
-                selectedIds = Lists.minus(id, (List)this.items);
+                selectedIds = (ArrayList) CollectionsKt.minus((List)this.items, id);
             } else {
-                selectedIds = Lists.plus(id, (Collection)this.items);
+                selectedIds = (ArrayList) CollectionsKt.plus((Collection)this.items, id);
             }
             this.items = selectedIds;
-            this.subject.d(selectedIds);
+            this.subject.onNext(selectedIds);
             return true;
         }
     }
@@ -120,11 +111,11 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
         if (this.containerView != containerView) {
             this.containerView = containerView;
             if (containerView != null) {
-                d0 results = this.results;
+                RealmResults results = this.results;
                 // the container is shown only for loaded, empty results
                 boolean visible;
                 if (results != null) {
-                    boolean loaded = results.e();
+                    boolean loaded = results.isLoaded();
                     visible = true;
                     if (loaded) {
                         AbstractCollection current = this.results;
@@ -144,9 +135,9 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
 
     public final void clearItems() {
         // The cleared selection is published before d() is called.
-        this.items = (Object)EmptyIdList.INSTANCE;
-        this.subject.d(this.items);
-        this.d();
+        this.items = (Object)CollectionsKt.emptyList();
+        this.subject.onNext(this.items);
+        this.notifyDataSetChanged();
     }
 
     public final boolean hasItems() {
@@ -155,7 +146,7 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
 
     public SelectableRealmAdapter() {
         this.changeListener = new LambdaDispatcher(this, 13);
-        this.subject = new BehaviorSubject<>();
-        this.items = (Object)EmptyIdList.INSTANCE;
+        this.subject = BehaviorSubject.create();
+        this.items = (Object)CollectionsKt.emptyList();
     }
 }

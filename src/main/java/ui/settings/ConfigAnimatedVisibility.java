@@ -24,11 +24,10 @@ import g0.w_2;
 
 import j0.R0_2;
 import j0.Y_2;
-import j0.m;
 
 import java.util.WeakHashMap;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import q1.f_2;
 
@@ -36,10 +35,11 @@ import tasks.TaskIcon;
 
 import theme.BackgroundPresenter;
 
-import xc.k_2;
-import xc.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ConfigAnimatedVisibility implements o_2 {
+public final class ConfigAnimatedVisibility implements Function3 {
     public final Configuration configuration;
     public final boolean isCompact;
     public final BackgroundPresenter contentState;
@@ -47,9 +47,9 @@ public final class ConfigAnimatedVisibility implements o_2 {
     public final r_2 shape;
     public final Y_2 visibleState;
     public final G0_2 scope;
-    public final xc.a_2 onPrimaryClick;
-    public final xc.a_2 onSecondaryClick;
-    public final k_2 labelProvider;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function1 labelProvider;
 
     public ConfigAnimatedVisibility(
             Configuration configuration,
@@ -59,9 +59,9 @@ public final class ConfigAnimatedVisibility implements o_2 {
             r_2 shape,
             Y_2 visibleState,
             G0_2 scope,
-            xc.a_2 onPrimaryClick,
-            xc.a_2 onSecondaryClick,
-            k_2 labelProvider) {
+            Function0 onPrimaryClick,
+            Function0 onSecondaryClick,
+            Function1 labelProvider) {
         this.configuration = configuration;
         this.isCompact = isCompact;
         this.contentState = contentState;
@@ -75,21 +75,21 @@ public final class ConfigAnimatedVisibility implements o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G_2 animatedVisibility = (G_2) obj;
-        j0.r_2 composer = (j0.r_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
-        yc.k_2.o(animatedVisibility, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         WeakHashMap weakHashMap = T_2.v;
         float top_padding_unsafe = J.c_2.b(J.b.e(composer).e, composer).c();
         float bottom_padding_unsafe = J.c_2.b(J.b.e(composer).c, composer).c();
         float end_padding = J.c_2.b(J.b.e(composer).f, composer).d();
         float f = this.configuration.screenHeightDp;
-        boolean z = composer.c(top_padding_unsafe) | composer.c(bottom_padding_unsafe);
+        boolean z = composer.changed(top_padding_unsafe) | composer.changed(bottom_padding_unsafe);
         boolean compact = this.isCompact;
-        boolean inter = z | composer.g(compact);
-        Object obj4 = composer.O();
-        j0.T_2 empty = m.a;
+        boolean inter = z | composer.changed(compact);
+        Object obj4 = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The padding is recomputed only when an inset or the compact flag changes, or on first
         // composition. Otherwise the cached value stored in the composer slot is reused.
         if (inter || obj4 == empty) {
@@ -98,7 +98,7 @@ public final class ConfigAnimatedVisibility implements o_2 {
             // 24 and bottom 0 give 40.
             float y = compact ? 12 : Float.compare(bottom_padding_unsafe, 0) > 0 ? bottom_padding_unsafe + 12 : 16 + top_padding_unsafe;
             obj4 = new f_2(y);
-            composer.j0(obj4);
+            composer.updateRememberedValue(obj4);
         }
         float bottomPadding = ((f_2) obj4).y;
         // Height limit: the remaining screen height, but never below a fixed minimum.
@@ -111,21 +111,21 @@ public final class ConfigAnimatedVisibility implements o_2 {
             maxHeight = ((f_2) M4.a_2.b(new f_2(f - end_padding - top_padding_unsafe - 32), new f_2(300))).y;
         }
         R0_2 compositionLocal = w_2.a;
-        long surfaceColor = ((v_2) composer.j(compositionLocal)).p;
-        long onSurfaceColor = ((v_2) composer.j(compositionLocal)).q;
+        long surfaceColor = ((v_2) composer.consume(compositionLocal)).p;
+        long onSurfaceColor = ((v_2) composer.consume(compositionLocal)).q;
         BackgroundPresenter backgroundPresenter = this.contentState;
         // Each colour is cached in its own slot, keyed on the presenter and the theme colour it
         // falls back to. A change in either one rebuilds the colour.
-        boolean z3 = composer.f(backgroundPresenter) | composer.e(surfaceColor);
-        Object obj5 = composer.O();
+        boolean z3 = composer.changed(backgroundPresenter) | composer.changed(surfaceColor);
+        Object obj5 = composer.rememberedValue();
         // With a presenter, its surface colour is used. Without one, the theme surface colour is
         // used. Either way it is set to 40 percent alpha.
         long backgroundColor = ((t) (z3 || obj5 == empty
                 ? Nc.b.b(t.c(backgroundPresenter != null ? K_2.c(backgroundPresenter.getSurfaceColor(null)) : surfaceColor, 0.4F), composer)
                 : obj5)).a;
-        long primaryColor = ((v_2) composer.j(compositionLocal)).a;
-        boolean z4 = composer.f(backgroundPresenter) | composer.e(onSurfaceColor);
-        Object obj6 = composer.O();
+        long primaryColor = ((v_2) composer.consume(compositionLocal)).a;
+        boolean z4 = composer.changed(backgroundPresenter) | composer.changed(onSurfaceColor);
+        Object obj6 = composer.rememberedValue();
         if (z4 || obj6 == empty) {
             long resolvedContent;
             if (backgroundPresenter != null) {
@@ -136,13 +136,13 @@ public final class ConfigAnimatedVisibility implements o_2 {
             obj6 = Nc.b.b(resolvedContent, composer);
         }
         long contentColor = ((t) obj6).a;
-        boolean z5 = composer.f(backgroundPresenter) | composer.e(primaryColor);
-        Object obj7 = composer.O();
+        boolean z5 = composer.changed(backgroundPresenter) | composer.changed(primaryColor);
+        Object obj7 = composer.rememberedValue();
         long accentColor = ((t) (z5 || obj7 == empty
                 ? Nc.b.b(backgroundPresenter != null ? K_2.c(backgroundPresenter.getAccentColor(null)) : primaryColor, composer)
                 : obj7)).a;
-        boolean changed = composer.f(backgroundPresenter);
-        Object obj8 = composer.O();
+        boolean changed = composer.changed(backgroundPresenter);
+        Object obj8 = composer.rememberedValue();
         if (changed || obj8 == empty) {
             obj8 = Nc.b.b(backgroundPresenter != null ? K_2.c(backgroundPresenter.getSecondaryTextColor(null)) : t.g, composer);
         }
@@ -153,44 +153,44 @@ public final class ConfigAnimatedVisibility implements o_2 {
         long fieldColor = !t.d(contentColor, onSurfaceColor) ? contentColor : onSurfaceColor;
         Q.d_2 r_9 = Q.e_2.a(22);
         float density = g_2.I(composer);
-        v0.m modifier = v0.m.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         TaskIcon taskIcon = this.icon;
-        v0.p_2 composeParams4;
+        androidx.compose.ui.Modifier composeParams4;
         // The Z/p calls open and close a replaceable group. Each branch needs its own key so the
         // composer can tell the two layouts apart when the icon appears or disappears.
         if (taskIcon != null) {
-            composer.Z(-626435204);
-            composeParams4 = GeometryUtils.iconBackground(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier,
+            composer.startReplaceGroup(-626435204);
+            composeParams4 = GeometryUtils.iconBackground(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier,
                     density), 1.0F), 16, 0.0F, 2), 0.0F, compact ? (float) 12 : 0, 0.0F, bottomPadding, 5), 0.0F, maxHeight, 1), r_9), taskIcon, backgroundColor, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(-625837524);
-            composer.p(false);
-            composeParams4 = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier,
+            composer.startReplaceGroup(-625837524);
+            composer.endReplaceGroup();
+            composeParams4 = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier,
                     density), 1.0F), 16, 0.0F, 2), 0.0F, compact ? 12 : 0, 0.0F, bottomPadding, 5), 0.0F, maxHeight, 1), r_9), backgroundColor, K_2.a);
         }
         long containerColor = t.f;
-        Object obj9 = composer.O();
+        Object obj9 = composer.rememberedValue();
         // The interaction source and the no-op click are remembered once, with no keys. They stay
         // the same across recompositions.
         H.k_2 interactionSource = (H.k_2) (obj9 == empty ? G3.a_2.g(composer) : obj9);
-        Object obj10 = composer.O();
+        Object obj10 = composer.rememberedValue();
         if (obj10 == empty) {
             obj10 = new C0_2(7);
-            composer.j0(obj10);
+            composer.updateRememberedValue(obj10);
         }
         // The clickable wrapper uses a click handler that is remembered but does nothing. It
         // probably keeps taps from reaching the content behind the panel.
-        v0.p_2 composeParams10 = androidx.compose.foundation.a_2.b(composeParams4, interactionSource, null, false, null, (xc.a_2) obj10, 28);
-        xc.a_2 function0 = this.onSecondaryClick;
-        k_2 function1 = this.labelProvider;
+        androidx.compose.ui.Modifier composeParams10 = androidx.compose.foundation.a_2.b(composeParams4, interactionSource, null, false, null, (Function0) obj10, 28);
+        Function0 function0 = this.onSecondaryClick;
+        Function1 function1 = this.labelProvider;
         r_2 focusTarget = this.shape;
         Y_2 stateHolder = this.visibleState;
         G0_2 layoutScope = this.scope;
-        xc.a_2 function = this.onPrimaryClick;
+        Function0 function = this.onPrimaryClick;
         B1_2.a(composeParams10, r_9, containerColor, 0L, 0.0F, 0.0F,
-                r0.g_2.e(1799974739, new SettingsContent(contentColor, subtitleColor, fieldColor, accentColor, focusTarget, stateHolder, layoutScope, function, function0, function1), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1799974739, true, new SettingsContent(contentColor, subtitleColor, fieldColor, accentColor, focusTarget, stateHolder, layoutScope, function, function0, function1), composer, 54),
                 composer, 12583296, 120);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

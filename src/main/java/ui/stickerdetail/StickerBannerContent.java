@@ -7,20 +7,20 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.w_2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 import compose.ComposeParams;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds banner arguments so they can be forwarded to the composable on each recomposition; the
  * trailing constructor int is not stored.
  */
-public final class StickerBannerContent implements ComposableFunction2 {
+public final class StickerBannerContent implements Function2 {
     public final View view;
     public final ConversationState spec;
     public final long startTime;
@@ -38,7 +38,7 @@ public final class StickerBannerContent implements ComposableFunction2 {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         View view = this.view;
@@ -49,7 +49,7 @@ public final class StickerBannerContent implements ComposableFunction2 {
         Function1 function1 = this.onDismiss;
         // The changed flags are fixed and ignore the incoming ones, so Compose does not skip this
         // body based on caller state.
-        int iZ = ComposerUtils.updateChangedFlags(196657);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(196657);
         w_2.a(view, conversationState, j10, j11, composeParams, function1, composer, iZ);
         return Unit.INSTANCE;
     }

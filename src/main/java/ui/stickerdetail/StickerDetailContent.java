@@ -6,16 +6,15 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.
 import app.theme.ThemeColors;
 import app.ui.binding.SettingsBinding;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerValues;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content for the sticker screen; id 1 wraps the id 0 body in an outer layout call.
  */
-public final class StickerDetailContent implements ComposableFunction2 {
+public final class StickerDetailContent implements Function2 {
     public final int $r8$classId;
     public final DetailStickerActivitySea activity;
 
@@ -33,7 +32,7 @@ public final class StickerDetailContent implements ComposableFunction2 {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
@@ -43,7 +42,7 @@ public final class StickerDetailContent implements ComposableFunction2 {
                 DetailStickerActivitySea detailStickerActivitySea = this.activity;
                 // Bit 0 of the changed flags forces execution; the value 2 in the low two bits
                 // means nothing changed, and then the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SettingsBinding settingsBinding = detailStickerActivitySea.binding;
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -55,7 +54,7 @@ public final class StickerDetailContent implements ComposableFunction2 {
                     Object onBack = composer.rememberedValue();
                     // The back callback is rebuilt only when the activity changes or on first
                     // composition, so recompositions reuse one instance.
-                    if (changed || onBack == ComposerValues.EMPTY) {
+                    if (changed || onBack == Composer.Companion.getEmpty()) {
                         onBack = new StickerDetailProvider(detailStickerActivitySea, 1);
                         composer.updateRememberedValue(onBack);
                     }
@@ -71,10 +70,10 @@ public final class StickerDetailContent implements ComposableFunction2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i14 = DetailStickerActivitySea.DEFAULT_INDEX;
                 DetailStickerActivitySea detailStickerActivitySea2 = this.activity;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The inner body is held as a remembered composable lambda under a fixed key,
                     // so it keeps its identity across recompositions.
-                    Q0_2.b(null, null, null, ComposableLambdas.rememberLambda(1621944523, new StickerDetailContent(detailStickerActivitySea2, 0), composer2), composer2, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1621944523, true, new StickerDetailContent(detailStickerActivitySea2, 0), composer2, 54), composer2, 3072, 7);
                 } else {
                     composer2.skipToGroupEnd();
                 }

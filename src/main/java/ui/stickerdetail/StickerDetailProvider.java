@@ -2,7 +2,7 @@ package ui.stickerdetail;
 
 import admanager.ConsentManager;
 
-import common.AppComponent;
+import kotlin.jvm.internal.Reflection;
 
 import android.animation.ObjectAnimator;
 import android.widget.LinearLayout;
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import creation.ViewModelExtras;
-import provider.ViewModelLoader;
-import types.ClassRef;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 /**
  * One class serves six zero-argument callbacks for the sticker detail screen; the id picks the
@@ -96,15 +96,15 @@ public final class StickerDetailProvider implements Function0 {
                     throw null;
                 }
                 ViewModelStore viewModelStore = detailStickerActivitySea.getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras = detailStickerActivitySea.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = detailStickerActivitySea.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 // The loader is bound to this activity's store, so repeated calls return the same
                 // view model instance while that store lives.
-                ViewModelLoader viewModelLoader = new ViewModelLoader(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-                ClassRef modelClass = AppComponent.classRefOf(StickerDetailViewModel.class);
+                ViewModelProvider viewModelLoader = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(StickerDetailViewModel.class);
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                return (StickerDetailViewModel) ViewModelLoader.get(viewModelLoader, modelClass);
+                return (StickerDetailViewModel) viewModelLoader.get(modelClass);
             default:
                 SettingsBinding settingsBinding3 = detailStickerActivitySea.binding;
                 if (settingsBinding3 != null) {

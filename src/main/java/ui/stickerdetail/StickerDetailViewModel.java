@@ -70,28 +70,28 @@ public final class StickerDetailViewModel extends BaseViewModel {
         // are tied to the view model rather than to any view.
         CompositeDisposable disposables = super.disposables;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Observable observable = stickerRepository.stateSubject.u().k(Functions.a);
+        Observable observable = stickerRepository.stateSubject.hide().distinctUntilChanged(Functions.identity());
         StickerDetailEffects effects = new StickerDetailEffects(this, 0);
-        DisposableKt.plusAssign(disposables, observable.y(new CallbackDispatcher(effects, 13)));
+        DisposableKt.plusAssign(disposables, observable.subscribe(new CallbackDispatcher(effects, 13)));
         CompositeDisposable disposables1 = super.disposables;
         StickerDetailEffects effects1 = new StickerDetailEffects(this, 1);
         CallbackDispatcher dispatcher = new CallbackDispatcher(effects1, 14);
-        DisposableKt.plusAssign(disposables1, billingManager.distinctInApp.y(dispatcher));
+        DisposableKt.plusAssign(disposables1, billingManager.distinctInApp.subscribe(dispatcher));
         CompositeDisposable disposables2 = super.disposables;
         StickerDetailEffects effects2 = new StickerDetailEffects(this, 2);
         CallbackDispatcher dispatcher1 = new CallbackDispatcher(effects2, 15);
-        DisposableKt.plusAssign(disposables2, billingManager.distinctSubscriptions.y(dispatcher1));
+        DisposableKt.plusAssign(disposables2, billingManager.distinctSubscriptions.subscribe(dispatcher1));
     }
 
     // Looks up the stored sticker entry whose key matches the model's key.
     private static StickerEntity loadStickerEntity(StickerItem stickerModel) {
         String keyTheme = stickerModel.getKey();
         Realm realm = Realm.getDefaultInstance();
-        realm.t();
+        realm.refresh();
         RealmQuery query = realm.where(StickerEntity.class);
-        query.h("keySticker", keyTheme);
+        query.equalTo("keySticker", keyTheme);
         // The matching entry can be absent, so the initial state may carry a null entity.
-        StickerEntity entity = (StickerEntity) query.k();
+        StickerEntity entity = (StickerEntity) query.findFirst();
         return entity;
     }
 
@@ -104,21 +104,21 @@ public final class StickerDetailViewModel extends BaseViewModel {
         Observable value = (Observable) sea.lazyCallback.getValue();
         StickerDetailEffects effects = new StickerDetailEffects(this, 3);
         CallbackDispatcher dispatcher = new CallbackDispatcher(effects, 16);
-        BiPredicate predicate = ObjectHelper.EQUALS;
+        BiPredicate predicate = ObjectHelper.equalsPredicate();
         ObservableMap map = new ObservableMap(value, dispatcher);
-        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(map)).c();
+        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(map)).subscribe();
         Observable value1 = (Observable) sea.lazyPresenter.getValue();
         IndexedCallback callback = new IndexedCallback(12, this, sea);
         CallbackDispatcher dispatcher1 = new CallbackDispatcher(callback, 17);
         // Presenter and click events are combined with the latest state, so each handler sees the
         // state current at the moment of the event.
         io.reactivex.subjects.BehaviorSubject currentState = state;
-        ObservableWithLatestFrom from = value1.D(currentState, dispatcher1);
-        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(from)).c();
+        ObservableWithLatestFrom from = (ObservableWithLatestFrom) value1.withLatestFrom(currentState, dispatcher1);
+        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(from)).subscribe();
         ActionHandler actionHandler = new ActionHandler(11, sea, this);
         CallbackDispatcher dispatcher3 = new CallbackDispatcher(actionHandler, 12);
-        ObservableWithLatestFrom from1 = sea.clickEvents.D(currentState, dispatcher3);
-        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(from1)).c();
+        ObservableWithLatestFrom from1 = (ObservableWithLatestFrom) sea.clickEvents.withLatestFrom(currentState, dispatcher3);
+        ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(from1)).subscribe();
     }
 
     public final StickerItem getStickerModel() {
