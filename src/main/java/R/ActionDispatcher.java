@@ -148,7 +148,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     app.mytheme.ComposeState state = (app.mytheme.ComposeState) o;
                     Long id = (Long) target;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-                    // The id is checked by yc.k_2.j before the copy is made.
+                    // The id is checked by Intrinsics.checkNotNull before the copy is made.
                     return app.mytheme.ComposeState.copy(state, id, false, false, this.value, 55);
                 }
         }

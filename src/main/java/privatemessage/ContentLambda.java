@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps a kind-1 lambda as the inner content, so the frame and its content
                     // share this fragment.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1378043369, true, new ContentLambda(this.owner, 1), composer, 54), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1378043369, true, new ContentLambda(this.owner, 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -118,7 +118,7 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
         // The composition strategy decides when the ComposeView disposes its composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 0);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(473469461, true, contentLambda));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(473469461, true, contentLambda));
         return composeView;
     }
 }

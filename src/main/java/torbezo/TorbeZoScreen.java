@@ -49,7 +49,7 @@ public final class TorbeZoScreen implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Nests a kind-1 instance as the theme content; the 3072 flag value is passed
                     // on to the callee unchanged.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1287091540, true, new TorbeZoScreen(torbeZoActivitySea, 1), composer, 54), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1287091540, true, new TorbeZoScreen(torbeZoActivitySea, 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -45,7 +45,7 @@ public final class ThemeContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The wrapper builds a new kind 1 instance around the same fragment, so both
                     // bodies always read the same fragment's state.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(804419368, true, new ThemeContentLambda(this.fragment, 1), composer, 54), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(804419368, true, new ThemeContentLambda(this.fragment, 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -119,7 +119,7 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ThemeContentLambda content = new ThemeContentLambda(this, 0);
         // The content is the kind 0 wrapper, which in turn composes the kind 1 settings content.
-        view.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-184230316, true, content));
+        view.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-184230316, true, content));
         return view;
     }
 }

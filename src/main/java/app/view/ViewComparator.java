@@ -8,7 +8,7 @@ import entries.OrderedEntry;
 import app.emoji.RecentEmojiData;
 import app.recent.RecentKaoEmojiData;
 import app.ui.tasks.TaskEntry;
-import app.viewtree.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.viewtree.ViewCompatRegistry;
 
 import android.view.View;

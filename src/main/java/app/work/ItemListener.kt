@@ -38,7 +38,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea
 import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea
 import g0.o2_2
-import io.realm.E_2
+import io.realm.Realm
 import j0.r0_2
 import j0.w0_2
 import l7.l0_2
@@ -121,13 +121,13 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         }
 
         8 -> {
-            val realm = E_2.J()
+            val realm = Realm.getDefaultInstance()
             // Every draft event with seen false is passed to the transaction, then the realm is
             // closed by hand rather than with use.
-            val unseen = realm.N(ComposeDraftEvent::class.java)
-                .f("seen", false)
-                .i()
-            realm.I(ResultsTransaction(unseen, 9))
+            val unseen = realm.where(ComposeDraftEvent::class.java)
+                .equalTo("seen", false)
+                .findAll()
+            realm.executeTransaction(ResultsTransaction(unseen, 9))
             realm.close()
             Unit
         }
@@ -135,11 +135,11 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         9 -> {
             // The ids are copied so later changes to the caller's array can't alter the query.
             val threadIds = (p0 as LongArray).copyOf()
-            E_2.J().use { realm ->
-                val query = realm.N(Conversation::class.java)
+            Realm.getDefaultInstance().use { realm ->
+                val query = realm.where(Conversation::class.java)
                 o1_2.i(query, "id", threadIds)
-                val conversations = query.i()
-                realm.I(ResultsTransaction(conversations, 3))
+                val conversations = query.findAll()
+                realm.executeTransaction(ResultsTransaction(conversations, 3))
             }
             Unit
         }
@@ -153,11 +153,11 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
         11 -> {
             val threadIds = (p0 as LongArray).copyOf()
-            E_2.J().use { realm ->
-                val query = realm.N(Conversation::class.java)
+            Realm.getDefaultInstance().use { realm ->
+                val query = realm.where(Conversation::class.java)
                 o1_2.i(query, "id", threadIds)
-                val conversations = query.i()
-                realm.I(ResultsTransaction(conversations, 2))
+                val conversations = query.findAll()
+                realm.executeTransaction(ResultsTransaction(conversations, 2))
             }
             Unit
         }
@@ -236,13 +236,13 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val update = p0 as ContactUpdate
             val lookupKey = update.lookupKey
             val value = update.value
-            E_2.J().use { realm ->
-                realm.t()
-                val contact = realm.N(Contact::class.java)
-                    .h("lookupKey", lookupKey)
-                    .k() as Contact?
+            Realm.getDefaultInstance().use { realm ->
+                realm.refresh()
+                val contact = realm.where(Contact::class.java)
+                    .equalTo("lookupKey", lookupKey)
+                    .findFirst() as Contact?
                 if (contact != null) {
-                    realm.I(ContactTransaction(value, contact))
+                    realm.executeTransaction(ContactTransaction(value, contact))
                 }
             }
             Unit
@@ -250,13 +250,13 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
         17 -> {
             val syncRepo = (target as SyncRecipients).syncRepo
-            val ref = Od.g_2()
+            val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             // The sync value is captured once before the transaction runs, so every recipient sees
             // the same value.
-            ref.z = syncRepo.currentValue()
-            E_2.J()?.use { realm ->
-                val recipients = realm.N(Recipient::class.java).i()
-                realm.I(RecipientsTransaction(realm, ref, syncRepo, recipients))
+            ref.element = syncRepo.currentValue()
+            Realm.getDefaultInstance()?.use { realm ->
+                val recipients = realm.where(Recipient::class.java).findAll()
+                realm.executeTransaction(RecipientsTransaction(realm, ref, syncRepo, recipients))
             }
             Unit
         }
@@ -321,7 +321,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         25 -> {
             val conversations = p0 as List<*>
             val viewModel = target as ConversationsViewModel
-            viewModel.unblockSubject.d(conversations)
+            viewModel.unblockSubject.onNext(conversations)
             // Clearing the state after the unblock request makes observers reload.
             viewModel.threadsState.setValue(null)
             Unit

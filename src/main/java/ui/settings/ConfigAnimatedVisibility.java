@@ -23,7 +23,7 @@ import g0.v_2;
 import g0.w_2;
 
 import j0.R0_2;
-import j0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.WeakHashMap;
 
@@ -45,7 +45,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
     public final BackgroundPresenter contentState;
     public final TaskIcon icon;
     public final r_2 shape;
-    public final Y_2 visibleState;
+    public final MutableState visibleState;
     public final G0_2 scope;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
@@ -57,7 +57,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
             BackgroundPresenter contentState,
             TaskIcon icon,
             r_2 shape,
-            Y_2 visibleState,
+            MutableState visibleState,
             G0_2 scope,
             Function0 onPrimaryClick,
             Function0 onSecondaryClick,
@@ -185,7 +185,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
         Function0 function0 = this.onSecondaryClick;
         Function1 function1 = this.labelProvider;
         r_2 focusTarget = this.shape;
-        Y_2 stateHolder = this.visibleState;
+        MutableState stateHolder = this.visibleState;
         G0_2 layoutScope = this.scope;
         Function0 function = this.onPrimaryClick;
         B1_2.a(composeParams10, r_9, containerColor, 0L, 0.0F, 0.0F,

@@ -33,10 +33,10 @@ import g0.c1_2;
 import g0.r1_2;
 
 import androidx.compose.runtime.Composer;
-import j0.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import j1.v_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class SettingsContent implements Function2 {
     public final long trackColor;
     public final long contentColor;
     public final r_2 windowState;
-    public final Y_2 valueState;
+    public final MutableState valueState;
     public final G0_2 layoutScope;
     public final Function0 onTap;
     public final Function0 onLongTap;
@@ -68,7 +68,7 @@ public final class SettingsContent implements Function2 {
             long trackColor,
             long contentColor,
             r_2 windowState,
-            Y_2 valueState,
+            MutableState valueState,
             G0_2 layoutScope,
             Function0 onTap,
             Function0 onLongTap,
@@ -133,8 +133,8 @@ public final class SettingsContent implements Function2 {
             Modifier subtitleModifier = androidx.compose.foundation.layout.b.j(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
             long secondaryColor = backgroundColor;
             H1_2.b(str2, subtitleModifier, secondaryColor, j2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-            Y_2 composerStateHolder = valueState;
-            v_2 value = (v_2) composerStateHolder.getValue();
+            MutableState composerStateHolder = valueState;
+            TextFieldValue value = (TextFieldValue) composerStateHolder.getValue();
             U_2 keyboardOptions = new U_2(123);
             W0 textFieldDefaults = W0.a;
             long placeholderColor = t.c(secondaryColor, 0.4F);

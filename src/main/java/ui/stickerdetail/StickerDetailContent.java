@@ -73,7 +73,7 @@ public final class StickerDetailContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The inner body is held as a remembered composable lambda under a fixed key,
                     // so it keeps its identity across recompositions.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1621944523, true, new StickerDetailContent(detailStickerActivitySea2, 0), composer2, 54), composer2, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1621944523, true, new StickerDetailContent(detailStickerActivitySea2, 0), composer2, 54), composer2, 3072, 7);
                 } else {
                     composer2.skipToGroupEnd();
                 }
