@@ -15,20 +15,20 @@ import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 
 import listeners.ClickListener;
 
-import xc.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the theme settings view from a context, for use where a factory function from context to
  * view is expected.
  */
-public final class ThemeViewInflater implements k_2 {
-    public final k_2 navigator;
+public final class ThemeViewInflater implements Function1 {
+    public final Function1 navigator;
     public final long textColor;
     public final long defaultColor;
 
-    public ThemeViewInflater(long textColor, long defaultColor, k_2 navigator) {
+    public ThemeViewInflater(long textColor, long defaultColor, Function1 navigator) {
         this.textColor = textColor;
         this.defaultColor = defaultColor;
         this.navigator = navigator;
@@ -36,37 +36,37 @@ public final class ThemeViewInflater implements k_2 {
 
     // Inflates the theme settings layout, applies the title color and wires the click handlers
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Context identifier = (Context) obj;
-        yc.k_2.o(identifier, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "ctx");
         LayoutInflater from = LayoutInflater.from(identifier);
         int identifier2 = 2131558428;
         View view = from.inflate(identifier2, (ViewGroup) null, false);
         // identifier2 always holds the id being looked up, so the error message can report which
         // view was missing.
         identifier2 = 2131362019;
-        final PreferenceViewSea settingNightMode = (PreferenceViewSea) x_2.n(identifier2, view);
+        final PreferenceViewSea settingNightMode = (PreferenceViewSea) ViewBindings.findChildViewById(view, identifier2);
         if (settingNightMode != null) {
             identifier2 = 2131362051;
-            final PreferenceViewSea settingChatAppTheme = (PreferenceViewSea)x_2.n(identifier2, view);
+            final PreferenceViewSea settingChatAppTheme = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
             if (settingChatAppTheme != null) {
                 identifier2 = 2131362080;
-                final PreferenceViewSea settingSelectColor = (PreferenceViewSea)x_2.n(identifier2, view);
+                final PreferenceViewSea settingSelectColor = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                 if (settingSelectColor != null) {
                     identifier2 = 2131362110;
-                    final PreferenceViewSea settingSourceCode = (PreferenceViewSea)x_2.n(identifier2, view);
+                    final PreferenceViewSea settingSourceCode = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                     if (settingSourceCode != null) {
                         identifier2 = 2131362405;
-                        final PreferenceViewSea settingTvBadgePreference = (PreferenceViewSea)x_2.n(identifier2, view);
+                        final PreferenceViewSea settingTvBadgePreference = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                         if (settingTvBadgePreference != null) {
                             identifier2 = 2131362588;
-                            final LinearLayout customThemeContainer = (LinearLayout)x_2.n(identifier2, view);
+                            final LinearLayout customThemeContainer = (LinearLayout)ViewBindings.findChildViewById(view, identifier2);
                             if (customThemeContainer != null) {
                                 identifier2 = 2131362768;
-                                final PreferenceViewSea settingThemeCustomSelect = (PreferenceViewSea)x_2.n(identifier2, view);
+                                final PreferenceViewSea settingThemeCustomSelect = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                                 if (settingThemeCustomSelect != null) {
                                     identifier2 = 2131363005;
-                                    final PreferenceViewSea version = (PreferenceViewSea)x_2.n(identifier2, view);
+                                    final PreferenceViewSea version = (PreferenceViewSea)ViewBindings.findChildViewById(view, identifier2);
                                     if (version != null) {
                                         // A view can only be attached to one parent, so the root
                                         // is detached from any previous parent before it is
