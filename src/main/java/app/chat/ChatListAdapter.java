@@ -35,7 +35,6 @@ import callbacks.SelectionSource;
 
 import clicks.HolderClickListener;
 
-import collections.CollectionHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -78,7 +77,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
-import io.realm.X_2;
+import io.realm.RealmObject;
 
 import items.StickerItem;
 import items.TagSticker;
@@ -105,12 +104,13 @@ import recipients.RecipientHolder;
 import settings.SettingClickListener;
 import settings.SettingHolder;
 
-import search.StringHelper;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ChatListAdapter extends BaseAdapter {
   // Selects which kind of list this adapter shows; every switch below handles one mode per case.
@@ -183,7 +183,7 @@ public final class ChatListAdapter extends BaseAdapter {
         if (defaultNumber != null) {
           id = defaultNumber.realmGet$id();
         } else {
-          PhoneNumber first = (PhoneNumber) CollectionHelpers.firstOrNull(this.data);
+          PhoneNumber first = (PhoneNumber) CollectionsKt.firstOrNull(this.data);
           if (first != null) {
             id = first.realmGet$id();
           }
@@ -254,7 +254,7 @@ public final class ChatListAdapter extends BaseAdapter {
     }
 
     SelectionChanged event = new SelectionChanged(item);
-    ((BehaviorSubject) this.colors).d(event);
+    ((BehaviorSubject) this.colors).onNext(event);
   }
 
   @Override
@@ -298,7 +298,7 @@ public final class ChatListAdapter extends BaseAdapter {
         String path = model.getPath();
         // A path stored as "a;b" loads only the part before the separator. Any other number of
         // parts loads the whole path unchanged.
-        List parts = StringHelper.split(path, new String[]{";"});
+        List parts = StringsKt.split(path, new String[]{";"}, false, 0);
         RequestBuilder request = requests.load(parts.size() == 2 ? (String) parts.get(0) : path).Q();
         ItemBinding binding = stickerHolder.binding;
         request.into((ImageView) binding.contentView);
@@ -341,7 +341,7 @@ public final class ChatListAdapter extends BaseAdapter {
             ImageView badge = (ImageView) binding.badge;
             StickerItem sticker = (StickerItem) item;
             g_2.X(badge, sticker.getFlag() == 1);
-            ((ActionRef) Glide.c(context).e(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatar);
+            ((ActionRef) Glide.with(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatar);
             ((LiteTextView) binding.title).setText(sticker.getName());
             String subtitle = sticker.getLabel();
             // An empty label falls back to a formatted string built from the number. A null label
@@ -386,7 +386,7 @@ public final class ChatListAdapter extends BaseAdapter {
             ImageView badge = (ImageView) binding.iconView;
             StickerItem sticker = (StickerItem) item;
             g_2.X(badge, sticker.getFlag() == 1);
-            ((ActionRef) Glide.c(context).e(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatarView);
+            ((ActionRef) Glide.with(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatarView);
             ((LiteTextView) binding.secondaryView).setText(sticker.getName());
             String subtitle = sticker.getLabel();
             if (subtitle.length() == 0) {
@@ -405,18 +405,18 @@ public final class ChatListAdapter extends BaseAdapter {
         Attachment attachment = (Attachment) this.data.get(position);
         if (attachment instanceof ImageItem) {
           ImageHolder imageHolder = (ImageHolder) holder;
-          Glide.with((Context) this.host).p(((ImageItem) attachment).getUri()).into((ImageView) imageHolder.binding.B);
+          Glide.with((Context) this.host).load(((ImageItem) attachment).getUri()).into((ImageView) imageHolder.binding.B);
         } else if (attachment instanceof TextItem) {
           TextBubbleHolder textHolder = (TextBubbleHolder) holder;
           // The text mapping runs on a background scheduler and the result is delivered on the
           // Android main thread, where the holder's views are updated.
-          ObservableMap mapped = t1_2.v(Observable.p(((TextItem) attachment).text), new MappingFunction(24));
+          ObservableMap mapped = t1_2.v(Observable.just(((TextItem) attachment).text), new MappingFunction(24));
           MappingFunction mapper = new MappingFunction(25);
           FunctionAdapter adapter = new FunctionAdapter(mapper, 12);
-          BiPredicate equalsPredicate = ObjectHelper.a;
-          Observable observable = new ObservableMap<>(mapped, adapter).A(Schedulers.a).t(AndroidSchedulers.b());
+          BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
+          Observable observable = new ObservableMap<>(mapped, adapter).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
           BindingAction action = new BindingAction(textHolder, 0);
-          observable.y(new FunctionAdapter(action, 13));
+          observable.subscribe(new FunctionAdapter(action, 13));
         } else {
           if (!(attachment instanceof AudioItem)) {
             throw new UnmatchedBranchException();
@@ -448,7 +448,7 @@ public final class ChatListAdapter extends BaseAdapter {
           if (recipient.isValid()) {
             ((AvatarViewSea) recipientHolder.binding.avatar).setRecipient(recipient);
             if (recipient.getContact() != null) {
-              X_2 contactObject = recipient.getContact();
+              RealmObject contactObject = recipient.getContact();
               if (contactObject.isValid()) {
                 TextView nameView = (SeaTextView) recipientHolder.binding.name;
                 Contact contact = recipient.getContact();
@@ -458,7 +458,7 @@ public final class ChatListAdapter extends BaseAdapter {
                 if (contact != null) {
                   name = contact.getName();
                   if (name != null) {
-                    if (StringHelper.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                       name = null;
                     }
                     if (name == null) {
@@ -557,23 +557,23 @@ public final class ChatListAdapter extends BaseAdapter {
           missingId = 2131362006;
           // Each required child is checked in turn. The first missing one stops the chain and
           // falls through to the throw below.
-          if ((CardView) ViewFinder.findChild(2131362006, view) != null) {
+          if ((CardView) ViewBindings.findChildViewById(view, 2131362006) != null) {
             missingId = 2131362294;
-            if ((LiteTextView) ViewFinder.findChild(2131362294, view) != null) {
+            if ((LiteTextView) ViewBindings.findChildViewById(view, 2131362294) != null) {
               missingId = 2131362351;
-              ImageView avatarView = (ImageView) ViewFinder.findChild(2131362351, view);
+              ImageView avatarView = (ImageView) ViewBindings.findChildViewById(view, 2131362351);
               if (avatarView != null) {
                 missingId = 2131362354;
-                ImageView badgeView = (ImageView) ViewFinder.findChild(2131362354, view);
+                ImageView badgeView = (ImageView) ViewBindings.findChildViewById(view, 2131362354);
                 if (badgeView != null) {
                   missingId = 2131362946;
-                  LiteTextView subtitleView = (LiteTextView) ViewFinder.findChild(2131362946, view);
+                  LiteTextView subtitleView = (LiteTextView) ViewBindings.findChildViewById(view, 2131362946);
                   if (subtitleView != null) {
                     missingId = 2131362960;
-                    LiteTextView titleView = (LiteTextView) ViewFinder.findChild(2131362960, view);
+                    LiteTextView titleView = (LiteTextView) ViewBindings.findChildViewById(view, 2131362960);
                     if (titleView != null) {
                       missingId = 2131363021;
-                      View itemLayout = ViewFinder.findChild(2131363021, view);
+                      View itemLayout = ViewBindings.findChildViewById(view, 2131363021);
                       if (itemLayout != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         ContactsBinding binding = new ContactsBinding(layout, avatarView, badgeView, subtitleView, titleView, itemLayout);
@@ -595,12 +595,12 @@ public final class ChatListAdapter extends BaseAdapter {
         // View types other than 1 inflate the native ad layout, which needs the ad view,
         // background and overlay children.
         View view = inflater.inflate(2131558565, parent, false);
-        NativeAdsView adView = (NativeAdsView) ViewFinder.findChild(2131362528, view);
+        NativeAdsView adView = (NativeAdsView) ViewBindings.findChildViewById(view, 2131362528);
         if (adView != null) {
-          View background = ViewFinder.findChild(2131363021, view);
+          View background = ViewBindings.findChildViewById(view, 2131363021);
           if (background != null) {
             missingId = 2131363022;
-            View overlay = ViewFinder.findChild(2131363022, view);
+            View overlay = ViewBindings.findChildViewById(view, 2131363022);
             if (overlay != null) {
               ConstraintLayout layout = (ConstraintLayout) view;
               TaggedHolder adBinding = new TaggedHolder(layout, adView, background, overlay, 10);

@@ -25,18 +25,21 @@ import j0.r_2;
 
 import java.util.WeakHashMap;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.coroutines2.m;
 
-import xc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
  * handler fields are cast according to the mode, so the constructor arguments must match it or the
  * cast throws ClassCastException.
  */
-public final class AnimatedPanelContent implements o_2 {
+public final class AnimatedPanelContent implements Function3 {
 
     public final int mode;
     public final K9.i_2 colorSource;
@@ -46,7 +49,7 @@ public final class AnimatedPanelContent implements o_2 {
     public final Object firstHandler;
     public final Object secondHandler;
 
-    public AnimatedPanelContent(K9.i_2 colorSource, p_2 background, boolean compact, Object content, xc.a_2 firstHandler, kc.c_2 secondHandler, int i) {
+    public AnimatedPanelContent(K9.i_2 colorSource, p_2 background, boolean compact, Object content, Function0 firstHandler, kc.c_2 secondHandler, int i) {
         this.mode = i;
         this.colorSource = colorSource;
         this.background = background;
@@ -57,8 +60,8 @@ public final class AnimatedPanelContent implements o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        q_2 unit = q_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         Object contentValue = this.content;
         Object secondValue = this.secondHandler;
         Object firstValue = this.firstHandler;
@@ -71,7 +74,7 @@ public final class AnimatedPanelContent implements o_2 {
                 G_2 scope = (G_2) obj;
                 r_2 composer = (r_2) obj2;
                 ((Integer) obj3).getClass();
-                yc.k_2.o(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
                 long defaultColor = ((v_2) composer.j(w_2.a)).p;
@@ -118,9 +121,9 @@ public final class AnimatedPanelContent implements o_2 {
                     onClick = new C0_2(7);
                     composer.j0(onClick);
                 }
-                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (xc.a_2) onClick, 28);
-                xc.a_2 action = (xc.a_2) firstValue;
-                xc.k_2 callback = (xc.k_2) secondValue;
+                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Function0 action = (Function0) firstValue;
+                Function1 callback = (Function1) secondValue;
                 // In mode 0 the content is the selected Integer. The first handler is a
                 // no-argument action and the second takes one argument.
                 Integer selected = (Integer) contentValue;
@@ -132,7 +135,7 @@ public final class AnimatedPanelContent implements o_2 {
                 G_2 scope = (G_2) obj;
                 r_2 composer = (r_2) obj2;
                 ((Integer) obj3).getClass();
-                yc.k_2.o(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
                 float topInset = J.c_2.b(J.b.e(composer).f, composer).d();
@@ -187,7 +190,7 @@ public final class AnimatedPanelContent implements o_2 {
                     onClick = new C0_2(7);
                     composer.j0(onClick);
                 }
-                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (xc.a_2) onClick, 28);
+                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
                 // In mode 1 the first handler is a gb.b item and the second is a String, matching
                 // the second constructor.
                 gb.b item = (gb.b) firstValue;
@@ -200,7 +203,7 @@ public final class AnimatedPanelContent implements o_2 {
                 G_2 scope = (G_2) obj;
                 r_2 composer = (r_2) obj2;
                 ((Integer) obj3).getClass();
-                yc.k_2.o(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
                 long defaultColor = ((v_2) composer.j(w_2.a)).p;
@@ -239,9 +242,9 @@ public final class AnimatedPanelContent implements o_2 {
                     onClick = new C0_2(7);
                     composer.j0(onClick);
                 }
-                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (xc.a_2) onClick, 28);
-                xc.a_2 firstAction = (xc.a_2) firstValue;
-                xc.a_2 secondAction = (xc.a_2) secondValue;
+                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Function0 firstAction = (Function0) firstValue;
+                Function0 secondAction = (Function0) secondValue;
                 // In the default mode the content is a ThemeEntity and both handlers are
                 // no-argument actions.
                 ThemeEntity entity = (ThemeEntity) contentValue;

@@ -3,6 +3,7 @@ package app.colorpicker;
 import android.content.Context;
 
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateHelper {
 
@@ -15,12 +16,12 @@ public final class EmptyStateHelper {
     public EmptyStateHelper(Context context, int i) {
         switch (i) {
             case 1 :
-                yc.k_2.o(context, "context");
-                this.subject = new PublishSubject();
+                Intrinsics.checkNotNullParameter(context, "context");
+                this.subject = PublishSubject.create();
                 break;
             default :
-                yc.k_2.o(context, "context");
-                this.subject = new PublishSubject();
+                Intrinsics.checkNotNullParameter(context, "context");
+                this.subject = PublishSubject.create();
         }
     }
 }

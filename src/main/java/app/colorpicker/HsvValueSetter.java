@@ -2,13 +2,14 @@ package app.colorpicker;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.HsvViewSea;
 
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects an Integer and passes it to HsvViewSea.b. Other modes expect a Float and pass it
  * to HsvViewSea.a. The wrong boxed type throws ClassCastException.
  */
-public final class HsvValueSetter implements xc.k_2 {
+public final class HsvValueSetter implements Function1 {
     public final int $modCount;
     public final HsvViewSea hsvView;
 
@@ -18,16 +19,16 @@ public final class HsvValueSetter implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$modCount) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 HsvViewSea.b(this.hsvView, intValue);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 float floatValue = ((Float) obj).floatValue();
                 HsvViewSea.a(this.hsvView, floatValue);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,13 +15,14 @@ import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.eleme
 import java.util.ArrayList;
 
 import ui.dots.DotClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has two unrelated uses. Mode 0 shows palette colours (target is a LayoutInflater, palette an
  * ArrayList). Mode 1 shows string options (target is a String[], palette a float[], target2 the
  * player control view).
  */
-public final class PaletteAdapter extends androidx.recyclerview.widget.f_2 {
+public final class PaletteAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final int $modCount;
     public final Object target;
@@ -32,7 +33,7 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.f_2 {
         super();
         this.$modCount = 0;
         LayoutInflater from = LayoutInflater.from(context);
-        yc.k_2.n(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.target = from;
         ArrayList arrayList = PaletteViewSea.h1;
         // The colours are loaded from the array resource only while the static list
@@ -49,7 +50,7 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.$modCount) {
             case 0:
                 return ((ArrayList) this.palette).size();
@@ -59,7 +60,7 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.l_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         switch (this.$modCount) {
             case 0:
                 PaletteCellHolder paletteCellHolder = (PaletteCellHolder) holder;
@@ -97,13 +98,13 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.l_2 h(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.$modCount) {
             case 0:
                 Object obj = this.target;
                 // Inflated without attaching, because the RecyclerView attaches the view itself.
                 View inflate = ((LayoutInflater) obj).inflate(2131558627, viewGroup, false);
-                yc.k_2.n(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 PaletteCellHolder paletteCellHolder = new PaletteCellHolder(inflate);
                 paletteCellHolder.listener = new LambdaDispatcher(this, 28);
                 return paletteCellHolder;

@@ -9,9 +9,9 @@ import app.media.GalleryClickDispatcher;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.elementSea.PaletteCellSea;
 
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class PaletteCellHolder extends androidx.recyclerview.widget.l_2 {
+public final class PaletteCellHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public LambdaDispatcher listener;
     public final PaletteCellSea cell;
@@ -22,7 +22,7 @@ public final class PaletteCellHolder extends androidx.recyclerview.widget.l_2 {
      */
     public PaletteCellHolder(View view) {
         super(view);
-        PaletteCellSea paletteCellSea = (PaletteCellSea) x_2.n(2131362568, view);
+        PaletteCellSea paletteCellSea = (PaletteCellSea) ViewBindings.findChildViewById(view, 2131362568);
         if (paletteCellSea == null) {
             String resourceName = view.getResources().getResourceName(2131362568);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -19,13 +19,16 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The type of target depends on mode: 0 U.d_2, 1 TextClassification, 2 RemoteAction, 3
  * ReplyViewModel, 4 j0.Y_2, 6 BlockedMessagesFragment, and any other value ComposeViewModel. A
  * mismatched pair fails with ClassCastException.
  */
-public final class ActionLambda implements xc.n_2 {
+public final class ActionLambda implements Function2 {
     public final Object target;
     public final int mode;
 
@@ -35,7 +38,7 @@ public final class ActionLambda implements xc.n_2 {
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0: {
                 j0.r_2 $composer = (j0.r_2) p0;
@@ -69,8 +72,8 @@ public final class ActionLambda implements xc.n_2 {
             case 3: {
                 SimSubscription nextSubscription;
                 ReplyState state = (ReplyState) p1;
-                yc.k_2.o(p0, "<unused var>");
-                yc.k_2.o(state, "state");
+                Intrinsics.checkNotNullParameter(p0, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 ReplyViewModel vm = (ReplyViewModel) this.target;
                 List<SimSubscription> subscriptions = vm.subscriptionManager.getSubscriptions();
                 // Matching is by subscription id, not by identity. A null state.subscription, an
@@ -109,12 +112,12 @@ public final class ActionLambda implements xc.n_2 {
                     SubscriptionInfo subscriptionInfo = nextSubscription.info;
                     // getSimSlotIndex is zero-based, so slot 0 is shown as 1.
                     String message = context.getString(2131951843, (subscriptionInfo.getSimSlotIndex() + 1), subscriptionInfo.getDisplayName());
-                    yc.k_2.n(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ThemeResolver.showMessage(context, message);
                 }
                 // This runs even when nextSubscription is null.
                 vm.stateStore.setState(new AttachmentStateUpdater(nextSubscription, 0));
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 j0.r_2 $composer = (j0.r_2) p0;
@@ -134,7 +137,7 @@ public final class ActionLambda implements xc.n_2 {
                 } else {
                     $composer.U();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 j0.r_2 $composer = (j0.r_2) p0;
@@ -144,12 +147,12 @@ public final class ActionLambda implements xc.n_2 {
                 } else {
                     $composer.U();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BlockedMessagesState state = (BlockedMessagesState) p1;
-                yc.k_2.o(p0, "<unused var>");
-                yc.k_2.o(state, "state");
+                Intrinsics.checkNotNullParameter(p0, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 BlockedMessagesFragment fragment = (BlockedMessagesFragment) this.target;
                 // When selected is zero, the host activity is finished if one is attached. Any
                 // other value only clears the adapter selection.
@@ -161,15 +164,15 @@ public final class ActionLambda implements xc.n_2 {
                 } else {
                     fragment.getBlockedMessagesAdapter().clearSelection();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             // Same cycling as case 3, but for a ComposeViewModel. The only difference is the
             // second AttachmentStateUpdater argument, 1 here instead of 0.
             default: {
                 SimSubscription nextSubscription;
                 ThreadState state = (ThreadState) p1;
-                yc.k_2.o(p0, "<unused var>");
-                yc.k_2.o(state, "state");
+                Intrinsics.checkNotNullParameter(p0, "<unused var>");
+                Intrinsics.checkNotNullParameter(state, "state");
                 ComposeViewModel vm = (ComposeViewModel) this.target;
                 List<SimSubscription> subscriptions = vm.subscriptionManager.getSubscriptions();
                 int i = 0;
@@ -202,11 +205,11 @@ public final class ActionLambda implements xc.n_2 {
                     }
                     SubscriptionInfo subscriptionInfo = nextSubscription.info;
                     String message = context.getString(2131951843, (subscriptionInfo.getSimSlotIndex() + 1), subscriptionInfo.getDisplayName());
-                    yc.k_2.n(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ThemeResolver.showMessage(context, message);
                 }
                 vm.stateStore.setState(new AttachmentStateUpdater(nextSubscription, 1));
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     /**
@@ -36,7 +38,7 @@ public abstract class ComposeHelpers {
                 cached = new F.g_2(panelState, context, view, 9);
                 $composer.j0(cached);
             }
-            E.j_2.b(null, null, (xc.k_2) cached, $composer, 0, 3);
+            E.j_2.b(null, null, (Function1) cached, $composer, 0, 3);
         } else {
             $composer.U();
         }
@@ -95,7 +97,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void menuContent(final U.g_2 view, final Y.e_2 state, final xc.a_2 onDismiss, j0.r_2 $composer, final int $changed) {
+    public static final void menuContent(final U.g_2 view, final Y.e_2 state, final Function0 onDismiss, j0.r_2 $composer, final int $changed) {
         $composer.a0(-2040393164);
         int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.f(view) : $composer.h(view)) ? 4 : 2) | $changed : $changed;
         if (($changed & 48) == 0) {
@@ -122,7 +124,7 @@ public abstract class ComposeHelpers {
                 cachedDismiss = new B.L_2(view, 16);
                 $composer.j0(cachedDismiss);
             }
-            xc.a_2 onDismissFinal = (xc.a_2) cachedDismiss;
+            Function0 onDismissFinal = (Function0) cachedDismiss;
             r0.b content = r0.g_2.e(1315155414, new N.t(2, state, view), $composer);
             u1.k_2.a(policy, onDismissFinal, DEFAULT_POLICY, content, $composer, 3456, 0);
         } else {

@@ -24,12 +24,17 @@ import app.work.w_2;
 import j0.T_2;
 import j0.Y_2;
 import j0.l0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function of (composer, changed flags) whose behaviour is picked by kind. The five Object fields
  * mean different things for each kind, so the casts in g must match the constructor that was used.
  */
-public final class ContentLambda implements xc.n_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object locals;
     public final Object slot;
@@ -60,8 +65,8 @@ public final class ContentLambda implements xc.n_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        // Every branch returns kc.q_2.a, so callers get the same value whatever kind runs.
+    public final Object invoke(Object composer, Object changed) {
+        // Every branch returns Unit.INSTANCE, so callers get the same value whatever kind runs.
         switch (this.kind) {
             case 0:
                 {
@@ -77,7 +82,7 @@ public final class ContentLambda implements xc.n_2 {
                             rememberedValue = new F0_2((Y_2) this.state, 4);
                             composer2.j0(rememberedValue);
                         }
-                        xc.k_2 layoutCallback = (xc.k_2) rememberedValue;
+                        Function1 layoutCallback = (Function1) rememberedValue;
                         v0.p_2 then = androidx.compose.ui.layout.a_2.d((v0.p_2) this.content, layoutCallback);
                         O_2 measurePolicy = J.l_2.d(v0.c_2.y, true);
                         int keyHash = Long.hashCode(composer2.T);
@@ -99,19 +104,19 @@ public final class ContentLambda implements xc.n_2 {
                         T0.d_2 setKeyHash = T0.e_2.f;
                         // The key hash is written only on insert or when the stored value differs,
                         // which avoids a redundant write on recomposition.
-                        if (composer2.S || !yc.k_2.a(composer2.O(), keyHash)) {
+                        if (composer2.S || !Intrinsics.areEqual(composer2.O(), keyHash)) {
                             G3.a_2.p(keyHash, composer2, keyHash, setKeyHash);
                         }
                         j0.b.w(composer2, materialize, T0.e_2.c);
                         Integer zero = 0;
                         ((r0.b) this.slot).g(composer2, zero);
-                        xc.a_2 action = (xc.a_2) this.locals;
+                        Function0 action = (Function0) this.locals;
                         ((Y.c_2) this.theme).b(action, composer2, 6);
                         composer2.p(true);
                     } else {
                         composer2.U();
                     }
-                    return kc.q_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 1 is a full-width column holding a full-width row (the two 1.0F modifiers) and
             // then an optional trailing element.
@@ -141,7 +146,7 @@ public final class ContentLambda implements xc.n_2 {
                         T0.d_2 setLocalMap = T0.e_2.d;
                         j0.b.w(composer3, currentCompositionLocalMap2, setLocalMap);
                         T0.d_2 setKeyHash = T0.e_2.f;
-                        if (composer3.S || !yc.k_2.a(composer3.O(), keyHash)) {
+                        if (composer3.S || !Intrinsics.areEqual(composer3.O(), keyHash)) {
                             G3.a_2.p(keyHash, composer3, keyHash, setKeyHash);
                         }
                         T0.d_2 setModifier = T0.e_2.c;
@@ -163,7 +168,7 @@ public final class ContentLambda implements xc.n_2 {
                         }
                         j0.b.w(composer3, rowPolicy, setMeasurePolicy);
                         j0.b.w(composer3, currentCompositionLocalMap3, setLocalMap);
-                        if (composer3.S || !yc.k_2.a(composer3.O(), rowKeyHash)) {
+                        if (composer3.S || !Intrinsics.areEqual(composer3.O(), rowKeyHash)) {
                             G3.a_2.p(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                         }
                         j0.b.w(composer3, materialize3, setModifier);
@@ -205,7 +210,7 @@ public final class ContentLambda implements xc.n_2 {
                     } else {
                         composer3.U();
                     }
-                    return kc.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -227,14 +232,14 @@ public final class ContentLambda implements xc.n_2 {
                             rememberedValue = new g0_2(stateHolder, 1);
                             composer4.j0(rememberedValue);
                         }
-                        xc.k_2 function1 = (xc.k_2) rememberedValue;
+                        Function1 function1 = (Function1) rememberedValue;
                         boolean stateChanged2 = composer4.f(stateHolder);
                         Object rememberedValue2 = composer4.O();
                         if (stateChanged2 || rememberedValue2 == empty) {
                             rememberedValue2 = new g0_2(stateHolder, 2);
                             composer4.j0(rememberedValue2);
                         }
-                        xc.k_2 function2 = (xc.k_2) rememberedValue2;
+                        Function1 function2 = (Function1) rememberedValue2;
                         g0.M_2 value = (g0.M_2) stateHolder.d.getValue();
                         K_2 colors = (K_2) this.theme;
                         A0.r_2 dispatcher = (A0.r_2) this.locals;
@@ -242,7 +247,7 @@ public final class ContentLambda implements xc.n_2 {
                     } else {
                         composer4.U();
                     }
-                    return kc.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

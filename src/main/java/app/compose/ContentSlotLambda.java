@@ -1,5 +1,8 @@
 package app.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two shared instances, KIND_ZERO and KIND_ONE. Both modes run the same body and forward to
  * ComposeHelpers.menuContent.
@@ -20,7 +23,7 @@ public final class ContentSlotLambda implements xc.q_2 {
             case 0: {
                 U.g_2 item = (U.g_2) p0;
                 Y.e_2 state = (Y.e_2) p1;
-                xc.a_2 onDismiss = (xc.a_2) p2;
+                Function0 onDismiss = (Function0) p2;
                 j0.r_2 $composer = (j0.r_2) p3;
                 int $changed = ((Number) p4).intValue();
                 // Each argument has its own bit group. Bits 1-2 (mask 6) hold item's result, 4 or
@@ -45,12 +48,12 @@ public final class ContentSlotLambda implements xc.q_2 {
                 } else {
                     $composer.U();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.g_2 item = (U.g_2) p0;
                 Y.e_2 state = (Y.e_2) p1;
-                xc.a_2 onDismiss = (xc.a_2) p2;
+                Function0 onDismiss = (Function0) p2;
                 j0.r_2 $composer = (j0.r_2) p3;
                 int $changed = ((Number) p4).intValue();
                 if (($changed & 6) == 0) {
@@ -67,7 +70,7 @@ public final class ContentSlotLambda implements xc.q_2 {
                 } else {
                     $composer.U();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

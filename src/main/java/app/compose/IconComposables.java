@@ -11,6 +11,7 @@ import android.graphics.drawable.Icon;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import j0.p0_2;
+import kotlin.jvm.functions.Function1;
 
 public final class IconComposables {
     public static final IconComposables INSTANCE = new IconComposables();
@@ -32,7 +33,7 @@ public final class IconComposables {
                 rememberedValue = new w_2(drawable, 14);
                 composer.j0(rememberedValue);
             }
-            J.l_2.a(androidx.compose.ui.draw.a_2.a(sizeModifier, (xc.k_2) rememberedValue), composer, 0);
+            J.l_2.a(androidx.compose.ui.draw.a_2.a(sizeModifier, (Function1) rememberedValue), composer, 0);
         } else {
             composer.U();
         }

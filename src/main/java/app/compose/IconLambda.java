@@ -1,11 +1,13 @@
 package app.compose;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-runs owner.drawIcon for the captured icon.
  */
-public final class IconLambda implements xc.n_2 {
+public final class IconLambda implements Function2 {
     public final Icon icon;
     public final int kind;
     public final IconComposables owner;
@@ -20,7 +22,7 @@ public final class IconLambda implements xc.n_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Both kinds do the same thing. Kind only records which exit of drawIcon created the
         // callback.
         switch (this.kind) {
@@ -29,14 +31,14 @@ public final class IconLambda implements xc.n_2 {
                     j0.r_2 composer2 = (j0.r_2) composer;
                     int updatedFlags = j0.b.z(49);
                     this.owner.drawIcon(this.icon, composer2, updatedFlags);
-                    return kc.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     j0.r_2 composer3 = (j0.r_2) composer;
                     int updatedFlags = j0.b.z(49);
                     this.owner.drawIcon(this.icon, composer3, updatedFlags);
-                    return kc.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

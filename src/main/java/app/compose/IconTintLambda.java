@@ -1,10 +1,13 @@
 package app.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ComposeHelpers.themeAttrIcon with the stored arguments. Modes 0 and 1 make the same
  * call.
  */
-public final class IconTintLambda implements xc.n_2 {
+public final class IconTintLambda implements Function2 {
     public final int attrId;
     public final long color;
     public final int mode;
@@ -18,20 +21,20 @@ public final class IconTintLambda implements xc.n_2 {
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         switch (mode) {
             case 0: {
                 j0.r_2 $composer = (j0.r_2) p0;
                 ((Integer) p1).getClass();
                 // Bit 0 is always set on the flags passed on, whatever changedFlags held.
                 ComposeHelpers.themeAttrIcon(attrId, color, $composer, j0.b.z(changedFlags | 1));
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j0.r_2 $composer = (j0.r_2) p0;
                 ((Integer) p1).getClass();
                 ComposeHelpers.themeAttrIcon(attrId, color, $composer, j0.b.z(changedFlags | 1));
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

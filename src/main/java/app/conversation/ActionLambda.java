@@ -3,12 +3,14 @@ package app.conversation;
 import android.app.Activity;
 
 import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions for the details screen. The variant picks the behaviour: close, dismiss
  * name, confirm, dismiss confirm, cancel pending, clear pending.
  */
-public final class ActionLambda implements xc.a_2 {
+public final class ActionLambda implements Function0 {
     public final int variant;
     public final DetailsController owner;
 
@@ -18,7 +20,7 @@ public final class ActionLambda implements xc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The controller may be detached from its activity. In that case the close action
@@ -27,18 +29,18 @@ public final class ActionLambda implements xc.a_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.nameState.setValue((Object) null);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PublishSubject publishSubject = this.owner.confirmClicks;
-                kc.q_2 unit = kc.q_2.a;
+                Unit unit = Unit.INSTANCE;
                 publishSubject.d(unit);
                 return unit;
             case 3:
                 this.owner.confirmVisible.setValue(Boolean.FALSE);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 DetailsController controller = this.owner;
                 // Variant 4 cancels any running task before it clears the pending state. Variant 5
@@ -49,12 +51,12 @@ public final class ActionLambda implements xc.a_2 {
                 }
                 controller.pendingTask = null;
                 controller.pendingState.setValue(null);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             default:
                 DetailsController controller2 = this.owner;
                 controller2.pendingTask = null;
                 controller2.pendingState.setValue(null);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
 import app.ads.wrapper.TaggedHolder;
 import app.base.BaseViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AvatarViewHolder extends BaseViewHolder {
     public final TaggedHolder binding;
@@ -19,19 +20,19 @@ public final class AvatarViewHolder extends BaseViewHolder {
         // error names the first one missing.
         super(view);
         int id = R.id.primaryTextView;
-        ImageView lockView = (ImageView) yc.x_2.n(id, view);
+        ImageView lockView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (lockView != null) {
             id = R.id.secondaryTextView;
-            SeaTextView messageView = (SeaTextView) yc.x_2.n(id, view);
+            SeaTextView messageView = (SeaTextView) ViewBindings.findChildViewById(view, id);
             if (messageView != null) {
                 id = R.id.textView;
-                AvatarViewSea photoView = (AvatarViewSea) yc.x_2.n(id, view);
+                AvatarViewSea photoView = (AvatarViewSea) ViewBindings.findChildViewById(view, id);
                 if (photoView != null) {
                     id = R.id.tv_point;
-                    SeaTextView nameView = (SeaTextView) yc.x_2.n(id, view);
+                    SeaTextView nameView = (SeaTextView) ViewBindings.findChildViewById(view, id);
                     if (nameView != null) {
                         id = R.id.space_4;
-                        ImageView spaceView = (ImageView) yc.x_2.n(id, view);
+                        ImageView spaceView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (spaceView != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // The last view that is looked up and the ConstraintLayout root are

@@ -5,11 +5,13 @@ import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 import java.util.ArrayList;
 
 import app.model.Recipient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the "new" badge of a preference row once and forwards the click to the adapter.
  */
-public final class BadgeCallback implements xc.k_2 {
+public final class BadgeCallback implements Function1 {
     /**
      * 0 handles the first badge row and the primary toggle; any other value handles the second
      * badge row.
@@ -25,7 +27,7 @@ public final class BadgeCallback implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object unit) {
+    public final Object invoke(Object unit) {
 
         switch (kind) {
             case 0: {
@@ -61,7 +63,7 @@ public final class BadgeCallback implements xc.k_2 {
 
                 Long inputUri = value;
                 dialogAdapter.primaryToggleClicks.onNext(inputUri);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DetailsAdapter dialogAdapter = this.owner;
@@ -70,8 +72,8 @@ public final class BadgeCallback implements xc.k_2 {
                     ((PreferenceViewSea) holder.binding.otherBadgeView).setShowBadgeNew(false);
                 }
 
-                dialogAdapter.secondaryClicks.onNext(kc.q_2.a);
-                return kc.q_2.a;
+                dialogAdapter.secondaryClicks.onNext(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

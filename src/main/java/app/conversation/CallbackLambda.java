@@ -4,12 +4,15 @@ import android.app.Activity;
 
 import app.model.ComposeNavigationEvent;
 import app.ui.ComposeNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks. Variant 0 forwards an edited name, and every other variant opens a media
  * item.
  */
-public final class CallbackLambda implements xc.k_2 {
+public final class CallbackLambda implements Function1 {
     public final int variant;
     public final DetailsController owner;
 
@@ -19,18 +22,18 @@ public final class CallbackLambda implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
                 // The new name must not be null. It is pushed to nameChanges without trimming or
                 // checking for empty text.
-                yc.k_2.o(str, "newName");
+                Intrinsics.checkNotNullParameter(str, "newName");
                 this.owner.nameChanges.d(str);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             default:
                 ComposeNavigationEvent composeNavigationEvent = (ComposeNavigationEvent) obj;
-                yc.k_2.j(composeNavigationEvent);
+                Intrinsics.checkNotNull(composeNavigationEvent);
                 DetailsController controller = this.owner;
                 Activity activity = controller.h();
                 // With no activity attached, the media click is dropped. A missing navigator
@@ -40,11 +43,11 @@ public final class CallbackLambda implements xc.k_2 {
                     if (composeNavigator != null) {
                         composeNavigator.openMedia(activity, composeNavigationEvent);
                     } else {
-                        yc.k_2.M("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
 import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
 
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionLocals;
@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class covers many small lambdas; kind picks the body, so kind numbers must stay matched to
@@ -173,7 +174,7 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 progressBar.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(-14575885));
                 return progressBar;
             case 20:
-                d0 messages = (d0) obj;
+                RealmResults messages = (RealmResults) obj;
                 HashMap hashMap = SamThemedActivity.registry;
                 internal.Intrinsics.checkNotNullParameter(messages, "messages");
                 // Yields the element from elementOrNull, null when there is none.
@@ -214,7 +215,7 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 internal.Intrinsics.checkNotNullParameter(skuDetailsList, "skuDetailsList");
                 Iterable iterable = (Iterable) skuDetailsList;
                 // Output keeps input order, one price per product.
-                ArrayList destination = new ArrayList(collections.CollectionSizes.sizeOrDefault(iterable));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();

@@ -95,8 +95,8 @@ public final class ConversationFragment extends BaseFragment
     this.selectedRecipient = j0.b.s(null);
     this.loading = j0.b.s(Boolean.FALSE);
     this.selectedTheme = j0.b.s(null);
-    this.nameEvents = new PublishSubject();
-    this.actionEvents = new PublishSubject();
+    this.nameEvents = PublishSubject.create();
+    this.actionEvents = PublishSubject.create();
     // The module wraps this fragment so the thread id provider can derive the id from the
     // controller. The non-null check on `this` cannot fail.
     final AppComponent component = AppInjector.getComponent();

@@ -37,6 +37,7 @@ import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the conversation details list. It mixes three row kinds (recipients, one settings
@@ -47,21 +48,21 @@ public final class DetailsAdapter extends BaseAdapter {
     public final Context context;
     public final AnalyticsTracker prefs;
     public final RemoteConfigManager remoteConfig;
-    public final PublishSubject recipientClicks = new PublishSubject();
-    public final PublishSubject mediaClicks = new PublishSubject();
-    public final PublishSubject primaryToggleClicks = new PublishSubject();
-    public final PublishSubject secondaryClicks = new PublishSubject();
-    public final PublishSubject toggleClicks = new PublishSubject();
-    public final PublishSubject titleClicks = new PublishSubject();
-    public final PublishSubject actionClicks = new PublishSubject();
-    public final PublishSubject longClicks = new PublishSubject();
-    public final PublishSubject selectionClicks = new PublishSubject();
+    public final PublishSubject recipientClicks = PublishSubject.create();
+    public final PublishSubject mediaClicks = PublishSubject.create();
+    public final PublishSubject primaryToggleClicks = PublishSubject.create();
+    public final PublishSubject secondaryClicks = PublishSubject.create();
+    public final PublishSubject toggleClicks = PublishSubject.create();
+    public final PublishSubject titleClicks = PublishSubject.create();
+    public final PublishSubject actionClicks = PublishSubject.create();
+    public final PublishSubject longClicks = PublishSubject.create();
+    public final PublishSubject selectionClicks = PublishSubject.create();
 
     public DetailsAdapter(Context context, ThemeColors colors, AnalyticsTracker prefs, RemoteConfigManager remoteConfigManager) {
-        yc.k_2.o(context, "context");
-        yc.k_2.o(colors, "colors");
-        yc.k_2.o(prefs, "prefs");
-        yc.k_2.o(remoteConfigManager, "remoteConfigManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(remoteConfigManager, "remoteConfigManager");
         this.context = context;
         this.prefs = prefs;
         this.remoteConfig = remoteConfigManager;
@@ -201,14 +202,14 @@ public final class DetailsAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             View rootView = layoutInflater.inflate(2131558470, viewGroup, false);
-            yc.k_2.n(rootView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView, "inflate(...)");
             AvatarViewHolder avatarViewHolder = new AvatarViewHolder(rootView);
             rootView.setOnClickListener(new ItemClickListener(0, this, avatarViewHolder));
             rootView.setOnLongClickListener(new ItemLongClickListener(0, this, avatarViewHolder));
             obj = avatarViewHolder;
         } else if (i == 1) {
             View rootView2 = layoutInflater.inflate(2131558467, viewGroup, false);
-            yc.k_2.n(rootView2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView2, "inflate(...)");
             PreferenceViewHolder preferenceViewHolder = new PreferenceViewHolder(rootView2);
             ContactsBinding contactsBinding = preferenceViewHolder.binding;
             // Every preference click stream is mapped through the same mapper before it is
@@ -231,7 +232,7 @@ public final class DetailsAdapter extends BaseAdapter {
             throw new IllegalStateException();
         } else {
             View rootView3 = layoutInflater.inflate(2131558469, viewGroup, false);
-            yc.k_2.n(rootView3, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView3, "inflate(...)");
             SquareImageViewHolder squareImageViewHolder = new SquareImageViewHolder(rootView3);
             rootView3.setOnClickListener(new ItemClickListener(1, this, squareImageViewHolder));
             obj = squareImageViewHolder;
@@ -247,8 +248,8 @@ public final class DetailsAdapter extends BaseAdapter {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ConversationState conversationState = (ConversationState) obj;
         ConversationState conversationState2 = (ConversationState) obj2;
-        yc.k_2.o(conversationState, "old");
-        yc.k_2.o(conversationState2, "new");
+        Intrinsics.checkNotNullParameter(conversationState, "old");
+        Intrinsics.checkNotNullParameter(conversationState2, "new");
         if (conversationState instanceof RecipientItem && (conversationState2 instanceof RecipientItem)) {
             if (((RecipientItem) conversationState).recipient.realmGet$id() == ((RecipientItem) conversationState2).recipient.realmGet$id()) {
                 return true;

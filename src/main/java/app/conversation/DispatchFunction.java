@@ -9,8 +9,6 @@ import android.view.KeyEvent;
 import app.actions.CancelPressTask;
 import app.actions.ClickableNode;
 import app.callbacks.CallbackHolder;
-import app.collections.Collections2;
-import app.collections.Lists;
 import app.comparators.SelectorComparator;
 import app.concurrent.Builders;
 import app.concurrent.CompletionHandler;
@@ -63,7 +61,6 @@ import app.textinput.UndoTracker;
 import app.textrange.TextRanges;
 import app.theme.MessageMapper;
 import app.ui.ComposeNavigator;
-import app.util.ListUtils;
 import app.viewhost.BackgroundContract;
 
 import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
@@ -80,6 +77,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one behavior per kind value. Each case casts receiver and argument to the types that kind
@@ -112,16 +110,16 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     long longValue = ((Number) obj).longValue();
                     ((ConversationRepository) (ConfigStore) receiver).getClass();
                     RealmQuery query = Realm.getDefaultInstance().where(Recipient.class);
-                    query.g("id", longValue);
-                    return (Recipient) query.k();
+                    query.equalTo("id", longValue);
+                    return (Recipient) query.findFirst();
                 }
             case 2:
                 {
                     long longValue = ((Number) obj).longValue();
                     ((ConversationRepository) (ConfigStore) receiver).getClass();
                     RealmQuery query = Realm.getDefaultInstance().where(Recipient.class);
-                    query.g("id", longValue);
-                    return (Recipient) query.k();
+                    query.equalTo("id", longValue);
+                    return (Recipient) query.findFirst();
                 }
             case 3:
                 {
@@ -218,8 +216,8 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     long longValue = ((Number) obj).longValue();
                     ((ServiceLocator) receiver).getClass();
                     RealmQuery query = Realm.getDefaultInstance().where(ComposeDraftEvent.class);
-                    query.g("parts.id", longValue);
-                    return (ComposeDraftEvent) query.k();
+                    query.equalTo("parts.id", longValue);
+                    return (ComposeDraftEvent) query.findFirst();
                 }
             case 9:
                 {
@@ -233,24 +231,23 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     RealmQuery conversationQuery = realm.where(Conversation.class);
                     // Only unblocked conversations are kept. They are sorted by pinned, then by
                     // last message date.
-                    conversationQuery.s();
-                    conversationQuery.o("lastMessage");
-                    conversationQuery.f("blocked", Boolean.FALSE);
-                    conversationQuery.n("recipients");
-                    conversationQuery.b.c();
+                    conversationQuery.notEqualTo("id", 0L);
+                    conversationQuery.isNotNull("lastMessage");
+                    conversationQuery.equalTo("blocked", Boolean.FALSE);
+                    conversationQuery.isNotEmpty("recipients");
                     conversationQuery.v(new String[]{"pinned", "lastMessage.date"}, new int[]{2, 2});
                     // copyFromRealm yields unmanaged objects, so the lists stay readable after
                     // realm.close() below.
-                    Iterable conversations = realm.copyFromRealm(conversationQuery.i());
+                    Iterable conversations = realm.copyFromRealm(conversationQuery.findAll());
                     RealmQuery messageQuery = realm.where(ComposeDraftEvent.class);
-                    messageQuery.a();
+                    messageQuery.beginGroup();
                     // A message matches when its body or any part's text matches the normalized
                     // query.
-                    messageQuery.b("body", 2, query);
-                    messageQuery.t();
-                    messageQuery.b("parts.text", 2, query);
-                    messageQuery.e();
-                    IterableSequence messages = Lists.asSequence(realm.copyFromRealm(messageQuery.i()));
+                    messageQuery.contains("body", query, io.realm.Case.INSENSITIVE);
+                    messageQuery.or();
+                    messageQuery.contains("parts.text", query, io.realm.Case.INSENSITIVE);
+                    messageQuery.endGroup();
+                    IterableSequence messages = CollectionsKt.asSequence(realm.copyFromRealm(messageQuery.findAll()));
                     // LinkedHashMap keeps threads in the order of their first matching message.
                     LinkedHashMap messagesByThread = new LinkedHashMap<>();
                     for (Object item : (Iterable) messages.iterable) {
@@ -303,7 +300,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                         }
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    int messageCapacity = Collections2.sizeOrDefault(counts);
+                    int messageCapacity = CollectionsKt.collectionSizeOrDefault(counts, 10);
                     ArrayList messageResults = new ArrayList<>(messageCapacity);
                     for (Pair2 pair : (ArrayList<Pair2>) counts) {
                         Conversation conversation = (Conversation) pair.first;
@@ -311,7 +308,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                         Intrinsics.checkNotNull(conversation);
                         messageResults.add(new SearchResult(query, conversation, count));
                     }
-                    List sortedResults = Lists.toList((Iterable) Lists.sortedWith(messageResults, new SelectorComparator(11)));
+                    List sortedResults = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(messageResults, new SelectorComparator(11)));
                     realm.close();
                     ArrayList recipientMatches = new ArrayList<>();
                     for (Object item : conversations) {
@@ -343,7 +340,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                             break;
                         }
                     }
-                    int recipientCapacity = Collections2.sizeOrDefault(recipientMatches);
+                    int recipientCapacity = CollectionsKt.collectionSizeOrDefault(recipientMatches, 10);
                     ArrayList recipientResults = new ArrayList<>(recipientCapacity);
                     for (Conversation conversation : (ArrayList<Conversation>) recipientMatches) {
                         Intrinsics.checkNotNull(conversation);
@@ -351,7 +348,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                         recipientResults.add(new SearchResult(query, conversation, 0));
                     }
                     // Recipient matches come first. A conversation can appear in both parts.
-                    return Lists.plus(recipientResults, (Iterable) sortedResults);
+                    return CollectionsKt.plus(recipientResults, (Iterable) sortedResults);
                 }
             case 10:
                 return ((ConversationRepository) (ConfigStore) receiver).findThreadById(((Number) obj).longValue());
@@ -427,7 +424,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     if (command != null) {
                         // Typed text on a non-editable field is reported as unhandled.
                         if (editable) {
-                            chipListHandler.apply(ListUtils.listOf(command));
+                            chipListHandler.apply(CollectionsKt.listOf(command));
                             // Cleared after typing so the next selection move recomputes its
                             // offset.
                             selectionState.cachedOffset = null;

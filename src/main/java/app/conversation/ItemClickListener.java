@@ -85,6 +85,10 @@ import io.reactivex.subjects.PublishSubject;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler shared by several adapters; {@code kind} selects which pair of
@@ -194,7 +198,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 TwoTextHolder holder = (TwoTextHolder) this.target;
                 View view2 = holder.a;
-                yc.k_2.n(view2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 android.support.v4.media.session.g_2.g(view2);
 
                 // The "new" flags are stored as false before the root view is hidden, so the badge
@@ -239,18 +243,18 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
 
                     android.support.v4.media.session.g_2.X(bottomView.binding.tabs, false);
-                    ((xc.k_2) this.payload).b(Boolean.TRUE);
+                    ((Function1) this.payload).b(Boolean.TRUE);
                 } else {
                     View editText = bottomView.editText;
-                    yc.k_2.n(editText, "editText");
+                    Intrinsics.checkNotNullExpressionValue(editText, "editText");
                     // Sends a soft-keyboard backspace to the text field.
                     editText.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6));
                 }
                 return;
             }
             case 8: {
-                ((xc.k_2) this.target).b(-1.0f);
-                ((xc.a_2) this.payload).a();
+                ((Function1) this.target).b(-1.0f);
+                ((Function0) this.payload).a();
                 return;
             }
             case 9: {
@@ -271,7 +275,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             .putExtra("threadId", id)
                             .putExtra("query", query);
 
-                    yc.k_2.n(intent, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                     navigator.startActivity(intent);
                 }
                 return;
@@ -294,7 +298,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Position 0 is the camera tile; every later position maps straight to
                 // adapter.items at that same index.
                 if (position == 0) {
-                    adapter.cameraClicks.onNext(kc.q_2.a);
+                    adapter.cameraClicks.onNext(Unit.INSTANCE);
                 } else {
                     adapter.selectClicks.onNext(adapter.items.get(holder.d()));
                 }
@@ -386,7 +390,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (listener != null) {
                             holder.d();
                             listener.getClass();
-                            yc.k_2.o(model, "stickerModel");
+                            Intrinsics.checkNotNullParameter(model, "stickerModel");
                             StoreHomeFragment fragment = (StoreHomeFragment) listener.target;
                             fragment.selectedSticker = model;
                             fragment.openSection(StoreSection.STICKER_DETAIL_STORES);
@@ -408,7 +412,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (listener != null) {
                             holder.d();
                             listener.getClass();
-                            yc.k_2.o(model, "stickerModel");
+                            Intrinsics.checkNotNullParameter(model, "stickerModel");
                             EvbeRenFragment fragment = (EvbeRenFragment) listener.owner;
                             fragment.selectedSticker = model;
                             // An interstitial is shown only when an ad is loaded, the remote flag
@@ -431,7 +435,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 if (value && !fragment.isUpgraded) {
                                     ConsentManager manager = ConsentManager.getInstance();
                                     Activity activity = fragment.getActivity();
-                                    yc.k_2.j(activity);
+                                    Intrinsics.checkNotNull(activity);
                                     InterstitialAd interstitialAd2 = fragment.loadingDialog;
                                     // Returns right after handing control to the ad flow, so the
                                     // detail is not opened here; the CallbackWrapper continues
@@ -559,7 +563,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     MultiTypeAdapter adapter = (MultiTypeAdapter) this.payload;
                     // Each entry of this adapter is expected to be a String tab name.
                     Object obj = adapter.items.get(holder.d());
-                    yc.k_2.n(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     String name = (String) obj;
                     adapter.clicks.onNext(name);
                 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
+import androidx.viewbinding.ViewBindings;
 
 public final class PreferenceViewHolder extends BaseViewHolder {
     public final ContactsBinding binding;
@@ -17,27 +18,27 @@ public final class PreferenceViewHolder extends BaseViewHolder {
         // exception names the first view that is missing.
         super(view);
         int id = R.id.boxView;
-        PreferenceViewSea boxView = (PreferenceViewSea) yc.x_2.n(2131361922, view);
+        PreferenceViewSea boxView = (PreferenceViewSea) ViewBindings.findChildViewById(view, 2131361922);
 
         if (boxView != null) {
             id = R.id.mutedView;
-            PreferenceViewSea mutedView = (PreferenceViewSea) yc.x_2.n(2131361970, view);
+            PreferenceViewSea mutedView = (PreferenceViewSea) ViewBindings.findChildViewById(view, 2131361970);
 
             if (mutedView != null) {
                 id = R.id.otherBadgeView;
-                PreferenceViewSea otherBadgeView = (PreferenceViewSea) yc.x_2.n(2131362098, view);
+                PreferenceViewSea otherBadgeView = (PreferenceViewSea) ViewBindings.findChildViewById(view, 2131362098);
 
                 if (otherBadgeView != null) {
                     id = R.id.regularBadgeView;
-                    PreferenceViewSea regularBadgeView = (PreferenceViewSea) yc.x_2.n(2131362258, view);
+                    PreferenceViewSea regularBadgeView = (PreferenceViewSea) ViewBindings.findChildViewById(view, 2131362258);
 
                     if (regularBadgeView != null) {
                         id = R.id.stickView;
-                        PreferenceViewSea stickView = (PreferenceViewSea) yc.x_2.n(2131362552, view);
+                        PreferenceViewSea stickView = (PreferenceViewSea) ViewBindings.findChildViewById(view, 2131362552);
 
                         if (stickView != null) {
                             id = R.id.space_4;
-                            PreferenceViewSea spaceView = (PreferenceViewSea) yc.x_2.n(2131362873, view);
+                            PreferenceViewSea spaceView = (PreferenceViewSea) ViewBindings.findChildViewById(view, 2131362873);
 
                             if (spaceView != null) {
                                 LinearLayout root = (LinearLayout) view;

@@ -7,12 +7,17 @@ import app.theme.ThemeColors;
 import g0.Q0_2;
 
 import j0.T_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the details screen. Variant 0 wraps variant 1 in a themed container, and
  * variant 1 draws the screen itself.
  */
-public final class ScreenContentLambda implements xc.n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final DetailsController owner;
 
@@ -22,7 +27,7 @@ public final class ScreenContentLambda implements xc.n_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 j0.r_2 composer = (j0.r_2) obj;
@@ -35,7 +40,7 @@ public final class ScreenContentLambda implements xc.n_2 {
                 } else {
                     composer.U();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j0.r_2 composer2 = (j0.r_2) obj;
@@ -45,7 +50,7 @@ public final class ScreenContentLambda implements xc.n_2 {
                     a0.p_2 screenState = controller.screenState;
                     // screenState must already be set when the screen composes. A null value
                     // throws here.
-                    yc.k_2.j(screenState);
+                    Intrinsics.checkNotNull(screenState);
                     ThemeColors themeColors = controller.colors;
                     // colors is a late-initialised field. Reading it before injection throws
                     // through the "colors" error path.
@@ -63,7 +68,7 @@ public final class ScreenContentLambda implements xc.n_2 {
                             cached = new ActionLambda(controller, 0);
                             composer2.j0(cached);
                         }
-                        xc.a_2 closeAction = (xc.a_2) cached;
+                        Function0 closeAction = (Function0) cached;
                         String name = (String) controller.nameState.getValue();
                         boolean changedOwner2 = composer2.h(controller);
                         Object cached2 = composer2.O();
@@ -71,14 +76,14 @@ public final class ScreenContentLambda implements xc.n_2 {
                             cached2 = new CallbackLambda(controller, 0);
                             composer2.j0(cached2);
                         }
-                        xc.k_2 nameChangeAction = (xc.k_2) cached2;
+                        Function1 nameChangeAction = (Function1) cached2;
                         boolean changedOwner3 = composer2.h(controller);
                         Object cached3 = composer2.O();
                         if (changedOwner3 || cached3 == empty) {
                             cached3 = new ActionLambda(controller, 1);
                             composer2.j0(cached3);
                         }
-                        xc.a_2 dismissNameAction = (xc.a_2) cached3;
+                        Function0 dismissNameAction = (Function0) cached3;
                         boolean confirmVisible = (Boolean) controller.confirmVisible.getValue();
                         boolean changedOwner4 = composer2.h(controller);
                         Object cached4 = composer2.O();
@@ -86,14 +91,14 @@ public final class ScreenContentLambda implements xc.n_2 {
                             cached4 = new ActionLambda(controller, 2);
                             composer2.j0(cached4);
                         }
-                        xc.a_2 confirmAction = (xc.a_2) cached4;
+                        Function0 confirmAction = (Function0) cached4;
                         boolean changedOwner5 = composer2.h(controller);
                         Object cached5 = composer2.O();
                         if (changedOwner5 || cached5 == empty) {
                             cached5 = new ActionLambda(controller, 3);
                             composer2.j0(cached5);
                         }
-                        xc.a_2 dismissConfirmAction = (xc.a_2) cached5;
+                        Function0 dismissConfirmAction = (Function0) cached5;
                         DialogState pendingState = (DialogState) controller.pendingState.getValue();
                         boolean changedOwner6 = composer2.h(controller);
                         Object cached6 = composer2.O();
@@ -101,22 +106,22 @@ public final class ScreenContentLambda implements xc.n_2 {
                             cached6 = new ActionLambda(controller, 4);
                             composer2.j0(cached6);
                         }
-                        xc.a_2 cancelPendingAction = (xc.a_2) cached6;
+                        Function0 cancelPendingAction = (Function0) cached6;
                         boolean changedOwner7 = composer2.h(controller);
                         Object cached7 = composer2.O();
                         if (changedOwner7 || cached7 == empty) {
                             cached7 = new ActionLambda(controller, 5);
                             composer2.j0(cached7);
                         }
-                        RouterInstaller.DetailsScreen(screenState, themeColors, closeAction, name, nameChangeAction, dismissNameAction, confirmVisible, confirmAction, dismissConfirmAction, pendingState, cancelPendingAction, (xc.a_2) cached7, null, composer2, 0);
+                        RouterInstaller.DetailsScreen(screenState, themeColors, closeAction, name, nameChangeAction, dismissNameAction, confirmVisible, confirmAction, dismissConfirmAction, pendingState, cancelPendingAction, (Function0) cached7, null, composer2, 0);
                     } else {
-                        yc.k_2.M("colors");
+                        Intrinsics.throwUninitializedPropertyAccessException("colors");
                         throw null;
                     }
                 } else {
                     composer2.U();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.SquareImageViewSea;
 
 import app.base.BaseViewHolder;
 import app.transport.TransportRequest;
+import androidx.viewbinding.ViewBindings;
 
 public final class SquareImageViewHolder extends BaseViewHolder {
     public final TransportRequest binding;
@@ -20,10 +21,10 @@ public final class SquareImageViewHolder extends BaseViewHolder {
         super(view);
         int id = R.id.itemImageView;
 
-        SquareImageViewSea squareImageViewSea = (SquareImageViewSea) yc.x_2.n(id, view);
+        SquareImageViewSea squareImageViewSea = (SquareImageViewSea) ViewBindings.findChildViewById(view, id);
         if (squareImageViewSea != null) {
             id = R.id.x_pro;
-            ImageView imageView = (ImageView) yc.x_2.n(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 FrameLayout frame = (FrameLayout) view;
                 // The root view is expected to be a FrameLayout; any other root throws a

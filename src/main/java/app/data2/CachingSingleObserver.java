@@ -7,6 +7,8 @@ import io.reactivex.disposables.Disposable;
 import app.norlevex.NorleVexEffect;
 import app.response.TagResponse;
 import app.response.TagStickerResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 caches a TagResponse on a ThemeSettingsRepository. Any other kind caches a
@@ -17,9 +19,9 @@ public final class CachingSingleObserver implements SingleObserver {
     public final CompositeDisposable disposables;
     public final Object target;
     public final String key;
-    public final xc.k_2 callback;
+    public final Function1 callback;
 
-    public CachingSingleObserver(CompositeDisposable disposables, Object target, String key, xc.k_2 callback, int kind) {
+    public CachingSingleObserver(CompositeDisposable disposables, Object target, String key, Function1 callback, int kind) {
         this.kind = kind;
         this.disposables = disposables;
         this.target = target;
@@ -32,10 +34,10 @@ public final class CachingSingleObserver implements SingleObserver {
         // Both kinds register the subscription in the same way.
         switch (kind) {
             case 0:
-                this.disposables.d(disposable);
+                this.disposables.add(disposable);
                 return;
             default:
-                this.disposables.d(disposable);
+                this.disposables.add(disposable);
                 return;
         }
     }
@@ -47,17 +49,17 @@ public final class CachingSingleObserver implements SingleObserver {
                 // The response is cached under key before the callback runs, so the callback can
                 // already find it in the cache.
                 TagResponse response = (TagResponse) value;
-                yc.k_2.o(response, "t");
+                Intrinsics.checkNotNullParameter(response, "t");
                 ((ThemeSettingsRepository) this.target).cache.put(this.key, response);
-                ((NorleVexEffect) this.callback).b(response.getItems());
+                ((NorleVexEffect) this.callback).invoke(response.getItems());
                 return;
             }
             default: {
                 TagStickerResponse response2 = (TagStickerResponse) value;
-                yc.k_2.o(response2, "t");
+                Intrinsics.checkNotNullParameter(response2, "t");
                 ((ActionRequest) this.target).cache.put(this.key, response2);
                 response2.getItems().size();
-                this.callback.b(response2.getItems());
+                this.callback.invoke(response2.getItems());
                 return;
             }
         }
@@ -69,12 +71,12 @@ public final class CachingSingleObserver implements SingleObserver {
             case 0:
                 // An error reaches the callback as null and nothing is cached, so a later request
                 // for the same key is not served from the cache.
-                yc.k_2.o(th, "e");
-                ((NorleVexEffect) this.callback).b(null);
+                Intrinsics.checkNotNullParameter(th, "e");
+                ((NorleVexEffect) this.callback).invoke(null);
                 return;
             default:
-                yc.k_2.o(th, "e");
-                this.callback.b(null);
+                Intrinsics.checkNotNullParameter(th, "e");
+                this.callback.invoke(null);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.data2;
 
-import io.realm.U_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +11,7 @@ import app.model.PhoneNumber;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When filtering is on, keeps in each contact only the phone numbers whose type equals numberType.
@@ -31,9 +32,9 @@ public final class ContactFilter implements Function1 {
         if (this.filterByType) {
             Iterable iterable = (Iterable) list;
             // Sized to the input, since every contact is kept even if none of its numbers match.
-            ArrayList filtered = new ArrayList<>(lc.n_2.J(iterable));
+            ArrayList filtered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Contact contact : (Iterable<Contact>) iterable) {
-                U_2 numbers = contact.getNumbers();
+                RealmList numbers = contact.getNumbers();
                 ArrayList matching = new ArrayList<>();
                 // keep only the numbers of the configured type
                 for (Object number : numbers) {

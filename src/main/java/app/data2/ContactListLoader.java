@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.model.Recipient;
-import resources.Closeables;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads copies of all recipients that have a contact set; the database is closed on both paths.
@@ -14,19 +14,19 @@ import resources.Closeables;
 public final class ContactListLoader implements Callable {
     @Override
     public final Object call() {
-        io.realm.E_2 realm = io.realm.E_2.J();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         ArrayList list;
         try {
-            RealmQuery query = realm.N(Recipient.class);
+            RealmQuery query = realm.where(Recipient.class);
             // Going by its name and argument, the contact field is used to limit which recipients
             // come back.
-            query.o("contact");
-            list = realm.C(query.i());
+            query.isNotNull("contact");
+            list = (ArrayList) realm.copyFromRealm(query.findAll());
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         realm.close();

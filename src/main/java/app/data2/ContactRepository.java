@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -18,12 +19,12 @@ import app.analytics.AnalyticsTracker;
 import app.model.Contact;
 import reply.ErrorConsumerWrapper;
 import app.settings.DispatchAdapter;
-import app.util.LazyUtils;
 import callbacks.ValueProvider;
-import resources.Closeables;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.LazyKt;
 
 public final class ContactRepository {
     public final Context context;
@@ -41,19 +42,19 @@ public final class ContactRepository {
      * both paths.
      */
     public final Contact findByLookupKey(String str) {
-        io.realm.E_2 realm = io.realm.E_2.J();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         Contact contact;
         try {
-            RealmQuery query = realm.N(Contact.class);
-            query.h("lookupKey", str);
-            Contact found = (Contact) query.k();
-            contact = found != null ? (Contact) realm.w(found) : null;
+            RealmQuery query = realm.where(Contact.class);
+            query.equalTo("lookupKey", str);
+            Contact found = (Contact) query.findFirst();
+            contact = found != null ? (Contact) realm.copyFromRealm(found) : null;
         } catch (Throwable e) {
             try {
                 // Rethrows after closing the database, so the error is not swallowed.
                 throw e;
             } finally {
-                Closeables.closeFinally(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         realm.close();
@@ -65,25 +66,25 @@ public final class ContactRepository {
      * contacts.
      */
     public final ObservableMap observeContacts(boolean z) {
-        io.realm.E_2 realm = io.realm.E_2.J();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         Object filterValue = this.preferences.filterByNumberType.get();
         Intrinsics.checkNotNullExpressionValue(filterValue, "get(...)");
         boolean booleanValue = ((Boolean) filterValue).booleanValue();
         // Lazy, so the number type is only looked up when filtering uses it.
-        Lazy numberType = LazyUtils.lazy(new ValueProvider(this, 26));
-        RealmQuery query = realm.N(Contact.class);
+        Lazy numberType = LazyKt.lazy(new ValueProvider(this, 26));
+        RealmQuery query = realm.where(Contact.class);
         if (booleanValue) {
             // The query keeps contacts that have a number of the type, but other numbers stay
             // attached; ContactFilter removes them later.
-            query.b("numbers.type", 1, (String) numberType.getValue());
+            query.contains("numbers.type", (String) numberType.getValue());
         }
         if (z) {
-            query.f("starred", Boolean.TRUE);
+            query.equalTo("starred", Boolean.TRUE);
         }
-        ObservableFromPublisher publisher = o1_2.j(query.j());
+        ObservableFromPublisher publisher = o1_2.j(query.findAllAsync());
         ErrorConsumerWrapper firstCheck = new ErrorConsumerWrapper(17);
         DelegatingHandler firstPredicate = new DelegatingHandler(firstCheck, 0);
-        BiPredicate equalsPredicate = ObjectHelper.a;
+        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         ObservableFilter filter = new ObservableFilter<>(publisher, firstPredicate);
         ErrorConsumerWrapper secondCheck = new ErrorConsumerWrapper(18);
         DelegatingHandler secondPredicate = new DelegatingHandler(secondCheck, 1);
@@ -92,7 +93,7 @@ public final class ContactRepository {
         DelegatingHandler copyMapper = new DelegatingHandler(copyFunction, 2);
         // Results are copied on the main thread, where the query lives, before work moves to a
         // background scheduler.
-        ObservableObserveOn observeOn = new ObservableMap<>(secondFilter, copyMapper).A(AndroidSchedulers.mainThread()).t(Schedulers.b);
+        Observable observeOn = new ObservableMap<>(secondFilter, copyMapper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         ContactFilter contactFilter = new ContactFilter(booleanValue, numberType);
         DelegatingHandler filterMapper = new DelegatingHandler(contactFilter, 3);
         ObservableMap map = new ObservableMap<>(observeOn, filterMapper);

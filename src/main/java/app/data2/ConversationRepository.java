@@ -1,7 +1,11 @@
 package app.data2;
 
-import Qd.J_2;
-import Qd.p0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -44,6 +48,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Looks up threads in the local Realm and rebuilds them from the content provider when no local
@@ -59,12 +67,12 @@ public final class ConversationRepository implements ConfigStore {
     public final RepositoryState state;
 
     public ConversationRepository(Context context, ConversationFilter conversationFilter, CursorToConversation cursorToConversation, CursorToRecipient cursorToRecipient, PhoneNumberChecker phoneNumberUtils, RemoteConfigManager remoteConfigManager) {
-        yc.k_2.o(context, "context");
-        yc.k_2.o(conversationFilter, "conversationFilter");
-        yc.k_2.o(cursorToConversation, "cursorToConversation");
-        yc.k_2.o(cursorToRecipient, "cursorToRecipient");
-        yc.k_2.o(phoneNumberUtils, "phoneNumberUtils");
-        yc.k_2.o(remoteConfigManager, "remoteConfigManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(conversationFilter, "conversationFilter");
+        Intrinsics.checkNotNullParameter(cursorToConversation, "cursorToConversation");
+        Intrinsics.checkNotNullParameter(cursorToRecipient, "cursorToRecipient");
+        Intrinsics.checkNotNullParameter(phoneNumberUtils, "phoneNumberUtils");
+        Intrinsics.checkNotNullParameter(remoteConfigManager, "remoteConfigManager");
         this.context = context;
         this.conversationFilter = conversationFilter;
         this.cursorToConversation = cursorToConversation;
@@ -77,41 +85,19 @@ public final class ConversationRepository implements ConfigStore {
 
     @Override
     public final Conversation findThreadById(long id) {
-        RealmQuery query = Realm.J().where(Conversation.class);
-        query.g("id", id);
-        return (Conversation) query.k();
+        RealmQuery query = Realm.getDefaultInstance().where(Conversation.class);
+        query.equalTo("id", id);
+        return (Conversation) query.findFirst();
     }
 
     @Override
     public final Conversation findThreadByIdAsync(long id) {
-        p0_2 watchdog = Qd.B_2.s(Qd.B_2.b(J_2.b), null, new QueryWatchdog("ConversationRepositoryImpl:287", null), 3);
-        RealmQuery query = Realm.J().where(Conversation.class);
-        query.g("id", id);
-        Realm realm = query.b;
-        realm.c();
-        // Per the message, this flag is set when the type parameter does not implement RealmModel.
-        if (query.f) {
-            throw new UnsupportedOperationException("findFirstAsync() available only when type parameter 'E' is implementing RealmModel.");
-        }
-        ((Ea.d_2) realm.C.capabilities).b("Async query cannot be created on current thread.");
-        // Inside a transaction the first row is read directly, otherwise a pending row is used
-        boolean inTransaction = realm.s();
-        TableQuery tableQuery = query.c;
-        io.realm.internal.C_2 row = inTransaction ? OsResults.d(realm.C, tableQuery).f() : new io.realm.internal.v_2(realm.C, tableQuery);
-        io.realm.internal.B_2 mediator = realm.A.h;
-        Class modelClass = query.e;
-        io.realm.internal.c_2 columnInfo = realm.I.b(modelClass);
-        List emptyList = Collections.EMPTY_LIST;
-        RealmModel model = mediator.p(modelClass, realm, row, columnInfo, false);
-        // Only the pending-row path links the row to the model's proxy; a row read inside a
-        // transaction is used as it is.
-        if (row instanceof io.realm.internal.v_2) {
-            io.realm.internal.A_2 proxy = (io.realm.internal.A_2) model;
-            ((io.realm.internal.v_2) row).M(proxy.a());
-        }
-        Conversation conversation = (Conversation) model;
-        watchdog.c(null);
-        yc.k_2.j(conversation);
+        Job watchdog = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryWatchdog("ConversationRepositoryImpl:287", null));
+        RealmQuery query = Realm.getDefaultInstance().where(Conversation.class);
+        query.equalTo("id", id);
+        Conversation conversation = (Conversation) query.findFirstAsync();
+        watchdog.cancel((java.util.concurrent.CancellationException) null);
+        Intrinsics.checkNotNull(conversation);
         return conversation;
     }
 
@@ -135,20 +121,20 @@ public final class ConversationRepository implements ConfigStore {
                 } while (((Conversation) candidate).realmGet$id() != id);
                 Conversation conversation = (Conversation) candidate;
                 if (conversation != null) {
-                    Realm mainThreadRealm = Realm.J();
+                    Realm mainThreadRealm = Realm.getDefaultInstance();
                     RealmQuery query = mainThreadRealm.where(ComposeDraftEvent.class);
-                    query.g("threadId", id);
-                    query.u("date", 2);
-                    ComposeDraftEvent composeDraftEvent = (ComposeDraftEvent) query.k();
+                    query.equalTo("threadId", id);
+                    query.sort("date", io.realm.Sort.DESCENDING);
+                    ComposeDraftEvent composeDraftEvent = (ComposeDraftEvent) query.findFirst();
                     // This row becomes the conversation's last message; with no message stored for
                     // the thread it is set to null.
-                    ComposeDraftEvent composeDraftEventManaged = composeDraftEvent != null ? (ComposeDraftEvent) mainThreadRealm.w(composeDraftEvent) : null;
+                    ComposeDraftEvent composeDraftEventManaged = composeDraftEvent != null ? (ComposeDraftEvent) mainThreadRealm.copyFromRealm(composeDraftEvent) : null;
                     RealmList recipients = conversation.getRecipients();
-                    ArrayList recipientIds = new ArrayList<>(lc.n_2.J(recipients));
+                    ArrayList recipientIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     for (Recipient recipient : (Iterable<Recipient>) recipients) {
                         recipientIds.add(Long.valueOf(recipient.realmGet$id()));
                     }
-                    ArrayList recipientCursors = new ArrayList<>(lc.n_2.J(recipientIds));
+                    ArrayList recipientCursors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipientIds, 10));
                     Iterator idIterator = recipientIds.iterator();
                     while (idIterator.hasNext()) {
                         // One provider query per recipient id, with the id bound through "?"
@@ -171,7 +157,7 @@ public final class ConversationRepository implements ConfigStore {
                                 try {
                                     throw e;
                                 } finally {
-                                    p8.b.f(recipientCursor, e);
+                                    CloseableKt.closeFinally(recipientCursor, e);
                                 }
                             }
                             recipientCursor.close();
@@ -184,12 +170,12 @@ public final class ConversationRepository implements ConfigStore {
                     }
                     ArrayList allRecipients = new ArrayList<>();
                     for (Iterable recipientList : (ArrayList<Iterable>) recipientLists) {
-                        lc.r_2.M(allRecipients, recipientList);
+                        CollectionsKt.addAll(allRecipients, recipientList);
                     }
-                    ArrayList matchedRecipients = new ArrayList<>(lc.n_2.J(allRecipients));
+                    ArrayList matchedRecipients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allRecipients, 10));
                     for (Recipient recipient : (ArrayList<Recipient>) allRecipients) {
                         // The contact results are read again for each recipient.
-                        Iterator contactIterator = mainThreadRealm.C(mainThreadRealm.where(Contact.class).i()).iterator();
+                        Iterator contactIterator = mainThreadRealm.copyFromRealm(mainThreadRealm.where(Contact.class).findAll()).iterator();
                         Object contact;
                         recipientMatchLoop:
                         while (true) {
@@ -225,7 +211,7 @@ public final class ConversationRepository implements ConfigStore {
                     conversation.setLastMessage(composeDraftEventManaged);
                     // The rebuilt conversation is written through a kind 7 ItemListener before
                     // this realm is closed.
-                    mainThreadRealm.I(new ItemListener(conversation, 7));
+                    mainThreadRealm.executeTransaction(new ItemListener(conversation, 7));
                     mainThreadRealm.close();
                     return conversation;
                 }
@@ -239,26 +225,26 @@ public final class ConversationRepository implements ConfigStore {
 
     @Override
     public final Conversation findThreadByAddresses(List addresses) {
-        yc.k_2.o(addresses, "addresses");
+        Intrinsics.checkNotNullParameter(addresses, "addresses");
         if (!addresses.isEmpty()) {
             Collection addressCollection = (Collection) addresses;
-            Realm mainThreadRealm = Realm.J();
+            Realm mainThreadRealm = Realm.getDefaultInstance();
             Number id;
             try {
-                mainThreadRealm.t();
+                mainThreadRealm.refresh();
                 // Candidates are first narrowed by StateReducer2 using the requested addresses.
-                Iterator iterator = Nd.m.S(lc.m.P(mainThreadRealm.where(Conversation.class).i()), new StateReducer2((List) addressCollection)).iterator();
+                Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(mainThreadRealm.where(Conversation.class).findAll()), new StateReducer2((List) addressCollection)).iterator();
                 Object candidate;
                 conversationLoop:
                 while (true) {
-                    Nd.f_2 sequenceIterator = (Nd.f_2) iterator;
+                    Iterator sequenceIterator = iterator;
                     if (!sequenceIterator.hasNext()) {
                         candidate = null;
                         break;
                     }
                     candidate = sequenceIterator.next();
                     RealmList recipients = ((Conversation) candidate).getRecipients();
-                    ArrayList recipientAddresses = new ArrayList<>(lc.n_2.J(recipients));
+                    ArrayList recipientAddresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     for (Recipient recipient : (Iterable<Recipient>) recipients) {
                         recipientAddresses.add(recipient.getAddress());
                     }
@@ -293,7 +279,7 @@ public final class ConversationRepository implements ConfigStore {
                 try {
                     throw e;
                 } finally {
-                    p8.b.f(mainThreadRealm, e);
+                    CloseableKt.closeFinally(mainThreadRealm, e);
                 }
             }
             mainThreadRealm.close();
@@ -302,7 +288,7 @@ public final class ConversationRepository implements ConfigStore {
             if (id == null) {
                 try {
                     int stable = ThreadIdResolver.stable;
-                    id = ThreadIdResolver.getOrCreateThreadId(context, (Collection) lc.m.y0((Iterable) addresses));
+                    id = ThreadIdResolver.getOrCreateThreadId(context, (Collection) CollectionsKt.toSet((Iterable) addresses));
                 } catch (Exception e) {
                     Logger.logError();
                     id = null;
@@ -319,7 +305,7 @@ public final class ConversationRepository implements ConfigStore {
                     // provider, which may still return null.
                     Conversation conversation = findThreadById(longValue);
                     if (conversation != null) {
-                        Conversation conversationManaged = (Conversation) Realm.J().w(conversation);
+                        Conversation conversationManaged = (Conversation) Realm.getDefaultInstance().copyFromRealm(conversation);
                         if (conversationManaged != null) {
                             return conversationManaged;
                         }
@@ -333,48 +319,48 @@ public final class ConversationRepository implements ConfigStore {
 
     @Override
     public final void markThreadsRead(long... threadIds) {
-        yc.k_2.o(threadIds, "threadIds");
-        Realm realm = Realm.J();
+        Intrinsics.checkNotNullParameter(threadIds, "threadIds");
+        Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery rq = realm.where(Conversation.class);
             o1_2.i(rq, "id", threadIds);
-            RealmResults conversations = rq.i();
-            realm.I(new ThreadUpdateTransaction(conversations, 1));
+            RealmResults conversations = rq.findAll();
+            realm.executeTransaction(new ThreadUpdateTransaction(conversations, 1));
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                p8.b.f(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         realm.close();
     }
 
     public final void updateLastMessages(long... threadIds) {
-        yc.k_2.o(threadIds, "threadIds");
-        Realm realm = Realm.J();
+        Intrinsics.checkNotNullParameter(threadIds, "threadIds");
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.t();
+            realm.refresh();
             for (long threadId : threadIds) {
                 RealmQuery query = realm.where(Conversation.class);
-                query.g("id", threadId);
-                Conversation conversation = (Conversation) query.k();
+                query.equalTo("id", threadId);
+                Conversation conversation = (Conversation) query.findFirst();
                 if (conversation == null) {
                     break;
                 }
                 RealmQuery messageQuery = realm.where(ComposeDraftEvent.class);
-                messageQuery.g("threadId", threadId);
-                messageQuery.u("date", 2);
-                ComposeDraftEvent lastMessage = (ComposeDraftEvent) messageQuery.k();
+                messageQuery.equalTo("threadId", threadId);
+                messageQuery.sort("date", io.realm.Sort.DESCENDING);
+                ComposeDraftEvent lastMessage = (ComposeDraftEvent) messageQuery.findFirst();
                 // One transaction per thread; lastMessage may be null when the thread has no
                 // messages.
-                realm.I(new ConversationUpdate(17, conversation, lastMessage));
+                realm.executeTransaction(new ConversationUpdate(17, conversation, lastMessage));
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                p8.b.f(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         realm.close();

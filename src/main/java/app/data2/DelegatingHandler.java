@@ -7,7 +7,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.realm.X_2;
+import io.realm.RealmObject;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter for many RxJava and database callback shapes; kind picks which delegate type is cast
  * and called, so the kind and delegate must agree.
  */
-public final class DelegatingHandler implements Predicate, Function, io.realm.D_2, Consumer, BiFunction {
+public final class DelegatingHandler implements Predicate, Function, io.realm.Realm.Transaction, Consumer, BiFunction {
     public final int kind;
     public final Object delegate;
 
@@ -149,15 +149,15 @@ public final class DelegatingHandler implements Predicate, Function, io.realm.D_
     }
 
     @Override
-    public void h(io.realm.E_2 realm) {
+    public void execute(io.realm.Realm realm) {
         switch (this.kind) {
             case 7:
                 // Kind 7 passes the Conversation to realm.M; any other kind deletes the scheduled
                 // message.
-                realm.M((Conversation) this.delegate);
+                realm.insertOrUpdate((Conversation) this.delegate);
                 return;
             default:
-                X_2 message = (ScheduledMessage) this.delegate;
+                RealmObject message = (ScheduledMessage) this.delegate;
                 // A null message is ignored, so there is nothing to delete.
                 if (message != null) {
                     message.deleteFromRealm();

@@ -8,6 +8,8 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Returns favorite EmojiEntity rows in position order, optionally followed by a placeholder.
@@ -21,16 +23,16 @@ public final class FavoriteThreadsCallable implements Callable {
 
     @Override
     public final Object call() {
-        Realm realm = Realm.J();
+        Realm realm = Realm.getDefaultInstance();
         ArrayList favorites;
         try {
-            realm.t();
+            realm.refresh();
             RealmQuery query = realm.where(EmojiEntity.class);
-            query.f("isFavorite", Boolean.TRUE);
-            query.u("position", 2);
-            RealmResults result = query.i();
+            query.equalTo("isFavorite", Boolean.TRUE);
+            query.sort("position", io.realm.Sort.DESCENDING);
+            RealmResults result = query.findAll();
             ArrayList filtered = new ArrayList<>();
-            io.realm.internal.s_2 it = new io.realm.y_2(result);
+            java.util.Iterator it = result.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // Only rows that are both loaded and valid are kept.
@@ -46,12 +48,12 @@ public final class FavoriteThreadsCallable implements Callable {
             }
             // favorites is built while the realm is still open; the realm is closed before the
             // list is returned.
-            favorites = realm.C(validFiltered);
+            favorites = (ArrayList) realm.copyFromRealm(validFiltered);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                p8.b.f(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         realm.close();
@@ -62,6 +64,6 @@ public final class FavoriteThreadsCallable implements Callable {
             // is not an EmojiEntity.
             result2.add(Integer.valueOf(0));
         }
-        return lc.m.u0(result2);
+        return CollectionsKt.toList(result2);
     }
 }

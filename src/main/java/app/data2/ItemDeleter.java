@@ -10,13 +10,13 @@ public final class ItemDeleter {
      * ItemListener inside a transaction, then closes the Realm.
      */
     public final void deleteById(long id) {
-        io.realm.E_2 realm = io.realm.E_2.J();
-        realm.t();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.refresh();
         try {
-            RealmQuery query = realm.N(ScheduledMessage.class);
-            query.g("id", id);
-            ScheduledMessage message = (ScheduledMessage) query.k();
-            realm.I(new ItemListener(message, 12));
+            RealmQuery query = realm.where(ScheduledMessage.class);
+            query.equalTo("id", id);
+            ScheduledMessage message = (ScheduledMessage) query.findFirst();
+            realm.executeTransaction(new ItemListener(message, 12));
         } catch (Throwable e) {
             try {
                 throw e;

@@ -6,7 +6,7 @@ import app.entity.ComposeDraftEvent;
  * Writes the value on a draft event. Mode 0 also sets flag 64 and records the edit time; every
  * other mode sets state 5 instead.
  */
-public final class ItemFlagTask implements io.realm.D_2 {
+public final class ItemFlagTask implements io.realm.Realm.Transaction {
     public final int mode;
     public final ComposeDraftEvent item;
     public final int value;
@@ -18,7 +18,7 @@ public final class ItemFlagTask implements io.realm.D_2 {
     }
 
     @Override
-    public final void h(io.realm.E_2 transactionRealm) {
+    public final void execute(io.realm.Realm transactionRealm) {
         switch (this.mode) {
             case 0:
                 this.item.setFlags(64);

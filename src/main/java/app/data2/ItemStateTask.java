@@ -7,7 +7,7 @@ import app.errors.TransactionException;
  * Changes the state of a draft event during a transaction. Mode 0 clears the flags and marks the
  * event as modified with the current time, mode 1 sets state 4, and any other mode sets state 2.
  */
-public final class ItemStateTask implements io.realm.D_2 {
+public final class ItemStateTask implements io.realm.Realm.Transaction {
     public final int mode;
     public final ComposeDraftEvent item;
 
@@ -17,7 +17,7 @@ public final class ItemStateTask implements io.realm.D_2 {
     }
 
     @Override
-    public final void h(io.realm.E_2 transactionRealm) {
+    public final void execute(io.realm.Realm transactionRealm) {
         switch (this.mode) {
             case 0:
                 this.item.setFlags(0);

@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import cache.CachePolicy;
-import collections.CollectionUtils;
 import models.BannerItem;
 import models.StickerItem;
 import responses.BannerListResponse;
 import responses.StickerPackListResponse;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Warms the caches without a UI receiver: kind 0 handles banners, and any other value handles all
@@ -40,11 +40,11 @@ public final class PrefetchObserver implements SingleObserver {
     public void onSubscribe(Disposable disposable) {
         switch (kind) {
             case 0: {
-                this.disposable.d(disposable);
+                this.disposable.add(disposable);
                 break;
             }
             default: {
-                this.disposable.d(disposable);
+                this.disposable.add(disposable);
                 break;
             }
 
@@ -62,11 +62,11 @@ public final class PrefetchObserver implements SingleObserver {
                 StickerRepository repository = this.repository;
                 repository.bannerCache.put("banners", sticker);
                 // Pre-fetch images for the first items
-                for (BannerItem stickerItem : (List<BannerItem>) CollectionUtils.take(sticker.getItems(), 3)) {
+                for (BannerItem stickerItem : (List<BannerItem>) CollectionsKt.take(sticker.getItems(), 3)) {
                     String imageUrl = stickerItem.getImageUrl();
                     try {
-                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).e(CachePolicy.PREFETCH);
-                        prepareRequest.N();
+                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(CachePolicy.PREFETCH);
+                        prepareRequest.preload();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -80,11 +80,11 @@ public final class PrefetchObserver implements SingleObserver {
                 repository.allCache.put("all", sticker);
 
                 // Pre-fetch images for the first items
-                for (StickerItem stickerItem : (List<StickerItem>) CollectionUtils.take(sticker.getItems(), 5)) {
+                for (StickerItem stickerItem : (List<StickerItem>) CollectionsKt.take(sticker.getItems(), 5)) {
                     String imageUrl = stickerItem.getImageUrl();
                     try {
-                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).e(CachePolicy.PREFETCH);
-                        prepareRequest.N();
+                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(CachePolicy.PREFETCH);
+                        prepareRequest.preload();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,6 +1,6 @@
 package app.data2;
 
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RealmCopyFunction implements Function1 {
     public final int kind;
-    public final io.realm.E_2 realm;
+    public final io.realm.Realm realm;
 
-    public RealmCopyFunction(io.realm.E_2 realm, int kind) {
+    public RealmCopyFunction(io.realm.Realm realm, int kind) {
         this.kind = kind;
         this.realm = realm;
     }
@@ -20,18 +20,18 @@ public final class RealmCopyFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        d0 results = (d0) obj;
+        RealmResults results = (RealmResults) obj;
         // The kinds differ in value only; all three branches do the same work.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(results, "it");
-                return this.realm.C(results);
+                return this.realm.copyFromRealm(results);
             case 1:
                 Intrinsics.checkNotNullParameter(results, "it");
-                return this.realm.C(results);
+                return this.realm.copyFromRealm(results);
             default:
                 Intrinsics.checkNotNullParameter(results, "it");
-                return this.realm.C(results);
+                return this.realm.copyFromRealm(results);
         }
     }
 }

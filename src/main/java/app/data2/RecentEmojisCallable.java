@@ -1,7 +1,5 @@
 package app.data2;
 
-import E8.j0_2;
-
 import app.animation2.KaoHistory;
 import app.recent.EmojiGroup;
 import app.recent.RecentKaoEmojiData;
@@ -12,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 builds the recent-emoji category followed by the installed categories. Any other kind
@@ -47,16 +48,16 @@ public final class RecentEmojisCallable implements Callable {
                         // "a;5~b;9" gives two entries with timestamps 5 and 9. Entries without
                         // exactly two parts, or with an unknown key, are dropped. A non-numeric
                         // timestamp throws NumberFormatException.
-                        Iterable recentEntries = (Iterable) Od.i_2.p0(stored, new String[]{"~"});
+                        Iterable recentEntries = (Iterable) StringsKt.split(stored, new String[]{"~"}, false, 0);
                         ArrayList parsedRecentEntries = new ArrayList<>();
                         for (String recentEntry : (Iterable<String>) recentEntries) {
-                            String[] pairParts = (String[]) ((Collection) Od.i_2.p0(recentEntry, new String[]{";"}))
+                            String[] pairParts = (String[]) ((Collection) StringsKt.split(recentEntry, new String[]{";"}, false, 0))
                                     .toArray(new String[0]);
                             Ja.b entry;
                             if (pairParts.length == 2) {
                                 String firstKey = pairParts[0];
                                 LinkedHashMap emojiMap = Ia.d_2.a;
-                                yc.k_2.o(firstKey, "candidate");
+                                Intrinsics.checkNotNullParameter(firstKey, "candidate");
                                 // Lookup needs an installed EmojiProvider; without one this throws
                                 // IllegalStateException.
                                 if (Ia.d_2.c == null) {
@@ -76,12 +77,12 @@ public final class RecentEmojisCallable implements Callable {
                                 parsedRecentEntries.add(entry);
                             }
                         }
-                        ArrayList sortedEntries = lc.m.w0((Collection) lc.m.o0(parsedRecentEntries, new ViewComparator(3)));
+                        ArrayList sortedEntries = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(parsedRecentEntries, new ViewComparator(3)));
                         recentEmojiManager.a = new H0.g_2(sortedEntries);
                     }
                 }
-                Iterable sortedEntries = (Iterable) lc.m.o0(recentEmojiManager.a.a, new ViewComparator(2));
-                ArrayList emojis = new ArrayList<>(lc.n_2.J(sortedEntries));
+                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(recentEmojiManager.a.a, new ViewComparator(2));
+                ArrayList emojis = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                 for (Ja.b entry : (Iterable<Ja.b>) sortedEntries) {
                     emojis.add(entry.a);
                 }
@@ -99,7 +100,7 @@ public final class RecentEmojisCallable implements Callable {
                     throw new IllegalStateException("Please install an EmojiProvider through the EmojiManager.install() method first.");
                 }
                 arrayList.addAll(categories);
-                return lc.m.u0(arrayList);
+                return CollectionsKt.toList(arrayList);
             }
             default: {
                 ArrayList groups = new ArrayList<>();
@@ -118,10 +119,10 @@ public final class RecentEmojisCallable implements Callable {
                         // "Time", then the timestamp. Kaomoji text that contains "Kao" or "Time"
                         // therefore splits into the wrong parts, and the entry is dropped unless
                         // it yields exactly two.
-                        Iterable kaoEntries = (Iterable) Od.i_2.p0(stored, new String[]{"Kao"});
+                        Iterable kaoEntries = (Iterable) StringsKt.split(stored, new String[]{"Kao"}, false, 0);
                         ArrayList parsedPairs = new ArrayList<>();
                         for (String kao : (Iterable<String>) kaoEntries) {
-                            String[] parts = (String[]) ((Collection) Od.i_2.p0(kao, new String[]{"Time"}))
+                            String[] parts = (String[]) ((Collection) StringsKt.split(kao, new String[]{"Time"}, false, 0))
                                     .toArray(new String[0]);
                             RecentKaoEmojiData entry;
                             if (parts.length == 2) {
@@ -135,12 +136,12 @@ public final class RecentEmojisCallable implements Callable {
                                 parsedPairs.add(entry);
                             }
                         }
-                        ArrayList sortedPairs = lc.m.w0((Collection) lc.m.o0(parsedPairs, new ViewComparator(19)));
+                        ArrayList sortedPairs = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(parsedPairs, new ViewComparator(19)));
                         cache.cache = new KaoHistory(sortedPairs);
                     }
                 }
-                Iterable sortedPairs = (Iterable) lc.m.o0(cache.cache.values, new ViewComparator(18));
-                ArrayList entities2 = new ArrayList<>(lc.n_2.J(sortedPairs));
+                Iterable sortedPairs = (Iterable) CollectionsKt.sortedWith(cache.cache.values, new ViewComparator(18));
+                ArrayList entities2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
                 for (RecentKaoEmojiData entityItem : (Iterable<RecentKaoEmojiData>) sortedPairs) {
                     entities2.add(entityItem.emoji);
                 }
@@ -164,9 +165,9 @@ public final class RecentEmojisCallable implements Callable {
                         new EmojiGroup("Dog", cache.dogKaos),
                         new EmojiGroup("Wink", cache.winkKaos)
                 };
-                recentKaoList.addAll(j0_2.a(emojiGroupArray));
+                recentKaoList.addAll(CollectionsKt.listOf(emojiGroupArray));
                 groups.addAll(recentKaoList);
-                return lc.m.u0(groups);
+                return CollectionsKt.toList(groups);
             }
         }
     }

@@ -1,20 +1,20 @@
 package app.data2;
 
 import app.entity.ComposeDraftEvent;
-import io.realm.V_2;
-import search.ResultHolder;
+import io.realm.RealmModel;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Copies the item into the Realm and stores the managed result in the holder; both modes currently
  * do the same thing.
  */
-public final class ResultAssignTask implements io.realm.D_2 {
+public final class ResultAssignTask implements io.realm.Realm.Transaction {
     public final int mode;
-    public final ResultHolder holder;
-    public final io.realm.E_2 realm;
+    public final Ref.ObjectRef holder;
+    public final io.realm.Realm realm;
     public final ComposeDraftEvent item;
 
-    public ResultAssignTask(ResultHolder holder, io.realm.E_2 realm, ComposeDraftEvent item, int mode) {
+    public ResultAssignTask(Ref.ObjectRef holder, io.realm.Realm realm, ComposeDraftEvent item, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.realm = realm;
@@ -22,15 +22,15 @@ public final class ResultAssignTask implements io.realm.D_2 {
     }
 
     @Override
-    public final void h(io.realm.E_2 transactionRealm) {
+    public final void execute(io.realm.Realm transactionRealm) {
         switch (this.mode) {
             case 0:
-                V_2 copied = this.realm.E(this.item, new io.realm.o_2[0]);
-                this.holder.value = copied;
+                RealmModel copied = this.realm.copyToRealmOrUpdate(this.item, new io.realm.ImportFlag[0]);
+                this.holder.element = copied;
                 break;
             default:
-                V_2 copiedAgain = this.realm.E(this.item, new io.realm.o_2[0]);
-                this.holder.value = copiedAgain;
+                RealmModel copiedAgain = this.realm.copyToRealmOrUpdate(this.item, new io.realm.ImportFlag[0]);
+                this.holder.element = copiedAgain;
                 break;
         }
     }

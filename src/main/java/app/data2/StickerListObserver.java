@@ -12,13 +12,13 @@ import java.util.List;
 
 import app.store.StateForwarder;
 import cache.CachePolicy;
-import collections.CollectionUtils;
 import app.evberen.EvbeRenEmitter;
 import models.StickerItem;
 import models.TagSticker;
 import responses.BannerListResponse;
 import responses.StickerPackListResponse;
 import responses.TagStickerResponse;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one-shot results for the sticker screens, with kind choosing the response type and what
@@ -46,19 +46,19 @@ public final class StickerListObserver implements SingleObserver {
         // container cancels any pending request.
         switch (kind) {
             case 0: {
-                this.disposable.d(disposable);
+                this.disposable.add(disposable);
                 break;
             }
             case 1: {
-                this.disposable.d(disposable);
+                this.disposable.add(disposable);
                 break;
             }
             case 2: {
-                this.disposable.d(disposable);
+                this.disposable.add(disposable);
                 break;
             }
             default: {
-                this.disposable.d(disposable);
+                this.disposable.add(disposable);
                 break;
             }
 
@@ -118,11 +118,11 @@ public final class StickerListObserver implements SingleObserver {
 
                 // Only the first 3 tag images are prefetched, and a failure on one is printed and
                 // does not stop the rest.
-                for (TagSticker stickerItem : (List<TagSticker>) CollectionUtils.take(sticker.getItems(), 3)) {
+                for (TagSticker stickerItem : (List<TagSticker>) CollectionsKt.take(sticker.getItems(), 3)) {
                     String imageUrl = stickerItem.getImageUrl();
                     try {
-                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).e(CachePolicy.PREFETCH);
-                        prepareRequest.N();
+                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(CachePolicy.PREFETCH);
+                        prepareRequest.preload();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -26,11 +26,11 @@ import network.SeaRetrofitClient;
 import network.StickerApi;
 import recent.RecentStickerManager;
 import responses.TagStickerResponse;
-import search.StringHelper;
-import search.StringUtils;
 import states.IdleState;
 import states.ProgressState;
 import transactions.EntityTransaction;
+import kotlin.text.StringsKt;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Holds sticker network clients and in-memory response caches. The caches are plain HashMaps with
@@ -94,10 +94,10 @@ public final class StickerRepository {
       }
 
       sticker1
-          .g(30000L)
-          .f(Schedulers.c)
-          .a(AndroidSchedulers.b())
-          .b(new FavoritesUiState(compositeDisposable, repository, tag, callback, 1));
+          .timeout(30000L, TimeUnit.MILLISECONDS)
+          .subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new FavoritesUiState(compositeDisposable, repository, tag, callback, 1));
 
     } else {
       sticker.getItems().size();
@@ -131,12 +131,12 @@ public final class StickerRepository {
       Realm realm = Realm.getDefaultInstance();
 
       //Position
-      Number pos = realm.where(StickerEntity.class).r("position");
+      Number pos = realm.where(StickerEntity.class).max("position");
       Integer position = (pos != null) ? pos.intValue() : null;
 
       //Id
       if (stickerModel.getLocalId() == 0) {
-        Number id = realm.where(StickerEntity.class).r("id");
+        Number id = realm.where(StickerEntity.class).max("id");
         Integer max = (id != null) ? id.intValue() : null;
 
         int newLocalId = (max != null) ? max + 1 : 0;
@@ -149,7 +149,7 @@ public final class StickerRepository {
       StickerEntity stickerEntity = stickerModel.toEntity(tabPath, safePosition, avatarPath);
 
       //  Save in Realm
-      realm.I(new EntityTransaction(20, realm, stickerEntity));
+      realm.executeTransaction(new EntityTransaction(20, realm, stickerEntity));
       realm.close();
 
       resetState();
@@ -192,9 +192,9 @@ public final class StickerRepository {
         // the sticker directory.
         if (entryName == null
             || entryName.length() == 0
-            || StringHelper.contains(entryName, "..", false)
-            || StringHelper.contains(entryName, ":", false)
-            || StringUtils.startsWith(entryName, "/")) {
+            || StringsKt.contains(entryName, "..", false)
+            || StringsKt.contains(entryName, ":", false)
+            || StringsKt.startsWith(entryName, "/", false)) {
           continue; // skip invalid or potentially dangerous entry
         }
 

@@ -5,27 +5,27 @@ import android.content.Context;
 import analytics.AnalyticsTracker;
 import app.theme.ThemeColors;
 import config.RemoteConfigManager;
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 import network.DownloadRetrofitClient;
 import network.SeaRetrofitClient;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import recent.RecentStickerManager;
 
-public final class StickerRepositoryProvider implements InstanceFactory {
+public final class StickerRepositoryProvider implements Factory {
 
     public final int kind;
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider serviceProvider;
-    public final InstanceProvider managerProvider;
-    public final InstanceProvider clientProvider;
-    public final InstanceProvider downloadProvider;
+    public final Provider contextProvider;
+    public final Provider serviceProvider;
+    public final Provider managerProvider;
+    public final Provider clientProvider;
+    public final Provider downloadProvider;
 
 
     /**
      * The parameters are only positional slots whose meaning depends on kind, as the get method
      * shows. Their names do not describe what they hold.
      */
-    public StickerRepositoryProvider(InstanceProvider pathProvider, InstanceProvider kindParam, InstanceProvider apiProvider, InstanceProvider managerProvide, InstanceProvider cacheManagerProvider, int kindValue) {
+    public StickerRepositoryProvider(Provider pathProvider, Provider kindParam, Provider apiProvider, Provider managerProvide, Provider cacheManagerProvider, int kindValue) {
         this.kind = kindValue;
         this.contextProvider = pathProvider;
         this.serviceProvider = kindParam;

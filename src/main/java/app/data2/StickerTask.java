@@ -3,7 +3,7 @@ package app.data2;
 import android.net.Uri;
 
 import io.realm.Realm;
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,8 +18,6 @@ import java.util.concurrent.TimeUnit;
 import analytics.AnalyticsTracker;
 import app.threads.MmsHandler;
 import checks.Preconditions;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
 import comparators.StickerComparator;
 import kotlin.Unit;
 import entities.ComposeDraftEvent;
@@ -27,11 +25,12 @@ import entities.StickerEntity;
 import lists.ItemList;
 import recent.RecentSticker;
 import recent.RecentStickerManager;
-import resources.Closeables;
-import search.StringHelper;
 import stickers.ComposeAttachmentEvent;
 import stickers.StickerFolder;
 import stickers.StickerFolderList;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of two jobs chosen by mode: 0 builds the sticker picker list from an owner that is a
@@ -67,9 +66,9 @@ public final class StickerTask implements Callable {
                         // folder;file;timestamp. An entry without exactly three fields is skipped,
                         // but a non-numeric timestamp throws from Long.parseLong and ends the
                         // whole call.
-                        for (String entry : (Iterable<String>) StringHelper.split(saved, new String[]{"~"})) {
+                        for (String entry : (Iterable<String>) StringsKt.split(saved, new String[]{"~"}, false, 0)) {
                             RecentSticker recentSticker;
-                            Collection fields = (Collection) StringHelper.split(entry, new String[]{";"});
+                            Collection fields = (Collection) StringsKt.split(entry, new String[]{";"}, false, 0);
                             Object[] emptyArray = new String[0];
                             recentSticker = null;
                             String[] parts = (String[]) fields.toArray(emptyArray);
@@ -91,20 +90,20 @@ public final class StickerTask implements Callable {
                                 parsed.add(recentSticker);
                             }
                         }
-                        ArrayList sorted = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(parsed, new StickerComparator(15)));
+                        ArrayList sorted = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(parsed, new StickerComparator(15)));
                         manager.recent = new ItemList(sorted);
                     }
                 }
                 // The list is sorted again on every call with a different comparator than the one
                 // used when loading, so the display order does not depend on the stored order.
-                Iterable sortedRecent = (Iterable) CollectionUtils.sortedWith(manager.recent.items, new StickerComparator(14));
-                ArrayList attachments = new ArrayList(CollectionSizes.sizeOrDefault(sortedRecent));
+                Iterable sortedRecent = (Iterable) CollectionsKt.sortedWith(manager.recent.items, new StickerComparator(14));
+                ArrayList attachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedRecent, 10));
                 for (RecentSticker recentSticker : (Iterable<RecentSticker>) sortedRecent) {
                     attachments.add(recentSticker.attachment);
                 }
                 // The recent stickers always become the first element of the result, even when
                 // there are none.
-                list.add(new StickerFolderList(CollectionUtils.toMutableList(attachments)));
+                list.add(new StickerFolderList(CollectionsKt.toMutableList(attachments)));
                 // Downloaded sticker folders
                 Realm realm = Realm.getDefaultInstance();
                 List<StickerFolder> folders;
@@ -112,7 +111,7 @@ public final class StickerTask implements Callable {
                 try {
                     try {
                         // A failure here is only printed, and the folder query still runs.
-                        realm.t();
+                        realm.refresh();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -122,9 +121,9 @@ public final class StickerTask implements Callable {
                         // Only entities that are both loaded and valid are kept, and each one is
                         // copied out of the Realm before it is used. That copy is what lets it be
                         // read after the Realm is closed in the finally block.
-                        d0 query = realm.where(StickerEntity.class).u("position", 2).i();
+                        RealmResults query = realm.where(StickerEntity.class).sort("position", io.realm.Sort.DESCENDING).findAll();
                         ArrayList loaded = new ArrayList();
-                        io.realm.internal.s_2 resultsIterator = new io.realm.y_2(query);
+                        Iterator resultsIterator = query.iterator();
                         while (resultsIterator.hasNext()) {
                             Object next = resultsIterator.next();
                             if (((StickerEntity) next).isLoaded()) {
@@ -137,12 +136,12 @@ public final class StickerTask implements Callable {
                                 valid.add(entity);
                             }
                         }
-                        ArrayList copies = new ArrayList(CollectionSizes.sizeOrDefault(valid));
+                        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(valid, 10));
                         Iterator validIterator = valid.iterator();
                         while (validIterator.hasNext()) {
-                            copies.add(realm.w((StickerEntity) validIterator.next()));
+                            copies.add(realm.copyFromRealm((StickerEntity) validIterator.next()));
                         }
-                        ArrayList mapped = new ArrayList(CollectionSizes.sizeOrDefault(copies));
+                        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(copies, 10));
                         Iterator copiesIterator = copies.iterator();
                         while (copiesIterator.hasNext()) {
                             StickerEntity folder2 = (StickerEntity) copiesIterator.next();
@@ -178,11 +177,11 @@ public final class StickerTask implements Callable {
                 } finally {
                     // The Realm is closed here on every path. On failure the original Throwable is
                     // handed over so it stays the primary error.
-                    Closeables.closeFinally(realm, failure);
+                    CloseableKt.closeFinally(realm, failure);
                 }
                 // Downloaded folders follow the recent-stickers entry, in query order.
                 list.addAll(folders);
-                return CollectionUtils.toList(list);
+                return CollectionsKt.toList(list);
             }
             default: {
                 // Delete entries older than the configured number of days
@@ -198,22 +197,22 @@ public final class StickerTask implements Callable {
                     int intValue = days;
                     ThreadCleaner cleaner = (ThreadCleaner) handler.store;
                     Map expired = cleaner.collectOlderThan(intValue);
-                    long[] longKey = CollectionUtils.toLongArray((Collection) expired.keySet());
-                    CollectionUtils.flatten((Iterable) expired.values());
+                    long[] longKey = CollectionsKt.toLongArray((Collection) expired.keySet());
+                    CollectionsKt.flatten((Iterable) expired.values());
                     Preconditions.check();
                     Realm realm = Realm.getDefaultInstance();
                     try {
                         // This selects drafts older than now minus the given days. For example, 7
                         // days is 604800000 ms before the current time.
-                        d0 less = realm.where(ComposeDraftEvent.class).p(System.currentTimeMillis() - TimeUnit.DAYS.toMillis((long) intValue)).i();
+                        RealmResults less = realm.where(ComposeDraftEvent.class).lessThan("date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis((long) intValue)).findAll();
                         // The URIs are collected before the delete transaction runs, because the
                         // results cannot be read once their rows are deleted.
-                        ArrayList<Uri> collection = new ArrayList<>(CollectionSizes.sizeOrDefault(less));
-                        io.realm.internal.s_2 resultsIterator = new io.realm.y_2(less);
+                        ArrayList<Uri> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(less, 10));
+                        Iterator resultsIterator = less.iterator();
                         while (resultsIterator.hasNext()) {
                             collection.add(((ComposeDraftEvent) resultsIterator.next()).getUri());
                         }
-                        realm.I(new ResultsTransaction(less, 10));
+                        realm.executeTransaction(new ResultsTransaction(less, 10));
                         Iterator<Uri> uriIterator = collection.iterator();
                         while (uriIterator.hasNext()) {
                             // Content is deleted only after the database rows are gone. If the
@@ -224,7 +223,7 @@ public final class StickerTask implements Callable {
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(realm, th);
+                            CloseableKt.closeFinally(realm, th);
                         }
                     }
                     // This close is reached only when the try block succeeds, because the failure

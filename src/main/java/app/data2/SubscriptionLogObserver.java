@@ -18,7 +18,7 @@ public final class SubscriptionLogObserver implements SingleObserver {
 
     @Override
     public final void onSubscribe(Disposable d) {
-        this.disposables.d(d);
+        this.disposables.add(d);
     }
 
     @Override

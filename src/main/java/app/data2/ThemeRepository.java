@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker;
 import app.network.DownloadRetrofitClient;
 import app.network.SeaRetrofitClient;
 import app.theme.ThemeColors;
-import rxprefs.RxPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import themestate.IdleState;
 import themestate.ProgressState;
 import transactions.IndexedTransaction;
@@ -30,6 +30,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads theme archives into app storage, records parsed themes in the local database and copies a
@@ -110,8 +111,8 @@ public final class ThemeRepository {
                 }
                 String name = nextEntry.getName();
                 // entries with empty or unsafe names are skipped
-                if (name != null && name.length() != 0 && !Od.i_2.b0(name, "..", false) && !Od.i_2.b0(name, ":", false)
-                        && !Od.p_2.Y(name, "/")) {
+                if (name != null && name.length() != 0 && !StringsKt.contains(name, "..", false) && !StringsKt.contains(name, ":", false)
+                        && !StringsKt.startsWith(name, "/", false)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(absolutePath);
                     sb.append(File.separator);
@@ -166,12 +167,12 @@ public final class ThemeRepository {
                 file.mkdirs();
             }
             String themePath = new File(file, keyTheme).getAbsolutePath();
-            io.realm.E_2 realm = io.realm.E_2.J();
-            ThemeEntity themeEntity = (ThemeEntity) new com.google.gson.h_2(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, Collections.EMPTY_MAP, 1, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST).b(json);
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            ThemeEntity themeEntity = (ThemeEntity) new com.google.gson.Gson().fromJson(json, ThemeEntity.class);
             // An id of 0 means no id was given; it becomes the current maximum id plus 1, or 0
             // when the table is empty (for example 7 becomes 8).
             if (themeEntity.getId() == 0) {
-                Number maxId = realm.N(ThemeEntity.class).r("id");
+                Number maxId = realm.where(ThemeEntity.class).max("id");
                 themeEntity.setId(maxId != null ? Long.valueOf(maxId.longValue() + 1) : 0);
             }
             // Computed before any setter runs, so it uses the background name exactly as it came
@@ -195,7 +196,7 @@ public final class ThemeRepository {
             }
             // The database is closed only on success; if a step throws, this method does not close
             // it.
-            realm.I(new IndexedTransaction(21, realm, themeEntity));
+            realm.executeTransaction(new IndexedTransaction(21, realm, themeEntity));
             realm.close();
             emitReset();
             return themeEntity;
@@ -227,7 +228,7 @@ public final class ThemeRepository {
     public final void saveTheme(ThemeEntity themeEntity, long j) {
         Intrinsics.checkNotNullParameter(themeEntity, "themeEntity");
         this.prefs.themeFlag.set(false);
-        RxPreferences rxPreferences = this.prefs.rxPrefs;
+        RxSharedPreferences rxPreferences = this.prefs.rxPrefs;
         // The current global night value is the default for the per-conversation key as well.
         Object nightValue = rxPreferences.getBoolean("night", false).get();
         Intrinsics.checkNotNullExpressionValue(nightValue, "get(...)");

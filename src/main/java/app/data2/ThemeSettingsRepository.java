@@ -12,11 +12,8 @@ import app.recent.SettingsStore;
 import app.repository.EmojiRepository;
 import app.settings.AnalyticsTracker;
 import app.tasks.InsertEmojiTask;
-import io.realm.F_2;
-import io.realm.G_2;
 import io.realm.RealmQuery;
-import io.realm.d0;
-import io.realm.internal.objectstore.OsKeyPathMapping;
+import io.realm.RealmResults;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,18 +73,14 @@ public final class ThemeSettingsRepository implements EmojiRepository {
      * ResultsTask inside a Realm transaction.
      */
     public final void removeEmojiById(int id) {
-        io.realm.E_2 realm = io.realm.E_2.J();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.t();
-            RealmQuery query = realm.N(EmojiEntity.class);
+            realm.refresh();
+            RealmQuery query = realm.where(EmojiEntity.class);
             Integer boxedId = id;
-            io.realm.E_2 queryRealm = query.b;
-            queryRealm.c();
-            OsKeyPathMapping keyPathMapping = queryRealm.I.e;
-            G_2 idValue = new G_2(new io.realm.p_2(boxedId, F_2.INTEGER, 0));
-            query.c.c(keyPathMapping, "id", idValue);
-            d0 results = query.i();
-            realm.I(new ResultsTask(results, 5));
+            query.equalTo("id", boxedId);
+            RealmResults results = query.findAll();
+            realm.executeTransaction(new ResultsTask(results, 5));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -128,12 +121,12 @@ public final class ThemeSettingsRepository implements EmojiRepository {
     public final void insertEmoji(EmojiModel emojiModel) {
         int position;
         Intrinsics.checkNotNullParameter(emojiModel, "emojiModel");
-        io.realm.E_2 realm = io.realm.E_2.J();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            Number maxPosition = realm.N(EmojiEntity.class).r("position");
+            Number maxPosition = realm.where(EmojiEntity.class).max("position");
             Integer lastPosition = maxPosition != null ? Integer.valueOf(maxPosition.intValue()) : null;
             if (emojiModel.getId() == 0) {
-                Number maxId = realm.N(EmojiEntity.class).r("id");
+                Number maxId = realm.where(EmojiEntity.class).max("id");
                 Integer lastId = maxId != null ? Integer.valueOf(maxId.intValue()) : null;
                 // The new id is the current maximum plus one, or 0 when the table is empty.
                 emojiModel.setId(lastId != null ? lastId.intValue() + 1 : 0);
@@ -146,7 +139,7 @@ public final class ThemeSettingsRepository implements EmojiRepository {
                 position = lastPosition.intValue() + 1;
             }
             EmojiEntity entity = emojiModel.toEntity(position);
-            realm.I(new InsertEmojiTask(18, realm, entity));
+            realm.executeTransaction(new InsertEmojiTask(18, realm, entity));
         } catch (Throwable e) {
             try {
                 throw e;

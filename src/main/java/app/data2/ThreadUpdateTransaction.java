@@ -7,6 +7,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind selects which update is applied to the given results
 public final class ThreadUpdateTransaction implements Realm.Transaction {
@@ -29,12 +30,12 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
         RealmResults threads = this.threads;
         switch (i) {
             case 0: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
                     // The loop ends only through the return when no row is left, so an empty
                     // result changes nothing.
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         ((Conversation) rowIterator.next()).setArchived(true);
                     } else {
@@ -43,10 +44,10 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             case 1: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         ((Conversation) rowIterator.next()).setUnread(false);
                     } else {
@@ -55,10 +56,10 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             case 2: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         Conversation conversation = (Conversation) rowIterator.next();
                         // All three block fields are cleared together, so an unblocked
@@ -72,10 +73,10 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             case 3: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         ((Conversation) rowIterator.next()).setUnread(true);
                     } else {
@@ -84,10 +85,10 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             case 4: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         ((Conversation) rowIterator.next()).setArchived(false);
                     } else {
@@ -98,13 +99,13 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
             // This path reads no rows and casts nothing, so it works for results of any model
             // type.
             case 5:
-                threads.g();
+                threads.deleteAllFromRealm();
                 return;
             case 6: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         Conversation conversation = (Conversation) rowIterator.next();
                         ComposeDraftEvent lastMessage = conversation.getLastMessage();
@@ -119,13 +120,13 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             case 7:
-                threads.g();
+                threads.deleteAllFromRealm();
                 return;
             case 8: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     // Cases 8, 9 and 11 cast each row to ComposeDraftEvent, so their results must
                     // hold messages; Conversation results would throw ClassCastException.
                     if (rowIterator.hasNext()) {
@@ -136,10 +137,10 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             case 9: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         ((ComposeDraftEvent) rowIterator.next()).setSeen(true);
                     } else {
@@ -148,13 +149,13 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             case 10:
-                threads.g();
+                threads.deleteAllFromRealm();
                 return;
             case 11: {
-                yc.k_2.j(threads);
+                Intrinsics.checkNotNull(threads);
                 Iterator it = threads.iterator();
                 while (true) {
-                    io.realm.internal.s_2 rowIterator = (io.realm.internal.s_2) it;
+                    Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         ComposeDraftEvent message = (ComposeDraftEvent) rowIterator.next();
                         message.setSeen(true);
@@ -165,7 +166,7 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 }
             }
             default:
-                threads.g();
+                threads.deleteAllFromRealm();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.threads.ThreadHolder;
 /**
  * One class for three roles; which role applies depends on the type of target.
  */
-public final class TransportContextWriter implements io.realm.D_2, e6.g_2, Consumer {
+public final class TransportContextWriter implements io.realm.Realm.Transaction, e6.g_2, Consumer {
     public final long value;
     public final Object target;
 
@@ -54,7 +54,7 @@ public final class TransportContextWriter implements io.realm.D_2, e6.g_2, Consu
     }
 
     @Override
-    public void h(io.realm.E_2 realm) {
+    public void execute(io.realm.Realm realm) {
         // marks the number with the matching id as the default one
         for (PhoneNumber number : (Iterable<PhoneNumber>) ((Contact) this.target).getNumbers()) {
             // Exactly the numbers whose id matches become default; all others are cleared.

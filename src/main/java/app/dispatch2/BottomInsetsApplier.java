@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.control.libads.ads.bannerAds.BannerAdsView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helper để áp dụng bottom padding cho RecyclerView và FAB.
  * Đảm bảo nội dung và FAB không bị che bởi nav và ad.
  */
-public final class BottomInsetsApplier implements xc.k_2 {
+public final class BottomInsetsApplier implements Function1 {
     public final q1.c_2 $dimens;
     public final int $bottomGap;
     public final int $contentPaddingTop;
@@ -58,18 +61,18 @@ public final class BottomInsetsApplier implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        yc.k_2.o((ConstraintLayout) obj, "<unused var>");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "<unused var>");
         q1.c_2 densityScope = this.$dimens;
         int iPx = (int) densityScope.y(this.$horizontalPadding);
         int iPx2 = (int) densityScope.y(this.$horizontalPaddingEnd);
         ActivityMainBinding activityMainBinding = this.$views;
         BannerAdsView bannerAdsView = (BannerAdsView) activityMainBinding.bannerView;
-        yc.k_2.n(bannerAdsView, "bannerView");
+        Intrinsics.checkNotNullExpressionValue(bannerAdsView, "bannerView");
         // A banner that is not VISIBLE (0) counts as height 0.
         int height = bannerAdsView.getVisibility() == 0 ? bannerAdsView.getHeight() : 0;
         BottomNavigationView bottomNavigationView = (BottomNavigationView) activityMainBinding.navigation;
-        yc.k_2.n(bottomNavigationView, "navigation");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigation");
         // A visible navigation bar that has not been laid out yet reports height 0, so
         // navFallbackHeight stands in until it is measured.
         int measuredHeight = bottomNavigationView.getVisibility() == 0 ? bottomNavigationView.getHeight() > 0 ? bottomNavigationView.getHeight() : this.$navFallbackHeight : 0;
@@ -78,7 +81,7 @@ public final class BottomInsetsApplier implements xc.k_2 {
         int iMax = Math.max(height, this.$insets.e()) + this.$bottomGap + measuredHeight;
         int bottomPadding = this.$extraBottom + iMax;
         RecyclerView recyclerView = (RecyclerView) activityMainBinding.recyclerView;
-        yc.k_2.n(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Padding is set only when some side differs, which avoids extra relayouts on repeated
         // calls.
         if (recyclerView.getPaddingLeft() != iPx || recyclerView.getPaddingTop() != this.$topPadding || recyclerView.getPaddingRight() != iPx2 || recyclerView.getPaddingBottom() != bottomPadding) {
@@ -98,7 +101,7 @@ public final class BottomInsetsApplier implements xc.k_2 {
         // the make-default stub is checked only when that fails.
         if (!hasContent && (view == null || view.getVisibility() != 0 || !(view.getAlpha() > 0.0f))) {
             ViewStub viewStub = (ViewStub) activityMainBinding.containerMakeDefault;
-            yc.k_2.n(viewStub, "containerMakeDefault");
+            Intrinsics.checkNotNullExpressionValue(viewStub, "containerMakeDefault");
             overlayVisible = viewStub.getVisibility() == 0 && viewStub.getAlpha() > 0.0f;
         } else {
             overlayVisible = true;
@@ -188,6 +191,6 @@ public final class BottomInsetsApplier implements xc.k_2 {
                 viewById2.setPadding(iPx, this.$contentPaddingTop, iPx2, this.$bottomGap);
             }
         }
-        return kc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,14 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups several callbacks in one class; {@code classId} picks the one that runs.
  */
-public final class MainLayoutAction implements xc.k_2 {
+public final class MainLayoutAction implements Function1 {
     public final int classId;
     public final Object target;
     public final int first;
@@ -31,7 +34,7 @@ public final class MainLayoutAction implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int second = this.second;
         int first = this.first;
         Object target = this.target;
@@ -40,7 +43,7 @@ public final class MainLayoutAction implements xc.k_2 {
         switch (this.classId) {
             case 0:
                 Context context = (Context) obj;
-                yc.k_2.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ActivityMainBinding activityMainBinding = (ActivityMainBinding) target;
                 ConstraintLayout constraintLayout = (ConstraintLayout) activityMainBinding.root;
                 // The root is taken out of any current parent first, because a view that still has
@@ -55,7 +58,7 @@ public final class MainLayoutAction implements xc.k_2 {
                 constraintLayout.setLayerType(0, null);
                 constraintLayout.setBackgroundColor(0);
                 View view = (View) activityMainBinding.imgThemeCompose;
-                yc.k_2.n(view, "imgThemeCompose");
+                Intrinsics.checkNotNullExpressionValue(view, "imgThemeCompose");
                 // 8 is View.GONE, so the image takes no space in the layout.
                 view.setVisibility(8);
                 RecyclerView recyclerView = (RecyclerView) activityMainBinding.recyclerView;
@@ -66,7 +69,7 @@ public final class MainLayoutAction implements xc.k_2 {
                 return (ConstraintLayout) activityMainBinding.root;
             case 1:
                 Context context2 = (Context) obj;
-                yc.k_2.o(context2, "it");
+                Intrinsics.checkNotNullParameter(context2, "it");
                 ContactsBinding contactsBinding = (ContactsBinding) target;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) contactsBinding.root;
                 ViewParent parent2 = constraintLayout2.getParent();
@@ -116,7 +119,7 @@ public final class MainLayoutAction implements xc.k_2 {
                 float intBitsToFloat = Float.intBitsToFloat((int) 0L);
                 float intBitsToFloat2 = Float.intBitsToFloat((int) 0L);
                 pathHolder.a.addPath(path, intBitsToFloat, intBitsToFloat2);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.common.ComposerUtils;
 import app.sync.SyncState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainState {
     public final List composeItemsSea;
@@ -21,7 +22,7 @@ public final class MainState {
     public final boolean smsPermission;
 
     public MainState(android.support.v4.media.session.g_2 page, boolean drawerOpen, boolean isPremium, SyncState syncing, int countUnread, boolean defaultSms, boolean smsPermission, boolean contactPermission, boolean hasPhone, List composeItemsSea, boolean isShowContact, boolean isTerm, boolean isOtherApp) {
-        yc.k_2.o(syncing, "syncing");
+        Intrinsics.checkNotNullParameter(syncing, "syncing");
         this.page = page;
         this.drawerOpen = drawerOpen;
         this.isPremium = isPremium;
@@ -54,8 +55,8 @@ public final class MainState {
         boolean isOtherApp2 = (mask & 0x20000) != 0 ? mainState.isOtherApp : isOtherApp;
         // syncing and composeItemsSea must not be null after the merge, because equals and
         // hashCode call methods on them directly.
-        yc.k_2.o(syncState2, "syncing");
-        yc.k_2.o(composeItemsSea2, "composeItemsSea");
+        Intrinsics.checkNotNullParameter(syncState2, "syncing");
+        Intrinsics.checkNotNullParameter(composeItemsSea2, "composeItemsSea");
         return new MainState(page2, drawerOpen2, isPremium2, syncState2, countUnread2, defaultSms2, smsPermission2, contactPermission2, hasPhone2, composeItemsSea2, isShowContact2, isTerm2, isOtherApp2);
     }
 
@@ -85,7 +86,7 @@ public final class MainState {
         }
         MainState mainState = (MainState) obj;
         // page and composeItemsSea are compared with their own equals, so neither may be null.
-        return this.page.equals(mainState.page) && this.drawerOpen == mainState.drawerOpen && this.isPremium == mainState.isPremium && yc.k_2.a(this.syncing, mainState.syncing) && this.countUnread == mainState.countUnread && this.defaultSms == mainState.defaultSms && this.smsPermission == mainState.smsPermission && this.contactPermission == mainState.contactPermission && this.hasPhone == mainState.hasPhone && this.composeItemsSea.equals(mainState.composeItemsSea) && this.isShowContact == mainState.isShowContact && this.isTerm == mainState.isTerm && this.isOtherApp == mainState.isOtherApp;
+        return this.page.equals(mainState.page) && this.drawerOpen == mainState.drawerOpen && this.isPremium == mainState.isPremium && Intrinsics.areEqual(this.syncing, mainState.syncing) && this.countUnread == mainState.countUnread && this.defaultSms == mainState.defaultSms && this.smsPermission == mainState.smsPermission && this.contactPermission == mainState.contactPermission && this.hasPhone == mainState.hasPhone && this.composeItemsSea.equals(mainState.composeItemsSea) && this.isShowContact == mainState.isShowContact && this.isTerm == mainState.isTerm && this.isOtherApp == mainState.isOtherApp;
     }
 
     public final android.support.v4.media.session.g_2 getPage() {

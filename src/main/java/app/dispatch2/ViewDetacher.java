@@ -10,11 +10,13 @@ import android.widget.FrameLayout;
 
 import com.control.libads.ads.bannerAds.BannerAdsView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Detaches one view of the main binding from its parent and returns it; {@code classId} picks the view.
  */
-public final class ViewDetacher implements xc.k_2 {
+public final class ViewDetacher implements Function1 {
     public final int classId;
     public final ActivityMainBinding binding;
 
@@ -28,12 +30,12 @@ public final class ViewDetacher implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int classId = this.classId;
         Context context = (Context) obj;
         switch (classId) {
             case 0:
-                yc.k_2.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ActivityMainBinding activityMainBinding = this.binding;
                 // The view is removed only when its parent is a ViewGroup; otherwise it is
                 // returned as it is so the caller can add it to a new host.
@@ -45,7 +47,7 @@ public final class ViewDetacher implements xc.k_2 {
                 }
                 return frameLayout;
             case 1:
-                yc.k_2.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ActivityMainBinding activityMainBinding2 = this.binding;
                 ViewParent parent2 = ((BottomNavigationView) activityMainBinding2.navigation).getParent();
                 ViewGroup viewGroup2 = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
@@ -55,7 +57,7 @@ public final class ViewDetacher implements xc.k_2 {
                 }
                 return bottomNavigationView;
             case 2:
-                yc.k_2.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ActivityMainBinding activityMainBinding3 = this.binding;
                 ViewParent parent3 = ((View) activityMainBinding3.sideView).getParent();
                 ViewGroup viewGroup3 = parent3 instanceof ViewGroup ? (ViewGroup) parent3 : null;
@@ -65,7 +67,7 @@ public final class ViewDetacher implements xc.k_2 {
                 }
                 return view;
             default:
-                yc.k_2.o(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ActivityMainBinding activityMainBinding4 = this.binding;
                 ViewParent parent4 = ((BannerAdsView) activityMainBinding4.bannerView).getParent();
                 ViewGroup viewGroup4 = parent4 instanceof ViewGroup ? (ViewGroup) parent4 : null;

@@ -5,11 +5,14 @@ import app.actions2.ActionsState;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups several callbacks on one boolean; {@code classId} picks the one that runs.
  */
-public final class ViewWidthAction implements xc.k_2 {
+public final class ViewWidthAction implements Function1 {
     public final int classId;
     public final boolean $v;
 
@@ -19,13 +22,13 @@ public final class ViewWidthAction implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int classId = this.classId;
         boolean z = this.$v;
         switch (classId) {
             case 0:
                 BottomNavigationView bottomNavigationView = (BottomNavigationView) obj;
-                yc.k_2.o(bottomNavigationView, "view");
+                Intrinsics.checkNotNullParameter(bottomNavigationView, "view");
                 ViewGroup.LayoutParams layoutParams = bottomNavigationView.getLayoutParams();
                 if (z) {
                     // true wraps the bar to its content width (-2, WRAP_CONTENT) and false fills
@@ -41,13 +44,13 @@ public final class ViewWidthAction implements xc.k_2 {
                     layoutParams.width = -1;
                     bottomNavigationView.setLayoutParams(layoutParams);
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 b1.w_2.e((b1.k_2) obj, z);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             default:
                 ActionsState actionsState = (ActionsState) obj;
-                yc.k_2.o(actionsState, "$this$newState");
+                Intrinsics.checkNotNullParameter(actionsState, "$this$newState");
                 // The first state flag becomes the inverse of the boolean; the other arguments are
                 // kept under the mask.
                 return ActionsState.copy$default(actionsState, !z, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 33554428);

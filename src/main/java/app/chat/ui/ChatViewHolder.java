@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.ChatViewSeaSea;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The chat view is the only required child; without it the constructor throws.
@@ -19,7 +19,7 @@ public final class ChatViewHolder extends BaseViewHolder {
 
     public ChatViewHolder(View view) {
         super(view);
-        ChatViewSeaSea chat = (ChatViewSeaSea) ViewFinder.findChildViewById(2131362971, view);
+        ChatViewSeaSea chat = (ChatViewSeaSea) ViewBindings.findChildViewById(view, 2131362971);
         if (chat != null) {
             // 20 is passed as the first binding argument.
             this.binding = new ChatItemBinding(20, (FrameLayout) view, chat);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the required child views or throws, naming the first id that was missing.
@@ -25,13 +25,13 @@ public final class ContactViewHolder extends BaseViewHolder {
         int id;
         String resourceName;
         // The lookups are nested so the first missing view decides which id is reported.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362212, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362212);
         if (constraintLayout != null) {
-            LiteTextView textView = (LiteTextView) ViewFinder.findChildViewById(2131362213, view);
+            LiteTextView textView = (LiteTextView) ViewBindings.findChildViewById(view, 2131362213);
             if (textView != null) {
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362291, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362291);
                 if (imageView != null) {
-                    LiteTextView textView2 = (LiteTextView) ViewFinder.findChildViewById(2131362752, view);
+                    LiteTextView textView2 = (LiteTextView) ViewBindings.findChildViewById(view, 2131362752);
                     if (textView2 != null) {
                         this.binding = new FileBinding((FrameLayout) view, constraintLayout, textView, imageView, textView2);
                         return;

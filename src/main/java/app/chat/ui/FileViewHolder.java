@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The four child views are looked up in order; the first one missing is named in the exception.
@@ -24,13 +24,13 @@ public final class FileViewHolder extends BaseViewHolder {
         super(view);
         int id;
         String resourceName;
-        LiteTextView view2 = (LiteTextView) ViewFinder.findChildViewById(2131362381, view);
+        LiteTextView view2 = (LiteTextView) ViewBindings.findChildViewById(view, 2131362381);
         if (view2 != null) {
-            LiteTextView view3 = (LiteTextView) ViewFinder.findChildViewById(2131362514, view);
+            LiteTextView view3 = (LiteTextView) ViewBindings.findChildViewById(view, 2131362514);
             if (view3 != null) {
-                ImageView view4 = (ImageView) ViewFinder.findChildViewById(2131363003, view);
+                ImageView view4 = (ImageView) ViewBindings.findChildViewById(view, 2131363003);
                 if (view4 != null) {
-                    ConstraintLayout view5 = (ConstraintLayout) ViewFinder.findChildViewById(2131363004, view);
+                    ConstraintLayout view5 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363004);
                     if (view5 != null) {
                         // The argument order differs from ContactViewHolder's use of FileBinding,
                         // so field meanings depend on the holder.

@@ -12,15 +12,13 @@ import app.theme.ThemeCompose;
 
 import app.ui.card.BubbleStyle;
 
-import app.executor.ExecutorHolder;
-
 import com.google.android.gms.internal.measurement.j1_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.BubbleImageViewSea;
 
 import app.compose.ComposeDraftEvent;
 import app.compose.ComposeNavigationEvent;
 
-import app.common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds image parts into a MediaViewHolder and loads the bitmap asynchronously through Glide.
@@ -31,8 +29,8 @@ public final class MediaBinder extends PartBinder {
 
     public MediaBinder(ThemeColors colors, Context context) {
         super();
-        NullChecks.checkNotNullParameter(colors, "colors");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.layoutRes = 2131558635;
         ThemeColors.createThemeCompose(colors);
@@ -40,8 +38,8 @@ public final class MediaBinder extends PartBinder {
 
     @Override // PartBinder
     public final void bind(BaseViewHolder holder, ComposeNavigationEvent part, ComposeDraftEvent comboMessage, boolean showAvatar, boolean hasNext) {
-        NullChecks.checkNotNullParameter(part, "part");
-        NullChecks.checkNotNullParameter(comboMessage, "message");
+        Intrinsics.checkNotNullParameter(part, "part");
+        Intrinsics.checkNotNullParameter(comboMessage, "message");
         TransportRequest binding = ((MediaViewHolder) holder).binding;
 
         ImageView imageAvatar = (ImageView) binding.avatar;
@@ -49,18 +47,18 @@ public final class MediaBinder extends PartBinder {
         boolean condition = j1_2.y(part);
         android.support.v4.media.session.g_2.X(imageAvatar, condition);
         // Type 0 routes clicks to this binder's clicks subject.
-        holder.a.setOnClickListener(new PartClickListener(part, this, 0));
+        holder.itemView.setOnClickListener(new PartClickListener(part, this, 0));
 
         ((BubbleImageViewSea) binding.bubbleImage).setBubbleStyle(!showAvatar && hasNext ? comboMessage.isOutgoing() ? BubbleStyle.OUT_FIRST : BubbleStyle.IN_FIRST : (!showAvatar || !hasNext) ? (!showAvatar || hasNext) ? BubbleStyle.ONLY : comboMessage.isOutgoing() ? BubbleStyle.OUT_LAST : BubbleStyle.IN_LAST : comboMessage.isOutgoing() ? BubbleStyle.OUT_MIDDLE : BubbleStyle.IN_MIDDLE);
 
         // Sizing happens in BubbleImageTarget once the bitmap arrives, not here.
-        com.bumptech.glide.i_2 target = (com.bumptech.glide.i_2) com.bumptech.glide.b.d(context).f().L(part.getUri()).h();
-        target.H(new BubbleImageTarget(this, holder), null, target, ExecutorHolder.DEFAULT);
+        com.bumptech.glide.RequestBuilder target = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(part.getUri()).h();
+        target.into(new BubbleImageTarget(this, holder));
     }
 
     @Override // PartBinder
     public final boolean canHandle(ComposeNavigationEvent part) {
-        NullChecks.checkNotNullParameter(part, "part");
+        Intrinsics.checkNotNullParameter(part, "part");
         if (j1_2.x(part)) {
             return true;
         }
@@ -81,6 +79,6 @@ public final class MediaBinder extends PartBinder {
      */
     @Override // PartBinder
     public final void setTheme(ThemeCompose themeCompose) {
-        NullChecks.checkNotNullParameter(themeCompose, "<set-?>");
+        Intrinsics.checkNotNullParameter(themeCompose, "<set-?>");
     }
 }

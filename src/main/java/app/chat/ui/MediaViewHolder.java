@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.BubbleImageViewSea;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires both the bubble image and the avatar view; if either is missing it throws with that
@@ -23,9 +23,9 @@ public final class MediaViewHolder extends BaseViewHolder {
         super(view);
         int id;
         String resourceName;
-        BubbleImageViewSea view2 = (BubbleImageViewSea) ViewFinder.findChildViewById(2131362878, view);
+        BubbleImageViewSea view2 = (BubbleImageViewSea) ViewBindings.findChildViewById(view, 2131362878);
         if (view2 != null) {
-            ImageView view3 = (ImageView) ViewFinder.findChildViewById(2131363009, view);
+            ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, 2131363009);
             if (view3 != null) {
                 // False is passed as the fourth binding argument.
                 this.binding = new TransportRequest((FrameLayout) view, view2, view3, false);

@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import app.core.AppComponent;
 
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
@@ -23,13 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collection.CollectionSizes;
-import app.collection.ListAccess;
 
 import app.compose.ComposeDraftEvent;
 import app.compose.ComposeNavigationEvent;
 
-import app.common.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a binder per part, where the view type is the binder's index in binders; all binder clicks
@@ -46,28 +44,28 @@ public final class PartAdapter extends BaseAdapter {
 
     public PartAdapter(ThemeColors colors, FileBinder fileBinderSea, MediaBinder mediaBinderSea, FavoritesUiState vCardBinder, SoundBinder mSoundBinder) {
         super();
-        NullChecks.checkNotNullParameter(colors, "colors");
-        NullChecks.checkNotNullParameter(fileBinderSea, "fileBinderSea");
-        NullChecks.checkNotNullParameter(mediaBinderSea, "mediaBinderSea");
-        NullChecks.checkNotNullParameter(vCardBinder, "vCardBinder");
-        NullChecks.checkNotNullParameter(mSoundBinder, "mSoundBinder");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(fileBinderSea, "fileBinderSea");
+        Intrinsics.checkNotNullParameter(mediaBinderSea, "mediaBinderSea");
+        Intrinsics.checkNotNullParameter(vCardBinder, "vCardBinder");
+        Intrinsics.checkNotNullParameter(mSoundBinder, "mSoundBinder");
         // Order matters: index 0 media, 1 vCard, 2 sound, 3 file. The first binder whose canHandle
         // matches wins, so media beats the rest.
-        this.binders = AppComponent.listOf(new PartBinder[]{mediaBinderSea, vCardBinder, mSoundBinder, fileBinderSea});
+        this.binders = CollectionsKt.listOf(new PartBinder[]{mediaBinderSea, vCardBinder, mSoundBinder, fileBinderSea});
 
         ThemeColors.createThemeCompose(colors);
         Iterable binders = this.binders;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(binders));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(binders, 10));
         Iterator it = ((Iterable) binders).iterator();
         while (it.hasNext()) {
             arrayList.add(((PartBinder) it.next()).clicks);
         }
-        BiPredicate<Object, Object> condition = ObjectHelper.a;
+        BiPredicate<Object, Object> condition = ObjectHelper.equalsPredicate();
         ObservableFromIterable observables = new ObservableFromIterable(arrayList);
         // Integer.MAX_VALUE lets all four click streams be merged concurrently without limiting
         // how many are subscribed.
-        Observable merged = observables.n(Functions.a, Integer.MAX_VALUE);
-        NullChecks.checkNotNullExpressionValue(merged, "merge(...)");
+        Observable merged = observables.flatMap(Functions.identity(), Integer.MAX_VALUE);
+        Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
         this.mergedClicks = merged;
         // Starts true, so the last part still counts as having a next part until this flag is
         // cleared.
@@ -75,7 +73,7 @@ public final class PartAdapter extends BaseAdapter {
     }
 
     @Override // BaseAdapter
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Returns the binder index, or -1 when the part is invalid or no binder accepts it.
         ComposeNavigationEvent composeNavigationEvent = (ComposeNavigationEvent) this.data.get(position);
         int index = 0;
@@ -89,7 +87,7 @@ public final class PartAdapter extends BaseAdapter {
     }
 
     @Override // BaseAdapter
-    public final void g(androidx.recyclerview.widget.l_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder superHolder = (BaseViewHolder) viewHolder;
         // Any failure while binding is logged and the row is left unbound instead of crashing.
         try {
@@ -98,7 +96,7 @@ public final class PartAdapter extends BaseAdapter {
             // message must be set before binding; otherwise this throws, and the catch below logs
             // it.
             if (combo == null) {
-                NullChecks.throwUninitializedPropertyAccessException("message");
+                Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
             // showAvatar is true for any row after the first, or when the message matches
@@ -106,7 +104,7 @@ public final class PartAdapter extends BaseAdapter {
             boolean showAvatar = c3.h(combo, this.firstMessage) || position > 0;
             ComposeDraftEvent combo2 = this.message;
             if (combo2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("message");
+                Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
             // hasNext is true unless this is the last row of the last message with no more parts.
@@ -133,7 +131,7 @@ public final class PartAdapter extends BaseAdapter {
                     partBinder.bind(superHolder, composeNavigationEvent, message, showAvatar, hasNext);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("message");
+                    Intrinsics.throwUninitializedPropertyAccessException("message");
                     throw null;
                 }
             }
@@ -143,39 +141,39 @@ public final class PartAdapter extends BaseAdapter {
     }
 
     @Override // BaseAdapter
-    public final androidx.recyclerview.widget.l_2 h(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // resId stays 0 for an unknown type, so inflating fails and the fallback below runs.
         int resId = 0;
         BaseViewHolder baseViewHolder;
         try {
-            PartBinder partBinder = (PartBinder) ListAccess.getOrNull(viewType, this.binders);
+            PartBinder partBinder = (PartBinder) CollectionsKt.getOrNull(this.binders, viewType);
             if (partBinder != null) {
                 resId = partBinder.getLayoutRes();
             }
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(resId, viewGroup, false);
             BaseViewHolder headerHolder = this.headerHolder;
-            View headerRoot = headerHolder != null ? headerHolder.a : null;
+            View headerRoot = headerHolder != null ? headerHolder.itemView : null;
             // Only done when a header holder has been set.
             if (headerRoot != null) {
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 android.support.v4.media.session.g_2.z(view, headerRoot);
             }
             // These holder cases follow the layout order, not the binder index order; case 1
             // builds a FileViewHolder although binder 1 is the vCard binder.
             switch (viewType) {
                 case 0:
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     return new MediaViewHolder(view);
                 case 1:
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     baseViewHolder = new FileViewHolder(view);
                     return baseViewHolder;
                 case 2:
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     baseViewHolder = new ChatViewHolder(view);
                     return baseViewHolder;
                 case 3:
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     baseViewHolder = new ContactViewHolder(view);
                     return baseViewHolder;
                 default:
@@ -186,7 +184,7 @@ public final class PartAdapter extends BaseAdapter {
             // Fallback: any failure yields a ChatViewHolder using the same layout id as
             // SoundBinder.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558636, viewGroup, false);
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             return new ChatViewHolder(view);
         }
     }

@@ -14,7 +14,7 @@ import app.compose.ComposeNavigationEvent;
  * PartAdapter merges those subjects.
  */
 public abstract class PartBinder {
-    public final PublishSubject clicks = new PublishSubject<>();
+    public final PublishSubject clicks = PublishSubject.create();
 
     public abstract void bind(BaseViewHolder baseViewHolder, ComposeNavigationEvent composeNavigationEvent, ComposeDraftEvent composeDraftEvent, boolean showAvatar, boolean hasNext);
 

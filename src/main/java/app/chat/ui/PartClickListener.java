@@ -32,21 +32,21 @@ public final class PartClickListener implements View.OnClickListener {
                 // Parts that are no longer valid emit nothing, so a click on a deleted part is
                 // dropped silently.
                 if (composeNavigationEvent.isValid()) {
-                    ((MediaBinder) binder).clicks.d(composeNavigationEvent.realmGet$id());
+                    ((MediaBinder) binder).clicks.onNext(composeNavigationEvent.realmGet$id());
                     return;
                 }
                 return;
             case 1:
                 composeNavigationEvent = part;
                 if (composeNavigationEvent.isValid()) {
-                    ((SoundBinder) binder).clicks.d(composeNavigationEvent.realmGet$id());
+                    ((SoundBinder) binder).clicks.onNext(composeNavigationEvent.realmGet$id());
                     return;
                 }
                 return;
             default:
                 composeNavigationEvent = part;
                 if (composeNavigationEvent.isValid()) {
-                    ((FavoritesUiState) binder).clicks.d(composeNavigationEvent.realmGet$id());
+                    ((FavoritesUiState) binder).clicks.onNext(composeNavigationEvent.realmGet$id());
                     return;
                 }
                 return;

@@ -47,7 +47,7 @@ import app.compose.ComposeNavigationEvent;
 
 import reply.ErrorConsumerWrapper;
 
-import app.common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws audio parts in a ChatViewSeaSea and loads the audio details off the main thread.
@@ -59,8 +59,8 @@ public final class SoundBinder extends PartBinder {
 
     public SoundBinder(ThemeColors colors, Context context) {
         super();
-        NullChecks.checkNotNullParameter(colors, "colors");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.layoutRes = 2131558636;
         this.theme = new ThemeCompose(colors, null);
@@ -68,13 +68,13 @@ public final class SoundBinder extends PartBinder {
 
     @Override
     public final void bind(BaseViewHolder holder, ComposeNavigationEvent part, ComposeDraftEvent comboMessage, boolean showAvatar, boolean hasNext) {
-        NullChecks.checkNotNullParameter(part, "part");
-        NullChecks.checkNotNullParameter(comboMessage, "message");
+        Intrinsics.checkNotNullParameter(part, "part");
+        Intrinsics.checkNotNullParameter(comboMessage, "message");
         ChatItemBinding binding = ((ChatViewHolder) holder).binding;
 
         ChatViewSeaSea chatViewSeaSea = (ChatViewSeaSea) binding.chatView;
         // The theme must be non-null because the drawer and the background below read from it.
-        NullChecks.checkNotNullParameter(this.theme, "themeCompose");
+        Intrinsics.checkNotNullParameter(this.theme, "themeCompose");
         ChatBubbleDrawer drawerSea = chatViewSeaSea.getChatDrawSea();
         drawerSea.getClass();
         drawerSea.themeCompose = this.theme;
@@ -91,7 +91,7 @@ public final class SoundBinder extends PartBinder {
         chatViewSeaSea.setUpGradientSentBubble((int[]) this.theme.secondaryColor.getValue());
         chatViewSeaSea.setUpGradientReceivedBubble((int[]) this.theme.label.getValue());
         boolean out = comboMessage.isOutgoing();
-        NullChecks.checkNotNullParameter(this.theme, "themeCompose");
+        Intrinsics.checkNotNullParameter(this.theme, "themeCompose");
 
         ChatBubbleDrawer chatBubbleDrawerSea = chatViewSeaSea.getChatDrawSea();
         chatBubbleDrawerSea.getClass();
@@ -100,7 +100,7 @@ public final class SoundBinder extends PartBinder {
         // row is not shown.
         TextView textView = chatBubbleDrawerSea.textView;
         if (textView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         textView.setText("");
@@ -155,22 +155,22 @@ public final class SoundBinder extends PartBinder {
 
         ((ChatViewSeaSea) binding.chatView).setOnClickListener(new GalleryClickDispatcher(holder, 21));
 
-        ObservableJust just = Observable.p(part.getUri());
+        Observable just = Observable.just(part.getUri());
         RxCallbackAdapter mapper = new RxCallbackAdapter(new TorbeZoUpdater(this, 5), 19);
-        BiPredicate<Object, Object> condition = ObjectHelper.a;
+        BiPredicate<Object, Object> condition = ObjectHelper.equalsPredicate();
         // The work runs on a background scheduler and its results are delivered on the Android
         // main thread, where the holder is updated.
-        Observable f10 = t1_2.v(new ObservableMap(just, mapper), new ValueFilter(13)).A(Schedulers.a).t(AndroidSchedulers.b());
+        Observable f10 = t1_2.v(new ObservableMap(just, mapper), new ValueFilter(13)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(new BindingAction(holder, 2), 20);
         ErrorConsumerWrapper errorConsumerWrapper = new ErrorConsumerWrapper(24);
-        f10.w(callbackAdapter, new ErrorCallbackAdapter(errorConsumerWrapper, 23));
+        f10.subscribe(callbackAdapter, new ErrorCallbackAdapter(errorConsumerWrapper, 23));
         // Type 1 in PartClickListener routes this click to the SoundBinder's subject.
-        holder.a.setOnClickListener(new PartClickListener(part, this, 1));
+        holder.itemView.setOnClickListener(new PartClickListener(part, this, 1));
     }
 
     @Override
     public final boolean canHandle(ComposeNavigationEvent part) {
-        NullChecks.checkNotNullParameter(part, "part");
+        Intrinsics.checkNotNullParameter(part, "part");
         String mimeType = part.getMimeType();
         int constant = AudioConstants.DEFAULT;
         // Only the MIME prefix counts, so any "audio/" type matches; a null type never matches.
@@ -187,7 +187,7 @@ public final class SoundBinder extends PartBinder {
      */
     @Override
     public final void setTheme(ThemeCompose themeCompose) {
-        NullChecks.checkNotNullParameter(themeCompose, "<set-?>");
+        Intrinsics.checkNotNullParameter(themeCompose, "<set-?>");
         this.theme = themeCompose;
     }
 }

@@ -1,13 +1,9 @@
 package app.db.adapter;
 
-import app.data.changes.ChangeBuffer;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 
-import io.realm.internal.OsCollectionChangeSet;
-import io.realm.v_2;
-import io.realm.w_2;
-import io.realm.x_2;
-
-public final class CollectionChangeHandler implements x_2
+public final class CollectionChangeHandler implements OrderedRealmCollectionChangeListener
 {
 	public final RealmRecyclerAdapter owner;
 	
@@ -17,43 +13,43 @@ public final class CollectionChangeHandler implements x_2
 	}
 	
 	@Override
-	public final void a(Object collection, ChangeBuffer changeSet)
+	public final void onChange(Object collection, OrderedCollectionChangeSet changeSet)
 	{
 		// A change set of size 1 skips all range handling and only calls owner.d().
-		if(changeSet.size == 1)
+		if(changeSet.getState() == OrderedCollectionChangeSet.State.INITIAL)
 		{
-			owner.d();
+			owner.notifyDataSetChanged();
 			return;
 		}
 		
-		w_2 changes = (OsCollectionChangeSet)changeSet.items;
+		OrderedCollectionChangeSet changes = changeSet;
 		
 		// Order of deletions over insertions is important for animations on the target RecyclerView.
-		v_2[] deletionChanges = changes.a();
+		OrderedCollectionChangeSet.Range[] deletionChanges = changes.getDeletionRanges();
 		// Deletions are returned from lower to higher. Delete higher first
 		// but everyone else must be lower first
 		for(int i = deletionChanges.length - 1; i >= 0; --i)
 		{
-			v_2 range = deletionChanges[i];
+			OrderedCollectionChangeSet.Range range = deletionChanges[i];
 			owner.getClass();
-			owner.a.f(range.a, range.b);
+			owner.notifyItemRangeRemoved(range.startIndex, range.length);
 		}
 		
 		// Insertions are applied after all deletions, lowest first, so their indexes refer to the
 		// list after removal.
-		v_2[] insertionChanges = changes.b();
-		for(v_2 range : insertionChanges)
+		OrderedCollectionChangeSet.Range[] insertionChanges = changes.getInsertionRanges();
+		for(OrderedCollectionChangeSet.Range range : insertionChanges)
 		{
 			owner.getClass();
-			owner.a.e(range.a, range.b);
+			owner.notifyItemRangeInserted(range.startIndex, range.length);
 		}
 		
 		// Change ranges are forwarded only when notifyOnChange is set.
 		if(owner.notifyOnChange)
 		{
-			for(v_2 range : changes.c())
+			for(OrderedCollectionChangeSet.Range range : changes.getChangeRanges())
 			{
-				owner.a.d(range.a, range.b);
+				owner.notifyItemRangeChanged(range.startIndex, range.length);
 			}
 		}
 	}

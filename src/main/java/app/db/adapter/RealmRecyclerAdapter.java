@@ -1,21 +1,18 @@
 package app.db.adapter;
 
-import app.data.Capabilities;
 import app.flow.RequirementMessages;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import io.realm.OrderedRealmCollection;
-import io.realm.V_2;
-import io.realm.d0;
-import io.realm.e_2;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 /**
  * Adapter over a live result set. With autoUpdate on, it keeps CollectionChangeHandler registered
  * on the current results while it has data.
  */
-public abstract class RealmRecyclerAdapter extends f_2
+public abstract class RealmRecyclerAdapter extends RecyclerView.Adapter
 {
 	public RealmRecyclerAdapter()
 	{
@@ -25,7 +22,7 @@ public abstract class RealmRecyclerAdapter extends f_2
 		notifyOnChange = true;
 	}
 	
-	public d0 results;
+	public RealmResults results;
 	public final boolean autoUpdate;
 	public final CollectionChangeHandler listener;
 	public final boolean notifyOnChange;
@@ -33,14 +30,14 @@ public abstract class RealmRecyclerAdapter extends f_2
 	
 	
 	@Override
-	public final int a()
+	public final int getItemCount()
 	{
 		// Reports zero items when results is null or hasData() is false.
 		return hasData() ? results.size() : 0;
 	}
 	
 	@Override
-	public void f(RecyclerView recyclerView)
+	public void onAttachedToRecyclerView(RecyclerView recyclerView)
 	{
 		// The listener is added here and removed in i, both only when autoUpdate is on and data is
 		// available.
@@ -51,7 +48,7 @@ public abstract class RealmRecyclerAdapter extends f_2
 	}
 	
 	@Override
-	public void i(RecyclerView recyclerView)
+	public void onDetachedFromRecyclerView(RecyclerView recyclerView)
 	{
 		if(autoUpdate && hasData())
 		{
@@ -62,7 +59,7 @@ public abstract class RealmRecyclerAdapter extends f_2
 	
 	
 	
-	public final void addListener(d0 result)
+	public final void addListener(RealmResults result)
 	{
 		if(result == null)
 		{
@@ -72,10 +69,7 @@ public abstract class RealmRecyclerAdapter extends f_2
 		{
 			throw new IllegalArgumentException("Listener should not be null");
 		}
-		e_2 realm = result.y;
-		realm.c();
-		((Capabilities)realm.C.capabilities).checkThread("Listeners cannot be used on current thread.");
-		result.A.a(result, listener);
+		result.addChangeListener(listener);
 	}
 	
 	public final OrderedRealmCollection getResults()
@@ -83,30 +77,29 @@ public abstract class RealmRecyclerAdapter extends f_2
 		return results;
 	}
 	
-	public V_2 getItem(int pos)
+	public RealmModel getItem(int pos)
 	{
 		if(pos < 0) throw new IllegalArgumentException(RequirementMessages.format("Only indexes >= 0 are allowed. Input was: ", pos));
 		// Negative positions throw, while positions past the end return null.
 		if(results != null && pos >= results.size()) return null;
-		return hasData() ? (V_2)results.get(pos) : null;
+		return hasData() ? (RealmModel)results.get(pos) : null;
 	}
 	
 	public final boolean hasData()
 	{
-		return results != null && results.A.i();
+		return results != null && results.isValid();
 	}
 	
-	public final void removeListener(d0 result)
+	public final void removeListener(RealmResults result)
 	{
 		if(result == null)
 		{
 			throw new IllegalArgumentException("RealmCollection not supported: " + result.getClass());
 		}
-		result.d(listener);
-		result.A.k(result, listener);
+		result.removeChangeListener(listener);
 	}
 	
-	public void setResults(d0 result)
+	public void setResults(RealmResults result)
 	{
 		if(autoUpdate)
 		{
@@ -122,6 +115,6 @@ public abstract class RealmRecyclerAdapter extends f_2
 			}
 		}
 		results = result;
-		d();
+		notifyDataSetChanged();
 	}
 }

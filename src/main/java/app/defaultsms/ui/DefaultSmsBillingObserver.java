@@ -6,9 +6,11 @@ import H9.r_2;
 
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class DefaultSmsBillingObserver implements xc.k_2 {
+public final class DefaultSmsBillingObserver implements Function1 {
     public final DefaultSplashViewModel stateHolder;
     public final DefaultSMSActivitySea activity;
 
@@ -19,15 +21,15 @@ public final class DefaultSmsBillingObserver implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object var1) {
+    public final Object invoke(Object var1) {
         Boolean premium = (Boolean) var1;
         r_2 viewModel = this.stateHolder;
         Q_2 reducer = new Q_2(13, viewModel, premium);
         viewModel.d.d(reducer);
         // Throws when premium is null, before it is unboxed.
-        yc.k_2.j(premium);
+        Intrinsics.checkNotNull(premium);
         boolean isPremium = premium;
         this.activity.setPremium(isPremium);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import g0.d2_2;
 
 import j0.r_2;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import v0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xc.n_2;
 
-public final class DefaultSmsContentLambda implements n_2 {
+public final class DefaultSmsContentLambda implements Function2 {
     public final int kind;
     public final p_2 content;
 
@@ -23,7 +23,7 @@ public final class DefaultSmsContentLambda implements n_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
        int kind = this.kind;
        r_2 composer = (r_2) composerArg;
        switch (kind) {
@@ -31,19 +31,19 @@ public final class DefaultSmsContentLambda implements n_2 {
                {
                    int changed = j0.b.z(1);
                    DefaultSmsScreenKt.DefaultSmsContent(this.content, composer, changed);
-                   return q_2.a;
+                   return Unit.INSTANCE;
                }
            case 1:
                {
                    int changed = j0.b.z(1);
                    J.l_2.a(this.content, composer, changed);
-                   return q_2.a;
+                   return Unit.INSTANCE;
                }
            default:
                {
                    int changed = j0.b.z(7);
                    d2_2.e(this.content, composer, changed);
-                   return q_2.a;
+                   return Unit.INSTANCE;
                }
        }
    }

@@ -15,9 +15,11 @@ import app.ui.ViewModelFactory;
 
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultSmsLauncher implements xc.a_2 {
+public final class DefaultSmsLauncher implements Function0 {
     public final int mode;
     public final DefaultSMSActivitySea activity;
 
@@ -28,7 +30,7 @@ public final class DefaultSmsLauncher implements xc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DefaultSMSActivitySea activity = this.activity;
         switch (mode) {
             case 0:
@@ -37,16 +39,16 @@ public final class DefaultSmsLauncher implements xc.a_2 {
                     ViewModelFactory factory = activity.viewModelFactory;
                     // A missing injected field throws here instead of failing later.
                     if (factory == null) {
-                        yc.k_2.M("viewModelFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                         throw null;
                     }
                     b0_2 store = activity.getViewModelStore();
                     v2.b extras = com.google.android.gms.internal.consent_sdk.h_2.m(activity);
-                    yc.k_2.o(store, "store");
-                    yc.k_2.o(extras, "defaultCreationExtras");
+                    Intrinsics.checkNotNullParameter(store, "store");
+                    Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                     f5.b provider = new f5.b(store, factory, extras);
                     Ec.b modelClass = j0_2.n(DefaultSplashViewModel.class);
-                    yc.k_2.o(modelClass, "modelClass");
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     return (DefaultSplashViewModel) f5.b.e(provider, modelClass);
                 }
             default:
@@ -55,7 +57,7 @@ public final class DefaultSmsLauncher implements xc.a_2 {
                     int flag = DefaultSMSActivitySea.DEFAULT_FLAG;
                     Wa.b remoteConfig = activity.remoteConfigManager;
                     if (remoteConfig == null) {
-                        yc.k_2.M("remoteConfigManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfigManager");
                         throw null;
                     }
                     long intervalHours;
@@ -69,11 +71,11 @@ public final class DefaultSmsLauncher implements xc.a_2 {
                     long now = System.currentTimeMillis();
                     pa.c_2 pref = activity.pref;
                     if (pref == null) {
-                        yc.k_2.M("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                     Object lastShow = pref.I.a();
-                    yc.k_2.n(lastShow, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(lastShow, "get(...)");
                     long lastShowTime = ((Number) lastShow).longValue();
                     long sixty = 60;
                     // Hours become milliseconds: 3 h gives 3*60*60*1000 = 10,800,000 ms since the
@@ -81,7 +83,7 @@ public final class DefaultSmsLauncher implements xc.a_2 {
                     boolean intervalPassed = now - lastShowTime >= intervalHours * sixty * sixty * 1000L;
                     Wa.b remoteConfigAgain = activity.remoteConfigManager;
                     if (remoteConfigAgain == null) {
-                        yc.k_2.M("remoteConfigManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfigManager");
                         throw null;
                     }
                     boolean showOpenAds;
@@ -96,7 +98,7 @@ public final class DefaultSmsLauncher implements xc.a_2 {
                     if (showOpenAds && intervalPassed && !activity.isPremium && activity.showAds) {
                         pa.c_2 shownPref = activity.pref;
                         if (shownPref == null) {
-                            yc.k_2.M("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         Boolean shown = Boolean.TRUE;
@@ -142,7 +144,7 @@ public final class DefaultSmsLauncher implements xc.a_2 {
                         // Every branch where no ad is shown continues the normal flow.
                         activity.scheduleOnMainThread();
                     }
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,10 @@
 package app.defaultsms.ui;
 
-import xc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DefaultSmsReducers implements n_2 {
+public final class DefaultSmsReducers implements Function2 {
     public final int kind;
 
     public DefaultSmsReducers(final int type) {
@@ -11,30 +13,30 @@ public final class DefaultSmsReducers implements n_2 {
     }
 
     @Override
-    public final Object g(Object var1, Object var2) {
+    public final Object invoke(Object var1, Object var2) {
         switch (kind) {
             case 0:
                 Boolean upgradedSubs = (Boolean) var1;
                 Boolean upgraded = (Boolean) var2;
-                yc.k_2.o(upgradedSubs, "upgradedSubs");
-                yc.k_2.o(upgraded, "upgraded");
+                Intrinsics.checkNotNullParameter(upgradedSubs, "upgradedSubs");
+                Intrinsics.checkNotNullParameter(upgraded, "upgraded");
                 return upgradedSubs || upgraded;
             case 1:
-                xc.k_2 reducer = (xc.k_2) var2;
-                yc.k_2.o(var1, "state");
-                yc.k_2.o(reducer, "reducer");
+                Function1 reducer = (Function1) var2;
+                Intrinsics.checkNotNullParameter(var1, "state");
+                Intrinsics.checkNotNullParameter(reducer, "reducer");
                 return reducer.b(var1);
             case 2:
                 String first = (String) var1;
                 String other = (String) var2;
-                return yc.k_2.t(other.length(), first.length());
+                return Intrinsics.compare(other.length(), first.length());
         }
         // Adds the element to the accumulated context, keeping the oc.d_2-keyed element outermost.
         oc.h_2 acc = (oc.h_2) var1;
         oc.f_2 element = (oc.f_2) var2;
         oc.h_2 result = element;
-        yc.k_2.o(acc, "acc");
-        yc.k_2.o(result, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(result, "element");
         // Any element with the same key is removed first, so the new element replaces it.
         oc.h_2 remaining = acc.D(element.getKey());
         oc.i_2 empty = oc.i_2.y;

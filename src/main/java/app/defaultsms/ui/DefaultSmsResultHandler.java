@@ -7,9 +7,11 @@ import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivi
 
 import io.realm.OrderedRealmCollection;
 
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class DefaultSmsResultHandler implements xc.k_2 {
+public final class DefaultSmsResultHandler implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -20,7 +22,7 @@ public final class DefaultSmsResultHandler implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
                 // kind 0: on an error, premium is turned off.
@@ -29,7 +31,7 @@ public final class DefaultSmsResultHandler implements xc.k_2 {
                 break;
             default:
                 OrderedRealmCollection collection = (OrderedRealmCollection) p1;
-                yc.k_2.o(collection, "data");
+                Intrinsics.checkNotNullParameter(collection, "data");
                 final m itemHolder = (m) target;
                 final LiteTextView mTitle = itemHolder.h;
                 if (mTitle != null) {
@@ -44,6 +46,6 @@ public final class DefaultSmsResultHandler implements xc.k_2 {
                 break;
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

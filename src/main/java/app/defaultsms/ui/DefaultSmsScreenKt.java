@@ -24,6 +24,8 @@ import java.util.WeakHashMap;
 
 import v0.m;
 import v0.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DefaultSmsScreenKt {
    public static final r0.b contentLambda;
@@ -75,7 +77,7 @@ public abstract class DefaultSmsScreenKt {
          j0.b.w(composer, boxLocals, setLocals);
          T0.d_2 setKeyHash = T0.e_2.f;
          // The key hash is written only on insert or when it differs from the stored slot.
-         if (composer.S || !yc.k_2.a(composer.O(), boxKeyHash)) {
+         if (composer.S || !Intrinsics.areEqual(composer.O(), boxKeyHash)) {
             G3.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
@@ -97,7 +99,7 @@ public abstract class DefaultSmsScreenKt {
 
          j0.b.w(composer, columnPolicy, setMeasurePolicy);
          j0.b.w(composer, columnLocals, setLocals);
-         if (composer.S || !yc.k_2.a(composer.O(), columnKeyHash)) {
+         if (composer.S || !Intrinsics.areEqual(composer.O(), columnKeyHash)) {
             G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -111,7 +113,7 @@ public abstract class DefaultSmsScreenKt {
             composer.j0(illustrationFactory);
          }
 
-         androidx.compose.ui.viewinterop.a_2.b((xc.k_2) illustrationFactory, androidx.compose.foundation.layout.c_2.l(companion, 80), null,
+         androidx.compose.ui.viewinterop.a_2.b((Function1) illustrationFactory, androidx.compose.foundation.layout.c_2.l(companion, 80), null,
                  composer, 54, 4);
          float spacing = 24;
          J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, spacing));
@@ -121,13 +123,13 @@ public abstract class DefaultSmsScreenKt {
             composer.j0(iconFactory);
          }
 
-         androidx.compose.ui.viewinterop.a_2.b((xc.k_2) iconFactory, androidx.compose.foundation.layout.c_2.l(companion, 36), null,
+         androidx.compose.ui.viewinterop.a_2.b((Function1) iconFactory, androidx.compose.foundation.layout.c_2.l(companion, 36), null,
                  composer, 54, 4);
          // Closes the column group; the later p(true) closes the box. Each must match a c0 above.
          composer.p(true);
          String title = j1_2.E(2131951867, composer).toUpperCase(Locale.ROOT);
          // Null check on the result of the locale-independent uppercase call.
-         yc.k_2.n(title, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
          long fontSize = com.google.android.gms.internal.consent_sdk.i_2.s(14);
          i1.k_2 fontWeight = i1.k_2.A;
          long textColor = K_2.d(4285887861L);

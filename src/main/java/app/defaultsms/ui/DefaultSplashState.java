@@ -1,6 +1,7 @@
 package app.defaultsms.ui;
 
-import io.realm.d0;
+import io.realm.RealmResults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equals and hashCode cover all four fields, so state updates compare by
@@ -9,10 +10,10 @@ import io.realm.d0;
 public final class DefaultSplashState {
    public final boolean isUpdate;
    public final boolean upgraded;
-   public final d0 data;
+   public final RealmResults data;
    public final boolean upgradedSub;
 
-   public DefaultSplashState(boolean isUpdate, boolean upgraded, d0 data, boolean upgradedSub) {
+   public DefaultSplashState(boolean isUpdate, boolean upgraded, RealmResults data, boolean upgradedSub) {
       this.isUpdate = isUpdate;
       this.upgraded = upgraded;
       this.data = data;
@@ -32,7 +33,7 @@ public final class DefaultSplashState {
       // Folds the fields as a 31-multiplier hash in declaration order; data contributes 0 when
       // null.
       result = G3.a_2.f(result * prime, prime, this.upgraded);
-      d0 data = this.data;
+      RealmResults data = this.data;
       int dataHash = data == null ? 0 : data.hashCode();
       result = (result + dataHash) * prime;
       int upgradedSubHash = Boolean.hashCode(this.upgradedSub);
@@ -51,7 +52,7 @@ public final class DefaultSplashState {
                 return false;
             } else if (this.upgraded != other.upgraded) {
                 return false;
-            } else if (!yc.k_2.a(this.data, other.data)) {
+            } else if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
             } else {
                 return this.upgradedSub == other.upgradedSub;

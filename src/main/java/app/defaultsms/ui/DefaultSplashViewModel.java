@@ -3,14 +3,15 @@ package app.defaultsms.ui;
 import H9.r_2;
 
 import app.billing.BillingManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultSplashViewModel extends r_2 {
    public final BillingManager billingManager;
    public final oa.a_2 conversationRepo;
 
     public DefaultSplashViewModel(BillingManager billingManager, oa.a_2 conversationRepo) {
-        yc.k_2.o(billingManager, "billingManager");
-        yc.k_2.o(conversationRepo, "conversationRepo");
+        Intrinsics.checkNotNullParameter(billingManager, "billingManager");
+        Intrinsics.checkNotNullParameter(conversationRepo, "conversationRepo");
         // Starts with every flag false and no data until billing and repository results arrive.
         super(new DefaultSplashState(false, false, null, false));
         this.billingManager = billingManager;
