@@ -58,7 +58,7 @@ import entities.PhoneNumber;
 import entities.Recipient;
 import entities.TextItem;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import events.SelectionChanged;
 
@@ -277,7 +277,7 @@ public final class ChatListAdapter extends BaseAdapter {
           type = 1;
         } else {
           if (!(attachment instanceof AudioItem)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
           }
           type = 2;
         }
@@ -419,7 +419,7 @@ public final class ChatListAdapter extends BaseAdapter {
           observable.subscribe(new FunctionAdapter(action, 13));
         } else {
           if (!(attachment instanceof AudioItem)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
           }
           AudioAttachmentViewSea audioView = (AudioAttachmentViewSea) ((AudioHolder) holder).binding.audioView;
           Uri uri = ((AudioItem) attachment).uri;
@@ -502,7 +502,7 @@ public final class ChatListAdapter extends BaseAdapter {
           summary = ((Context) this.host).getString(2131951831, args);
         } else {
           if (isDefault) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
           }
           summary = number.getType();
         }

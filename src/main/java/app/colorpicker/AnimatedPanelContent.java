@@ -1,11 +1,9 @@
 package app.colorpicker;
 
-import A.G_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import B.C0_2;
 
-import C0.J_2;
-import C0.K_2;
 import C0.t;
 
 import N.y_2;
@@ -20,19 +18,22 @@ import app.animation5.B1_2;
 import app.animation5.v_2;
 import app.animation5.w_2;
 
-import j0.T_2;
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
 
-import app.coroutines2.m;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
@@ -65,78 +66,76 @@ public final class AnimatedPanelContent implements Function3 {
         Object contentValue = this.content;
         Object secondValue = this.secondHandler;
         Object firstValue = this.firstHandler;
-        J_2 rectangle = K_2.a;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         boolean isCompact = this.compact;
-        m modifierBase = m.a;
-        T_2 empty = j0.m.a;
+        Modifier.Companion modifierBase = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0: {
-                G_2 scope = (G_2) obj;
-                r_2 composer = (r_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long defaultColor = ((v_2) composer.j(w_2.a)).p;
+                long defaultColor = ((v_2) composer.consume(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
                 // The single | runs both change checks every time. With || the second check would
                 // be skipped whenever the first one already reports a change.
-                boolean changed = composer.f(source) | composer.e(defaultColor);
-                Object cachedColor = composer.O();
+                boolean changed = composer.changed(source) | composer.changed(defaultColor);
+                Object cachedColor = composer.rememberedValue();
                 // Panel colour: the source colour (or the scheme default) at 40% alpha, remembered
                 long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? K_2.c(source.f(null)) : defaultColor, 0.4F), composer)
+                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
                         : cachedColor)).a;
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
-                v0.p_2 panelModifier;
+                Modifier panelModifier;
                 // With a background, the modifier is built by Ac.a_2.E using the panel colour.
                 // Without one, the colour fills the shape directly. Each branch uses its own group
                 // key, which differs between modes too.
                 if (panelBackground != null) {
-                    composer.Z(455849590);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    composer.startReplaceGroup(455849590);
+                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(456422470);
-                    composer.p(false);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    composer.startReplaceGroup(456422470);
+                    composer.endReplaceGroup();
+                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
                 }
                 long surfaceColor = t.f;
-                Object cachedSource = composer.O();
+                Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 // The click handler is created once and stored, so recompositions reuse the same
                 // instance.
-                Object onClick = composer.O();
+                Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new C0_2(7);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
                 Function0 action = (Function0) firstValue;
                 Function1 callback = (Function1) secondValue;
                 // In mode 0 the content is the selected Integer. The first handler is a
                 // no-argument action and the second takes one argument.
                 Integer selected = (Integer) contentValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, r0.g_2.e(1585849426, new y_2(selected, action, callback, source, 1), composer), composer,
+                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
                         12583296, 120);
                 return unit;
             }
             case 1: {
-                G_2 scope = (G_2) obj;
-                r_2 composer = (r_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
                 float topInset = J.c_2.b(J.b.e(composer).f, composer).d();
                 // In mode 1 the content is a Configuration, as the second constructor sets it.
@@ -151,31 +150,31 @@ public final class AnimatedPanelContent implements Function3 {
                 } else {
                     maxHeight = ((q1.f_2) M4.a_2.b(new q1.f_2(screenHeight - topInset - bottomInset - 32), new q1.f_2(300))).y;
                 }
-                long defaultColor = ((v_2) composer.j(w_2.a)).p;
+                long defaultColor = ((v_2) composer.consume(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
-                boolean changed = composer.f(source) | composer.e(defaultColor);
-                Object cachedColor = composer.O();
+                boolean changed = composer.changed(source) | composer.changed(defaultColor);
+                Object cachedColor = composer.rememberedValue();
                 long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? K_2.c(source.f(null)) : defaultColor, 0.4F), composer)
+                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
                         : cachedColor)).a;
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
-                v0.p_2 panelModifier;
+                Modifier panelModifier;
                 if (panelBackground != null) {
-                    composer.Z(217249920);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    composer.startReplaceGroup(217249920);
+                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     // Only mode 1 applies the maxHeight constraint on top of the shared padding.
                     panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), 0.0F, maxHeight, 1), shape),
                             panelBackground, panelColor, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(217875376);
-                    composer.p(false);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    composer.startReplaceGroup(217875376);
+                    composer.endReplaceGroup();
+                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
@@ -183,72 +182,71 @@ public final class AnimatedPanelContent implements Function3 {
                             panelColor, rectangle);
                 }
                 long surfaceColor = t.f;
-                Object cachedSource = composer.O();
+                Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
-                Object onClick = composer.O();
+                Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new C0_2(7);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
                 // In mode 1 the first handler is a gb.b item and the second is a String, matching
                 // the second constructor.
                 gb.b item = (gb.b) firstValue;
                 String text = (String) secondValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, r0.g_2.e(-559840077, new F.G_2(item, text, source, 5), composer), composer, 12583296,
+                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
                         120);
                 return unit;
             }
             default: {
-                G_2 scope = (G_2) obj;
-                r_2 composer = (r_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long defaultColor = ((v_2) composer.j(w_2.a)).p;
+                long defaultColor = ((v_2) composer.consume(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
-                boolean changed = composer.f(source) | composer.e(defaultColor);
-                Object cachedColor = composer.O();
+                boolean changed = composer.changed(source) | composer.changed(defaultColor);
+                Object cachedColor = composer.rememberedValue();
                 long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? K_2.c(source.f(null)) : defaultColor, 0.4F), composer)
+                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
                         : cachedColor)).a;
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
-                v0.p_2 panelModifier;
+                Modifier panelModifier;
                 if (panelBackground != null) {
-                    composer.Z(1557682840);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    composer.startReplaceGroup(1557682840);
+                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1558255720);
-                    composer.p(false);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    composer.startReplaceGroup(1558255720);
+                    composer.endReplaceGroup();
+                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
                 }
                 long surfaceColor = t.f;
-                Object cachedSource = composer.O();
+                Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
-                Object onClick = composer.O();
+                Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new C0_2(7);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
                 Function0 firstAction = (Function0) firstValue;
                 Function0 secondAction = (Function0) secondValue;
                 // In the default mode the content is a ThemeEntity and both handlers are
                 // no-argument actions.
                 ThemeEntity entity = (ThemeEntity) contentValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, r0.g_2.e(-601008592, new y_2(source, entity, firstAction, secondAction, 7), composer), composer,
+                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
                         12583296, 120);
                 return unit;
             }

@@ -2,8 +2,7 @@ package app.colorpicker;
 
 import app.instance.DimensionUtils;
 
-import X1.K_2;
-import X1.U_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -105,8 +104,7 @@ public final class MultiTextWatcher implements TextWatcher {
                             // IllegalArgumentException, which restores the default tint below.
                             controlViewSea.G = Color.parseColor("#" + ((Object) charSequence));
                             EditText editText = controlViewSea.y.c;
-                            WeakHashMap weakHashMap = U_2.a;
-                            K_2.j(editText, controlViewSea.A);
+                            ViewCompat.setBackgroundTintList(editText, controlViewSea.A);
                             controlViewSea.getBinding().b.setColor(controlViewSea.getColor());
                             // Takes the alpha byte, e.g. 0x80FF0000 gives 128. The & 255 is needed
                             // because >> keeps the sign of a negative colour int.
@@ -119,14 +117,12 @@ public final class MultiTextWatcher implements TextWatcher {
                             return;
                         } catch (IllegalArgumentException unused) {
                             EditText editText2 = controlViewSea.y.c;
-                            WeakHashMap weakHashMap2 = U_2.a;
-                            K_2.j(editText2, colorStateList);
+                            ViewCompat.setBackgroundTintList(editText2, colorStateList);
                             return;
                         }
                     }
                     EditText editText3 = controlViewSea.y.c;
-                    WeakHashMap weakHashMap3 = U_2.a;
-                    K_2.j(editText3, colorStateList);
+                    ViewCompat.setBackgroundTintList(editText3, colorStateList);
                     return;
                 }
                 return;

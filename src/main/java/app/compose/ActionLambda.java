@@ -22,10 +22,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The type of target depends on mode: 0 U.d_2, 1 TextClassification, 2 RemoteAction, 3
- * ReplyViewModel, 4 j0.Y_2, 6 BlockedMessagesFragment, and any other value ComposeViewModel. A
+ * ReplyViewModel, 4 MutableState, 6 BlockedMessagesFragment, and any other value ComposeViewModel. A
  * mismatched pair fails with ClassCastException.
  */
 public final class ActionLambda implements Function2 {
@@ -41,30 +44,30 @@ public final class ActionLambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0: {
-                j0.r_2 $composer = (j0.r_2) p0;
+                Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
                 // In cases 0 to 2, the Z call is always paired with p(false) before the value is
                 // returned.
-                $composer.Z(666084174);
+                $composer.startReplaceGroup(666084174);
                 Object value = ((U.d_2) this.target).b;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 return value;
             }
             case 1: {
-                j0.r_2 $composer = (j0.r_2) p0;
+                Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
-                $composer.Z(950061013);
+                $composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" rather than throwing.
                 Object value = String.valueOf(((TextClassification) this.target).getLabel());
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 return value;
             }
             case 2: {
-                j0.r_2 $composer = (j0.r_2) p0;
+                Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
-                $composer.Z(-1376593684);
+                $composer.startReplaceGroup(-1376593684);
                 Object value = ((RemoteAction) this.target).getTitle().toString();
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 return value;
             }
             // Moves to the subscription after the current one. With [A, B, C], current B gives C,
@@ -120,32 +123,32 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                j0.r_2 $composer = (j0.r_2) p0;
+                Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
                 // The second argument is false only when bits 0-1 of $changed are exactly 2.
-                if ($composer.R($changed & 1, ($changed & 3) != 2)) {
-                    j0.Q0_2 text = (j0.Y_2) this.target;
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    State text = (MutableState) this.target;
                     // Each branch opens its own Z key, and both are closed by the single p(false)
                     // below.
                     if (!Od.i_2.j0((CharSequence) text.getValue())) {
-                        $composer.Z(-327061465);
+                        $composer.startReplaceGroup(-327061465);
                         app.animation5.H1_2.b((String) text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x3FFFE);
                     } else {
-                        $composer.Z(-1548950640);
+                        $composer.startReplaceGroup(-1548950640);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                j0.r_2 $composer = (j0.r_2) p0;
+                Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     throw null;
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +160,7 @@ public final class ActionLambda implements Function2 {
                 // When selected is zero, the host activity is finished if one is attached. Any
                 // other value only clears the adapter selection.
                 if (state.selected == 0) {
-                    Activity activity = fragment.h();
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }

@@ -6,6 +6,10 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers {
     /**
@@ -13,34 +17,34 @@ public abstract class ComposeHelpers {
      */
     public static final u1.r_2 DEFAULT_POLICY = new u1.r_2(true, 14);
 
-    public static final void showContextPanel(final U.g_2 view, final U.c_2 panelState, j0.r_2 $composer, final int $changed) {
+    public static final void showContextPanel(final U.g_2 view, final U.c_2 panelState, Composer $composer, final int $changed) {
         $composer.a0(1904307118);
         // view's result goes in bits 1-2 (4 or 2) and panelState's in bits 4-5 (32 or 16). Unlike
         // menuContent, both checks run even when the caller already set those bits.
-        int $dirty = ($composer.f(view) ? 4 : 2) | $changed | ($composer.h(panelState) ? 32 : 16);
-        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
+        int $dirty = ($composer.changed(view) ? 4 : 2) | $changed | ($composer.changedInstance(panelState) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             final Context context;
             // Below API 28 no context is read, and the cached F.g_2 receives null.
             if (Build.VERSION.SDK_INT >= 28) {
-                $composer.Z(-1009462744);
-                context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b_2);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1009462744);
+                context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b_2);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(-1009413640);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1009413640);
+                $composer.endReplaceGroup();
                 context = null;
             }
             // The cached F.g_2 is rebuilt when panelState, the view bits (4 within mask 14) or the
             // context changes.
-            boolean invalid = $composer.h(panelState) | (($dirty & 14) == 4) | $composer.h(context);
-            Object cached = $composer.O();
-            if (invalid || cached == j0.m.a) {
+            boolean invalid = $composer.changedInstance(panelState) | (($dirty & 14) == 4) | $composer.changedInstance(context);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new F.g_2(panelState, context, view, 9);
-                $composer.j0(cached);
+                $composer.updateRememberedValue(cached);
             }
             E.j_2.b(null, null, (Function1) cached, $composer, 0, 3);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         j0.p0_2 scope = $composer.t();
         if (scope != null) {
@@ -48,25 +52,25 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void themeAttrIcon(int attrId, long tint, j0.r_2 $composer, int $changed) {
+    public static final void themeAttrIcon(int attrId, long tint, Composer $composer, int $changed) {
         int $dirty;
         $composer.a0(-1240244237);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.d(attrId) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(attrId) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.e(tint) ? 32 : 16;
+            $dirty |= $composer.changed(tint) ? 32 : 16;
         }
-        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b_2);
-            boolean invalid = ($dirty & 14) == 4 | $composer.f(context);
-            Object cached = $composer.O();
-            if (invalid || cached == j0.m.a) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            boolean invalid = ($dirty & 14) == 4 | $composer.changed(context);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 // -1 is the fallback when the attribute resolves to no resource.
                 cached = context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1);
-                $composer.j0(cached);
+                $composer.updateRememberedValue(cached);
             }
             int resId = ((Number) cached).intValue();
             // Returns without drawing and never reaches the registration at the end, so it
@@ -80,16 +84,16 @@ public abstract class ComposeHelpers {
                 return;
             }
             G0.b painter = a.a_2.J(resId, $composer);
-            Object cachedFilter = $composer.O();
+            Object cachedFilter = $composer.rememberedValue();
             // The filter is rebuilt only when tint's group (mask 112) reads 32.
-            if (($dirty & 112) == 32 || cachedFilter == j0.m.a) {
+            if (($dirty & 112) == 32 || cachedFilter == Composer.Companion.getEmpty()) {
                 // 16 is the unspecified color: no tint
                 cachedFilter = tint == 16L ? null : new C0.n_2(tint, 5);
-                $composer.j0(cachedFilter);
+                $composer.updateRememberedValue(cachedFilter);
             }
-            J.l_2.a(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.l(v0.m.a, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
+            J.l_2.a(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         j0.p0_2 scope = $composer.t();
         if (scope != null) {
@@ -97,38 +101,38 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void menuContent(final U.g_2 view, final Y.e_2 state, final Function0 onDismiss, j0.r_2 $composer, final int $changed) {
+    public static final void menuContent(final U.g_2 view, final Y.e_2 state, final Function0 onDismiss, Composer $composer, final int $changed) {
         $composer.a0(-2040393164);
-        int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.f(view) : $composer.h(view)) ? 4 : 2) | $changed : $changed;
+        int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(view) : $composer.changedInstance(view)) ? 4 : 2) | $changed : $changed;
         if (($changed & 48) == 0) {
-            $dirty |= (($changed & 64) == 0 ? $composer.f(state) : $composer.h(state)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The policy captures both state and onDismiss, but only the state check rebuilds it.
             // A new onDismiss on its own keeps the cached policy.
-            boolean stateChanged = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.f(state));
-            Object cachedPolicy = $composer.O();
-            if (stateChanged || cachedPolicy == j0.m.a) {
+            boolean stateChanged = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.changed(state));
+            Object cachedPolicy = $composer.rememberedValue();
+            if (stateChanged || cachedPolicy == Composer.Companion.getEmpty()) {
                 cachedPolicy = new CachedMeasurePolicy(new G4.d_2(new B.f_2(8, state, onDismiss), 6));
-                $composer.j0(cachedPolicy);
+                $composer.updateRememberedValue(cachedPolicy);
             }
             CachedMeasurePolicy policy = (CachedMeasurePolicy) cachedPolicy;
             // The dismiss callback passed on is built from view alone. The onDismiss parameter
             // reaches only the policy.
-            boolean viewChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.h(view));
-            Object cachedDismiss = $composer.O();
-            if (viewChanged || cachedDismiss == j0.m.a) {
+            boolean viewChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(view));
+            Object cachedDismiss = $composer.rememberedValue();
+            if (viewChanged || cachedDismiss == Composer.Companion.getEmpty()) {
                 cachedDismiss = new B.L_2(view, 16);
-                $composer.j0(cachedDismiss);
+                $composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismissFinal = (Function0) cachedDismiss;
-            r0.b content = r0.g_2.e(1315155414, new N.t(2, state, view), $composer);
+            ComposableLambda content = ComposableLambdaKt.composableLambda($composer, 1315155414, true, new N.t(2, state, view));
             u1.k_2.a(policy, onDismissFinal, DEFAULT_POLICY, content, $composer, 3456, 0);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         j0.p0_2 scope = $composer.t();
         if (scope != null) {
@@ -136,20 +140,20 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void themedSurface(final v0.p_2 body, final r0.b containerColor, j0.r_2 $composer, final int $changed) {
+    public static final void themedSurface(final Modifier body, final ComposableLambda containerColor, Composer $composer, final int $changed) {
         $composer.a0(1392105195);
-        int $dirty = ($changed & 6) == 0 ? ($composer.f(body) ? 4 : 2) | $changed : $changed;
+        int $dirty = ($changed & 6) == 0 ? ($composer.changed(body) ? 4 : 2) | $changed : $changed;
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(containerColor) ? 32 : 16;
+            $dirty |= $composer.changedInstance(containerColor) ? 32 : 16;
         }
-        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             j0.A_2 overlay = Y.g_2.a;
-            r0.b content = ComposableSlots.cachedLambdaOne;
+            ComposableLambda content = ComposableSlots.cachedLambdaOne;
             // Shifting by 6 moves containerColor's group from bits 4-6 to bits 10-12, so 32
             // becomes 2048, inside mask 7168. 432 is 256+128+32+16.
             a.a_2.d(body, overlay, containerColor, $composer, (($dirty << 6) & 7168) | (($dirty & 14) | 432));
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         j0.p0_2 scope = $composer.t();
         if (scope != null) {

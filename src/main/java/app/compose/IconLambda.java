@@ -3,6 +3,8 @@ package app.compose;
 import android.graphics.drawable.Icon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-runs owner.drawIcon for the captured icon.
@@ -13,7 +15,7 @@ public final class IconLambda implements Function2 {
     public final IconComposables owner;
 
     /**
-     * The flags argument is not stored, and g always recomputes flags through j0.b.z(49).
+     * The flags argument is not stored, and g always recomputes flags through RecomposeScopeImplKt.updateChangedFlags(49).
      */
     public IconLambda(IconComposables iconComposables, Icon icon, int flags, int kind) {
         this.kind = kind;
@@ -28,15 +30,15 @@ public final class IconLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    j0.r_2 composer2 = (j0.r_2) composer;
-                    int updatedFlags = j0.b.z(49);
+                    Composer composer2 = (Composer) composer;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     this.owner.drawIcon(this.icon, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    j0.r_2 composer3 = (j0.r_2) composer;
-                    int updatedFlags = j0.b.z(49);
+                    Composer composer3 = (Composer) composer;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     this.owner.drawIcon(this.icon, composer3, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,8 @@ package app.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ComposeHelpers.themeAttrIcon with the stored arguments. Modes 0 and 1 make the same
@@ -24,16 +26,16 @@ public final class IconTintLambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         switch (mode) {
             case 0: {
-                j0.r_2 $composer = (j0.r_2) p0;
+                Composer $composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Bit 0 is always set on the flags passed on, whatever changedFlags held.
-                ComposeHelpers.themeAttrIcon(attrId, color, $composer, j0.b.z(changedFlags | 1));
+                ComposeHelpers.themeAttrIcon(attrId, color, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                j0.r_2 $composer = (j0.r_2) p0;
+                Composer $composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ComposeHelpers.themeAttrIcon(attrId, color, $composer, j0.b.z(changedFlags | 1));
+                ComposeHelpers.themeAttrIcon(attrId, color, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class ActionLambda implements Function0 {
             case 0:
                 // The controller may be detached from its activity. In that case the close action
                 // does nothing.
-                Activity activity = this.owner.h();
+                Activity activity = this.owner.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -36,7 +36,7 @@ public final class ActionLambda implements Function0 {
             case 2:
                 PublishSubject publishSubject = this.owner.confirmClicks;
                 Unit unit = Unit.INSTANCE;
-                publishSubject.d(unit);
+                publishSubject.onNext(unit);
                 return unit;
             case 3:
                 this.owner.confirmVisible.setValue(Boolean.FALSE);

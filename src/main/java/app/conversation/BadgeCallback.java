@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.model.Recipient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Clears the "new" badge of a preference row once and forwards the click to the adapter.
@@ -50,7 +51,7 @@ public final class BadgeCallback implements Function1 {
 
                 // Uses the first RecipientItem in the list; the view resolution above filters by
                 // type because the list holds mixed entries.
-                RecipientItem item = (RecipientItem) lc.m.W(result);
+                RecipientItem item = (RecipientItem) CollectionsKt.firstOrNull(result);
                 // Emits 0 when there is no recipient item or it has a null recipient, so
                 // subscribers must treat 0 as "no recipient".
                 long value = 0L;

@@ -29,13 +29,13 @@ public final class CallbackLambda implements Function1 {
                 // The new name must not be null. It is pushed to nameChanges without trimming or
                 // checking for empty text.
                 Intrinsics.checkNotNullParameter(str, "newName");
-                this.owner.nameChanges.d(str);
+                this.owner.nameChanges.onNext(str);
                 return Unit.INSTANCE;
             default:
                 ComposeNavigationEvent composeNavigationEvent = (ComposeNavigationEvent) obj;
                 Intrinsics.checkNotNull(composeNavigationEvent);
                 DetailsController controller = this.owner;
-                Activity activity = controller.h();
+                Activity activity = controller.getActivity();
                 // With no activity attached, the media click is dropped. A missing navigator
                 // throws instead.
                 if (activity != null) {

@@ -28,19 +28,23 @@ import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.Convers
 import io.realm.RealmResults;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CompositionLocals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One class covers many small lambdas; kind picks the body, so kind numbers must stay matched to
  * where each instance is built.
  */
-public final class ComposeItemAdapterFunction implements functions.Function1 {
+public final class ComposeItemAdapterFunction implements Function1 {
     // selects which function body invoke runs
     public final int kind;
 
@@ -56,9 +60,9 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
         kind = 27;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:
@@ -67,28 +71,28 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 return unit;
             case 1:
                 messaging.Conversation conversation = (messaging.Conversation) obj;
-                internal.Intrinsics.checkNotNullParameter(conversation, "conversation");
+                Intrinsics.checkNotNullParameter(conversation, "conversation");
                 return Boolean.valueOf(conversation.isLoaded());
             case 2:
                 messaging.Recipient recipient = (messaging.Recipient) obj;
-                internal.Intrinsics.checkNotNullParameter(recipient, "recipient");
+                Intrinsics.checkNotNullParameter(recipient, "recipient");
                 return recipient.getName();
             case 3:
                 messaging.Conversation conversation2 = (messaging.Conversation) obj;
-                internal.Intrinsics.checkNotNullParameter(conversation2, "conversation");
+                Intrinsics.checkNotNullParameter(conversation2, "conversation");
                 return conversation2.getTitle();
             case 4:
                 ConversationInfoState state = (ConversationInfoState) obj;
-                internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
+                Intrinsics.checkNotNullParameter(state, "$this$newState");
                 // Mask 3 keeps the current data and marks the state as an error.
                 return ConversationInfoState.copy(state, null, 3);
             case 5:
                 messaging.Conversation conversation3 = (messaging.Conversation) obj;
-                internal.Intrinsics.checkNotNullParameter(conversation3, "conversation");
+                Intrinsics.checkNotNullParameter(conversation3, "conversation");
                 return Boolean.valueOf(conversation3.isValid());
             case 6:
                 messaging.Conversation conversation4 = (messaging.Conversation) obj;
-                internal.Intrinsics.checkNotNullParameter(conversation4, "conversation");
+                Intrinsics.checkNotNullParameter(conversation4, "conversation");
                 // An id of 0 counts as not stored.
                 return Boolean.valueOf(conversation4.realmGet$id() != 0);
             case 7:
@@ -100,9 +104,9 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
             case 9:
                 CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj;
                 int defaults = app.actions.EffectDefaults.defaultValue;
-                Context localContext = (Context) CompositionLocals.read(compositionLocalMap, AndroidCompositionLocals_androidKt.LocalContext);
-                units.DensityScope densityScope = (units.DensityScope) CompositionLocals.read(compositionLocalMap, uilocals.UiLocals.LocalDensity);
-                EffectSettings action = (EffectSettings) CompositionLocals.read(compositionLocalMap, EffectLocals.LocalEffectSettings);
+                Context localContext = (Context) compositionLocalMap.get(AndroidCompositionLocals_androidKt.getLocalContext());
+                Density densityScope = (Density) compositionLocalMap.get(CompositionLocalsKt.getLocalDensity());
+                EffectSettings action = (EffectSettings) compositionLocalMap.get(EffectLocals.LocalEffectSettings);
                 // With no effect settings in the composition, no effect is created and null is
                 // returned.
                 if (action == null) {
@@ -123,7 +127,7 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 return new IntHolder(((Integer) obj).intValue());
             case 12:
                 List recipients = (List) obj;
-                internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
+                Intrinsics.checkNotNullParameter(recipients, "recipients");
                 Iterable recipientItems = (Iterable) recipients;
                 // recipients keyed by their contact's address
                 HashMap map = new HashMap();
@@ -142,7 +146,7 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 return unit;
             case 14:
                 CompositionLocalMap compositionLocalMap2 = (CompositionLocalMap) obj;
-                Object localContext2 = CompositionLocals.read(compositionLocalMap2, AndroidCompositionLocals_androidKt.LocalContext);
+                Object localContext2 = compositionLocalMap2.get(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Leanback devices get the TV selection, all others the default one.
                 if (!((Context) localContext2).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     app.selection.SelectionProvider.Companion.getClass();
@@ -163,36 +167,36 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 return unit;
             case 18:
                 Context context = (Context) obj;
-                internal.Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 ImageView imageView = new ImageView(context);
                 imageView.setImageResource(2131755008);
                 return imageView;
             case 19:
                 Context context2 = (Context) obj;
-                internal.Intrinsics.checkNotNullParameter(context2, "ctx");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
                 ProgressBar progressBar = new ProgressBar(context2);
                 progressBar.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(-14575885));
                 return progressBar;
             case 20:
                 RealmResults messages = (RealmResults) obj;
                 HashMap hashMap = SamThemedActivity.registry;
-                internal.Intrinsics.checkNotNullParameter(messages, "messages");
+                Intrinsics.checkNotNullParameter(messages, "messages");
                 // Yields the element from elementOrNull, null when there is none.
                 return (messaging.ComposeDraftEvent) collections.CollectionUtils.elementOrNull(messages);
             case 21:
                 messaging.ComposeDraftEvent message = (messaging.ComposeDraftEvent) obj;
                 HashMap hashMap2 = SamThemedActivity.registry;
-                internal.Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 return message.getBody();
             case 22:
                 messaging.Recipient recipient2 = (messaging.Recipient) obj;
                 HashMap hashMap3 = SamThemedActivity.registry;
-                internal.Intrinsics.checkNotNullParameter(recipient2, "recipient");
+                Intrinsics.checkNotNullParameter(recipient2, "recipient");
                 return new lookup.RecipientResult(recipient2);
             case 23:
                 Throwable error2 = (Throwable) obj;
                 HashMap hashMap4 = SamThemedActivity.registry;
-                internal.Intrinsics.checkNotNullParameter(error2, "it");
+                Intrinsics.checkNotNullParameter(error2, "it");
                 // A failed lookup is turned into an empty result rather than passed on as an
                 // error.
                 return new lookup.RecipientResult(null);
@@ -201,7 +205,7 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 return unit;
             case 25:
                 Boolean value = (Boolean) obj;
-                internal.Intrinsics.checkNotNullParameter(value, "show");
+                Intrinsics.checkNotNullParameter(value, "show");
                 return value;
             case 26:
                 List list = (List) obj;
@@ -212,7 +216,7 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                 return unit;
             case 28:
                 List skuDetailsList = (List) obj;
-                internal.Intrinsics.checkNotNullParameter(skuDetailsList, "skuDetailsList");
+                Intrinsics.checkNotNullParameter(skuDetailsList, "skuDetailsList");
                 Iterable iterable = (Iterable) skuDetailsList;
                 // Output keeps input order, one price per product.
                 ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -227,13 +231,13 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                     if (offers != null && !offers.isEmpty()) {
                         app.helpers.OfferInfo offerInfo = (app.helpers.OfferInfo) offers.get(0);
                         ArrayList pricingPhases = (ArrayList) offerInfo.pricing.phaseList;
-                        internal.Intrinsics.checkNotNullExpressionValue(pricingPhases, "getPricingPhaseList(...)");
+                        Intrinsics.checkNotNullExpressionValue(pricingPhases, "getPricingPhaseList(...)");
                         if (!pricingPhases.isEmpty()) {
                             app.helpers.PhasePrice pricingPhase = (app.helpers.PhasePrice) pricingPhases.get(0);
                             formattedPrice = pricingPhase.formattedPrice;
-                            internal.Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                            Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                             currencyCode = pricingPhase.currencyCode;
-                            internal.Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
+                            Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
                         } else {
                             formattedPrice = "";
                             currencyCode = "";
@@ -243,7 +247,7 @@ public final class ComposeItemAdapterFunction implements functions.Function1 {
                         currencyCode = "";
                     }
                     String productId = skuDetails.productId;
-                    internal.Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+                    Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
                     destination.add(new billing.ProductPrice(productId, formattedPrice, currencyCode));
                 }
                 return destination;

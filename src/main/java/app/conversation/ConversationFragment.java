@@ -57,6 +57,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Details screen for one conversation. Recipients, media and per-thread settings go in a grid held
@@ -69,9 +74,9 @@ public final class ConversationFragment extends BaseFragment
   public FontRequestWorker binding;
   public BulkActionTask bulkActionTask;
   public final long controllerId;
-  public final j0.g0_2 selectedRecipient;
-  public final j0.g0_2 loading;
-  public final j0.g0_2 selectedTheme;
+  public final MutableState selectedRecipient;
+  public final MutableState loading;
+  public final MutableState selectedTheme;
   public final PublishSubject nameEvents;
   public final PublishSubject actionEvents;
   public final ConversationViewModel presenter;
@@ -92,9 +97,9 @@ public final class ConversationFragment extends BaseFragment
    */
   public ConversationFragment(final long controllerId) {
     this.controllerId = controllerId;
-    this.selectedRecipient = j0.b.s(null);
-    this.loading = j0.b.s(Boolean.FALSE);
-    this.selectedTheme = j0.b.s(null);
+    this.selectedRecipient = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    this.selectedTheme = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     this.nameEvents = PublishSubject.create();
     this.actionEvents = PublishSubject.create();
     // The module wraps this fragment so the thread id provider can derive the id from the
@@ -103,7 +108,7 @@ public final class ConversationFragment extends BaseFragment
     Intrinsics.checkNotNullParameter(this, "controller");
     final ControllerModule module = new ControllerModule();
     module.controller = this;
-    final jc.a_2 threadIdProvider = Qb.a_2.a(new ControllerModuleProvider(module, 0));
+    final Provider threadIdProvider = DoubleCheck.provider(new ControllerModuleProvider(module, 0));
     this.remoteConfigManager = (RemoteConfigManager)component.remoteConfigManagerProvider.get();
 
         // The presenter gets its own DeleteConversations, MarkArchived and MarkUnarchived
@@ -223,7 +228,7 @@ public final class ConversationFragment extends BaseFragment
     ObservableConverter converter =
             AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
 
-    BiPredicate equalsPredicate = ObjectHelper.a;
+    BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
 
     ((ObservableSubscribeProxy) converter.apply(o)).subscribe();
 
@@ -347,12 +352,12 @@ public final class ConversationFragment extends BaseFragment
   
     // The span lookup gets the same count as the grid, so the span sizes it returns fit the grid's
     // columns.
-    GridLayoutManager lm = new GridLayoutManager(integer);
+    GridLayoutManager lm = new GridLayoutManager(this.getActivity(), integer);
     InfoSpanSizeLookup sl = new InfoSpanSizeLookup(this,
                  integer);
 
     // The lookup is set on the manager before the manager is attached to the list.
-    lm.i0 = sl;
+    lm.setSpanSizeLookup(sl);
     RecyclerView v = (RecyclerView) binding.secondary;
 
     v.setLayoutManager(lm);
@@ -361,12 +366,12 @@ public final class ConversationFragment extends BaseFragment
     android.support.v4.media.session.g_2.O((RecyclerView)binding2.secondary);
     final Context context = layoutInflater.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-    final ComposeView composeView = new ComposeView(context, null, 6, 0);
+    final ComposeView composeView = new ComposeView(context);
     composeView.setViewCompositionStrategy(U0.a0_2.C);
 
     ScreenContentLambda screenContentLambda = new ScreenContentLambda(this, 0);
 
-    composeView.setContent(new r0.b(1996123271, screenContentLambda, true));
+    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1996123271, true, screenContentLambda));
 
     return composeView;
   }

@@ -2,7 +2,7 @@ package app.conversation;
 
 import app.util.ComposerUtils;
 
-import io.realm.U_2;
+import io.realm.RealmList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConversationInfoSettings extends ConversationInfo
 {
   public final String name;
-  public final U_2 recipients;
+  public final RealmList recipients;
   public final boolean archived;
   public final boolean blocked;
   
-  public ConversationInfoSettings(final String name, final U_2 recipients, final boolean archived, final boolean blocked) {
+  public ConversationInfoSettings(final String name, final RealmList recipients, final boolean archived, final boolean blocked) {
     // Null name or recipients are rejected, so equals and hashCode never null-check them.
     Intrinsics.checkNotNullParameter((Object)name, "name");
     Intrinsics.checkNotNullParameter((Object)recipients, "recipients");

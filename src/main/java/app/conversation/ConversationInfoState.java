@@ -2,6 +2,7 @@ package app.conversation;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state with value equality over all three fields.
@@ -12,7 +13,7 @@ public final class ConversationInfoState {
     public final boolean hasError;
 
     public ConversationInfoState(long threadId, List data, boolean hasError) {
-        internal.Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.threadId = threadId;
         this.data = data;
         this.hasError = hasError;
@@ -31,7 +32,7 @@ public final class ConversationInfoState {
         }
         s.getClass();
         // The list must be non-null, so mask bit 2 must be set when the given list is null.
-        internal.Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         return new ConversationInfoState(id, list, error);
     }
 
@@ -49,7 +50,7 @@ public final class ConversationInfoState {
             return false;
         }
 
-        if (!internal.Intrinsics.areEqual(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         if (!(this.hasError == other.hasError)) {

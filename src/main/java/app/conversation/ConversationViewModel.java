@@ -56,16 +56,16 @@ public final class ConversationViewModel extends Presenter {
         this.dataCleaner = permissionChecker;
         // Must exist before the onNext function and the combined stream below capture it. As a
         // BehaviorSubject, it replays the latest state to new subscribers.
-        this.stateSubject = new BehaviorSubject<>();
+        this.stateSubject = BehaviorSubject.create();
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.owner;
         ObservableFromPublisher publisher = o1_2.k(conversationRepository.findThreadByIdAsync(threadId));
         LazyInit firstCheck = new LazyInit(1);
         RxAdapter rxAdapter = new RxAdapter(firstCheck, 25);
-        BiPredicate equality = ObjectHelper.a;
+        BiPredicate equality = ObjectHelper.equalsPredicate();
         // The thread lookup passes three checks and a side effect before reaching stateSubject.
         Observable filtered = new ObservableFilter<>(publisher, rxAdapter);
         ThreadActionHandler threadActionHandler = new ThreadActionHandler(this, 3);
-        ObservableDoOnEach withSideEffect = filtered.l(new SwitchingCallback(threadActionHandler, 6));
+        Observable withSideEffect = filtered.doOnNext(new SwitchingCallback(threadActionHandler, 6));
         LazyInit secondCheck = new LazyInit(5);
         SwitchingCallback secondPredicate = new SwitchingCallback(secondCheck, 7);
         ObservableFilter afterSecond = new ObservableFilter<>(withSideEffect, secondPredicate);
@@ -74,20 +74,20 @@ public final class ConversationViewModel extends Presenter {
         Observable afterThird = new ObservableFilter<>(afterSecond, thirdPredicate);
         DispatchFunction onNext = new DispatchFunction(1, this.stateSubject, Subject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0);
         // Every subscription and interactor is added to owner so they are released together.
-        DisposableKt.a(compositeDisposable, afterThird.y(new SwitchingCallback(onNext, 9)));
-        DisposableKt.a((CompositeDisposable) this.owner, preferencesInteractor);
-        DisposableKt.a((CompositeDisposable) this.owner, cacheInteractor);
-        DisposableKt.a((CompositeDisposable) this.owner, settingsInteractor);
+        DisposableKt.plusAssign(compositeDisposable, afterThird.subscribe(new SwitchingCallback(onNext, 9)));
+        DisposableKt.plusAssign((CompositeDisposable) this.owner, preferencesInteractor);
+        DisposableKt.plusAssign((CompositeDisposable) this.owner, cacheInteractor);
+        DisposableKt.plusAssign((CompositeDisposable) this.owner, settingsInteractor);
         CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.owner;
-        Observables observables = Observables.a;
+        Observables observables = Observables.INSTANCE;
         // Joins the state with this thread's items through InfoStateCombiner.
-        Observable combined = Observable.g(this.stateSubject, o1_2.j(serviceLocator.findItemsAsync(threadId)), new InfoStateCombiner(this));
+        Observable combined = Observable.combineLatest(this.stateSubject, o1_2.j(serviceLocator.findItemsAsync(threadId)), new InfoStateCombiner(this));
         if (combined == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // The subscriber ignores emissions and only keeps the combined stream running.
-        Consumer noOp = Functions.d;
-        DisposableKt.a(compositeDisposable2, (LambdaObserver) combined.x(noOp, Functions.e, Functions.c, noOp));
+        Consumer noOp = Functions.emptyConsumer();
+        DisposableKt.plusAssign(compositeDisposable2, (LambdaObserver) combined.subscribe(noOp, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, noOp));
     }
 }

@@ -1,7 +1,5 @@
 package app.conversation;
 
-import H2.L_2;
-
 import android.content.Context;
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -38,6 +36,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter for the conversation details list. It mixes three row kinds (recipients, one settings
@@ -84,7 +83,7 @@ public final class DetailsAdapter extends BaseAdapter {
         if (conversationState instanceof MediaItem) {
             return 2;
         }
-        throw new L_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -160,7 +159,7 @@ public final class DetailsAdapter extends BaseAdapter {
             } else if (!toggled) {
                 i = 2131951985;
             } else {
-                throw new L_2();
+                throw new NoWhenBranchMatchedException();
             }
             String string = itemContext.getString(i);
             ((PreferenceViewSea) binding.togglePref).setTitle(string);
@@ -170,7 +169,7 @@ public final class DetailsAdapter extends BaseAdapter {
             } else if (restricted) {
                 i = 2131951994;
             } else {
-                throw new L_2();
+                throw new NoWhenBranchMatchedException();
             }
             String string2 = itemContext.getString(i);
             ((PreferenceViewSea) binding.restrictPref).setTitle(string2);
@@ -188,7 +187,7 @@ public final class DetailsAdapter extends BaseAdapter {
             }
             indicatorView.setVisibility(i);
         } else {
-            throw new L_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -215,17 +214,17 @@ public final class DetailsAdapter extends BaseAdapter {
             // Every preference click stream is mapped through the same mapper before it is
             // forwarded into its subject.
             m9.d_2 mapper = m9.d_2.y;
-            BiPredicate biPredicate = ObjectHelper.a;
+            BiPredicate biPredicate = ObjectHelper.equalsPredicate();
             // The name preference feeds primaryToggleClicks, despite the subject's name.
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.namePref), mapper).b(this.primaryToggleClicks);
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.namePref), mapper).subscribe(this.primaryToggleClicks);
             // These two preferences are handled by the adapter itself instead of a subject
             Observable primaryPrefClicks = new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.primaryPref), mapper);
-            primaryPrefClicks.y(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 0), 19));
+            primaryPrefClicks.subscribe(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 0), 19));
             Observable secondaryPrefClicks = new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.secondaryPref), mapper);
-            secondaryPrefClicks.y(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 1), 20));
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.togglePref), mapper).b(this.toggleClicks);
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.restrictPref), mapper).b(this.titleClicks);
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.actionPref), mapper).b(this.actionClicks);
+            secondaryPrefClicks.subscribe(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 1), 20));
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.togglePref), mapper).subscribe(this.toggleClicks);
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.restrictPref), mapper).subscribe(this.titleClicks);
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.actionPref), mapper).subscribe(this.actionClicks);
             obj = preferenceViewHolder;
         } else if (i != 2) {
             // Only view types 0 to 2 exist. Any other value throws.

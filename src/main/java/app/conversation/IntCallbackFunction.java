@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
 
 import units.PackedSize;
 
@@ -14,9 +14,9 @@ import units.PackedSize;
  */
 public final class IntCallbackFunction implements Function1 {
     public final int variant;
-    public final PaddingValue target;
+    public final MutableIntState target;
 
-    public IntCallbackFunction(PaddingValue target, int variant) {
+    public IntCallbackFunction(MutableIntState target, int variant) {
         this.variant = variant;
         this.target = target;
     }

@@ -122,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DetailsAdapter adapter = (DetailsAdapter) this.target;
                 // Any entry that is not a RecipientItem, or one with a null recipient, produces no
                 // event.
-                int position = ((AvatarViewHolder) this.payload).d();
+                int position = ((AvatarViewHolder) this.payload).getAdapterPosition();
                 Object content = adapter.items.get(position);
                 if (content instanceof RecipientItem) {
                     item = (RecipientItem) content;
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 DetailsAdapter adapter = (DetailsAdapter) this.target;
-                int position = ((SquareImageViewHolder) this.payload).d();
+                int position = ((SquareImageViewHolder) this.payload).getAdapterPosition();
                 Object content = adapter.items.get(position);
                 NavigationItem item2;
                 // Only a NavigationItem that carries a non-null event is forwarded, and it goes to
@@ -168,14 +168,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 DispatchViewHolder holder = (DispatchViewHolder) this.target;
                 // -1 means the holder has no adapter position, for example while it is being
                 // removed, so the list is not indexed with it.
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     // The cast assumes every entry of this adapter is a TagSticker; any other type
                     // throws here.
                     TagSticker item3 = (TagSticker) ((ChatListAdapter) this.payload).items.get(position);
                     Callback callback = (Callback) ((ChatListAdapter) this.payload).selection;
                     if (callback != null) {
-                        holder.d();
+                        holder.getAdapterPosition();
                         callback.onSelected(item3);
                     }
                 }
@@ -185,25 +185,25 @@ public final class ItemClickListener implements View.OnClickListener {
                 MenuItemViewHolder menu = (MenuItemViewHolder) this.payload;
                 // The entry's actionId is boxed as an Integer, so a null actionId is emitted as
                 // null.
-                Integer value = ((MenuItem2) ((MenuAdapter) this.target).items.get(menu.d())).actionId;
+                Integer value = ((MenuItem2) ((MenuAdapter) this.target).items.get(menu.getAdapterPosition())).actionId;
                 ((PublishSubject) ((MenuAdapter) this.target).events).onNext(value);
                 return;
             }
             case 4: {
                 TextItemAdapter adapter = (TextItemAdapter) this.target;
                 EmojiTextHolder holder = (EmojiTextHolder) this.payload;
-                adapter.clicks.onNext((TextItem) adapter.items.get(holder.d()));
+                adapter.clicks.onNext((TextItem) adapter.items.get(holder.getAdapterPosition()));
                 return;
             }
             case 5: {
                 TwoTextHolder holder = (TwoTextHolder) this.target;
-                View view2 = holder.a;
+                View view2 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 android.support.v4.media.session.g_2.g(view2);
 
                 // The "new" flags are stored as false before the root view is hidden, so the badge
                 // and hint stay off after a rebind.
-                if (holder.d() != -1) {
+                if (holder.getAdapterPosition() != -1) {
                     SelectionAdapter adapter = (SelectionAdapter) this.payload;
                     adapter.prefs.badgeNew.set(Boolean.FALSE);
                     adapter.prefs.hintNew.set(Boolean.FALSE);
@@ -217,8 +217,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 6: {
                 ThreeTextHolder holder = (ThreeTextHolder) this.target;
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     SelectionAdapter adapter = (SelectionAdapter) this.payload;
                     Object content = adapter.items.get(position);
                     // Entries that are not EmojiEntity, such as headers, are ignored silently.
@@ -243,7 +243,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
 
                     android.support.v4.media.session.g_2.X(bottomView.binding.tabs, false);
-                    ((Function1) this.payload).b(Boolean.TRUE);
+                    ((Function1) this.payload).invoke(Boolean.TRUE);
                 } else {
                     View editText = bottomView.editText;
                     Intrinsics.checkNotNullExpressionValue(editText, "editText");
@@ -253,14 +253,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ((Function1) this.target).b(-1.0f);
-                ((Function0) this.payload).a();
+                ((Function1) this.target).invoke(-1.0f);
+                ((Function0) this.payload).invoke();
                 return;
             }
             case 9: {
                 SuggestionViewHolder holder = (SuggestionViewHolder) this.target;
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     MenuAdapter adapter = (MenuAdapter) this.payload;
                     SuggestionItem item3 = (SuggestionItem) adapter.items.get(position);
                     long id = item3.conversation.realmGet$id();
@@ -282,7 +282,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 10: {
                 SearchViewHolder holder = (SearchViewHolder) this.payload;
-                SearchEntry content = (SearchEntry) ((SearchAdapter) this.target).getItem(holder.d());
+                SearchEntry content = (SearchEntry) ((SearchAdapter) this.target).getItem(holder.getAdapterPosition());
                 // getItem may give null for a position that is no longer valid, and in that case
                 // nothing is emitted.
                 if (content != null) {
@@ -292,7 +292,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 11: {
                 GalleryViewHolder holder = (GalleryViewHolder) this.target;
-                int position = holder.d();
+                int position = holder.getAdapterPosition();
                 GalleryAdapter adapter = (GalleryAdapter) this.payload;
 
                 // Position 0 is the camera tile; every later position maps straight to
@@ -300,13 +300,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (position == 0) {
                     adapter.cameraClicks.onNext(Unit.INSTANCE);
                 } else {
-                    adapter.selectClicks.onNext(adapter.items.get(holder.d()));
+                    adapter.selectClicks.onNext(adapter.items.get(holder.getAdapterPosition()));
                 }
                 return;
             }
             case 12: {
                 PagerAdapter adapter = (PagerAdapter) this.target;
-                adapter.clicks.onNext(adapter.items.get(((ChatViewHolder) this.payload).d()));
+                adapter.clicks.onNext(adapter.items.get(((ChatViewHolder) this.payload).getAdapterPosition()));
                 return;
             }
             case 13: {
@@ -315,7 +315,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A stale position can make items.get throw; the error is printed and the click is
                 // dropped instead of crashing.
                 try {
-                    adapter.selectClicks.onNext(adapter.items.get(holder.d()));
+                    adapter.selectClicks.onNext(adapter.items.get(holder.getAdapterPosition()));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -324,7 +324,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 14: {
                 CardViewHolder holder = (CardViewHolder) this.payload;
-                String name = ((CardItem) ((CardAdapter) this.target).items.get(holder.d())).name;
+                String name = ((CardItem) ((CardAdapter) this.target).items.get(holder.getAdapterPosition())).name;
                 ((CardAdapter) this.target).clicks.onNext(name);
                 return;
             }
@@ -332,8 +332,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 StickerPickerViewHolder holder = (StickerPickerViewHolder) this.target;
                 // The sticker click is emitted before the analytics event is logged, so
                 // subscribers still see it even if logging fails.
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     StickerPickerAdapter adapter = (StickerPickerAdapter) this.payload;
                     ComposeAttachmentEvent event = (ComposeAttachmentEvent) adapter.items.get(position);
                     adapter.clicks.onNext(event);
@@ -351,7 +351,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 16: {
                 ColorViewHolder holder = (ColorViewHolder) this.payload;
-                int position = holder.d();
+                int position = holder.getAdapterPosition();
                 EmojiEntity entity = (EmojiEntity) ((ColorThemeAdapter) this.target).getItem(position);
 
                 if (entity != null) {
@@ -361,7 +361,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 17: {
                 ThemeViewHolder holder = (ThemeViewHolder) this.payload;
-                ThemeEntity entity = (ThemeEntity) ((ColorThemeAdapter) this.target).getItem(holder.d());
+                ThemeEntity entity = (ThemeEntity) ((ColorThemeAdapter) this.target).getItem(holder.getAdapterPosition());
                 if (entity != null) {
                     ((ColorThemeAdapter) this.target).clicks.onNext(entity);
                 }
@@ -369,7 +369,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 18: {
                 ContactViewHolder holder = (ContactViewHolder) this.payload;
-                StickerEntity entity = (StickerEntity) ((ConversationAdapter) this.target).getItem(holder.d());
+                StickerEntity entity = (StickerEntity) ((ConversationAdapter) this.target).getItem(holder.getAdapterPosition());
                 if (entity != null) {
                     ((ConversationAdapter) this.target).clicks.onNext(entity);
                 }
@@ -377,8 +377,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 19: {
                 LayoutBindingHolder holder = (LayoutBindingHolder) this.target;
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
                     Object content = adapter.items.get(position);
 
@@ -388,7 +388,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         StickerItem model = (StickerItem) content;
                         StickerSelectionHandler listener = (StickerSelectionHandler) adapter.selection;
                         if (listener != null) {
-                            holder.d();
+                            holder.getAdapterPosition();
                             listener.getClass();
                             Intrinsics.checkNotNullParameter(model, "stickerModel");
                             StoreHomeFragment fragment = (StoreHomeFragment) listener.target;
@@ -401,8 +401,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 20: {
                 CardItemViewHolder holder = (CardItemViewHolder) this.target;
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
                     Object content = adapter.items.get(position);
 
@@ -410,7 +410,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         StickerItem model = (StickerItem) content;
                         ClickListener listener = (ClickListener) adapter.selection;
                         if (listener != null) {
-                            holder.d();
+                            holder.getAdapterPosition();
                             listener.getClass();
                             Intrinsics.checkNotNullParameter(model, "stickerModel");
                             EvbeRenFragment fragment = (EvbeRenFragment) listener.owner;
@@ -508,8 +508,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 23: {
                 ChatItemViewHolder holder = (ChatItemViewHolder) this.target;
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
                     // Cases 23 to 25 share this body; the holder types differ, but each entry must
                     // be a MessageEntity.
@@ -521,8 +521,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 24: {
                 TextBubbleHolder holder = (TextBubbleHolder) this.target;
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
                     MessageEntity message = (MessageEntity) adapter.items.get(position);
                     ((PublishSubject) adapter.selection).onNext(message);
@@ -532,8 +532,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 25: {
                 AudioHolder holder = (AudioHolder) this.target;
-                if (holder.d() != -1) {
-                    int position = holder.d();
+                if (holder.getAdapterPosition() != -1) {
+                    int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
                     MessageEntity message = (MessageEntity) adapter.items.get(position);
                     ((PublishSubject) adapter.selection).onNext(message);
@@ -545,7 +545,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NoteAdapter adapter = (NoteAdapter) this.target;
                 NoteViewHolder holder = (NoteViewHolder) this.payload;
                 try {
-                    adapter.noteClicks.onNext((NoteItem) adapter.items.get(holder.d()));
+                    adapter.noteClicks.onNext((NoteItem) adapter.items.get(holder.getAdapterPosition()));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -554,15 +554,15 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 27: {
                 PhoneViewHolder holder = (PhoneViewHolder) this.payload;
-                ((ChatListAdapter) this.target).selectItem(((PhoneNumber) ((ChatListAdapter) this.target).items.get(holder.d())).realmGet$id());
+                ((ChatListAdapter) this.target).selectItem(((PhoneNumber) ((ChatListAdapter) this.target).items.get(holder.getAdapterPosition())).realmGet$id());
                 return;
             }
             case 28: {
                 TabViewHolder holder = (TabViewHolder) this.target;
-                if (holder.d() != -1) {
+                if (holder.getAdapterPosition() != -1) {
                     MultiTypeAdapter adapter = (MultiTypeAdapter) this.payload;
                     // Each entry of this adapter is expected to be a String tab name.
-                    Object obj = adapter.items.get(holder.d());
+                    Object obj = adapter.items.get(holder.getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     String name = (String) obj;
                     adapter.clicks.onNext(name);

@@ -43,7 +43,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0: {
                 DetailsAdapter adapter = (DetailsAdapter) target;
-                Object content = adapter.items.get(((AvatarViewHolder) payload).d());
+                Object content = adapter.items.get(((AvatarViewHolder) payload).getAdapterPosition());
                 RecipientItem item = content instanceof RecipientItem ? (RecipientItem) content : null;
                 if (item != null && item.recipient != null) {
                     // A long press on a recipient emits its id on mediaClicks; entries that are
@@ -56,9 +56,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 1: {
                 DialogViewHolder holder = (DialogViewHolder) this.target;
 
-                if (holder.d() != -1) {
+                if (holder.getAdapterPosition() != -1) {
                     DialogAdapter adapter = (DialogAdapter) this.payload;
-                    adapter.toggleClicks.onNext((NoteRecord) adapter.items.get(holder.d()));
+                    adapter.toggleClicks.onNext((NoteRecord) adapter.items.get(holder.getAdapterPosition()));
                 }
 
                 return true;
@@ -70,12 +70,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // Exceptions from a stale position or a detached item are printed and swallowed;
                 // the event is still consumed.
                 try {
-                    Conversation item = (Conversation) list.getItem(holder.d());
+                    Conversation item = (Conversation) list.getItem(holder.getAdapterPosition());
                     if (item != null && item.isValid()) {
                         // Selects the item first and then sets activated from the actual
                         // selection, so the highlight matches the selection state.
                         list.setSelected(item.realmGet$id(), true);
-                        holder.a.setActivated(((List) list.selectedIds).contains(item.realmGet$id()));
+                        holder.itemView.setActivated(((List) list.selectedIds).contains(item.realmGet$id()));
                     }
 
                 } catch (Exception exception) {
@@ -89,12 +89,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 LayoutHolder holder = (LayoutHolder) this.payload;
 
                 try {
-                    ComposeDraftEvent item = (ComposeDraftEvent) selector.getItem(holder.d());
+                    ComposeDraftEvent item = (ComposeDraftEvent) selector.getItem(holder.getAdapterPosition());
                     // Selection requires the item to be valid and loaded; otherwise the holder's
                     // activated state stays unchanged.
                     if (item != null && item.isValid() && item.isLoaded()) {
                         selector.setSelectedState(item.realmGet$id(), true);
-                        holder.a.setActivated(selector.isSelected(item.realmGet$id()));
+                        holder.itemView.setActivated(selector.isSelected(item.realmGet$id()));
                     }
 
                 } catch (Exception exception) {
@@ -108,10 +108,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // Unlike case 3, nothing is caught here, so a bad position throws out of the
                 // listener.
                 ConstraintHolder holder = (ConstraintHolder) this.payload;
-                ComposeDraftEvent item = (ComposeDraftEvent) ((MessageAdapter) this.target).getItem(holder.d());
+                ComposeDraftEvent item = (ComposeDraftEvent) ((MessageAdapter) this.target).getItem(holder.getAdapterPosition());
                 if (item != null && item.isValid() && item.isLoaded()) {
                     ((MessageAdapter) this.target).setSelectedState(item.realmGet$id(), true);
-                    holder.a.setActivated(((MessageAdapter) this.target).isSelected(item.realmGet$id()));
+                    holder.itemView.setActivated(((MessageAdapter) this.target).isSelected(item.realmGet$id()));
                 }
 
                 return true;
@@ -120,7 +120,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 NoteAdapter adapter = (NoteAdapter) this.target;
                 NoteViewHolder holder = (NoteViewHolder) this.payload;
                 try {
-                    adapter.noteLongClicks.onNext((NoteItem) adapter.items.get(holder.d()));
+                    adapter.noteLongClicks.onNext((NoteItem) adapter.items.get(holder.getAdapterPosition()));
 
                 } catch (Exception exception) {
                     exception.printStackTrace();

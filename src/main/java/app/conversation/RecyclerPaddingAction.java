@@ -7,21 +7,25 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Kind 0 comes from the four-argument constructor taking the worker first, kind 1 from the one
  * taking density first.
  */
-public final class RecyclerPaddingAction implements functions.Function1 {
+public final class RecyclerPaddingAction implements Function1 {
     // 0: detach the root view and pad the list, otherwise only refresh the list padding
     public final int kind;
     public final float bottomDp;
-    public final units.DensityScope density;
+    public final Density density;
     public final work.FontRequestWorker worker;
-    public final PaddingValue padding;
+    public final MutableIntState padding;
 
-    public RecyclerPaddingAction(work.FontRequestWorker fontRequestWorker, units.DensityScope density, PaddingValue paddingValues, float bottom) {
+    public RecyclerPaddingAction(work.FontRequestWorker fontRequestWorker, Density density, MutableIntState paddingValues, float bottom) {
         this.kind = 0;
         this.worker = fontRequestWorker;
         this.density = density;
@@ -29,19 +33,19 @@ public final class RecyclerPaddingAction implements functions.Function1 {
         this.bottomDp = bottom;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int mode = this.kind;
         final float f = this.bottomDp;
-        final PaddingValue paddingValues = this.padding;
+        final MutableIntState paddingValues = this.padding;
         final work.FontRequestWorker fontRequestWorker = this.worker;
-        final units.DensityScope density = this.density;
+        final Density density = this.density;
         switch (mode) {
             case 0: {
                 Context context = (Context) obj;
                 // Kind 0 receives a Context and returns the root view, so it serves as a view
                 // factory.
-                internal.Intrinsics.checkNotNullParameter(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 View rootView = (RecyclerView) fontRequestWorker.rootView;
                 ViewParent parent = rootView.getParent();
                 ViewGroup group;
@@ -66,22 +70,22 @@ public final class RecyclerPaddingAction implements functions.Function1 {
                 return (RecyclerView) fontRequestWorker.rootView;
             }
             default: {
-                internal.Intrinsics.checkNotNullParameter((RecyclerView) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((RecyclerView) obj, "<unused var>");
                 int bottom = (int) density.toPx(f);
                 RecyclerView recyclerView = (RecyclerView) fontRequestWorker.recyclerView;
-                internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // Padding is set only when it differs, so repeated updates do not call setPadding
                 // each time.
                 if (!(recyclerView.getPaddingLeft() == 0 && recyclerView.getPaddingTop() == paddingValues.getValue() && recyclerView.getPaddingRight() == 0 && recyclerView.getPaddingBottom() == bottom)) {
                     recyclerView.setPadding(0, paddingValues.getValue(), 0, bottom);
                     recyclerView.setClipToPadding(false);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public RecyclerPaddingAction(units.DensityScope density, work.FontRequestWorker worker, float bottomDp, PaddingValue padding) {
+    public RecyclerPaddingAction(Density density, work.FontRequestWorker worker, float bottomDp, MutableIntState padding) {
         this.kind = 1;
         this.density = density;
         this.worker = worker;

@@ -4,7 +4,7 @@ import app.compose.ComposeItem;
 import app.conversation.Conversation;
 import app.conversation.Recipient;
 
-import io.realm.U_2;
+import io.realm.RealmList;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,7 +125,7 @@ public final class ConditionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(conversation, "conversation");
                 return conversation.getId();
             case 21:
-                U_2 recipients = (U_2) obj;
+                RealmList recipients = (RealmList) obj;
                 // An address is returned only when the first recipient exists, has an address, and
                 // is the only recipient; otherwise the result is null.
                 Recipient recipient = (Recipient) recipients.get(0);

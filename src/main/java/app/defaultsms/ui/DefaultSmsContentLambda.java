@@ -2,12 +2,13 @@ package app.defaultsms.ui;
 
 import g0.d2_2;
 
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import v0.p_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 
 public final class DefaultSmsContentLambda implements Function2 {
@@ -25,23 +26,23 @@ public final class DefaultSmsContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
        int kind = this.kind;
-       r_2 composer = (r_2) composerArg;
+       Composer composer = (Composer) composerArg;
        switch (kind) {
            case 0:
                {
-                   int changed = j0.b.z(1);
+                   int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                    DefaultSmsScreenKt.DefaultSmsContent(this.content, composer, changed);
                    return Unit.INSTANCE;
                }
            case 1:
                {
-                   int changed = j0.b.z(1);
+                   int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                    J.l_2.a(this.content, composer, changed);
                    return Unit.INSTANCE;
                }
            default:
                {
-                   int changed = j0.b.z(7);
+                   int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                    d2_2.e(this.content, composer, changed);
                    return Unit.INSTANCE;
                }

@@ -17,38 +17,40 @@ import g0.H1_2;
 
 import j0.l0_2;
 import j0.p0_2;
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import v0.m;
-import v0.p_2;
+import Modifier.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public abstract class DefaultSmsScreenKt {
-   public static final r0.b contentLambda;
-   public static final r0.b footerLambda;
+   public static final ComposableLambda contentLambda;
+   public static final ComposableLambda footerLambda;
 
    static {
       s_2 contentBody = new s_2(2);
-      contentLambda = new r0.b(-487931206, contentBody, false);
+      contentLambda = ComposableLambdaKt.composableLambdaInstance(-487931206, false, contentBody);
       s_2 footerBody = new s_2(3);
-      footerLambda = new r0.b(958988774, footerBody, false);
+      footerLambda = ComposableLambdaKt.composableLambdaInstance(958988774, false, footerBody);
    }
 
    /**
     * Bit 1 of dirty set with bit 2 clear means nothing changed, so when the composer is also
     * skipping, the group is skipped and the caller's modifier is kept for the restart lambda.
     */
-   public static final void DefaultSmsContent(p_2 modifier, r_2 composer, int changed) {
+   public static final void DefaultSmsContent(p_2 modifier, Composer composer, int changed) {
       composer.a0(-1482850602);
       // OR-ing in 6 marks the modifier parameter as static, so its own changes never force
       // recomposition.
       int dirty = changed | 6;
       p_2 usedModifier;
-      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          m companion = m.a;
          WeakHashMap insetsCache = T_2.v;
          // Bottom system inset, later added to the label's bottom padding so the label sits clear
@@ -58,17 +60,17 @@ public abstract class DefaultSmsScreenKt {
          p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, t.c, K_2.a);
          O_2 boxPolicy = J.l_2.d(v0.c_2.y, false);
          int boxKeyHash = Long.hashCode(composer.T);
-         l0_2 boxLocals = composer.l();
+         l0_2 boxLocals = composer.getCurrentCompositionLocalMap();
          p_2 boxModifier = v0.a_2.c(composer, backgroundModifier);
          z_2 nodeConstructor = T0.e_2.b;
-         // While inserting (composer.S), the node is created; otherwise the existing node is
+         // While inserting (composer.getInserting()), the node is created; otherwise the existing node is
          // reused. Measure policy, locals, key hash and modifier are then written in that order
          // for both the box and the column.
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeConstructor);
+         composer.startNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          T0.d_2 setMeasurePolicy = T0.e_2.e;
@@ -77,7 +79,7 @@ public abstract class DefaultSmsScreenKt {
          j0.b.w(composer, boxLocals, setLocals);
          T0.d_2 setKeyHash = T0.e_2.f;
          // The key hash is written only on insert or when it differs from the stored slot.
-         if (composer.S || !Intrinsics.areEqual(composer.O(), boxKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             G3.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
@@ -88,45 +90,45 @@ public abstract class DefaultSmsScreenKt {
          v0.f_2 horizontalAlignment = v0.c_2.L;
          J.r_2 columnPolicy = J.p_2.a(J.i_2.c, horizontalAlignment, composer, 48);
          int columnKeyHash = Long.hashCode(composer.T);
-         l0_2 columnLocals = composer.l();
+         l0_2 columnLocals = composer.getCurrentCompositionLocalMap();
          p_2 columnNodeModifier = v0.a_2.c(composer, columnModifier);
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeConstructor);
+         composer.startNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          j0.b.w(composer, columnPolicy, setMeasurePolicy);
          j0.b.w(composer, columnLocals, setLocals);
-         if (composer.S || !Intrinsics.areEqual(composer.O(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
          j0.b.w(composer, columnNodeModifier, setModifier);
          // The factory is remembered in a composer slot and created only when the slot holds the
          // empty marker, so it survives recomposition.
-         Object illustrationFactory = composer.O();
-         j0.T_2 empty = j0.m.a;
+         Object illustrationFactory = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (illustrationFactory == empty) {
             illustrationFactory = new Ba.a_2(18);
-            composer.j0(illustrationFactory);
+            composer.updateRememberedValue(illustrationFactory);
          }
 
          androidx.compose.ui.viewinterop.a_2.b((Function1) illustrationFactory, androidx.compose.foundation.layout.c_2.l(companion, 80), null,
                  composer, 54, 4);
          float spacing = 24;
          J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, spacing));
-         Object iconFactory = composer.O();
+         Object iconFactory = composer.rememberedValue();
          if (iconFactory == empty) {
             iconFactory = new Ba.a_2(19);
-            composer.j0(iconFactory);
+            composer.updateRememberedValue(iconFactory);
          }
 
          androidx.compose.ui.viewinterop.a_2.b((Function1) iconFactory, androidx.compose.foundation.layout.c_2.l(companion, 36), null,
                  composer, 54, 4);
          // Closes the column group; the later p(true) closes the box. Each must match a c0 above.
-         composer.p(true);
+         composer.endNode();
          String title = j1_2.E(2131951867, composer).toUpperCase(Locale.ROOT);
          // Null check on the result of the locale-independent uppercase call.
          Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
@@ -136,10 +138,10 @@ public abstract class DefaultSmsScreenKt {
          // Bottom padding is bottomInset + 24, e.g. an inset of 48 gives 72.
          H1_2.b(title, androidx.compose.foundation.layout.b.j(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing, 7), textColor, fontSize,
                  fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
-         composer.p(true);
+         composer.endNode();
          usedModifier = companion;
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
          usedModifier = modifier;
       }
 
