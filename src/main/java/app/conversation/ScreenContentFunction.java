@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import fonts.FontRequestWorker;
 
-import functions.ComposableFunction2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,15 +15,16 @@ import router.RouterInstaller;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
 
-import ui.ComposeParams;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for one RouterInstaller.render call, so the screen can be recomposed as a
  * composable lambda.
  */
-public final class ScreenContentFunction implements ComposableFunction2 {
+public final class ScreenContentFunction implements Function2 {
     public final FontRequestWorker navState;
     public final ThemeColors helper;
     public final Function0 leading;
@@ -37,12 +37,12 @@ public final class ScreenContentFunction implements ComposableFunction2 {
     public final Messages messages;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final ComposeParams modifier;
+    public final Modifier modifier;
 
     /**
      * changedFlags is accepted but not stored; invoke recomputes the flags.
      */
-    public ScreenContentFunction(FontRequestWorker navState, ThemeColors helper, Function0 leading, String title, Function1 onBack, Function0 trailing, boolean enabled, Function0 onAction, Function0 onSecondary, Messages messages, Function0 onDismiss, Function0 onConfirm, ComposeParams modifier, int changedFlags) {
+    public ScreenContentFunction(FontRequestWorker navState, ThemeColors helper, Function0 leading, String title, Function1 onBack, Function0 trailing, boolean enabled, Function0 onAction, Function0 onSecondary, Messages messages, Function0 onDismiss, Function0 onConfirm, Modifier modifier, int changedFlags) {
         this.navState = navState;
         this.helper = helper;
         this.leading = leading;
@@ -64,9 +64,9 @@ public final class ScreenContentFunction implements ComposableFunction2 {
         ((Integer) obj2).getClass();
         // The change flags are always rebuilt from the constant 1 rather than from the caller's
         // value, so render is asked to recompose its content every time.
-        int changedFlags = ComposerUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onConfirm = this.onConfirm;
-        ComposeParams modifier = this.modifier;
+        Modifier modifier = this.modifier;
         RouterInstaller.render(this.navState, this.helper, this.leading, this.title, this.onBack, this.trailing, this.enabled, this.onAction, this.onSecondary, this.messages, this.onDismiss, onConfirm, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction2;
 
 import graphics.Colors;
 import graphics.SolidColorBrush;
@@ -16,22 +15,23 @@ import graphics.SolidColorBrush;
 import material.IconComposable;
 import material.TextComposable;
 
-import resources.ResourcePainters;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import ui.Modifiers;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import vector.VectorDefaults;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws a toolbar icon or label in the tint colour. Variant picks which
  * one; most variants share the back icon at the end of the method.
  */
-public final class ToolbarIconContent implements ComposableFunction2 {
+public final class ToolbarIconContent implements Function2 {
     public final int variant;
 
     /**
@@ -56,7 +56,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 // Bit 0 of the changed flags, and whether the low two bits differ from 2, decide
                 // if this group must run. When they do not, the composer skips to the group end
                 // and nothing is drawn.
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     // Breaking out of the switch falls through to the shared back icon below.
                     // Cases 2, 5, 14, 15 and 18 return early and draw their own content instead.
                     break;
@@ -66,7 +66,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 1:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 2:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
                     // The close vector is built once and cached in a static field. Later calls
                     // reuse it instead of rebuilding the path each time.
                     ImageVector closeIcon = h1_2.b_2;
@@ -87,7 +87,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                     ImageVectorBuilder createBuilder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = VectorDefaults.defaultFillType;
                     SolidColorBrush brush = new SolidColorBrush(Colors.DEFAULT);
-                    PathBuilder pathBuilder = new PathBuilder(0);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // Twelve straight segments trace an X shape, each arm about 1.41 units wide,
                     // crossing at the centre (12, 12).
                     pathBuilder.moveTo(19.0F, 6.41F);
@@ -103,7 +103,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                     pathBuilder.lineTo(19.0F, 17.59F);
                     pathBuilder.lineTo(13.41F, 12.0F);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(createBuilder, pathBuilder.nodes, brush);
+                    ImageVectorBuilder.addPath(createBuilder, pathBuilder.getNodes(), brush);
                     closeIcon = createBuilder.build();
                     // The cache write is a plain static store with no locking. Two compositions
                     // racing here would each build an identical vector, and the last one stored
@@ -117,7 +117,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 3:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 4:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 5:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     // The label is drawn at half the tint's alpha, so it looks dimmer than the
                     // icons drawn by the other variants.
                     TextComposable.text(j1_2.E(2131952295, composer), null, Colors.withAlpha(this.tint, 0.5F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -144,7 +144,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 return unit;
             case 6:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 7:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 8:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 9:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 10:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 11:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 12:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 13:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -208,8 +208,8 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 14:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
-                    IconComposable.painterIcon(ResourcePainters.load(2131231152, composer), "Unblock", null, this.tint, composer, 48, 4);
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
+                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231152, composer, 0), "Unblock", null, this.tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -217,8 +217,8 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 return unit;
             case 15:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
-                    IconComposable.painterIcon(ResourcePainters.load(2131231077, composer), "Delete", null, this.tint, composer, 48, 4);
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
+                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231077, composer, 0), "Delete", null, this.tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -226,7 +226,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 return unit;
             case 16:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 17:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -242,17 +242,17 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 18:
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : false, 1 & ((Integer) obj2).intValue())) {
                     // Unlike the other icons, this one passes a modifier built with the value 16
                     // and different flag arguments (432, 0).
-                    IconComposable.painterIcon(ResourcePainters.load(2131231072, composer2), "Close", c_2.l(Modifiers.EMPTY, 16), this.tint, composer2, 432, 0);
+                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231072, composer2, 0), "Close", c_2.l(Modifier.Companion, 16), this.tint, composer2, 432, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
             case 19:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 20:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 21:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 22:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             case 23:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ToolbarIconContent implements ComposableFunction2 {
                 }
             default:
                 composer = (Composer) obj;
-                if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     break;
                 } else {
                     composer.skipToGroupEnd();

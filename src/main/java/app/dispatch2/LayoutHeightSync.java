@@ -3,16 +3,16 @@ package app.dispatch2;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Mirrors a view's laid-out height into a compose padding value.
  */
 public final class LayoutHeightSync implements View.OnLayoutChangeListener {
-    public final PaddingValue target;
+    public final MutableIntState target;
     public final int mode;
 
-    public LayoutHeightSync(PaddingValue s, int index) {
+    public LayoutHeightSync(MutableIntState s, int index) {
         this.mode = index;
         this.target = s;
     }
@@ -28,7 +28,7 @@ public final class LayoutHeightSync implements View.OnLayoutChangeListener {
                 if (viewData.getVisibility() == 0) {
                     calculateHeight = bottom - top;
                 }
-                PaddingValue dataHeight = this.target;
+                MutableIntState dataHeight = this.target;
                 // Writes only on change to avoid needless state updates and recompositions.
                 if (dataHeight.getIntValue() != calculateHeight) {
                     dataHeight.setIntValue(calculateHeight);
@@ -37,7 +37,7 @@ public final class LayoutHeightSync implements View.OnLayoutChangeListener {
             default:
                 // This mode ignores visibility and always uses the raw height.
                 int eventHeight = bottom - top;
-                PaddingValue snapshotHeight = this.target;
+                MutableIntState snapshotHeight = this.target;
                 if (snapshotHeight.getIntValue() != eventHeight) {
                     snapshotHeight.setIntValue(eventHeight);
                 }

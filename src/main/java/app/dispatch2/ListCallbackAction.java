@@ -27,19 +27,19 @@ public final class ListCallbackAction implements Function0 {
                 List list = this.list;
                 // A null list skips the callback, and an empty list is still passed on.
                 if (list != null) {
-                    this.callback.b(list);
+                    this.callback.invoke(list);
                 }
                 return Unit.INSTANCE;
             case 1:
                 List list2 = this.list;
                 if (list2 != null) {
-                    this.callback.b(list2);
+                    this.callback.invoke(list2);
                 }
                 return Unit.INSTANCE;
             default:
                 List list3 = this.list;
                 if (list3 != null) {
-                    this.callback.b(list3);
+                    this.callback.invoke(list3);
                 }
                 return Unit.INSTANCE;
         }

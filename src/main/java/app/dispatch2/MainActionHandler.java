@@ -117,7 +117,7 @@ public final class MainActionHandler implements Function1 {
                 return singletonObject;
             case 1:
                 Unit bufferPointer = (Unit) themeData;
-                activity.retrySubject.d(Boolean.TRUE);
+                activity.retrySubject.onNext(Boolean.TRUE);
                 return singletonObject;
             case 2:
                 // High ratings open the store page, lower ones open feedback
@@ -144,7 +144,7 @@ public final class MainActionHandler implements Function1 {
                 List threadList = (List) themeData;
                 int retryConfig = MainActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(threadList, "conversations");
-                activity.tabSelectSubject.d(threadList);
+                activity.tabSelectSubject.onNext(threadList);
                 // Selecting a tab clears any selected conversations.
                 activity.selectedConversationState.setValue(null);
                 return singletonObject;

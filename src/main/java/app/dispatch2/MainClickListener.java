@@ -53,7 +53,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // Continue only once the terms checkbox is ticked
                     if (isManualClicked) {
                         // Signals the retry stream; only reached with the checkbox ticked.
-                        activity.retrySubject.d(Boolean.TRUE);
+                        activity.retrySubject.onNext(Boolean.TRUE);
                     } else {
                         int analyticsDelay = Analytics.value;
                         CommonHelpers.logAnalyticsEvent(activity, "action_click_not_agree");
@@ -69,7 +69,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(anchor);
                 g_2.g(anchor);
                 // Pushes true so subscribers of the permission stream react to the grant click.
-                activity.permissionGrantedSubject.d(Boolean.TRUE);
+                activity.permissionGrantedSubject.onNext(Boolean.TRUE);
                 return;
             case 2:
                 int batchMultiplier = MainActivity.NO_VALUE;

@@ -6,29 +6,27 @@ import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 
 import app.theme.ThemeColors;
 
-import app.material.Scaffold;
+import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmptyMarker;
-import androidx.compose.runtime.ComposerKt;
 
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.ComposableFunction2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import app.binding.ActivityMainBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the main screen; mode 0 builds the content, any other mode wraps mode 0 in a
  * Scaffold.
  */
-public final class MainContentComposable implements ComposableFunction2 {
+public final class MainContentComposable implements Function2 {
     public final MainActivity activity;
     public final int mode;
 
@@ -49,7 +47,7 @@ public final class MainContentComposable implements ComposableFunction2 {
                 // Bit 0 of the changed mask forces recomposition; low bits equal to 2 mean the
                 // inputs are unchanged, so the group may be skipped.
                 int changed = rawSource & 0x1;
-                boolean isSkippable = composer.shouldSkip(changed, (rawSource & 0x3) != 2);
+                boolean isSkippable = composer.shouldExecute((rawSource & 0x3) != 2, changed);
                 // Despite its name, true means this group must recompose.
                 if (isSkippable) {
                     ActivityMainBinding layoutField = activity.binding;
@@ -62,7 +60,7 @@ public final class MainContentComposable implements ComposableFunction2 {
                     boolean controlShown = ((Boolean) activity.conversationListState.getValue()).booleanValue();
                     boolean keyEnter = composer.changed(activity);
                     Object embedder = composer.rememberedValue();
-                    ComposerEmptyMarker manager = ComposerKt.EMPTY;
+                    Object manager = Composer.Companion.getEmpty();
                     // Each callback is created once per activity and remembered; it is rebuilt
                     // only when the activity changes or no value is stored yet.
                     if (keyEnter || embedder == manager) {
@@ -154,12 +152,12 @@ public final class MainContentComposable implements ComposableFunction2 {
                 int eventScheduler = ((Integer) second).intValue();
                 int appStateContainer = MainActivity.NO_VALUE;
                 int dispatcher = eventScheduler & 0x1;
-                boolean selectorState = composerReference.shouldSkip(dispatcher, (eventScheduler & 0x3) != 2);
+                boolean selectorState = composerReference.shouldExecute((eventScheduler & 0x3) != 2, dispatcher);
                 if (selectorState) {
                     MainContentComposable viewWrapper = new MainContentComposable(activity, 0);
                     // The lambda key 233683063 identifies this group across recompositions and
                     // must stay stable; 3072 marks the content parameter's changed bits.
-                    Scaffold.render(null, null, null, ComposableLambdas.composableLambda(233683063, viewWrapper, composerReference), composerReference, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composerReference, 233683063, true, viewWrapper), composerReference, 3072, 7);
                 } else {
                     composerReference.skipToGroupEnd();
                 }

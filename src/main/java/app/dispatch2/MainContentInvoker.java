@@ -6,21 +6,21 @@ import java.util.List;
 
 import app.binding.ActivityMainBinding;
 import app.theme.ThemeColors;
-import app.modifier.ComposeParams;
-import app.functions.ComposableFunction2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one main content call so the same call can be replayed later with a
  * fresh composer.
  */
-public final class MainContentInvoker implements ComposableFunction2 {
+public final class MainContentInvoker implements Function2 {
     public final ActivityMainBinding binding;
-    public final ComposeParams composerState;
+    public final Modifier composerState;
     public final ThemeColors toolbarState;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -50,7 +50,7 @@ public final class MainContentInvoker implements ComposableFunction2 {
     /**
      * The trailing offset is accepted but not stored.
      */
-    public MainContentInvoker(ActivityMainBinding layoutElement, ComposeParams gestureProvider, ThemeColors dimenValue, boolean eventState, boolean eventTrigger, Function0 eventListener, Function1 eventManager, List event, Function1 dataChunk, Function0 packetSession, LazyInit eventExpires, Function0 loopsState, Function0 batchLimit, boolean recordCount, Function0 configDelay, Function0 codeScenario, boolean versionStatus, String yearValue, String monthId, String indicatorState, boolean readyStatus, int idRef, int indexId, boolean bundleStatus, boolean headerFormat, Function0 poolCount, Function0 dispatchCount, int offset) {
+    public MainContentInvoker(ActivityMainBinding layoutElement, Modifier gestureProvider, ThemeColors dimenValue, boolean eventState, boolean eventTrigger, Function0 eventListener, Function1 eventManager, List event, Function1 dataChunk, Function0 packetSession, LazyInit eventExpires, Function0 loopsState, Function0 batchLimit, boolean recordCount, Function0 configDelay, Function0 codeScenario, boolean versionStatus, String yearValue, String monthId, String indicatorState, boolean readyStatus, int idRef, int indexId, boolean bundleStatus, boolean headerFormat, Function0 poolCount, Function0 dispatchCount, int offset) {
         this.binding = layoutElement;
         this.composerState = gestureProvider;
         this.toolbarState = dimenValue;
@@ -85,7 +85,7 @@ public final class MainContentInvoker implements ComposableFunction2 {
         Composer threadLock = (Composer) composer;
         ((Integer) propertyState).getClass();
         // Always passes the force bit 1, so the replayed call recomposes rather than skipping.
-        int dispatcherRef = ComposerUtils.updateChangedFlags(0x1);
+        int dispatcherRef = RecomposeScopeImplKt.updateChangedFlags(0x1);
         Function0 removeHandler = this.onActionNine;
         Function0 callbackHooks = this.onActionTen;
         // Order must match the content function's parameter list, the same as in

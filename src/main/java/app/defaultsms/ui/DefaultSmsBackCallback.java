@@ -1,13 +1,13 @@
 package app.defaultsms.ui;
 
-import f.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back callback with an empty handler, so while it is enabled back presses do nothing.
  */
-public final class DefaultSmsBackCallback extends w_2 {
+public final class DefaultSmsBackCallback extends OnBackPressedCallback {
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 
     public DefaultSmsBackCallback(boolean enabled) {

@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier;
 
 public final class DefaultSmsContentLambda implements Function2 {
     public final int kind;
-    public final p_2 content;
+    public final Modifier content;
 
    /**
     * changed is accepted but not stored; each restart recomputes its own flags.
     */
-   public DefaultSmsContentLambda(p_2 content, int changed, int type) {
+   public DefaultSmsContentLambda(Modifier content, int changed, int type) {
        this.kind = type;
        this.content = content;
    }

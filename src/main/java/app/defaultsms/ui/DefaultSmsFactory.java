@@ -2,14 +2,17 @@ package app.defaultsms.ui;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.billing.BillingManager;
 
-public final class DefaultSmsFactory implements Qb.b {
+public final class DefaultSmsFactory implements Factory {
     public final int kind;
-    public final jc.a_2 firstProvider;
-    public final jc.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-   public DefaultSmsFactory(jc.a_2 first, jc.a_2 second, int type) {
+   public DefaultSmsFactory(Provider first, Provider second, int type) {
        this.kind = type;
       this.firstProvider = first;
       this.secondProvider = second;

@@ -2,11 +2,14 @@ package app.defaultsms.ui;
 
 import C1.D_2;
 
-import E8.j0_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.os.Handler;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ads.appopen.AppOpenAdManager;
 import app.ads.appopen.ResumeAdActionCallback;
@@ -42,14 +45,14 @@ public final class DefaultSmsLauncher implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                         throw null;
                     }
-                    b0_2 store = activity.getViewModelStore();
-                    v2.b extras = com.google.android.gms.internal.consent_sdk.h_2.m(activity);
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = com.google.android.gms.internal.consent_sdk.h_2.m(activity);
                     Intrinsics.checkNotNullParameter(store, "store");
                     Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-                    f5.b provider = new f5.b(store, factory, extras);
-                    Ec.b modelClass = j0_2.n(DefaultSplashViewModel.class);
+                    ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(DefaultSplashViewModel.class);
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    return (DefaultSplashViewModel) f5.b.e(provider, modelClass);
+                    return (DefaultSplashViewModel) provider.get(modelClass);
                 }
             default:
                 {

@@ -1,10 +1,11 @@
 package app.defaultsms.ui;
 
-import E8.Y_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 
-public final class DefaultSmsReadyListener implements i8.a_2 {
+public final class DefaultSmsReadyListener implements ConsentForm.OnConsentFormDismissedListener {
     public final DefaultSMSActivitySea activity;
 
     public DefaultSmsReadyListener(final DefaultSMSActivitySea activity) {
@@ -13,7 +14,7 @@ public final class DefaultSmsReadyListener implements i8.a_2 {
     }
 
     @Override
-    public final void a(Y_2 error) {
+    public final void onConsentFormDismissed(FormError error) {
         int flag = DefaultSMSActivitySea.DEFAULT_FLAG;
         activity.loadAdsIfConsented();
     }

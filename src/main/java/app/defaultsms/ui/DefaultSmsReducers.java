@@ -25,7 +25,7 @@ public final class DefaultSmsReducers implements Function2 {
                 Function1 reducer = (Function1) var2;
                 Intrinsics.checkNotNullParameter(var1, "state");
                 Intrinsics.checkNotNullParameter(reducer, "reducer");
-                return reducer.b(var1);
+                return reducer.invoke(var1);
             case 2:
                 String first = (String) var1;
                 String other = (String) var2;

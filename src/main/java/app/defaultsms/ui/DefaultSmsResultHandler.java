@@ -37,11 +37,11 @@ public final class DefaultSmsResultHandler implements Function1 {
                 if (mTitle != null) {
                     // Title and subtitle are toggled when the collection is loaded and has at most
                     // two items, e.g. 0, 1 or 2 conversations.
-                    android.support.v4.media.session.g_2.X(mTitle, collection.e() && (collection.isEmpty() || collection.size() == 1 || collection.size() == 2));
+                    android.support.v4.media.session.g_2.X(mTitle, collection.isLoaded() && (collection.isEmpty() || collection.size() == 1 || collection.size() == 2));
                 }
                 final LiteTextView mSubTitle = itemHolder.i;
                 if (mSubTitle != null) {
-                    android.support.v4.media.session.g_2.X(mSubTitle, collection.e() && (collection.isEmpty() || collection.size() == 1 || collection.size() == 2));
+                    android.support.v4.media.session.g_2.X(mSubTitle, collection.isLoaded() && (collection.isEmpty() || collection.size() == 1 || collection.size() == 2));
                 }
                 break;
         }

@@ -2,10 +2,7 @@ package app.defaultsms.ui;
 
 import Aa.s_2;
 
-import C0.K_2;
 import C0.t;
-
-import J.T_2;
 
 import R0.O_2;
 
@@ -15,19 +12,20 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import g0.H1_2;
 
-import j0.l0_2;
-import j0.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import Modifier.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DefaultSmsScreenKt {
    public static final ComposableLambda contentLambda;
@@ -44,24 +42,23 @@ public abstract class DefaultSmsScreenKt {
     * Bit 1 of dirty set with bit 2 clear means nothing changed, so when the composer is also
     * skipping, the group is skipped and the caller's modifier is kept for the restart lambda.
     */
-   public static final void DefaultSmsContent(p_2 modifier, Composer composer, int changed) {
-      composer.a0(-1482850602);
+   public static final void DefaultSmsContent(Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-1482850602);
       // OR-ing in 6 marks the modifier parameter as static, so its own changes never force
       // recomposition.
       int dirty = changed | 6;
-      p_2 usedModifier;
+      Modifier usedModifier;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         m companion = m.a;
-         WeakHashMap insetsCache = T_2.v;
-         // Bottom system inset, later added to the label's bottom padding so the label sits clear
+         Modifier.Companion companion = Modifier.Companion;
+                  // Bottom system inset, later added to the label's bottom padding so the label sits clear
          // of the navigation area.
          float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
          // Full-size box with a background, holding a centered column and a bottom label.
-         p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, t.c, K_2.a);
+         Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, t.c, RectangleShapeKt.getRectangleShape());
          O_2 boxPolicy = J.l_2.d(v0.c_2.y, false);
          int boxKeyHash = Long.hashCode(composer.T);
-         l0_2 boxLocals = composer.getCurrentCompositionLocalMap();
-         p_2 boxModifier = v0.a_2.c(composer, backgroundModifier);
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = v0.a_2.c(composer, backgroundModifier);
          z_2 nodeConstructor = T0.e_2.b;
          // While inserting (composer.getInserting()), the node is created; otherwise the existing node is
          // reused. Measure policy, locals, key hash and modifier are then written in that order
@@ -86,12 +83,12 @@ public abstract class DefaultSmsScreenKt {
          T0.d_2 setModifier = T0.e_2.c;
          j0.b.w(composer, boxModifier, setModifier);
          androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-         p_2 columnModifier = boxScope.a(companion, v0.c_2.C);
+         Modifier columnModifier = boxScope.a(companion, v0.c_2.C);
          v0.f_2 horizontalAlignment = v0.c_2.L;
          J.r_2 columnPolicy = J.p_2.a(J.i_2.c, horizontalAlignment, composer, 48);
          int columnKeyHash = Long.hashCode(composer.T);
-         l0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-         p_2 columnNodeModifier = v0.a_2.c(composer, columnModifier);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnNodeModifier = v0.a_2.c(composer, columnModifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -134,7 +131,7 @@ public abstract class DefaultSmsScreenKt {
          Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
          long fontSize = com.google.android.gms.internal.consent_sdk.i_2.s(14);
          i1.k_2 fontWeight = i1.k_2.A;
-         long textColor = K_2.d(4285887861L);
+         long textColor = ColorKt.Color(4285887861L);
          // Bottom padding is bottomInset + 24, e.g. an inset of 48 gives 72.
          H1_2.b(title, androidx.compose.foundation.layout.b.j(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing, 7), textColor, fontSize,
                  fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
@@ -147,9 +144,9 @@ public abstract class DefaultSmsScreenKt {
 
       // Registers the restart lambda with the modifier actually used, so recomposition calls this
       // function again.
-      p0_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DefaultSmsContentLambda(usedModifier, changed, 0);
+         scope.updateScope(new DefaultSmsContentLambda(usedModifier, changed, 0));
       }
 
    }
