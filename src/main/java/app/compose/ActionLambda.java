@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 /**
  * The type of target depends on mode: 0 U.d_2, 1 TextClassification, 2 RemoteAction, 3
@@ -130,7 +131,7 @@ public final class ActionLambda implements Function2 {
                     State text = (MutableState) this.target;
                     // Each branch opens its own Z key, and both are closed by the single p(false)
                     // below.
-                    if (!Od.i_2.j0((CharSequence) text.getValue())) {
+                    if (!StringsKt.isBlank((CharSequence) text.getValue())) {
                         $composer.startReplaceGroup(-327061465);
                         app.animation5.H1_2.b((String) text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x3FFFE);
                     } else {

@@ -12,7 +12,7 @@ import app.callbacks.CallbackHolder;
 import app.comparators.SelectorComparator;
 import app.concurrent.Builders;
 import app.concurrent.CompletionHandler;
-import app.core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.BoundsSupplier;
 import app.coroutines.RelocationNode;
@@ -48,7 +48,8 @@ import app.packedmap.PackedMap;
 import app.prefs.PrefValue;
 import reply.ReplyViewContract;
 import app.repository.ConfigStore;
-import app.sequences.IterableSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import app.text.TextNormalizer;
 import app.dordalio.PreparedSelection;
 import app.dordalio.SelectionState;
@@ -235,7 +236,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     conversationQuery.isNotNull("lastMessage");
                     conversationQuery.equalTo("blocked", Boolean.FALSE);
                     conversationQuery.isNotEmpty("recipients");
-                    conversationQuery.v(new String[]{"pinned", "lastMessage.date"}, new int[]{2, 2});
+                    conversationQuery.sort(new String[]{"pinned", "lastMessage.date"}, new io.realm.Sort[]{io.realm.Sort.DESCENDING, io.realm.Sort.DESCENDING});
                     // copyFromRealm yields unmanaged objects, so the lists stay readable after
                     // realm.close() below.
                     Iterable conversations = realm.copyFromRealm(conversationQuery.findAll());
@@ -247,10 +248,10 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     messageQuery.or();
                     messageQuery.contains("parts.text", query, io.realm.Case.INSENSITIVE);
                     messageQuery.endGroup();
-                    IterableSequence messages = CollectionsKt.asSequence(realm.copyFromRealm(messageQuery.findAll()));
+                    Sequence messages = CollectionsKt.asSequence(realm.copyFromRealm(messageQuery.findAll()));
                     // LinkedHashMap keeps threads in the order of their first matching message.
                     LinkedHashMap messagesByThread = new LinkedHashMap<>();
-                    for (Object item : (Iterable) messages.iterable) {
+                    for (Object item : (Iterable) SequencesKt.asIterable(messages)) {
                         Long threadId = ((ComposeDraftEvent) item).getThreadId();
                         Object group = messagesByThread.get(threadId);
                         if (group == null) {
@@ -294,7 +295,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                                 // The count is the number of matching messages in the thread.
                                 // Three hits in thread 42 give SearchResult(query, conversation
                                 // 42, 3).
-                                counts.add(new Pair2(item, count));
+                                counts.add(new Pair(item, count));
                                 continue entries;
                             }
                         }
@@ -302,9 +303,9 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     }
                     int messageCapacity = CollectionsKt.collectionSizeOrDefault(counts, 10);
                     ArrayList messageResults = new ArrayList<>(messageCapacity);
-                    for (Pair2 pair : (ArrayList<Pair2>) counts) {
-                        Conversation conversation = (Conversation) pair.first;
-                        int count = ((Number) pair.second).intValue();
+                    for (Pair pair : (ArrayList<Pair>) counts) {
+                        Conversation conversation = (Conversation) pair.getFirst();
+                        int count = ((Number) pair.getSecond()).intValue();
                         Intrinsics.checkNotNull(conversation);
                         messageResults.add(new SearchResult(query, conversation, count));
                     }

@@ -3,7 +3,7 @@ package app.dispatch2;
 import app.R;
 import app.binding.ActivityMainBinding;
 
-import j0.d0;
+import androidx.compose.runtime.MutableIntState;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +19,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Helper để áp dụng bottom padding cho RecyclerView và FAB.
  * Đảm bảo nội dung và FAB không bị che bởi nav và ad.
  */
 public final class BottomInsetsApplier implements Function1 {
-    public final q1.c_2 $dimens;
+    public final Density $dimens;
     public final int $bottomGap;
     public final int $contentPaddingTop;
     public final int $extraBottom;
@@ -34,7 +35,7 @@ public final class BottomInsetsApplier implements Function1 {
     public final float $horizontalPaddingEnd;
     public final boolean $hasContent;
     public final boolean $hasNav;
-    public final d0 $insets;
+    public final MutableIntState $insets;
     public final int $navFallbackHeight;
     public final int $topPadding;
     public final ActivityMainBinding $views;
@@ -43,7 +44,7 @@ public final class BottomInsetsApplier implements Function1 {
     /**
      * All values are captured at construction, so changes to insets or sizes need a new instance.
      */
-    public BottomInsetsApplier(q1.c_2 dimens, ActivityMainBinding views, int navFallbackHeight, int bottomGap, int extraBottom, int topPadding, boolean hasContent, boolean hasNav, boolean fabAboveNav, boolean compact, int contentPaddingTop, float horizontalPadding, float horizontalPaddingEnd, d0 insets) {
+    public BottomInsetsApplier(Density dimens, ActivityMainBinding views, int navFallbackHeight, int bottomGap, int extraBottom, int topPadding, boolean hasContent, boolean hasNav, boolean fabAboveNav, boolean compact, int contentPaddingTop, float horizontalPadding, float horizontalPaddingEnd, MutableIntState insets) {
         this.$dimens = dimens;
         this.$views = views;
         this.$navFallbackHeight = navFallbackHeight;
@@ -63,7 +64,7 @@ public final class BottomInsetsApplier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "<unused var>");
-        q1.c_2 densityScope = this.$dimens;
+        Density densityScope = this.$dimens;
         int iPx = (int) densityScope.y(this.$horizontalPadding);
         int iPx2 = (int) densityScope.y(this.$horizontalPaddingEnd);
         ActivityMainBinding activityMainBinding = this.$views;
@@ -78,7 +79,7 @@ public final class BottomInsetsApplier implements Function1 {
         int measuredHeight = bottomNavigationView.getVisibility() == 0 ? bottomNavigationView.getHeight() > 0 ? bottomNavigationView.getHeight() : this.$navFallbackHeight : 0;
         // The banner and the system bottom inset overlap, so only the larger one counts; for
         // example banner 150, inset 48, gap 16 and nav 160 give 150 + 16 + 160 = 326.
-        int iMax = Math.max(height, this.$insets.e()) + this.$bottomGap + measuredHeight;
+        int iMax = Math.max(height, this.$insets.getIntValue()) + this.$bottomGap + measuredHeight;
         int bottomPadding = this.$extraBottom + iMax;
         RecyclerView recyclerView = (RecyclerView) activityMainBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");

@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A stateless Function1 whose kind picks one small mapping or test; no kind keeps data between
@@ -31,7 +33,7 @@ public final class ConditionHandler implements Function1 {
             case 0:
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "key");
-                return Boolean.valueOf(Od.i_2.b0(key, "key_theme_recipient", false));
+                return Boolean.valueOf(StringsKt.contains(key, "key_theme_recipient", false));
             case 1:
                 String key2 = (String) obj;
                 Intrinsics.checkNotNullParameter(key2, "it");
@@ -73,7 +75,7 @@ public final class ConditionHandler implements Function1 {
             case 9:
                 CharSequence query2 = (CharSequence) obj;
                 Intrinsics.checkNotNullParameter(query2, "query");
-                return Od.i_2.w0(query2);
+                return StringsKt.trim(query2);
             case 10:
                 Boolean sync = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(sync, "sync");
@@ -119,7 +121,7 @@ public final class ConditionHandler implements Function1 {
             case 19:
                 List conversations2 = (List) obj;
                 Intrinsics.checkNotNullParameter(conversations2, "conversations");
-                return (Long) lc.m.U(conversations2);
+                return (Long) CollectionsKt.first(conversations2);
             case 20:
                 Conversation conversation = (Conversation) obj;
                 Intrinsics.checkNotNullParameter(conversation, "conversation");

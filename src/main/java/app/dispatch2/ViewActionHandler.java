@@ -59,6 +59,7 @@ import app.toolbar.ToolbarHolder;
 import app.ui.BackgroundContract;
 import app.ui.binding.SettingsBinding;
 import app.views.GridBinding;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind; target is the captured object, and each
@@ -296,14 +297,14 @@ public final class ViewActionHandler implements Function1 {
                 throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.".toString());
             case 18:
                 String phoneNumber = (String) obj;
-                // The contact's name replaces the number unless Od.i_2.j0(name) is true. With no
+                // The contact's name replaces the number unless StringsKt.isBlank(name) is true. With no
                 // contact or a null name, the input number is returned, and a null input fails
                 // checkNotNull.
                 Contact contact = (Contact) ((ConversationStore) obj2).contactsByAddress.get(phoneNumber);
                 if (contact != null) {
                     String name = contact.getName();
                     if (name != null) {
-                        if (!Od.i_2.j0(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             phoneNumber = name;
                         }
                         if (phoneNumber != null) {
@@ -335,7 +336,7 @@ public final class ViewActionHandler implements Function1 {
                 toolbar.setVisibility(8);
                 return (ConstraintLayout) screenBinding.root;
             case 20:
-                j0.G_2 effectScope = (j0.G_2) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 return new N.s_2((Y.c_2) obj2, 6);
             case 21:
                 ThemeCompose themeCompose3 = (ThemeCompose) obj;
