@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
@@ -96,7 +97,7 @@ public final class AnimatedPanelContent implements Function3 {
                 // key, which differs between modes too.
                 if (panelBackground != null) {
                     composer.startReplaceGroup(455849590);
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
@@ -105,7 +106,7 @@ public final class AnimatedPanelContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(456422470);
                     composer.endReplaceGroup();
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
@@ -163,7 +164,7 @@ public final class AnimatedPanelContent implements Function3 {
                 Modifier panelModifier;
                 if (panelBackground != null) {
                     composer.startReplaceGroup(217249920);
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     // Only mode 1 applies the maxHeight constraint on top of the shared padding.
@@ -174,7 +175,7 @@ public final class AnimatedPanelContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(217875376);
                     composer.endReplaceGroup();
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
@@ -217,7 +218,7 @@ public final class AnimatedPanelContent implements Function3 {
                 Modifier panelModifier;
                 if (panelBackground != null) {
                     composer.startReplaceGroup(1557682840);
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
@@ -226,7 +227,7 @@ public final class AnimatedPanelContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(1558255720);
                     composer.endReplaceGroup();
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpers {
     /**
@@ -18,7 +19,7 @@ public abstract class ComposeHelpers {
     public static final u1.r_2 DEFAULT_POLICY = new u1.r_2(true, 14);
 
     public static final void showContextPanel(final U.g_2 view, final U.c_2 panelState, Composer $composer, final int $changed) {
-        $composer.a0(1904307118);
+        $composer.startRestartGroup(1904307118);
         // view's result goes in bits 1-2 (4 or 2) and panelState's in bits 4-5 (32 or 16). Unlike
         // menuContent, both checks run even when the caller already set those bits.
         int $dirty = ($composer.changed(view) ? 4 : 2) | $changed | ($composer.changedInstance(panelState) ? 32 : 16);
@@ -46,15 +47,15 @@ public abstract class ComposeHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        j0.p0_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D.C_2(view, panelState, $changed, 3);
+            scope.updateScope(new D.C_2(view, panelState, $changed, 3));
         }
     }
 
     public static final void themeAttrIcon(int attrId, long tint, Composer $composer, int $changed) {
         int $dirty;
-        $composer.a0(-1240244237);
+        $composer.startRestartGroup(-1240244237);
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changed(attrId) ? 4 : 2);
         } else {
@@ -76,9 +77,9 @@ public abstract class ComposeHelpers {
             // Returns without drawing and never reaches the registration at the end, so it
             // registers its own re-invocation here with mode 0.
             if (resId == -1) {
-                j0.p0_2 scope = $composer.t();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new IconTintLambda(attrId, $changed, 0, tint);
+                    scope.updateScope(new IconTintLambda(attrId, $changed, 0, tint));
                     return;
                 }
                 return;
@@ -95,14 +96,14 @@ public abstract class ComposeHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        j0.p0_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconTintLambda(attrId, $changed, 1, tint);
+            scope.updateScope(new IconTintLambda(attrId, $changed, 1, tint));
         }
     }
 
     public static final void menuContent(final U.g_2 view, final Y.e_2 state, final Function0 onDismiss, Composer $composer, final int $changed) {
-        $composer.a0(-2040393164);
+        $composer.startRestartGroup(-2040393164);
         int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(view) : $composer.changedInstance(view)) ? 4 : 2) | $changed : $changed;
         if (($changed & 48) == 0) {
             $dirty |= (($changed & 64) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16;
@@ -134,14 +135,14 @@ public abstract class ComposeHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        j0.p0_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E.g_2(view, state, onDismiss, $changed, 5);
+            scope.updateScope(new E.g_2(view, state, onDismiss, $changed, 5));
         }
     }
 
     public static final void themedSurface(final Modifier body, final ComposableLambda containerColor, Composer $composer, final int $changed) {
-        $composer.a0(1392105195);
+        $composer.startRestartGroup(1392105195);
         int $dirty = ($changed & 6) == 0 ? ($composer.changed(body) ? 4 : 2) | $changed : $changed;
         if (($changed & 48) == 0) {
             $dirty |= $composer.changedInstance(containerColor) ? 32 : 16;
@@ -155,9 +156,9 @@ public abstract class ComposeHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        j0.p0_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeleteAllTask(body, containerColor, $changed, 2);
+            scope.updateScope(new DeleteAllTask(body, containerColor, $changed, 2));
         }
     }
 }

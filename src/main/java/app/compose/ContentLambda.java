@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Function of (composer, changed flags) whose behaviour is picked by kind. The five Object fields
@@ -113,7 +114,7 @@ public final class ContentLambda implements Function2 {
                         }
                         j0.b.w(composer2, materialize, T0.e_2.c);
                         Integer zero = 0;
-                        ((ComposableLambda) this.slot).g(composer2, zero);
+                        ((ComposableLambda) this.slot).invoke(composer2, zero);
                         Function0 action = (Function0) this.locals;
                         ((Y.c_2) this.theme).b(action, composer2, 6);
                         composer2.endNode();
@@ -130,7 +131,7 @@ public final class ContentLambda implements Function2 {
                     int flags = ((Number) changed).intValue();
                     if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Same node sequence as kind 0. The setters are kept in locals because the
                         // nested row reuses them.
                         J.r_2 columnPolicy = J.p_2.a(J.i_2.c, v0.c_2.K, composer3, 0);
@@ -159,7 +160,7 @@ public final class ContentLambda implements Function2 {
                         ComposableLambda composableContent2 = (ComposableLambda) this.content;
                         // Both slots: spread apart; only the first: start; otherwise: end
                         J.f_2 arrangement = composableContent != null && composableContent2 != null ? J.i_2.f : composableContent != null ? J.i_2.a : J.i_2.b;
-                        Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         L_2 rowPolicy = J_2.a(arrangement, v0.c_2.I, composer3, 48);
                         int rowKeyHash = Long.hashCode(composer3.T);
                         l0_2 currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ public final class IconComposables {
      * drawable instance changes.
      */
     public final void drawDrawable(Drawable drawable, Composer composer, int i) {
-        composer.a0(257732500);
+        composer.startRestartGroup(257732500);
         // Bit 4 marks a changed drawable and bit 2 an unchanged one. These bits are ORed into the
         // caller's flags before the skip check.
         int i2 = (composer.changedInstance(drawable) ? 4 : 2) | i;
@@ -51,7 +51,7 @@ public final class IconComposables {
      * Loads the icon's drawable and draws it. When loading yields null, nothing is drawn.
      */
     public final void drawIcon(Icon icon, Composer composer, int i) {
-        composer.a0(2116504409);
+        composer.startRestartGroup(2116504409);
         int i2 = (composer.changedInstance(icon) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);

@@ -62,6 +62,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Details screen for one conversation. Recipients, media and per-thread settings go in a grid held
@@ -371,7 +372,7 @@ public final class ConversationFragment extends BaseFragment
 
     ScreenContentLambda screenContentLambda = new ScreenContentLambda(this, 0);
 
-    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1996123271, true, screenContentLambda));
+    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1996123271, true, screenContentLambda));
 
     return composeView;
   }

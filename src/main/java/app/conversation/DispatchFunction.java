@@ -88,11 +88,11 @@ public final class DispatchFunction extends FunctionReference implements Functio
     public final int kind;
 
     /**
-     * The parameter order differs from the superclass call, which takes arity, flags, owner,
-     * receiver, name, signature. Keep the mapping when adding callers.
+     * The parameter order differs from the superclass call, which takes arity, receiver, owner,
+     * name, signature, flags. Keep the mapping when adding callers.
      */
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -543,13 +543,13 @@ public final class DispatchFunction extends FunctionReference implements Functio
     }
 
     public DispatchFunction(CompletionHandler completionHandler) {
-        super(1, 0, CompletionHandler.class, completionHandler, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, completionHandler, CompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         // Fixed to kind 14, the CompletionHandler case.
         this.kind = 14;
     }
 
     public DispatchFunction(Object obj) {
-        super(1, 0, Mapper.class, obj, "map", "map(Ljava/lang/Object;)Ljava/lang/Object;");
+        super(1, obj, Mapper.class, "map", "map(Ljava/lang/Object;)Ljava/lang/Object;", 0);
         // Fixed to kind 27, the cursor-to-Conversation mapping.
         this.kind = 27;
     }

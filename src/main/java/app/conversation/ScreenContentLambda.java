@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps a fresh variant-1 lambda in a composable lambda keyed by the fixed
                     // number. The key must stay stable across recompositions.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, -499302565, true, new ScreenContentLambda(this.owner, 1)), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -499302565, true, new ScreenContentLambda(this.owner, 1)), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -56,7 +56,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Zero-argument function whose body is chosen by kind; first and second hold the captured values. */
-public final class DispatchLambda extends yc.l_2 implements Function0 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -73,7 +73,7 @@ public final class DispatchLambda extends yc.l_2 implements Function0 {
         super(0);
         this.kind = 6;
         this.first = type;
-        this.second = (yc.l_2) supplier;
+        this.second = (kotlin.jvm.internal.Lambda) supplier;
     }
 
     public DispatchLambda(T0.G_2 node, Od.g_2 holder) {
@@ -98,7 +98,7 @@ public final class DispatchLambda extends yc.l_2 implements Function0 {
                 gd.t proto = (gd.t) this.second;
                 return lc.m.u0((Iterable) loader.f(container.S, proto));
             case 2:
-                B_2 type = (B_2) ((Function0) ((D_2) this.second).A).a();
+                B_2 type = (B_2) ((Function0) ((D_2) this.second).A).invoke();
                 ((Dd.f_2) this.first).getClass();
                 Intrinsics.checkNotNullParameter(type, "type");
                 return type;
@@ -215,7 +215,7 @@ public final class DispatchLambda extends yc.l_2 implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(projectedType, "typeProjection.type");
                         // Each argument gets a lazy supplier only when this lambda was built with
                         // a non-null supplier; otherwise the argument type is built with none.
-                        g0_2 argumentType = new g0_2(projectedType, (yc.l_2) this.second != null ? new yd.m(argumentIndex, this, lazyArgumentTypes) : null);
+                        g0_2 argumentType = new g0_2(projectedType, (kotlin.jvm.internal.Lambda) this.second != null ? new yd.m(argumentIndex, this, lazyArgumentTypes) : null);
                         // Only variance codes 0, 1 and 2 are accepted, mapped to INVARIANT, IN and
                         // OUT; any other value throws L_2.
                         int variance = w1.e_2.c(typeProjection.a());
@@ -535,7 +535,7 @@ public final class DispatchLambda extends yc.l_2 implements Function0 {
             case 21:
                 // A non-null value from the cached supplier is returned first; the coordinator
                 // bounds are computed only when the supplier is missing or returns null.
-                B0.c_2 cachedBounds = ((Function0) this.first) != null ? (B0.c_2) ((Function0) this.first).a() : null;
+                B0.c_2 cachedBounds = ((Function0) this.first) != null ? (B0.c_2) ((Function0) this.first).invoke() : null;
                 if (cachedBounds != null) {
                     return cachedBounds;
                 }

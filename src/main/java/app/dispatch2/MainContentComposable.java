@@ -157,7 +157,7 @@ public final class MainContentComposable implements Function2 {
                     MainContentComposable viewWrapper = new MainContentComposable(activity, 0);
                     // The lambda key 233683063 identifies this group across recompositions and
                     // must stay stable; 3072 marks the content parameter's changed bits.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composerReference, 233683063, true, viewWrapper), composerReference, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composerReference, 233683063, true, viewWrapper), composerReference, 3072, 7);
                 } else {
                     composerReference.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ public final class DefaultSmsConsentCallback implements i8.c_2, i8.b {
         com.google.android.gms.internal.consent_sdk.a_2 consent = com.google.android.gms.internal.consent_sdk.a_2.a(activity);
         // When consent is already available, the form is skipped and ads load directly.
         if (consent.c().a()) {
-            listener.a(null);
+            listener.onConsentFormDismissed(null);
             return;
         }
         ((Queue) consent.g().i.get()).add(System.currentTimeMillis());
