@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeHelpers {
     /**
@@ -28,7 +29,7 @@ public abstract class ComposeHelpers {
             // Below API 28 no context is read, and the cached F.g_2 receives null.
             if (Build.VERSION.SDK_INT >= 28) {
                 $composer.startReplaceGroup(-1009462744);
-                context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b_2);
+                context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1009413640);
@@ -65,7 +66,7 @@ public abstract class ComposeHelpers {
             $dirty |= $composer.changed(tint) ? 32 : 16;
         }
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = ($dirty & 14) == 4 | $composer.changed(context);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -92,7 +93,7 @@ public abstract class ComposeHelpers {
                 cachedFilter = tint == 16L ? null : new C0.n_2(tint, 5);
                 $composer.updateRememberedValue(cachedFilter);
             }
-            J.l_2.a(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

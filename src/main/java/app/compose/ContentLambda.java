@@ -5,7 +5,7 @@ import F.F0_2;
 import J.J_2;
 import J.L_2;
 
-import R0.O_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import T0.z_2;
 
@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Function of (composer, changed flags) whose behaviour is picked by kind. The five Object fields
@@ -89,7 +90,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function1 layoutCallback = (Function1) rememberedValue;
                         Modifier then = androidx.compose.ui.layout.a_2.d((Modifier) this.content, layoutCallback);
-                        O_2 measurePolicy = J.l_2.d(v0.c_2.y, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(v0.c_2.y, true);
                         int keyHash = Long.hashCode(composer2.T);
                         l0_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialize = v0.a_2.c(composer2, then);

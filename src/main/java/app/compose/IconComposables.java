@@ -14,6 +14,7 @@ import j0.p0_2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class IconComposables {
     public static final IconComposables INSTANCE = new IconComposables();
@@ -35,7 +36,7 @@ public final class IconComposables {
                 rememberedValue = new w_2(drawable, 14);
                 composer.updateRememberedValue(rememberedValue);
             }
-            J.l_2.a(androidx.compose.ui.draw.a_2.a(sizeModifier, (Function1) rememberedValue), composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a_2.a(sizeModifier, (Function1) rememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -54,7 +55,7 @@ public final class IconComposables {
         composer.startRestartGroup(2116504409);
         int i2 = (composer.changedInstance(icon) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composer.changed(icon) | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             // loadDrawable runs only when the icon or the LocalContext value changes. Otherwise

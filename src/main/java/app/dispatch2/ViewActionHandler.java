@@ -280,7 +280,7 @@ public final class ViewActionHandler implements Function1 {
             case 15:
                 T.a_2 properties = (T.a_2) obj;
                 X.b modifierNode = (X.b) obj2;
-                modifierNode.O.g(properties, T0.l_2.h(modifierNode, AndroidCompositionLocals_androidKt.b_2));
+                modifierNode.O.g(properties, T0.l_2.h(modifierNode, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             case 16:
                 Function1 function1 = (Function1) obj;

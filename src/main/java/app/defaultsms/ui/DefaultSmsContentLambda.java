@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 public final class DefaultSmsContentLambda implements Function2 {
@@ -37,7 +38,7 @@ public final class DefaultSmsContentLambda implements Function2 {
            case 1:
                {
                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                   J.l_2.a(this.content, composer, changed);
+                   BoxKt.Box(this.content, composer, changed);
                    return Unit.INSTANCE;
                }
            default:

@@ -4,7 +4,7 @@ import Aa.s_2;
 
 import C0.t;
 
-import R0.O_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import T0.z_2;
 
@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class DefaultSmsScreenKt {
    public static final ComposableLambda contentLambda;
@@ -55,7 +56,7 @@ public abstract class DefaultSmsScreenKt {
          float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
          // Full-size box with a background, holding a centered column and a bottom label.
          Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, t.c, RectangleShapeKt.getRectangleShape());
-         O_2 boxPolicy = J.l_2.d(v0.c_2.y, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v0.c_2.y, false);
          int boxKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = v0.a_2.c(composer, backgroundModifier);
