@@ -5,11 +5,14 @@ import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 import java.util.ArrayList;
 
 import app.model.Recipient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Clears the "new" badge of a preference row once and forwards the click to the adapter.
  */
-public final class BadgeCallback implements xc.k_2 {
+public final class BadgeCallback implements Function1 {
     /**
      * 0 handles the first badge row and the primary toggle; any other value handles the second
      * badge row.
@@ -25,7 +28,7 @@ public final class BadgeCallback implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object unit) {
+    public final Object invoke(Object unit) {
 
         switch (kind) {
             case 0: {
@@ -48,7 +51,7 @@ public final class BadgeCallback implements xc.k_2 {
 
                 // Uses the first RecipientItem in the list; the view resolution above filters by
                 // type because the list holds mixed entries.
-                RecipientItem item = (RecipientItem) lc.m.W(result);
+                RecipientItem item = (RecipientItem) CollectionsKt.firstOrNull(result);
                 // Emits 0 when there is no recipient item or it has a null recipient, so
                 // subscribers must treat 0 as "no recipient".
                 long value = 0L;
@@ -61,7 +64,7 @@ public final class BadgeCallback implements xc.k_2 {
 
                 Long inputUri = value;
                 dialogAdapter.primaryToggleClicks.onNext(inputUri);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DetailsAdapter dialogAdapter = this.owner;
@@ -70,8 +73,8 @@ public final class BadgeCallback implements xc.k_2 {
                     ((PreferenceViewSea) holder.binding.otherBadgeView).setShowBadgeNew(false);
                 }
 
-                dialogAdapter.secondaryClicks.onNext(kc.q_2.a);
-                return kc.q_2.a;
+                dialogAdapter.secondaryClicks.onNext(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.conversation;
 
-import H2.L_2;
-
 import android.content.Context;
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -37,6 +35,8 @@ import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter for the conversation details list. It mixes three row kinds (recipients, one settings
@@ -47,21 +47,21 @@ public final class DetailsAdapter extends BaseAdapter {
     public final Context context;
     public final AnalyticsTracker prefs;
     public final RemoteConfigManager remoteConfig;
-    public final PublishSubject recipientClicks = new PublishSubject();
-    public final PublishSubject mediaClicks = new PublishSubject();
-    public final PublishSubject primaryToggleClicks = new PublishSubject();
-    public final PublishSubject secondaryClicks = new PublishSubject();
-    public final PublishSubject toggleClicks = new PublishSubject();
-    public final PublishSubject titleClicks = new PublishSubject();
-    public final PublishSubject actionClicks = new PublishSubject();
-    public final PublishSubject longClicks = new PublishSubject();
-    public final PublishSubject selectionClicks = new PublishSubject();
+    public final PublishSubject recipientClicks = PublishSubject.create();
+    public final PublishSubject mediaClicks = PublishSubject.create();
+    public final PublishSubject primaryToggleClicks = PublishSubject.create();
+    public final PublishSubject secondaryClicks = PublishSubject.create();
+    public final PublishSubject toggleClicks = PublishSubject.create();
+    public final PublishSubject titleClicks = PublishSubject.create();
+    public final PublishSubject actionClicks = PublishSubject.create();
+    public final PublishSubject longClicks = PublishSubject.create();
+    public final PublishSubject selectionClicks = PublishSubject.create();
 
     public DetailsAdapter(Context context, ThemeColors colors, AnalyticsTracker prefs, RemoteConfigManager remoteConfigManager) {
-        yc.k_2.o(context, "context");
-        yc.k_2.o(colors, "colors");
-        yc.k_2.o(prefs, "prefs");
-        yc.k_2.o(remoteConfigManager, "remoteConfigManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(remoteConfigManager, "remoteConfigManager");
         this.context = context;
         this.prefs = prefs;
         this.remoteConfig = remoteConfigManager;
@@ -83,7 +83,7 @@ public final class DetailsAdapter extends BaseAdapter {
         if (conversationState instanceof MediaItem) {
             return 2;
         }
-        throw new L_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class DetailsAdapter extends BaseAdapter {
             } else if (!toggled) {
                 i = 2131951985;
             } else {
-                throw new L_2();
+                throw new NoWhenBranchMatchedException();
             }
             String string = itemContext.getString(i);
             ((PreferenceViewSea) binding.togglePref).setTitle(string);
@@ -169,7 +169,7 @@ public final class DetailsAdapter extends BaseAdapter {
             } else if (restricted) {
                 i = 2131951994;
             } else {
-                throw new L_2();
+                throw new NoWhenBranchMatchedException();
             }
             String string2 = itemContext.getString(i);
             ((PreferenceViewSea) binding.restrictPref).setTitle(string2);
@@ -187,7 +187,7 @@ public final class DetailsAdapter extends BaseAdapter {
             }
             indicatorView.setVisibility(i);
         } else {
-            throw new L_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -201,37 +201,37 @@ public final class DetailsAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             View rootView = layoutInflater.inflate(2131558470, viewGroup, false);
-            yc.k_2.n(rootView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView, "inflate(...)");
             AvatarViewHolder avatarViewHolder = new AvatarViewHolder(rootView);
             rootView.setOnClickListener(new ItemClickListener(0, this, avatarViewHolder));
             rootView.setOnLongClickListener(new ItemLongClickListener(0, this, avatarViewHolder));
             obj = avatarViewHolder;
         } else if (i == 1) {
             View rootView2 = layoutInflater.inflate(2131558467, viewGroup, false);
-            yc.k_2.n(rootView2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView2, "inflate(...)");
             PreferenceViewHolder preferenceViewHolder = new PreferenceViewHolder(rootView2);
             ContactsBinding contactsBinding = preferenceViewHolder.binding;
             // Every preference click stream is mapped through the same mapper before it is
             // forwarded into its subject.
             m9.d_2 mapper = m9.d_2.y;
-            BiPredicate biPredicate = ObjectHelper.a;
+            BiPredicate biPredicate = ObjectHelper.equalsPredicate();
             // The name preference feeds primaryToggleClicks, despite the subject's name.
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.namePref), mapper).b(this.primaryToggleClicks);
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.namePref), mapper).subscribe(this.primaryToggleClicks);
             // These two preferences are handled by the adapter itself instead of a subject
             Observable primaryPrefClicks = new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.primaryPref), mapper);
-            primaryPrefClicks.y(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 0), 19));
+            primaryPrefClicks.subscribe(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 0), 19));
             Observable secondaryPrefClicks = new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.secondaryPref), mapper);
-            secondaryPrefClicks.y(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 1), 20));
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.togglePref), mapper).b(this.toggleClicks);
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.restrictPref), mapper).b(this.titleClicks);
-            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.actionPref), mapper).b(this.actionClicks);
+            secondaryPrefClicks.subscribe(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 1), 20));
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.togglePref), mapper).subscribe(this.toggleClicks);
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.restrictPref), mapper).subscribe(this.titleClicks);
+            new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.actionPref), mapper).subscribe(this.actionClicks);
             obj = preferenceViewHolder;
         } else if (i != 2) {
             // Only view types 0 to 2 exist. Any other value throws.
             throw new IllegalStateException();
         } else {
             View rootView3 = layoutInflater.inflate(2131558469, viewGroup, false);
-            yc.k_2.n(rootView3, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView3, "inflate(...)");
             SquareImageViewHolder squareImageViewHolder = new SquareImageViewHolder(rootView3);
             rootView3.setOnClickListener(new ItemClickListener(1, this, squareImageViewHolder));
             obj = squareImageViewHolder;
@@ -247,8 +247,8 @@ public final class DetailsAdapter extends BaseAdapter {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ConversationState conversationState = (ConversationState) obj;
         ConversationState conversationState2 = (ConversationState) obj2;
-        yc.k_2.o(conversationState, "old");
-        yc.k_2.o(conversationState2, "new");
+        Intrinsics.checkNotNullParameter(conversationState, "old");
+        Intrinsics.checkNotNullParameter(conversationState2, "new");
         if (conversationState instanceof RecipientItem && (conversationState2 instanceof RecipientItem)) {
             if (((RecipientItem) conversationState).recipient.realmGet$id() == ((RecipientItem) conversationState2).recipient.realmGet$id()) {
                 return true;
