@@ -38,7 +38,7 @@ public final class EvbeRenDialogAction implements Function0 {
                 Context activityContext = evbeRenFragment.getActivity();
                 Intrinsics.checkNotNull(activityContext);
                 String string = activityContext.getString(R.string.loading_ads);
-                Intrinsics.n(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The dialog handle is kept on the fragment. showInterstitialAd checks it so a
                 // second dialog is not opened while one exists.
                 evbeRenFragment.loadingDialog = ConsentManager.getInstance().showLoadingDialog(evbeRenFragment.getActivity(), string, EvbeRenFragment.class.getSimpleName());

@@ -34,18 +34,18 @@ public final class EvbeRenEmitter implements Function1 {
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) aItem;
-                ((PublishSubject) presenter.events).d(new BooleanEvent(bool, 20));
+                ((PublishSubject) presenter.events).onNext(new BooleanEvent(bool, 20));
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) aItem;
-                ((PublishSubject) presenter.events).d(new BooleanEvent(bool2, 21));
+                ((PublishSubject) presenter.events).onNext(new BooleanEvent(bool2, 21));
                 return Unit.INSTANCE;
             default:
                 // A null list publishes nothing, so subscribers never receive an empty event for
                 // it.
                 List list = (List) aItem;
                 if (list != null) {
-                    ((PublishSubject) presenter.events).d(new ItemsEvent(21, list));
+                    ((PublishSubject) presenter.events).onNext(new ItemsEvent(21, list));
                 }
                 return Unit.INSTANCE;
         }

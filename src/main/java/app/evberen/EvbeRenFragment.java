@@ -27,7 +27,7 @@ import Sa.StickerItem;
 
 import Ta.StickerPackListResponse;
 
-import U0.ComposeCompositionStrategy;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import V4.ActivityLaunchRequest;
 
@@ -71,10 +71,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import j0.ClickListener;
 
-import r0.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
-import yc.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,13 +132,13 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
         if (isOnline) {
             ThemePresenter themePresenter = presenter;
             if (themePresenter == null) {
-                Intrinsics.M("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             EvbeRenEmitter emitter = new EvbeRenEmitter(themePresenter, 2);
             StickerRepository repository = (StickerRepository) themePresenter.repository;
             CompositeDisposable compositeDisposable = (CompositeDisposable) themePresenter.compositeDisposable;
-            Intrinsics.o(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Packs are cached under "all". A cache hit goes straight to the emitter, so no
             // network request is made.
             StickerPackListResponse cached = (StickerPackListResponse) repository.stickerPackCache.get("all");
@@ -148,7 +148,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
                 // The network load times out after 30000 ms, runs on a background scheduler and is
                 // delivered on the main thread. Its subscription is tied to the presenter's
                 // compositeDisposable.
-                single.g(30000L).f(Schedulers.c).a(AndroidSchedulers.b()).b(new StickerListObserver(compositeDisposable, repository, emitter, 1));
+                single.timeout(30000L, unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StickerListObserver(compositeDisposable, repository, emitter, 1));
                 return;
             }
             emitter.invoke(cached.getPacks());
@@ -166,7 +166,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
             boolean showInterstitial;
             RemoteConfigManager adHelperSea = getRemoteConfigManager();
             try {
-                showInterstitial = adHelperSea.getRemoteConfig().b("key_is_show_inter_sticker_detail");
+                showInterstitial = adHelperSea.getRemoteConfig().getBoolean("key_is_show_inter_sticker_detail");
             } catch (Exception e) {
                 e.printStackTrace();
                 showInterstitial = true;
@@ -211,13 +211,13 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
             ViewBindingHolder binding = this.binding;
             Intrinsics.checkNotNull(binding);
             getAppContext();
-            ((RecyclerView) binding.fourthView).setLayoutManager(new GridLayoutManager(spanCount));
+            ((RecyclerView) binding.fourthView).setLayoutManager(new GridLayoutManager(getAppContext(), spanCount));
             return;
         }
         ViewBindingHolder binding = this.binding;
         Intrinsics.checkNotNull(binding);
         getAppContext();
-        ((RecyclerView) binding.fourthView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.fourthView).setLayoutManager(new LinearLayoutManager(getAppContext(), 1, false));
     }
 
     @Override
@@ -264,10 +264,10 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
 
     @Override
     public final void onViewCreated(final View view) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Presenter presenter2 = presenter;
         if (presenter2 == null) {
-            Intrinsics.M("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // The presenter is bound only once the view exists, because render touches the binding.
@@ -276,32 +276,32 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.o(inflater, "inflater");
-        Intrinsics.o(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
 
         // Each required child view is looked up in turn, and id tracks the one being checked. If
         // any lookup fails, the exception names that resource.
         View view = inflater.inflate(R.layout.fragment_sticker_store, container, false);
         int id = R.id.ivBack;
-        ImageView imageView = (ImageView) ViewFinder.find(R.id.ivBack, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (imageView != null) {
             id = R.id.layoutHideProgressBar;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layoutHideProgressBar, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutHideProgressBar);
             if (linearLayout != null) {
                 id = R.id.loadingDialog;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.loadingDialog, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loadingDialog);
                 if (progressBar != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recyclerView, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.tvNoItem;
-                        LiteTextView liteTextView = (LiteTextView) ViewFinder.find(R.id.tvNoItem, view);
+                        LiteTextView liteTextView = (LiteTextView) ViewBindings.findChildViewById(view, R.id.tvNoItem);
                         if (liteTextView != null) {
                             id = R.id.tvNoItem2;
-                            LiteTextView liteTextView2 = (LiteTextView) ViewFinder.find(R.id.tvNoItem2, view);
+                            LiteTextView liteTextView2 = (LiteTextView) ViewBindings.findChildViewById(view, R.id.tvNoItem2);
                             if (liteTextView2 != null) {
                                 id = R.id.upgradeLayout;
-                                LiteTextView liteTextView3 = (LiteTextView) ViewFinder.find(R.id.upgradeLayout, view);
+                                LiteTextView liteTextView3 = (LiteTextView) ViewBindings.findChildViewById(view, R.id.upgradeLayout);
                                 if (liteTextView3 != null) {
                                     // The binding is created before setupRecyclerLayout and
                                     // loadStickers, which both read it.
@@ -320,13 +320,13 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
                                     liteTextView4.setOnClickListener(dispatcher);
                                     loadStickers();
                                     Context context = inflater.getContext();
-                                    Intrinsics.n(context, "getContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                     // The returned view is the ComposeView, not the inflated
                                     // layout. The inflated views reach the screen only through the
                                     // binding passed to the composable.
-                                    ComposeView composeView = new ComposeView(context, null, 6, 0);
-                                    composeView.setViewCompositionStrategy(ComposeCompositionStrategy.C);
-                                    composeView.setContent(new ComposableContent(1321618623, new EvbeRenComposable(this, 0), true));
+                                    ComposeView composeView = new ComposeView(context);
+                                    composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+                                    composeView.setContent(new ComposableLambdaImpl(1321618623, true, new EvbeRenComposable(this, 0)));
                                     return composeView;
                                 }
                             }
@@ -344,7 +344,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
         if (presenter2 != null) {
             return presenter2;
         }
-        Intrinsics.M("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -353,7 +353,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
         if (context2 != null) {
             return context2;
         }
-        Intrinsics.M("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -362,7 +362,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
         if (chatListAdapter != null) {
             return chatListAdapter;
         }
-        Intrinsics.M("stickerModelAdapterSea");
+        Intrinsics.throwUninitializedPropertyAccessException("stickerModelAdapterSea");
         throw null;
     }
 }

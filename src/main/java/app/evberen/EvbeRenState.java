@@ -41,7 +41,7 @@ public final class EvbeRenState {
         }
         evbeRenStateSea.getClass();
         // The resulting data must not be null.
-        Intrinsics.o(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         return new EvbeRenState(list, upgraded, upgradedSubs);
     }
 

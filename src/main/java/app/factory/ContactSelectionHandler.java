@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Kind 0 resolves the selected contacts into an address-to-lookup-key map. Kind 1 delivers that
  * map, either by starting compose or as the activity result.
  */
-public final class ContactSelectionHandler implements xc.k_2 {
+public final class ContactSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactsViewModel viewModel;
     public final ContactsActivitySeaSea activity;
@@ -27,13 +27,13 @@ public final class ContactSelectionHandler implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 kc.i_2 pair = (kc.i_2) obj;
-                yc.k_2.o(pair, "<destruct>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 Object first = pair.y;
-                yc.k_2.n(first, "component1(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
                 util.ValueHolder holder = (util.ValueHolder) first;
                 boolean alwaysPick = (Boolean) pair.z;
                 Iterable iterable = (Iterable) holder.getValue();
@@ -63,7 +63,7 @@ public final class ContactSelectionHandler implements xc.k_2 {
                             // When there is no default address, the first number is used. This
                             // branch assumes the contact has at least one number.
                             Object firstNumber = contact.getNumbers().get(0);
-                            yc.k_2.j(firstNumber);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(firstNumber);
                             address = ((model.PhoneNumber) firstNumber).getAddress();
                         }
                         String lookupKey = contact.getLookupKey();
@@ -77,12 +77,12 @@ public final class ContactSelectionHandler implements xc.k_2 {
             }
             default: {
                 HashMap map = (HashMap) obj;
-                yc.k_2.j(map);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(map);
                 boolean startCompose = this.viewModel.startCompose;
                 ContactsActivitySeaSea contactsActivity = this.activity;
                 ContactsBinding contactsBinding = contactsActivity.mBinding;
                 if (contactsBinding == null) {
-                    yc.k_2.M("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 SeaLiteEditText queryEdit = (SeaLiteEditText) contactsBinding.queryEdit;
@@ -94,12 +94,12 @@ public final class ContactSelectionHandler implements xc.k_2 {
                     contactsActivity.startActivity(intent);
                 } else {
                     Intent intentPutExtra = new Intent().putExtra("chips", map);
-                    yc.k_2.n(intentPutExtra, "putExtra(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                     // Result code -1 is RESULT_OK. The caller reads the chips map from the extras.
                     contactsActivity.setResult(-1, intentPutExtra);
                 }
                 contactsActivity.finish();
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

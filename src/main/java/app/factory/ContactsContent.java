@@ -10,7 +10,7 @@ import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivity
  * Compose content of [ContactsActivitySeaSea]: kind 0 draws the screen body,
  * any other kind wraps it in the themed surface.
  */
-public final class ContactsContent implements xc.n_2 {
+public final class ContactsContent implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final ContactsActivitySeaSea activity;
 
@@ -20,13 +20,13 @@ public final class ContactsContent implements xc.n_2 {
   }
 
   @Override
-  public final Object g(Object var1, Object var2) {
-    kc.q_2 unit = kc.q_2.a;
+  public final Object invoke(Object var1, Object var2) {
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     ContactsActivitySeaSea activity = this.activity;
     boolean skip = false;
     switch (kind) {
       case 0: {
-        j0.r_2 composer = (j0.r_2) var1;
+        j0.Composer composer = (j0.Composer) var1;
         int changed = (Integer) var2;
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         // The low bit of changed and whether (changed & 3) is 2 decide if this pass must run;
@@ -34,68 +34,68 @@ public final class ContactsContent implements xc.n_2 {
         if (composer.R(1 & changed, (changed & 3) != 2 ? true : skip)) {
           ContactsBinding binding = activity.mBinding;
           if (binding == null) {
-            yc.k_2.M("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
           ThemeColors colors = activity.getColors();
-          boolean invalid = composer.h(activity);
-          Object remembered = composer.O();
+          boolean invalid = composer.changedInstance(activity);
+          Object remembered = composer.rememberedValue();
           j0.T_2 empty = j0.m.a;
           // Each callback is remembered in a composition slot and only rebuilt when the activity
           // instance changes or the slot is still empty, so recomposition reuses the same lambda
           // identity.
           if (invalid || remembered == empty) {
             remembered = new ContactsProvider(activity, 5);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
           }
-          xc.a_2 onBack = (xc.a_2) remembered;
+          kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
           // hasPhoneNumber and phoneNumberLabel are read during composition, so changes to them
           // cause recomposition.
           boolean hasPhoneNumber = (Boolean) activity.hasPhoneNumber.getValue();
           String phoneNumberLabel = (String) activity.phoneNumberLabel.getValue();
           PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
           if (phoneNumberAdapter == null) {
-            yc.k_2.M("phoneNumberAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberAdapter");
             throw null;
           }
-          boolean alwaysInvalid = composer.h(activity);
-          Object rememberedAlways = composer.O();
+          boolean alwaysInvalid = composer.changedInstance(activity);
+          Object rememberedAlways = composer.rememberedValue();
           if (alwaysInvalid || rememberedAlways == empty) {
             rememberedAlways = new ContactsProvider(activity, 6);
-            composer.j0(rememberedAlways);
+            composer.updateRememberedValue(rememberedAlways);
           }
-          xc.a_2 onAlways = (xc.a_2) rememberedAlways;
-          boolean justOnceInvalid = composer.h(activity);
-          Object rememberedJustOnce = composer.O();
+          kotlin.jvm.functions.Function0 onAlways = (kotlin.jvm.functions.Function0) rememberedAlways;
+          boolean justOnceInvalid = composer.changedInstance(activity);
+          Object rememberedJustOnce = composer.rememberedValue();
           if (justOnceInvalid || rememberedJustOnce == empty) {
             rememberedJustOnce = new ContactsProvider(activity, 7);
-            composer.j0(rememberedJustOnce);
+            composer.updateRememberedValue(rememberedJustOnce);
           }
-          xc.a_2 onJustOnce = (xc.a_2) rememberedJustOnce;
-          boolean cancelInvalid = composer.h(activity);
-          Object rememberedCancel = composer.O();
+          kotlin.jvm.functions.Function0 onJustOnce = (kotlin.jvm.functions.Function0) rememberedJustOnce;
+          boolean cancelInvalid = composer.changedInstance(activity);
+          Object rememberedCancel = composer.rememberedValue();
           if (cancelInvalid || rememberedCancel == empty) {
             rememberedCancel = new ContactsProvider(activity, 8);
-            composer.j0(rememberedCancel);
+            composer.updateRememberedValue(rememberedCancel);
           }
           // The four remembered callbacks must be read in the same order on every pass, because
           // each O()/j0 pair uses the next slot position.
-          ContactsComposables.Content(binding, colors, onBack, hasPhoneNumber, phoneNumberLabel, phoneNumberAdapter, onAlways, onJustOnce, (xc.a_2) rememberedCancel, null, composer, 0);
+          ContactsComposables.Content(binding, colors, onBack, hasPhoneNumber, phoneNumberLabel, phoneNumberAdapter, onAlways, onJustOnce, (kotlin.jvm.functions.Function0) rememberedCancel, null, composer, 0);
         } else {
-          composer.U();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       default: {
-        j0.r_2 composer = (j0.r_2) var1;
+        j0.Composer composer = (j0.Composer) var1;
         int changed = (Integer) var2;
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
-        if (composer.R(1 & changed, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
           // The screen body is kind 0 of this class, held in a composable lambda with a fixed key,
           // and drawn inside the themed surface.
           g0.Q0_2.b(null, null, null, r0.g_2.e(-67560563, new ContactsContent(activity, 0), composer), composer, 3072);
         } else {
-          composer.U();
+          composer.skipToGroupEnd();
         }
         return unit;
       }

@@ -9,7 +9,7 @@ import java.util.Map;
  * Each kind handles one stream. Kinds 0, 1, 3 and 4 push an update into the view model state, and
  * kind 2 turns an address-to-lookup-key map into recipients.
  */
-public final class ContactsMapper implements xc.k_2 {
+public final class ContactsMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactsViewModel viewModel;
 
@@ -19,21 +19,21 @@ public final class ContactsMapper implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 QueryUpdate queryUpdate = new QueryUpdate((CharSequence) obj, 1);
                 this.viewModel.state.d(queryUpdate);
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ItemsUpdate itemsUpdate = new ItemsUpdate(0, (List) obj);
                 this.viewModel.state.d(itemsUpdate);
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Map<String, String> map = (HashMap) obj;
-                yc.k_2.o(map, "hashmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "hashmap");
                 ArrayList arrayList = new ArrayList(map.size());
                 for (Map.Entry<String, String> entry : map.entrySet()) {
                     String key = entry.getKey();
@@ -47,12 +47,12 @@ public final class ContactsMapper implements xc.k_2 {
             case 3: {
                 FlagUpdate flagUpdate = new FlagUpdate((Boolean) obj, 0);
                 this.viewModel.state.d(flagUpdate);
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 FlagUpdate flagUpdate = new FlagUpdate((Boolean) obj, 1);
                 this.viewModel.state.d(flagUpdate);
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

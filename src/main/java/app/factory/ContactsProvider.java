@@ -31,7 +31,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Lazily built values, callbacks and the phone number choice dialog for
  * [ContactsActivitySeaSea], chosen by kind.
  */
-public final class ContactsProvider implements xc.a_2 {
+public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final ContactsActivitySeaSea activity;
 
@@ -41,8 +41,8 @@ public final class ContactsProvider implements xc.a_2 {
   }
 
   @Override
-  public final Object a() {
-    kc.q_2 unit = kc.q_2.a;
+  public final Object invoke() {
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     ContactsActivitySeaSea activity = this.activity;
     // Kinds 1-3 and 6-8 only push a SelectionMode into searchSubject and return Unit; kinds 1-3
     // back the phone number dialog buttons and cancel, kinds 6-8 the Compose callbacks.
@@ -52,11 +52,11 @@ public final class ContactsProvider implements xc.a_2 {
         // mBinding, contactsAdapter, phoneNumberAdapter and viewModelFactory are set later in the
         // activity lifecycle, so reading one before that throws instead of returning null.
         if (binding == null) {
-          yc.k_2.M("mBinding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
         SeaLiteEditText input = (SeaLiteEditText) binding.search;
-        yc.k_2.n(input, "search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(input, "search");
         return h1_2.x(input);
       }
       case 1: {
@@ -77,7 +77,7 @@ public final class ContactsProvider implements xc.a_2 {
       case 4: {
         ContactsBinding binding = activity.mBinding;
         if (binding == null) {
-          yc.k_2.M("mBinding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
         fa.b clicks = com.google.android.gms.internal.consent_sdk.i_2.h((ImageView) binding.body);
@@ -116,7 +116,7 @@ public final class ContactsProvider implements xc.a_2 {
       case 9: {
         ContactsBinding binding = activity.mBinding;
         if (binding == null) {
-          yc.k_2.M("mBinding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
         SeaLiteEditText input = (SeaLiteEditText) binding.search;
@@ -126,7 +126,7 @@ public final class ContactsProvider implements xc.a_2 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         ContactsAdapter recyclerAdapter = activity.contactsAdapter;
         if (recyclerAdapter == null) {
-          yc.k_2.M("contactsAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactsAdapter");
           throw null;
         }
         return recyclerAdapter.clicks;
@@ -135,7 +135,7 @@ public final class ContactsProvider implements xc.a_2 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         ContactsAdapter recyclerAdapter = activity.contactsAdapter;
         if (recyclerAdapter == null) {
-          yc.k_2.M("contactsAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactsAdapter");
           throw null;
         }
         return recyclerAdapter.longClicks;
@@ -144,7 +144,7 @@ public final class ContactsProvider implements xc.a_2 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
         if (phoneNumberAdapter == null) {
-          yc.k_2.M("phoneNumberAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberAdapter");
           throw null;
         }
         return (BehaviorSubject) phoneNumberAdapter.selection;
@@ -152,18 +152,18 @@ public final class ContactsProvider implements xc.a_2 {
       case 13: {
         ViewModelFactory factory = activity.viewModelFactory;
         if (factory == null) {
-          yc.k_2.M("viewModelFactory");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
           throw null;
         }
         ViewModelStore store = activity.getViewModelStore();
         v2.b creationExtras = activity.getDefaultViewModelCreationExtras();
-        yc.k_2.o(store, "store");
-        yc.k_2.o(creationExtras, "defaultCreationExtras");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
         // The model comes from the activity's ViewModelStore, so repeated calls return the same
         // ContactsViewModel while the store lives.
         f5.b viewModelProvider = new f5.b(store, factory, creationExtras);
         Ec.b modelClass = E8.j0_2.n(ContactsViewModel.class);
-        yc.k_2.o(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (ContactsViewModel) f5.b.e(viewModelProvider, modelClass);
       }
       default: {
@@ -177,7 +177,7 @@ public final class ContactsProvider implements xc.a_2 {
         ((LiteTextView) binding.title).setVisibility(string != null && !Od.i_2.j0(string) ? 0 : 8);
         PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
         if (phoneNumberAdapter == null) {
-          yc.k_2.M("phoneNumberAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberAdapter");
           throw null;
         }
         ((RecyclerView) binding.body).setVisibility(0);

@@ -15,7 +15,7 @@ import io.realm.RealmQuery;
  * Supplies the streams for the view model. Kind 0 gives contact groups, kind 1 gives contacts with
  * the flag false and any other kind gives them with the flag true.
  */
-public final class ContactsSource implements xc.a_2 {
+public final class ContactsSource implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ContactsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ContactsSource implements xc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.viewModel.contactRepo.getClass();

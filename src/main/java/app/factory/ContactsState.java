@@ -29,8 +29,8 @@ public final class ContactsState {
         boolean newUpgradedSub = (mask & 8) != 0 ? state.upgradedSub : upgradedSub;
         model.Contact newSelectedContact = (mask & 0x10) != 0 ? state.selectedContact : selectedContact;
         state.getClass();
-        yc.k_2.o(newQuery, "query");
-        yc.k_2.o(newComposeItems, "composeItemSeas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newQuery, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newComposeItems, "composeItemSeas");
         return new ContactsState(newQuery, newComposeItems, newUpgraded, newUpgradedSub, newSelectedContact);
     }
 
@@ -47,7 +47,7 @@ public final class ContactsState {
             return false;
         }
         ContactsState contactsState = (ContactsState) obj;
-        return yc.k_2.a(this.query, contactsState.query) && yc.k_2.a(this.composeItems, contactsState.composeItems) && this.upgraded == contactsState.upgraded && this.upgradedSub == contactsState.upgradedSub && yc.k_2.a(this.selectedContact, contactsState.selectedContact);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.query, contactsState.query) && kotlin.jvm.internal.Intrinsics.areEqual(this.composeItems, contactsState.composeItems) && this.upgraded == contactsState.upgraded && this.upgradedSub == contactsState.upgradedSub && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedContact, contactsState.selectedContact);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class IntentExtras implements b {
       case 0: {
         Activity activity = (ContactsActivitySeaSea) this.host.activity;
         module.getClass();
-        yc.k_2.o(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Bundle extras = activity.getIntent().getExtras();
         HashMap chips;
         if (extras != null) {
@@ -61,7 +61,7 @@ public final class IntentExtras implements b {
       case 1: {
         Activity activity = (ContactsActivitySeaSea) this.host.activity;
         module.getClass();
-        yc.k_2.o(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         BaseBundle extras = activity.getIntent().getExtras();
         // Without extras "sharing" reads as false, the same as the explicit default passed to
         // getBoolean.
@@ -70,7 +70,7 @@ public final class IntentExtras implements b {
       default: {
         Activity activity = (ContactsActivitySeaSea) this.host.activity;
         module.getClass();
-        yc.k_2.o(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         BaseBundle extras = activity.getIntent().getExtras();
         // getBoolean without a default also gives false when "isNewCompose" is absent.
         return extras != null ? extras.getBoolean("isNewCompose") : false;

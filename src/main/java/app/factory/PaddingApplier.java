@@ -54,7 +54,7 @@ public final class PaddingApplier implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                Intrinsics.o((ConstraintLayout) arg, "<unused var>");
+                Intrinsics.checkNotNullParameter((ConstraintLayout) arg, "<unused var>");
                 DensityScope density = insets;
                 // Paddings are stored as density-independent values and converted to pixels here.
                 // The conversion truncates, so a result of 12.9 px becomes 12.
@@ -62,7 +62,7 @@ public final class PaddingApplier implements Function1 {
                 int right = (int) density.toPx(rightPadding);
                 int bottom = (int) density.toPx(bottomPadding);
                 RecyclerView paddingLeft = (RecyclerView) ((ContactsBinding) holder).contacts;
-                Intrinsics.n(paddingLeft, "contacts");
+                Intrinsics.checkNotNullExpressionValue(paddingLeft, "contacts");
                 // setPadding is called only when a side actually differs. This avoids a relayout
                 // on every inset pass when nothing has changed.
                 if (((paddingLeft.getPaddingLeft() != left) || (paddingLeft.getPaddingTop() != topInset.getValue())) || ((paddingLeft.getPaddingRight() != right) || (paddingLeft.getPaddingBottom() != bottom))) {
@@ -77,7 +77,7 @@ public final class PaddingApplier implements Function1 {
             }
             default: {
                 Context it = (Context) arg;
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MyThemeBinding myThemeBinding = ((MyThemeBinding) holder);
                 ConstraintLayout constraintLayout = (ConstraintLayout) myThemeBinding.root;
                 ViewParent parent = constraintLayout.getParent();

@@ -39,16 +39,16 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
     switch (kind) {
       case 3:
         // Every apply and test path rejects a null argument before calling target.
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (kc.i_2) ((ValueMapper) target).b(it);
       case 4:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (kc.i_2) ((ValueMapper) target).b(it);
       case 5:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (HashMap) ((ContactSelectionHandler) target).b(it);
       default:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (List) ((ContactsMapper) target).b(it);
     }
   }
@@ -150,17 +150,17 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
   public boolean test(Object it) {
     switch (kind) {
       case 6:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         // The result is unboxed to boolean, so a null returned by target throws here.
         return (Boolean) ((ValueMapper) target).b(it);
       case 11:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (Boolean) ((ValueMapper) target).b(it);
       case 25:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (Boolean) ((ComposeItemAdapterFunction) target).b(it);
       default:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (Boolean) ((InfoPredicate) target).b(it);
     }
   }
@@ -169,16 +169,16 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
   public Object apply(Object p0, Object p1) {
     switch (kind) {
       case 12:
-        yc.k_2.o(p0, "p0");
-        yc.k_2.o(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         return (ContactsState) ((ContactsStateReducer) target).g(p0, p1);
       default: {
-        yc.k_2.o(p0, "p0");
-        yc.k_2.o(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         ((B.J_2) target).g(p0, p1);
         // Kind 12 and up pass the reducer result through; the default branch drops target's result
         // and always returns Unit.
-        return kc.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

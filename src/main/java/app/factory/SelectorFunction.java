@@ -68,12 +68,12 @@ public final class SelectorFunction implements Function2 {
             // work is needed, U is called instead so the previous content stays in place.
             case 2:
                 {
-                    j0.r_2 composer = (j0.r_2) first;
+                    j0.Composer composer = (j0.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DefaultSmsScreenKt.DefaultSmsScreen(null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -81,12 +81,12 @@ public final class SelectorFunction implements Function2 {
             // unchanged with the static content.
             case 3:
                 {
-                    j0.r_2 composer = (j0.r_2) first;
+                    j0.Composer composer = (j0.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Q0_2.b(null, null, null, DefaultSmsScreenKt.content, composer, 3072);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -119,7 +119,7 @@ public final class SelectorFunction implements Function2 {
                 }
             case 7:
                 {
-                    M.r_2 scope = (M.r_2) first;
+                    M.Composer scope = (M.Composer) first;
                     ((Integer) second).getClass();
                     return new M.b(1);
                 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Single-argument function bodies for the contacts and conversation info
  * screens and the animation vector converters, chosen by kind.
  */
-public final class ValueMapper implements xc.k_2 {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
   public final int kind;
 
   public ValueMapper(int kind) {
@@ -22,11 +22,11 @@ public final class ValueMapper implements xc.k_2 {
   }
 
   @Override
-  public final Object b(Object value) {
+  public final Object invoke(Object value) {
     // matches and lowerBound are shared constants for the kind 5 check and the kind 25 clamp.
     boolean matches = true;
     int lowerBound = 0;
-    kc.q_2 unit = kc.q_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (this.kind) {
       case 0: {
         ThemeCompose it = (ThemeCompose) value;
@@ -40,25 +40,25 @@ public final class ValueMapper implements xc.k_2 {
       }
       case 2: {
         ComposeItem composeItem = (ComposeItem) value;
-        yc.k_2.o(composeItem, "composeItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeItem, "composeItem");
         Boolean flag = Boolean.FALSE;
         return new kc.i_2(composeItem, flag);
       }
       case 3: {
         ComposeItem composeItem = (ComposeItem) value;
-        yc.k_2.o(composeItem, "composeItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeItem, "composeItem");
         Boolean flag = Boolean.TRUE;
         return new kc.i_2(composeItem, flag);
       }
       case 4: {
         Map result = (HashMap) value;
-        yc.k_2.o(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // True only when at least one entry exists; an empty result map reads as false.
         return !result.isEmpty();
       }
       case 5: {
         Integer actionId = (Integer) value;
-        yc.k_2.o(actionId, "actionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionId, "actionId");
         // Only action id 6 gives true; every other id gives false.
         return actionId.intValue() != 6 ? false : matches;
       }
@@ -70,7 +70,7 @@ public final class ValueMapper implements xc.k_2 {
         return ContactsState.copy((ContactsState) value, null, null, false, false, null, 15);
       case 8: {
         ThemeStoreState state = (ThemeStoreState) value;
-        yc.k_2.o(state, "$this$newState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
         return ThemeStoreState.copy(state, null, false, false, false, 13);
       }
       case 9: {
@@ -78,7 +78,7 @@ public final class ValueMapper implements xc.k_2 {
         return unit;
       }
       case 10: {
-        ((xc.a_2) value).a();
+        ((kotlin.jvm.functions.Function0) value).invoke();
         return unit;
       }
       case 11: {

@@ -34,7 +34,7 @@ public final class ViewDetacher implements Function1 {
             case 0: {
                 // The Context argument must be non-null. It is only checked and is never used
                 // afterwards.
-                Intrinsics.o((Context) arg, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 ContactsBinding contactsBinding = holder;
                 ConstraintLayout constraintLayout = (ConstraintLayout) contactsBinding.root;
                 ViewParent parent = constraintLayout.getParent();
@@ -72,7 +72,7 @@ public final class ViewDetacher implements Function1 {
                 return (ConstraintLayout) contactsBinding.root;
             }
             default: {
-                Intrinsics.o((Context) arg, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 ContactsBinding contactsBinding = holder;
                 ViewParent parent = ((Toolbar) contactsBinding.toolbar).getParent();
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
@@ -81,7 +81,7 @@ public final class ViewDetacher implements Function1 {
                     viewGroup.removeView(toolbar);
                 }
                 // The toolbar must be non-null here, or this check throws.
-                Intrinsics.j(toolbar);
+                Intrinsics.checkNotNull(toolbar);
                 // Visibility 0 is VISIBLE, so the toolbar shows even if it was hidden before.
                 toolbar.setVisibility(0);
                 return toolbar;

@@ -77,7 +77,7 @@ public final class ViewStyler implements Function1 {
             case 2: {
                 // The argument must be a non-null Integer colour. It is checked before unboxing so
                 // a null fails at this check, not deeper inside the Theme constructor.
-                Intrinsics.o((Integer) arg, "color");
+                Intrinsics.checkNotNullParameter((Integer) arg, "color");
                 // Wraps the given colour together with this instance's style, which may be null,
                 // into a new Theme.
                 return new Theme(((Number) arg).intValue(), style);

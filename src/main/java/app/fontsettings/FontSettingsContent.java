@@ -5,11 +5,10 @@ import com.google.android.gms.internal.measurement.n1;
 
 import databinding.FontSettingsBinding;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
-import j0.T_2;
-import j0.m;
-import j0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,37 +42,40 @@ public final class FontSettingsContent implements Function2 {
             case 0:
                 // Kind 0 is the outer host; it builds a kind 1 instance as its content lambda, so
                 // both kinds share one fragment.
-                return renderHost((r_2) arg1, (Integer) arg2);
+                return renderHost((Composer) arg1, (Integer) arg2);
             default:
-                return renderScreen((r_2) arg1, (Integer) arg2);
+                return renderScreen((Composer) arg1, (Integer) arg2);
         }
     }
 
     // ==== 1. Host: wraps the screen content (kind 1) ====
-    private Object renderHost(r_2 composer, int flags) {
+    private Object renderHost(Composer composer, int flags) {
         // Compose skip check: when the low flag bits say nothing changed and skipping is allowed,
         // the body is skipped and U() is called instead.
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
-            Q0_2.b(
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            MaterialThemeKt.MaterialTheme(
                     null,
                     null,
                     null,
-                    r0.g_2.e(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1972433668,
+                            true,
                             new FontSettingsContent(fragment, 1),
-                            composer),
+                            composer,
+                            54),
                     composer,
-                    3072);
+                    3072,
+                    7);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     // ==== 2. Screen with the text size and font dialogs ====
-    private Object renderScreen(r_2 composer, int flags) {
+    private Object renderScreen(Composer composer, int flags) {
         // Same skip rule as the host, so the screen only recomposes when the composer asks for it.
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FontSettingsBinding binding = fragment.binding;
             // The binding only exists after onCreateView has found every view; composing earlier
             // would throw here.
@@ -87,30 +89,30 @@ public final class FontSettingsContent implements Function2 {
             n1 fontDialog = fragment.getFontDialog();
 
             // Callbacks are remembered and recreated only when the fragment changes
-            boolean changed = composer.h(fragment);
-            // Remembered slot: O() reads the stored callback and m.a marks an empty slot on first
+            boolean changed = composer.changedInstance(fragment);
+            // Remembered slot: O() reads the stored callback and Composer.Companion.getEmpty() marks an empty slot on first
             // composition.
-            Object backAction = composer.O();
-            T_2 empty = m.a;
+            Object backAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Without this, each recomposition would allocate a fresh callback and force the child
             // to recompose.
             if (changed || backAction == empty) {
                 backAction = new FontSettingsDismissAction(fragment, 0);
-                composer.j0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             // The three remember blocks must stay in this order, since slots are read positionally
             // on every pass.
-            boolean changed1 = composer.h(fragment);
-            Object textSizeDismiss = composer.O();
+            boolean changed1 = composer.changedInstance(fragment);
+            Object textSizeDismiss = composer.rememberedValue();
             if (changed1 || textSizeDismiss == empty) {
                 textSizeDismiss = new FontSettingsDismissAction(fragment, 1);
-                composer.j0(textSizeDismiss);
+                composer.updateRememberedValue(textSizeDismiss);
             }
-            boolean changed2 = composer.h(fragment);
-            Object fontDismiss = composer.O();
+            boolean changed2 = composer.changedInstance(fragment);
+            Object fontDismiss = composer.rememberedValue();
             if (changed2 || fontDismiss == empty) {
                 fontDismiss = new FontSettingsDismissAction(fragment, 2);
-                composer.j0(fontDismiss);
+                composer.updateRememberedValue(fontDismiss);
             }
 
             // The dialog adapters are passed in, so list selection state lives in the fragment,
@@ -130,7 +132,7 @@ public final class FontSettingsContent implements Function2 {
                     0
             );
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

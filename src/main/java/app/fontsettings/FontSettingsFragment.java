@@ -1,6 +1,5 @@
 package app.fontsettings;
 
-import U0.a0_2;
 
 import app.actions.ActionHandler;
 
@@ -15,7 +14,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
@@ -54,7 +57,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import j0.g0_2;
 
 import java.util.HashMap;
 
@@ -65,7 +67,7 @@ import app.theme.ThemeCompose;
 
 import app.ui.MenuAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The screen is a ComposeView; the XML binding is inflated only to hold the views the presenter
@@ -86,8 +88,8 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
      * Dialog visibility lives in Compose state, so it drives recomposition and survives recreation
      * through saveState and restoreState.
      */
-    public final g0_2 showTextSize = j0.b.s(false);
-    public final g0_2 showFont = j0.b.s(false);
+    public final MutableState showTextSize = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showFont = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public FontSettingsFragment() {
         AppComponent component = Injection.appComponent();
@@ -213,50 +215,50 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
         // missingId tracks the view checked last, so the exception names the first required view
         // that is absent.
         int missingId = 2131361960;
-        BannerAdsView bannerView = (BannerAdsView) ViewFinder.find(2131361960, rootView);
+        BannerAdsView bannerView = (BannerAdsView) ViewBindings.findChildViewById(rootView, 2131361960);
         if (bannerView != null) {
             missingId = 2131361994;
-            BubbleChatViewSea bubbleChatView = (BubbleChatViewSea) ViewFinder.find(2131361994, rootView);
+            BubbleChatViewSea bubbleChatView = (BubbleChatViewSea) ViewBindings.findChildViewById(rootView, 2131361994);
             if (bubbleChatView != null) {
                 // The guideline and the second scroll view are optional and never checked for
                 // null.
-                Guideline guideline = (Guideline) ViewFinder.find(2131362268, rootView);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131362268);
                 missingId = 2131362314;
-                ImageView closeButtonView = (ImageView) ViewFinder.find(2131362314, rootView);
+                ImageView closeButtonView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362314);
                 if (closeButtonView != null) {
                     missingId = 2131362421;
-                    LinearLayout fontRowView = (LinearLayout) ViewFinder.find(2131362421, rootView);
+                    LinearLayout fontRowView = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362421);
                     if (fontRowView != null) {
                         missingId = 2131362422;
                         LinearLayout textSizeRowView =
-                                (LinearLayout) ViewFinder.find(2131362422, rootView);
+                                (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362422);
                         if (textSizeRowView != null) {
                             missingId = 2131362515;
-                            LiteTextView subtitleView = (LiteTextView) ViewFinder.find(2131362515, rootView);
+                            LiteTextView subtitleView = (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362515);
                             if (subtitleView != null) {
                                 missingId = 2131362686;
                                 NestedScrollView scrollViewContainer =
-                                        (NestedScrollView) ViewFinder.find(2131362686, rootView);
+                                        (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131362686);
                                 if (scrollViewContainer != null) {
                                     NestedScrollView textScrollView =
-                                            (NestedScrollView) ViewFinder.find(2131362687, rootView);
+                                            (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131362687);
                                     missingId = 2131362883;
                                     LiteTextView fontTextContainerView =
-                                            (LiteTextView) ViewFinder.find(2131362883, rootView);
+                                            (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362883);
                                     if (fontTextContainerView != null) {
                                         missingId = 2131362968;
                                         LiteTextView fontValueView =
-                                                (LiteTextView) ViewFinder.find(2131362968, rootView);
+                                                (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362968);
                                         if (fontValueView != null) {
                                             missingId = 2131362978;
-                                            if ((LiteTextView) ViewFinder.find(2131362978, rootView) != null) {
+                                            if ((LiteTextView) ViewBindings.findChildViewById(rootView, 2131362978) != null) {
                                                 missingId = 2131362979;
-                                                if ((LiteTextView) ViewFinder.find(2131362979, rootView) != null) {
+                                                if ((LiteTextView) ViewBindings.findChildViewById(rootView, 2131362979) != null) {
                                                     missingId = 2131362987;
-                                                    LiteTextView titleView = (LiteTextView) ViewFinder.find(2131362987, rootView);
+                                                    LiteTextView titleView = (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362987);
                                                     if (titleView != null) {
                                                         missingId = 2131363036;
-                                                        View adContainerView = ViewFinder.find(2131363036, rootView);
+                                                        View adContainerView = ViewBindings.findChildViewById(rootView, 2131363036);
                                                         if (adContainerView != null) {
                                                             // The binding is only assigned once all required
                                                             // views are found; on a missing view it stays unset
@@ -318,14 +320,14 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
                                                             // disposed relative to the view and fragment
                                                             // lifecycle.
                                                             composeView.setViewCompositionStrategy(
-                                                                    a0_2.C);
+                                                                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                                                             FontSettingsContent content =
                                                                     new FontSettingsContent(this, 0);
                                                             // Kind 0 makes the host content, which in turn
                                                             // builds the kind 1 screen.
                                                             composeView.setContent(
-                                                                    new r0.b(
-                                                                            449821528, content, true));
+                                                                    new ComposableLambdaImpl(
+                                                                            449821528, true, content));
                                                             // The inflated XML tree is not returned; its views
                                                             // are reached only through the binding.
                                                             return composeView;

@@ -7,7 +7,7 @@ import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivityS
 
 import g0.Q0_2;
 
-import j0.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class GalleryContentLambda implements Function2 {
         boolean noChanges = false;
         switch (this.mode) {
             case 0: {
-                r_2 $composer = (r_2) p1;
+                Composer $composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int stability = GalleryActivitySea.STABILITY;
                 // Skips the body only when the changed flags say nothing changed and the composer
@@ -44,12 +44,12 @@ public final class GalleryContentLambda implements Function2 {
                     // reference is captured.
                     Q0_2.b(null, null, null, r0.g_2.e(1450887783, new GalleryContentLambda(activity, 1), $composer), $composer, 3072);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                r_2 $composer = (r_2) p1;
+                Composer $composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int stability = GalleryActivitySea.STABILITY;
                 if ($composer.R(changed & 1, (changed & 3) != 2 ? true : noChanges)) {
@@ -62,17 +62,17 @@ public final class GalleryContentLambda implements Function2 {
                     // Reading the visibility state here subscribes this block, so a change
                     // recomposes the screen.
                     boolean visible = (Boolean) activity.uiVisible.getValue();
-                    boolean activityChanged = $composer.h(activity);
-                    Object onBack = $composer.O();
+                    boolean activityChanged = $composer.changedInstance(activity);
+                    Object onBack = $composer.rememberedValue();
                     // The back handler is rebuilt only when the activity instance changes or on
                     // first composition, keeping a stable lambda across recompositions.
                     if (activityChanged || onBack == j0.m.a) {
                         onBack = new GalleryLazySupplier(activity, 2);
-                        $composer.j0(onBack);
+                        $composer.updateRememberedValue(onBack);
                     }
                     GalleryScreenKt.GalleryScreen(mBinding, visible, (Function0) onBack, null, $composer, 0);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

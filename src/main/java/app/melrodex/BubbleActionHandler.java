@@ -1,6 +1,5 @@
 package app.melrodex;
 
-import H2.L_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +9,7 @@ import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 
 import dialogs.ColorChooseTextDialog;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import prefs.AnalyticsTracker;
 
@@ -21,7 +20,7 @@ import styles.BubbleStyleItem;
 /**
  * Single-argument callbacks for the bubble settings screen, chosen by kind.
  */
-public final class BubbleActionHandler implements xc.k_2 {
+public final class BubbleActionHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final BubbleChatSettingsFragment owner;
@@ -32,36 +31,36 @@ public final class BubbleActionHandler implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
                     ChatTextTarget chatTextTarget = (ChatTextTarget) obj;
                     BubbleChatSettingsFragment bubbleChatSettingsFragment = this.owner;
                     bubbleChatSettingsFragment.currentTarget = chatTextTarget;
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Integer num = (Integer) obj;
                     BubbleChatSettingsFragment bubbleChatSettingsFragment2 = this.owner;
                     ColorChooseTextDialog colorChooseTextDialog = bubbleChatSettingsFragment2.colorChooseTextDialog;
                     if (colorChooseTextDialog == null) {
-                        yc.k_2.M("colorChooseTextDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("colorChooseTextDialog");
                         throw null;
                     }
                     // Forwards the chosen color to the dialog adapter and then clears the pending
                     // color so it is applied only once.
                     colorChooseTextDialog.adapter.selectColor(num);
                     bubbleChatSettingsFragment2.pendingTextColor.setValue(null);
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    q_2 unit = (q_2) obj;
-                    yc.k_2.o(unit, "<unused var>");
+                    Unit unit = (Unit) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "<unused var>");
                     BubbleChatSettingsFragment bubbleChatSettingsFragment3 = this.owner;
                     // Saves the style, both gradients and both text colors, then opens
                     // MainActivity; the order of the writes has no effect on each other.
-                    AnalyticsTracker.bubbleStyle(bubbleChatSettingsFragment3.M(), 0L, 3).b(bubbleChatSettingsFragment3.bubbleStyle);
+                    AnalyticsTracker.bubbleStyle(bubbleChatSettingsFragment3.M(), 0L, 3).set(bubbleChatSettingsFragment3.bubbleStyle);
                     int[] receivedColors = bubbleChatSettingsFragment3.bubbleReceivedColors;
-                    yc.k_2.o(receivedColors, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivedColors, "<this>");
                     // Joins the colors with ';', for example {-1, 255} becomes "-1;255"; an empty
                     // array gives "".
                     StringBuilder builder = new StringBuilder();
@@ -77,9 +76,9 @@ public final class BubbleActionHandler implements xc.k_2 {
                     }
                     ((Appendable) builder).append((CharSequence) "");
                     String type = builder.toString();
-                    AnalyticsTracker.bubbleReceivedColors(bubbleChatSettingsFragment3.M(), 0L, 3).b(type);
+                    AnalyticsTracker.bubbleReceivedColors(bubbleChatSettingsFragment3.M(), 0L, 3).set(type);
                     int[] sentColors = bubbleChatSettingsFragment3.bubbleSentColors;
-                    yc.k_2.o(sentColors, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sentColors, "<this>");
                     StringBuilder builder2 = new StringBuilder();
                     ((Appendable) builder2).append((CharSequence) "");
                     int count2 = 0;
@@ -91,32 +90,32 @@ public final class BubbleActionHandler implements xc.k_2 {
                     }
                     ((Appendable) builder2).append((CharSequence) "");
                     String type2 = builder2.toString();
-                    AnalyticsTracker.bubbleSentColors(bubbleChatSettingsFragment3.M(), 0L, 3).b(type2);
-                    AnalyticsTracker.textSentColor(bubbleChatSettingsFragment3.M(), 0L, 3).b(bubbleChatSettingsFragment3.textSentColor);
-                    AnalyticsTracker.textReceivedColor(bubbleChatSettingsFragment3.M(), 0L, 3).b(bubbleChatSettingsFragment3.textReceivedColor);
+                    AnalyticsTracker.bubbleSentColors(bubbleChatSettingsFragment3.M(), 0L, 3).set(type2);
+                    AnalyticsTracker.textSentColor(bubbleChatSettingsFragment3.M(), 0L, 3).set(bubbleChatSettingsFragment3.textSentColor);
+                    AnalyticsTracker.textReceivedColor(bubbleChatSettingsFragment3.M(), 0L, 3).set(bubbleChatSettingsFragment3.textReceivedColor);
                     Context context = bubbleChatSettingsFragment3.context;
                     if (context != null) {
-                        bubbleChatSettingsFragment3.E(new Intent(context, (Class<?>) MainActivity.class));
-                        return q_2.a;
+                        bubbleChatSettingsFragment3.startActivity(new Intent(context, (Class<?>) MainActivity.class));
+                        return Unit.INSTANCE;
                     }
-                    yc.k_2.M("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 case 3:
                     BubbleStyleItem bubbleStyleItem = (BubbleStyleItem) obj;
-                    yc.k_2.o(bubbleStyleItem, "bubble");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleStyleItem, "bubble");
                     // Locked styles are ignored, and neither the field nor the view changes.
                     if (!bubbleStyleItem.locked) {
                         BubbleChatSettingsFragment bubbleChatSettingsFragment4 = this.owner;
                         // The field and the view take the same value in a single step.
                         String style = bubbleChatSettingsFragment4.bubbleStyle = bubbleStyleItem.style;
                         BubbleChatBinding binding = bubbleChatSettingsFragment4.binding;
-                        yc.k_2.j(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         ((BubbleChatViewSea) binding.bubbleChatView).setStyleChatView(style);
                     }
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 default:
                     ChatTextTarget chatTextTarget2 = (ChatTextTarget) obj;
-                    yc.k_2.o(chatTextTarget2, "action");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatTextTarget2, "action");
                     int ordinal = chatTextTarget2.ordinal();
                     BubbleChatSettingsFragment bubbleChatSettingsFragment5 = this.owner;
                     // Ordinals 0 and 1 (bubble colors) open the gradient picker, while 2 and 3
@@ -125,7 +124,7 @@ public final class BubbleActionHandler implements xc.k_2 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new L_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 bubbleChatSettingsFragment5.N();
                             } else {
@@ -137,7 +136,7 @@ public final class BubbleActionHandler implements xc.k_2 {
                     } else {
                         bubbleChatSettingsFragment5.gradientPickerVisible.setValue(Boolean.TRUE);
                     }
-                    return q_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -6,15 +6,15 @@ import androidx.activity.ComponentActivity;
 
 import bubblestyle.BubbleStyleAdapter;
 
-import f.D_2;
+import androidx.activity.OnBackPressedDispatcher;
 
-import kc.q_2;
+import kotlin.Unit;
 
 /**
  * No-argument callbacks chosen by kind: back, hide the gradient picker, clear the pending text
  * color, or read the style selection.
  */
-public final class BubbleCallback implements xc.a_2 {
+public final class BubbleCallback implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final BubbleChatSettingsFragment owner;
@@ -25,37 +25,37 @@ public final class BubbleCallback implements xc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ComponentActivity componentActivity = null;
         switch (this.kind) {
             case 0:
-                q_2 unit = q_2.a;
-                Activity activity = this.owner.h();
+                Unit unit = Unit.INSTANCE;
+                Activity activity = this.owner.getActivity();
                 // Back is only dispatched when the host is a ComponentActivity; otherwise the call
                 // does nothing.
                 if (activity instanceof ComponentActivity) {
                     componentActivity = (ComponentActivity) activity;
                 }
                 if (componentActivity != null) {
-                    D_2 onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return unit;
             case 1:
                 this.owner.gradientPickerVisible.setValue(Boolean.FALSE);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.pendingTextColor.setValue(null);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 BubbleStyleAdapter bubbleStyleAdapter = this.owner.bubbleStyleAdapter;
                 if (bubbleStyleAdapter != null) {
                     return bubbleStyleAdapter.selection;
                 }
                 // Reading the selection before the adapter is set fails instead of returning null.
-                yc.k_2.M("bubbleStyleAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bubbleStyleAdapter");
                 throw null;
         }
     }

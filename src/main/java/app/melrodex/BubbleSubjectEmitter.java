@@ -2,7 +2,7 @@ package app.melrodex;
 
 import io.reactivex.subjects.PublishSubject;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import app.factory.StateReducer;
 
@@ -12,7 +12,7 @@ import app.theme3.ThemePresenter;
  * Turns a Boolean into a StateReducer intent and pushes it onto the presenter's subject; kind 0
  * uses code 19 and every other kind uses 20.
  */
-public final class BubbleSubjectEmitter implements xc.k_2 {
+public final class BubbleSubjectEmitter implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ThemePresenter presenter;
@@ -23,18 +23,18 @@ public final class BubbleSubjectEmitter implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Boolean value = (Boolean) obj;
         switch (kind) {
             case 0:
                 StateReducer stateReducer = new StateReducer(value, 19);
-                ((PublishSubject) this.presenter.intentSubject).d(stateReducer);
-                return q_2.a;
+                ((PublishSubject) this.presenter.intentSubject).onNext(stateReducer);
+                return Unit.INSTANCE;
             default:
                 StateReducer stateReducer2 = new StateReducer(value, 20);
-                ((PublishSubject) this.presenter.intentSubject).d(stateReducer2);
-                return q_2.a;
+                ((PublishSubject) this.presenter.intentSubject).onNext(stateReducer2);
+                return Unit.INSTANCE;
         }
     }
 }

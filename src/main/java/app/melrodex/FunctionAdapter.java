@@ -17,7 +17,7 @@ import io.reactivex.functions.Predicate;
 
 import java.net.HttpURLConnection;
 
-import kc.q_2;
+import kotlin.Unit;
 
 import p7.p_2;
 
@@ -49,45 +49,45 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
                 {
                     // Non-null checks on the argument come before delegation in apply, g and w,
                     // but not in d.
-                    yc.k_2.o(obj, "p0");
-                    ((BubbleActionHandler) this.target).b(obj);
-                    return q_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                    ((BubbleActionHandler) this.target).invoke(obj);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    yc.k_2.o(obj, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                     ((SettingsUpdater) this.target).b(obj);
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    yc.k_2.o(obj, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                     ((SettingsUpdater) this.target).b(obj);
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
-                yc.k_2.o(obj, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((b0_2) this.target).b(obj);
             case 14:
-                yc.k_2.o(obj, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (MappedResult) ((m0_2) this.target).b(obj);
             case 16:
-                yc.k_2.o(obj, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((b0_2) this.target).b(obj);
             case 17:
-                yc.k_2.o(obj, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (MappedResult) ((m0_2) this.target).b(obj);
             default:
                 {
-                    yc.k_2.o(obj, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                     ((EventHandler) this.target).b(obj);
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 2:
                 {
@@ -183,13 +183,13 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
     }
 
     @Override
-    public boolean g(Object obj) {
+    public boolean test(Object obj) {
         switch (this.kind) {
             case 15:
-                yc.k_2.o(obj, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) ((b0_2) this.target).b(obj);
             default:
-                yc.k_2.o(obj, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) ((b0_2) this.target).b(obj);
         }
     }
@@ -205,10 +205,10 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
     }
 
     @Override
-    public Object w(Object p0, Object p1) {
-        yc.k_2.o(p0, "p0");
-        yc.k_2.o(p1, "p1");
+    public Object apply(Object p0, Object p1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         ((C_2) this.target).g(p0, p1);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

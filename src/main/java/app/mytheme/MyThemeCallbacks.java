@@ -35,7 +35,7 @@ public final class MyThemeCallbacks implements Function1 {
             case 0:
                 ThemeEntity selected = (ThemeEntity) p0;
                 Intrinsics.checkNotNullParameter(selected, "theme");
-                Activity activity = fragment.h();
+                Activity activity = fragment.getActivity();
                 MyThemeActivitySea themeActivity = null;
                 // The group is only shown when the host is MyThemeActivitySea. Any other host
                 // skips straight to publishing the theme.
@@ -52,7 +52,7 @@ public final class MyThemeCallbacks implements Function1 {
                 }
                 // The theme is published before the pending value is cleared, so any dialog closes
                 // only after the change has been sent.
-                fragment.settingsChanges.d(selected);
+                fragment.settingsChanges.onNext(selected);
                 fragment.pendingResult.setValue(null);
                 return Unit.INSTANCE;
             case 1:

@@ -5,11 +5,10 @@ import app.ui.binding.MyThemeBinding;
 
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
-import j0.T_2;
-import j0.m;
-import j0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,25 +31,25 @@ public final class MyThemeComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        r_2 composer = (r_2) p0;
+        Composer composer = (Composer) p0;
         MyThemeFragment fragment = this.owner;
         switch (this.kind) {
             case 0:
                 int outerChanged = (Integer) p1;
                 // Skips recomposition when the changed flags say the inputs are stable and the
                 // composer allows skipping.
-                if (!composer.R(outerChanged & 1, (outerChanged & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((outerChanged & 3) != 2, outerChanged & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The integer is a stable key for the remembered lambda. Changing it loses the
                     // remembered state between compositions.
-                    Q0_2.b(null, null, null, r0.g_2.e(-629283129, new MyThemeComposable(fragment, 1), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(-629283129, true, new MyThemeComposable(fragment, 1), composer, 54), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             default:
                 int changed = (Integer) p1;
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The binding is only non-null while the fragment view exists. Composing
                     // outside that window throws here.
@@ -63,26 +62,26 @@ public final class MyThemeComposable implements Function2 {
                     }
                     ThemeEntity selected = (ThemeEntity) fragment.pendingResult.getValue();
                     // Each callback is remembered and only recreated when the fragment changes.
-                    boolean backChanged = composer.h(fragment);
-                    Object remembered = composer.O();
-                    T_2 empty = m.a;
+                    boolean backChanged = composer.changedInstance(fragment);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (backChanged || remembered == empty) {
                         remembered = new MyThemeResetAction(fragment, 5);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onBack = (Function0) remembered;
-                    boolean applyChanged = composer.h(fragment);
-                    remembered = composer.O();
+                    boolean applyChanged = composer.changedInstance(fragment);
+                    remembered = composer.rememberedValue();
                     if (applyChanged || remembered == empty) {
                         remembered = new MyThemeCallbacks(fragment, 0);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onApply = (Function1) remembered;
-                    boolean dismissChanged = composer.h(fragment);
-                    remembered = composer.O();
+                    boolean dismissChanged = composer.changedInstance(fragment);
+                    remembered = composer.rememberedValue();
                     if (dismissChanged || remembered == empty) {
                         remembered = new MyThemeResetAction(fragment, 1);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     com.google.android.gms.internal.measurement.j_2.d(binding, onBack, colors, selected, onApply, onDismiss, composer, ThemeEntity.$stable << 9);

@@ -11,13 +11,10 @@ import app.reducer.BooleanReducer;
 import app.transaction.StickerSwapTransaction;
 
 import io.reactivex.subjects.PublishSubject;
-import io.realm.E_2;
-import io.realm.F_2;
-import io.realm.G_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0;
-import io.realm.internal.objectstore.OsKeyPathMapping;
-import io.realm.p_2;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,30 +55,30 @@ public final class MyThemeDataSource implements Function1 {
                 Intrinsics.checkNotNullParameter(pair, "pair");
                 // The pair holds the from and to positions among favourite emojis sorted by
                 // position. They must index that same query, or the wrong rows get swapped.
-                E_2 realm = E_2.J();
+                Realm realm = Realm.getDefaultInstance();
                 int fromPos = ((Number) pair.getFirst()).intValue();
                 int newPos = ((Number) pair.getSecond()).intValue();
-                RealmQuery query = realm.N(EmojiEntity.class);
-                query.f("isFavorite", Boolean.TRUE);
-                query.u("position", 2);
-                d0 results = query.i();
+                RealmQuery query = realm.where(EmojiEntity.class);
+                query.equalTo("isFavorite", Boolean.TRUE);
+                query.sort("position", Sort.DESCENDING);
+                RealmResults results = query.findAll();
                 RealmSwapListener listener = new RealmSwapListener(viewModel, results, fromPos, newPos, realm);
                 // The swap runs inside a transaction before the realm is closed. Closing first
                 // would make the results unusable.
-                realm.I(listener);
+                realm.executeTransaction(listener);
                 realm.close();
                 return Unit.INSTANCE;
             case 3:
                 Pair stickerPair = (Pair) p0;
                 Intrinsics.checkNotNullParameter(stickerPair, "pair");
-                E_2 stickerRealm = E_2.J();
+                Realm stickerRealm = Realm.getDefaultInstance();
                 int stickerFrom = ((Number) stickerPair.getFirst()).intValue();
                 int stickerTo = ((Number) stickerPair.getSecond()).intValue();
-                RealmQuery stickerQuery = stickerRealm.N(StickerEntity.class);
-                stickerQuery.u("position", 2);
-                d0 stickers = stickerQuery.i();
+                RealmQuery stickerQuery = stickerRealm.where(StickerEntity.class);
+                stickerQuery.sort("position", Sort.DESCENDING);
+                RealmResults stickers = stickerQuery.findAll();
                 StickerSwapTransaction swap = new StickerSwapTransaction(viewModel, stickers, stickerFrom, stickerTo);
-                stickerRealm.I(swap);
+                stickerRealm.executeTransaction(swap);
                 stickerRealm.close();
                 return Unit.INSTANCE;
             case 4:
@@ -116,24 +113,19 @@ public final class MyThemeDataSource implements Function1 {
                 Integer stickerId = (Integer) p0;
                 Intrinsics.checkNotNullParameter(stickerId, "id");
                 viewModel.dataSource.getClass();
-                E_2 realm2 = E_2.J();
+                Realm realm2 = Realm.getDefaultInstance();
                 try {
                     // The realm is closed on failure by closeFinally and on success by the plain
                     // close afterwards.
-                    realm2.t();
+                    realm2.refresh();
                     // Select the sticker rows whose "id" equals the given value.
-                    RealmQuery query2 = realm2.N(StickerEntity.class);
-                    E_2 queryRealm = query2.b;
-                    queryRealm.c();
-                    OsKeyPathMapping keyPathMapping = queryRealm.I.e;
-                    p_2 idOperand = new p_2(stickerId, F_2.INTEGER, 0);
-                    G_2 idField = new G_2(idOperand);
+                    RealmQuery query2 = realm2.where(StickerEntity.class);
                     // An id matching no rows gives empty results, and the transaction then acts on
                     // nothing.
-                    query2.c.c(keyPathMapping, "id", idField);
-                    d0 matches = query2.i();
+                    query2.equalTo("id", stickerId);
+                    RealmResults matches = query2.findAll();
                     ResultsTransaction transaction = new ResultsTransaction(matches, 12);
-                    realm2.I(transaction);
+                    realm2.executeTransaction(transaction);
                 } catch (Throwable error) {
                     try {
                         throw error;

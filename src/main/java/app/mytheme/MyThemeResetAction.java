@@ -8,7 +8,7 @@ import app.dialog.EmptyStateHelper;
 import app.ui.recycler.ColorThemeAdapter;
 import app.ui.recycler.ConversationAdapter;
 
-import f.D_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class MyThemeResetAction implements Function0 {
                 return dialog.events;
             default:
                 // Forward to the hosting activity's back handling, if any.
-                Activity activity = fragment.h();
+                Activity activity = fragment.getActivity();
                 ComponentActivity componentActivity = null;
                 // Back is only forwarded when the host is a ComponentActivity. Otherwise nothing
                 // happens and Unit is still returned.
@@ -77,9 +77,9 @@ public final class MyThemeResetAction implements Function0 {
                     componentActivity = (ComponentActivity) activity;
                 }
                 if (componentActivity != null) {
-                    D_2 dispatcher = componentActivity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.c();
+                        dispatcher.onBackPressed();
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.mytheme;
 
 import app.util.ComposerUtils;
 
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable screen state. The result lists are shared by reference across copies.
  */
 public final class MyThemeState {
-    public final d0 dataSticker;
-    public final d0 dataEmoji;
-    public final d0 dataMyTheme;
+    public final RealmResults dataSticker;
+    public final RealmResults dataEmoji;
+    public final RealmResults dataMyTheme;
     public final boolean upgraded;
     public final long recipientId;
     public final boolean upgradedSubs;
     public final long idCurrentTheme;
 
-    public MyThemeState(d0 dataSticker, d0 dataEmoji, d0 dataMyTheme, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme) {
+    public MyThemeState(RealmResults dataSticker, RealmResults dataEmoji, RealmResults dataMyTheme, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme) {
         this.dataSticker = dataSticker;
         this.dataEmoji = dataEmoji;
         this.dataMyTheme = dataMyTheme;
@@ -30,9 +30,9 @@ public final class MyThemeState {
 
     // A set bit in mask (0x8, 0x10, 0x20, 0x40) keeps the current value of that field.
     public static MyThemeState copy(MyThemeState stateSea, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme, int mask) {
-        d0 dataSticker = stateSea.dataSticker;
-        d0 dataEmoji = stateSea.dataEmoji;
-        d0 dataMyTheme = stateSea.dataMyTheme;
+        RealmResults dataSticker = stateSea.dataSticker;
+        RealmResults dataEmoji = stateSea.dataEmoji;
+        RealmResults dataMyTheme = stateSea.dataMyTheme;
         recipientId = ((mask & 8) != 0) ? stateSea.recipientId : recipientId;
         upgraded = ((mask & 0x10) != 0) ? stateSea.upgraded : upgraded;
         upgradedSubs = ((mask & 0x20) != 0) ? stateSea.upgradedSubs : upgradedSubs;
@@ -48,7 +48,7 @@ public final class MyThemeState {
         }
         if (!(o instanceof MyThemeState)) return false;
         MyThemeState other = (MyThemeState) o;
-        d0 otherSticker = other.dataSticker;
+        RealmResults otherSticker = other.dataSticker;
         // The lists are compared with their own equals, so the result depends on how the results
         // class defines equality.
         if (!Intrinsics.areEqual(this.dataSticker, otherSticker)) return false;
@@ -62,11 +62,11 @@ public final class MyThemeState {
 
     @Override
     public final int hashCode() {
-        d0 sticker = this.dataSticker;
+        RealmResults sticker = this.dataSticker;
         int stickerHash = sticker == null ? 0 : sticker.hashCode();
-        d0 emoji = this.dataEmoji;
+        RealmResults emoji = this.dataEmoji;
         int emojiHash = emoji == null ? 0 : emoji.hashCode();
-        d0 theme = this.dataMyTheme;
+        RealmResults theme = this.dataMyTheme;
         int themeHash = theme != null ? theme.hashCode() : 0;
         // This uses the same 31-multiplier chain as equals covers, field by field, so equal states
         // hash the same.

@@ -14,9 +14,10 @@ import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
-import io.realm.E_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +40,8 @@ public final class MyThemeViewModel extends Presenter {
         this.dataSource = dataSource;
         this.favorites = favorites;
 
-        DisposableKt.a((CompositeDisposable) this.disposables, billing.distinctSubscriptions.y(new RxCallbackAdapter(new MyThemeDataSource(this, 0), 4)));
-        DisposableKt.a((CompositeDisposable) this.disposables, billing.distinctInApp.y(new RxCallbackAdapter(new MyThemeDataSource(this, 5), 7)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, billing.distinctSubscriptions.subscribe(new RxCallbackAdapter(new MyThemeDataSource(this, 0), 4)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, billing.distinctInApp.subscribe(new RxCallbackAdapter(new MyThemeDataSource(this, 5), 7)));
     }
 
     private static MyThemeState createInitialState(AnalyticsTracker prefs, ThemeColors colors) {
@@ -48,16 +49,16 @@ public final class MyThemeViewModel extends Presenter {
         Intrinsics.checkNotNullParameter(colors, "colors");
         
         // Each query opens its own realm instance, and none of them is closed here.
-        RealmQuery queryS = E_2.J().N(StickerEntity.class);
-        queryS.u("position", 2);
-        d0 dataSticker = queryS.j();
+        RealmQuery queryS = Realm.getDefaultInstance().where(StickerEntity.class);
+        queryS.sort("position", Sort.DESCENDING);
+        RealmResults dataSticker = queryS.findAllAsync();
 
-        RealmQuery queryE = E_2.J().N(EmojiEntity.class);
-        queryE.f("isFavorite", Boolean.TRUE);
-        queryE.u("position", 2);
-        d0 dataEmoji = queryE.j();
+        RealmQuery queryE = Realm.getDefaultInstance().where(EmojiEntity.class);
+        queryE.equalTo("isFavorite", Boolean.TRUE);
+        queryE.sort("position", Sort.DESCENDING);
+        RealmResults dataEmoji = queryE.findAllAsync();
 
-        d0 dataMyTheme = E_2.J().N(ThemeEntity.class).j();
+        RealmResults dataMyTheme = Realm.getDefaultInstance().where(ThemeEntity.class).findAllAsync();
 
         // The flags and ids start at zero or false until billing or preference events update them.
         return new MyThemeState(dataSticker, dataEmoji, dataMyTheme, 0L, false, false, 0L);
@@ -67,7 +68,7 @@ public final class MyThemeViewModel extends Presenter {
      * Exchanges the sort orders of two sticker rows. A null row or a bad index leaves the order
      * unchanged; the exception is only logged.
      */
-    public static void swapThemeOrder(d0 list, int from, int to) {
+    public static void swapThemeOrder(RealmResults list, int from, int to) {
         try {
             StickerEntity main = (StickerEntity) list.get(from);
             StickerEntity sub = (StickerEntity) list.get(to);
@@ -85,7 +86,7 @@ public final class MyThemeViewModel extends Presenter {
     /**
      * Same as for stickers but for emojis. It must run inside a write transaction.
      */
-    public static void swapEmojiOrder(d0 list, int from, int to) {
+    public static void swapEmojiOrder(RealmResults list, int from, int to) {
         try {
             EmojiEntity main = (EmojiEntity) list.get(from);
             EmojiEntity sub = (EmojiEntity) list.get(to);

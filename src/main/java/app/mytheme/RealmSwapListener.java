@@ -1,20 +1,19 @@
 package app.mytheme;
 
-import io.realm.D_2;
-import io.realm.E_2;
-import io.realm.d0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Moves one item from fromIndex to toIndex within a transaction, shifting the items in between by
  * one position.
  */
-public final class RealmSwapListener implements D_2 {
-    public final d0 list;
+public final class RealmSwapListener implements Realm.Transaction {
+    public final RealmResults list;
     public final int fromIndex;
     public final int toIndex;
-    public final E_2 realm;
+    public final Realm realm;
 
-    public RealmSwapListener(MyThemeViewModel viewModel, d0 list, int fromIndex, int toIndex, E_2 realm) {
+    public RealmSwapListener(MyThemeViewModel viewModel, RealmResults list, int fromIndex, int toIndex, Realm realm) {
         this.list = list;
         this.fromIndex = fromIndex;
         this.toIndex = toIndex;
@@ -22,11 +21,11 @@ public final class RealmSwapListener implements D_2 {
     }
 
     @Override
-    public final void h(E_2 realm) {
-        d0 list = this.list;
+    public final void execute(Realm realm) {
+        RealmResults list = this.list;
         int from = this.fromIndex;
         int to = this.toIndex;
-        E_2 realm2 = this.realm;
+        Realm realm2 = this.realm;
         // Move the item one step at a time toward its target index by swapping neighbours.
         synchronized (list) {
             // Moving down swaps i-1 with i for each step. For example, 1 to 3 swaps (1,2) and then
@@ -55,6 +54,6 @@ public final class RealmSwapListener implements D_2 {
             }
         }
         // The list is written back after all swaps so that the new sort orders are saved together.
-        realm2.F(list);
+        realm2.insertOrUpdate(list);
     }
 }

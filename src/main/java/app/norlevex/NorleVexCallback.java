@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
 
-import common.AppComponent;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 
 import app.ui.ViewModelFactory;
 
-import viewmodels.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Single Function0 that dispatches on id, so one class serves several callbacks for the same
@@ -58,10 +58,10 @@ public final class NorleVexCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 // The loader is scoped to the activity's ViewModelStore, so repeated calls return
                 // the stored instance rather than a new one while that store lives.
-                ViewModelLoader loader = new ViewModelLoader(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-                KClass modelClass = AppComponent.kotlinClass(NorleVexViewModel.class);
+                ViewModelProvider loader = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(NorleVexViewModel.class);
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                return (NorleVexViewModel) ViewModelLoader.load(loader, modelClass);
+                return (NorleVexViewModel) loader.get(modelClass);
         }
     }
 }

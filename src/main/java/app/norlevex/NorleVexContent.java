@@ -5,17 +5,15 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActi
 
 import common.BackgroundBinding;
 
-import compose.ComposeScope;
-import compose.RememberSlots;
-
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdas;
 
 import theme.BackgroundPresenter;
 
@@ -38,12 +36,12 @@ public final class NorleVexContent implements Function2 {
         NorleVexActivitySea norleVexActivitySea = this.activity;
         switch (this.id) {
             case 0:
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = NorleVexActivitySea.DEFAULT_INDEX;
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 the
                 // inputs are unchanged and the group may be skipped, handled by skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BackgroundBinding backgroundBinding = norleVexActivitySea.binding;
                     // Reading binding before it is set throws an uninitialized-property error
                     // named "mBinding".
@@ -55,7 +53,7 @@ public final class NorleVexContent implements Function2 {
                     boolean changed = composer.changedInstance(norleVexActivitySea);
                     Object remembered = composer.rememberedValue();
                     // The back-press callback is remembered until the activity instance changes.
-                    if (changed || remembered == RememberSlots.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NorleVexCallback(norleVexActivitySea, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -66,14 +64,14 @@ public final class NorleVexContent implements Function2 {
                 }
                 return unit;
             default:
-                ComposeScope composer2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = NorleVexActivitySea.DEFAULT_INDEX;
                 // Same skip rule as case 0.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The nested content reuses case 0 of this class; 216503304 is the lambda's
                     // group key and must stay stable across recompositions.
-                    Q0_2.b(null, null, null, ComposableLambdas.composableLambda(216503304, new NorleVexContent(norleVexActivitySea, 0), composer2), composer2, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(216503304, true, new NorleVexContent(norleVexActivitySea, 0), composer2, 54), composer2, 3072, 7);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -99,7 +99,7 @@ public final class NorleVexEffect implements Function1 {
                     // The request times out after 20000 ms, runs on a background scheduler and
                     // reports on the main thread; its disposable joins the view model's set so
                     // clearing cancels it.
-                    single.g(20000L).f(Schedulers.c).a(AndroidSchedulers.mainThread()).subscribe(new CompositeDisposableConsumer(compositeDisposable));
+                    single.timeout(20000L, unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompositeDisposableConsumer(compositeDisposable));
                 } else {
                     int emojiId2 = emojiItem.getId();
                     ((ThemeSettingsRepository) emojiRepository).removeFavorite(emojiId2);

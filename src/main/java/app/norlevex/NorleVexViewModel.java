@@ -67,8 +67,8 @@ public final class NorleVexViewModel extends BaseViewModel {
         this.emojiRepository = emojiRepository2;
         // Both billing streams are held in the composite disposable, so they end when the view
         // model clears.
-        DisposableKt.plusAssign(this.compositeDisposable, billingManager.distinctInApp.y(new FunctionAdapter(new NorleVexEffect(this, 0), 18)));
-        DisposableKt.plusAssign(this.compositeDisposable, billingManager.distinctSubscriptions.y(new FunctionAdapter(new NorleVexEffect(this, 2), 19)));
+        DisposableKt.plusAssign(this.compositeDisposable, billingManager.distinctInApp.subscribe(new FunctionAdapter(new NorleVexEffect(this, 0), 18)));
+        DisposableKt.plusAssign(this.compositeDisposable, billingManager.distinctSubscriptions.subscribe(new FunctionAdapter(new NorleVexEffect(this, 2), 19)));
     }
 
     public final String getTagEmoji() {
@@ -107,7 +107,7 @@ public final class NorleVexViewModel extends BaseViewModel {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // TagListObserver receives the repository and tag, so the result can be cached for
             // that tag; timeout is 20000 ms.
-            single.g(20000L).f(Schedulers.c).a(AndroidSchedulers.mainThread()).subscribe(new TagListObserver(compositeDisposable, repository, str, onLoaded, 0));
+            single.timeout(20000L, unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TagListObserver(compositeDisposable, repository, str, onLoaded, 0));
             return;
         }
         onLoaded.invoke(cachedPage.getEmojis());
@@ -121,9 +121,9 @@ public final class NorleVexViewModel extends BaseViewModel {
         attachView(norleVexActivitySea);
         // Favorite clicks are handled off the main thread, so the repository and network work in
         // the mapper do not run on the UI thread.
-        ObservableObserveOn observeOn = ((Subject) norleVexActivitySea.lazyEmojiViewModel.getValue()).observeOn(Schedulers.b);
+        ObservableObserveOn observeOn = ((Subject) norleVexActivitySea.lazyEmojiViewModel.getValue()).observeOn(Schedulers.computation());
         FunctionAdapter mapper = new FunctionAdapter(new NorleVexEffect(this, 3), 20);
-        BiPredicate equalsPredicate = ObjectHelper.EQUALS;
+        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         ObservableMap map = new ObservableMap<>(observeOn, mapper);
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(norleVexActivitySea))
                 .apply(map);

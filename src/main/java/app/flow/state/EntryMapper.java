@@ -73,7 +73,7 @@ public final class EntryMapper implements EntrySpec {
         }
         int keyCount = keys.b;
         if (keyCount != 0) {
-            yc.k_2.o(keys.a, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys.a, "<this>");
             Arrays.sort(keys.a, 0, keyCount);
         }
         return new ConvertedSpec(keys, converted, cache.capacity, EntryStyles.standard);

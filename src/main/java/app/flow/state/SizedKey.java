@@ -16,7 +16,7 @@ public final class SizedKey {
             SizedKey that = (SizedKey) other;
             // Float.equals, so NaN sizes compare equal and 0.0 differs from -0.0; size must not be
             // null.
-            if (that.size.equals(size) && yc.k_2.a(that.layout, layout)) return true;
+            if (that.size.equals(size) && kotlin.jvm.internal.Intrinsics.areEqual(that.layout, layout)) return true;
         }
         return false;
     }

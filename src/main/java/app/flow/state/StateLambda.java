@@ -40,7 +40,7 @@ import java.util.WeakHashMap;
  * whatever that branch casts them to, so a new kind must keep both casts consistent with its
  * constructor call.
  */
-public final class StateLambda implements xc.k_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
     public final Object argument;
@@ -52,13 +52,13 @@ public final class StateLambda implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         // Stays null when case 14 finds no matching recipient, so that case returns null rather
         // than throwing.
         Object found = null;
         // Doubles as the loop start in case 18 and as the zero result in case 17.
         int i = 0;
-        kc.q_2 unit = kc.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object subj = this.argument;
         Object it = this.captured;
         switch (this.kind) {
@@ -114,11 +114,11 @@ public final class StateLambda implements xc.k_2 {
                 // A null dialog means the field was never set; M reports the property name and the
                 // throw null is unreachable.
                 if (dialog == null) {
-                    yc.k_2.M("blockingDialogSea");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blockingDialogSea");
                     throw null;
                 }
                 Activity activity = controller.h();
-                yc.k_2.j(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 dialog.show(activity, list, block);
                 int flag = K9.w_2.a;
                 Analytics.logEvent(((ConversationInfoPage) subj).context, "action_click_block_info");
@@ -127,9 +127,9 @@ public final class StateLambda implements xc.k_2 {
             case 6: {
                 String newName = (String) p0;
                 // Kotlin-style non-null check; a null name fails here before either callback runs.
-                yc.k_2.o(newName, "newName");
-                ((xc.k_2) it).b(newName);
-                ((xc.a_2) subj).a();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newName, "newName");
+                ((kotlin.jvm.functions.Function1) it).invoke(newName);
+                ((kotlin.jvm.functions.Function0) subj).invoke();
                 return unit;
             }
             case 7: {
@@ -166,15 +166,15 @@ public final class StateLambda implements xc.k_2 {
                 float pending = holder.e;
                 holder.e = 0.0F;
                 Float value = pending;
-                ((xc.k_2) subj).b(value);
+                ((kotlin.jvm.functions.Function1) subj).invoke(value);
                 return unit;
             }
             case 13: {
                 DefaultSplashState state = (DefaultSplashState) p0;
-                yc.k_2.o(state, "$this$newState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
                 DefaultSplashViewModel viewModel = (DefaultSplashViewModel) it;
                 Boolean flag = (Boolean) subj;
-                yc.k_2.j(flag);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(flag);
                 boolean booleanValue = flag;
                 // Only the conversations are replaced; the other three flags are carried over from
                 // the current state.
@@ -196,7 +196,7 @@ public final class StateLambda implements xc.k_2 {
                     }
                     PhoneNumberChecker checker = ((SamThemedActivity) subj).phoneNumberUtils;
                     if (checker == null) {
-                        yc.k_2.M("phoneNumberUtils");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberUtils");
                         throw null;
                     }
                     if (checker.compare(recipient.getAddress(), message.getAddress())) {
@@ -314,10 +314,10 @@ public final class StateLambda implements xc.k_2 {
             }
             case 22: {
                 MediaState state = (MediaState) p0;
-                yc.k_2.o(state, "$this$newState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
                 LookupRepository repository = ((MediaViewModel) it).lookupRepository;
                 Long l = (Long) subj;
-                yc.k_2.j(l);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                 return MediaState.copy(state, false, null, repository.find(l), 3);
             }
             case 23: {
@@ -330,16 +330,16 @@ public final class StateLambda implements xc.k_2 {
             }
             case 24: {
                 MediaState state = (MediaState) p0;
-                yc.k_2.o(state, "$this$newState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
                 Long l = (Long) subj;
-                yc.k_2.j(l);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                 long longValue = l;
                 Conversation conversation = ((ConversationRepositoryImpl) (ConversationRepository) it).getConversation(longValue);
                 // A missing conversation yields null recipients instead of an error.
                 return MediaState.copy(state, false, conversation != null ? conversation.getRecipients() : null, null, 5);
             }
             case 25: {
-                yc.k_2.o((j0.G_2) p0, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((j0.G_2) p0, "$this$DisposableEffect");
                 j0.d0 height = (j0.d0) subj;
                 LayoutHeightSync listener = new LayoutHeightSync(height, 0);
                 ActivityMainBinding binding = (ActivityMainBinding) it;
@@ -349,16 +349,16 @@ public final class StateLambda implements xc.k_2 {
             }
             case 26: {
                 MainState state = (MainState) p0;
-                yc.k_2.o(state, "$this$newState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
                 io.realm.d0 conversations = ConversationRepository.loadConversations(((MainViewModel) it).conversationRepository, ((MainState) subj).archived, 1);
                 return MainState.copy(state, new ConversationSource(conversations, 23), false, null, 0, false, false, false, false, null, false, false,
                         262141);
             }
             case 27: {
                 MainState state = (MainState) p0;
-                yc.k_2.o(state, "$this$newState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
                 Boolean archived = (Boolean) it;
-                yc.k_2.j(archived);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(archived);
                 boolean booleanValue = archived;
                 // Reloads conversations for the archived flag and stores the flag itself in the
                 // new state.
@@ -369,8 +369,8 @@ public final class StateLambda implements xc.k_2 {
             case 28: {
                 j1.v_2 value = (j1.v_2) p0;
                 // Forwards only values that differ from the captured one.
-                if (!yc.k_2.a((j1.v_2) it, value)) {
-                    ((xc.k_2) subj).b(value);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((j1.v_2) it, value)) {
+                    ((kotlin.jvm.functions.Function1) subj).invoke(value);
                 }
                 return unit;
             }
