@@ -29,8 +29,6 @@ import Ta.StickerPackListResponse;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import V4.ActivityLaunchRequest;
-
 import Wa.RemoteConfigManager;
 
 import app.theme3.ThemePresenter;
@@ -193,13 +191,8 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
             // refresh the list when detail returns OK.
             Intent intent = new Intent(getAppContext(), DetailStickerActivitySea.class);
             intent.putExtra("sticker_model_detail", stickerModel);
-            ActivityLaunchRequest request = new ActivityLaunchRequest(this, intent, 111);
             // Launch now if attached to a router, otherwise once one is set
-            if (router != null) {
-                request.execute();
-                return;
-            }
-            pendingActions.add(request);
+            startActivityForResult(intent, 111);
         }
     }
 

@@ -10,11 +10,11 @@ import content.ContentFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import composeui.ComposeParams;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import layoutstate.LayoutState;
@@ -23,7 +23,7 @@ import input.InputController;
 import input.InputHandler;
 import input.InputFocus;
 
-public final class BoundInvoker implements ComposableFunction2 {
+public final class BoundInvoker implements Function2 {
     /**
      * Fields are shared by both constructors with different meanings per kind; each field is cast
      * back in invoke to the type its constructor stored.
@@ -36,7 +36,7 @@ public final class BoundInvoker implements ComposableFunction2 {
     public final boolean enabled;
     public final Object handler;
     public final int kind;
-    public final ComposeParams state;
+    public final Modifier state;
     public final Object store;
     public final Object tag;
 
@@ -44,7 +44,7 @@ public final class BoundInvoker implements ComposableFunction2 {
      * Kind 1: the changed argument is ignored and invoke always uses fixed flags built from
      * 1769473.
      */
-    public BoundInvoker(LayoutState layoutState, ComposeParams composeParams, LayoutStore layoutStore, InputController inputController, InputHandler inputHandler, InputFocus inputFocus, SelectionHolder selectionHolder, boolean isSelectionMode, ActionRef action, Function1 function1, int changed) {
+    public BoundInvoker(LayoutState layoutState, Modifier composeParams, LayoutStore layoutStore, InputController inputController, InputHandler inputHandler, InputFocus inputFocus, SelectionHolder selectionHolder, boolean isSelectionMode, ActionRef action, Function1 function1, int changed) {
         this.kind = 1;
         this.binding = layoutState;
         this.state = composeParams;
@@ -62,7 +62,7 @@ public final class BoundInvoker implements ComposableFunction2 {
      * Kind 0: text is kept in tag and the adapter in handler; changed is ignored and invoke always
      * uses flags built from 1.
      */
-    public BoundInvoker(ContactsBinding contactsBinding, ThemeColors themeColors, Function0 callback, boolean enabled, String text, ChatListAdapter chatListAdapter, Function0 dismissAction, Function0 action, Function0 closeAction, ComposeParams composeParams, int changed) {
+    public BoundInvoker(ContactsBinding contactsBinding, ThemeColors themeColors, Function0 callback, boolean enabled, String text, ChatListAdapter chatListAdapter, Function0 dismissAction, Function0 action, Function0 closeAction, Modifier composeParams, int changed) {
         this.kind = 0;
         this.binding = contactsBinding;
         this.store = themeColors;
@@ -81,9 +81,9 @@ public final class BoundInvoker implements ComposableFunction2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int changed = ComposerUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 close = (Function0) closeAction;
-                ComposeParams params = this.state;
+                Modifier params = this.state;
                 // Arguments must keep this order, which is the reverse of the field mapping in the
                 // kind 0 constructor.
                 ContactsContent.render((ContactsBinding) binding, (ThemeColors) store, (Function0) callback, enabled, (String) tag, (ChatListAdapter) handler, (Function0) dismissAction, (Function0) action, close, params, composer, changed);
@@ -92,7 +92,7 @@ public final class BoundInvoker implements ComposableFunction2 {
                 Composer selectionComposer = (Composer) composerArg;
                 // The fixed flag value is passed through ComposerUtils, so recomposition does not
                 // depend on the changed argument.
-                int flags = ComposerUtils.changedFlags(1769473);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1769473);
                 LayoutState layoutState = (LayoutState) binding;
                 InputHandler inputHandler = (InputHandler) dismissAction;
                 ActionRef value = (ActionRef) tag;

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import app.model.Contact;
 import app.model.ContactGroup;
 
-import io.realm.U_2;
+import io.realm.RealmList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +52,7 @@ public final class ContactSearchLambda implements Function1 {
                 // Only the group name is normalized here, and the comparison ignores case; the
                 // query is used as given.
                 if (!StringsKt.contains(Normalizer.normalize(group.getName()), name, true)) {
-                    U_2 members = group.getMembers();
+                    RealmList members = group.getMembers();
                     any = false;
                     // An empty member list yields false. The loop stops at the first member that
                     // matches.

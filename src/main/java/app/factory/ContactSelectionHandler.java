@@ -30,29 +30,29 @@ public final class ContactSelectionHandler implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                kc.i_2 pair = (kc.i_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                Object first = pair.y;
+                Object first = pair.getFirst();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
                 util.ValueHolder holder = (util.ValueHolder) first;
-                boolean alwaysPick = (Boolean) pair.z;
+                boolean alwaysPick = (Boolean) pair.getSecond();
                 Iterable iterable = (Iterable) holder.getValue();
                 // The size is taken from the element count with the library's capacity formula,
                 // with a minimum of 16. Insertion order is kept so the chips follow the order of
                 // selection.
-                int capacity = lc.x_2.T(lc.n_2.J(iterable));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 for (model.Contact contact : (Iterable<model.Contact>) iterable) {
-                    kc.i_2 entry;
+                    kotlin.Pair entry;
                     // Contacts with several numbers and no usable default let the user pick one.
                     if (contact.getNumbers().size() != 1 && (contact.getDefaultNumber() == null || alwaysPick)) {
                         // The picker runs blocking on this thread until the user chooses. A null
                         // result means the pick was cancelled, and then the whole selection is
                         // dropped as an empty map.
-                        entry = (kc.i_2) Qd.i_2.g(oc.i_2.y, new PickNumberTask(this.viewModel, this.activity, contact, null));
+                        entry = (kotlin.Pair) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PickNumberTask(this.viewModel, this.activity, contact, null));
                         if (entry == null) {
                             return new HashMap();
                         }
@@ -67,11 +67,11 @@ public final class ContactSelectionHandler implements kotlin.jvm.functions.Funct
                             address = ((model.PhoneNumber) firstNumber).getAddress();
                         }
                         String lookupKey = contact.getLookupKey();
-                        entry = new kc.i_2(address, lookupKey);
+                        entry = new kotlin.Pair(address, lookupKey);
                     }
                     // A duplicate address keeps one entry, and the later contact's lookup key
                     // replaces the earlier one.
-                    linkedHashMap.put(entry.y, entry.z);
+                    linkedHashMap.put(entry.getFirst(), entry.getSecond());
                 }
                 return new HashMap(linkedHashMap);
             }

@@ -2,14 +2,14 @@ package app.factory;
 
 import B.C0_2;
 
-import C0.K_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import R0.O_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import U0.l0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import X1.L_2;
-import X1.v0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -21,9 +21,8 @@ import com.google.android.gms.internal.consent_sdk.n2_2;
 
 import databinding.ContactsBinding;
 
-import j0.T_2;
-import j0.d0;
-import j0.p0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.WeakHashMap;
 
@@ -32,40 +31,40 @@ import java.util.WeakHashMap;
  * boxes under a blurred toolbar and bottom bar, and the permission dialog is drawn above them.
  */
 public abstract class ContactsComposables {
-    public static final void Content(ContactsBinding binding, app.theme.ThemeColors themeColors, kotlin.jvm.functions.Function0 onBack, boolean showEmpty, String query, app.chat.ChatListAdapter adapter, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, v0.p_2 modifier, j0.Composer composer, int changed) {
+    public static final void Content(ContactsBinding binding, app.theme.ThemeColors themeColors, kotlin.jvm.functions.Function0 onBack, boolean showEmpty, String query, app.chat.ChatListAdapter adapter, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         composer.startRestartGroup(-1831218539);
         // Each parameter takes its own bit group: the low bit is set when the argument changed and
         // the bit below it when it is unchanged. The constant at the end marks the remaining
         // groups as fixed.
         int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(themeColors) ? 32 : 16) | (composer.changed(showEmpty) ? 2048 : 1024) | (composer.changed(query) ? 16384 : 8192) | (composer.changedInstance(adapter) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288) | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) | (composer.changedInstance(onCancel) ? 67108864 : 33554432) | 805306368;
-        v0.p_2 restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         // The body is skipped only when the force bit is clear and every group reads as unchanged.
         // A skipped pass keeps the caller's modifier for the restart lambda.
         if (composer.shouldExecute((dirty & 306783251) != 306783250, dirty & 1)) {
-            T_2 empty = j0.m.a;
-            v0.m baseModifier = v0.m.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             Object cachedBackdrop = composer.rememberedValue();
             Rb.p_2 backdropState = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
-            q1.c_2 density = (q1.c_2) composer.consume(l0_2.h);
-            q1.m layoutDirection = (q1.m) composer.consume(l0_2.n);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composer.changed(view);
             Object cachedInsets = composer.rememberedValue();
             // Root insets are read again whenever the host view changes, so a reattached view
             // never keeps stale insets.
             if (viewChanged || cachedInsets == empty) {
                 WeakHashMap viewTags = X1.U_2.a;
-                cachedInsets = L_2.a(view);
+                cachedInsets = ViewCompat.getRootWindowInsets(view);
                 composer.updateRememberedValue(cachedInsets);
             }
-            v0_2 rootInsets = (v0_2) cachedInsets;
-            N1.c_2 statusBarInsets;
+            WindowInsetsCompat rootInsets = (WindowInsetsCompat) cachedInsets;
+            androidx.core.graphics.Insets statusBarInsets;
             int statusBarTop;
             // Type mask 1 selects the status bar insets. Without root insets the inset falls back
             // to 0, and the status_bar_height resource and system insets still give a value.
-            if (rootInsets != null && (statusBarInsets = rootInsets.a.g(1)) != null) {
-                statusBarTop = statusBarInsets.b;
+            if (rootInsets != null && (statusBarInsets = rootInsets.getInsets(1)) != null) {
+                statusBarTop = statusBarInsets.top;
             } else {
                 statusBarTop = 0;
             }
@@ -79,13 +78,13 @@ public abstract class ContactsComposables {
             float insetTop = density.q0(statusBarTop);
             float resourceTop = density.q0(statusBarHeight);
             WeakHashMap insetsHolders = J.T_2.v;
-            J.x_2 sideInsets = J.c_2.b(J.b.e(composer).k, composer);
-            float systemTop = J.c_2.b(J.b.e(composer).f, composer).d();
+            androidx.compose.foundation.layout.PaddingValues sideInsets = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
+            float systemTop = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0).d();
             // The top padding is the largest of the three status bar measurements.
             q1.f_2 topPadding = (q1.f_2) n2_2.E(new q1.f_2(systemTop), new q1.f_2(insetTop), new q1.f_2(resourceTop));
-            float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-            float start = androidx.compose.foundation.layout.b.d(sideInsets, layoutDirection);
-            float end = androidx.compose.foundation.layout.b.c(sideInsets, layoutDirection);
+            float bottomInset = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0).c();
+            float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(sideInsets, layoutDirection);
+            float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(sideInsets, layoutDirection);
             float top = topPadding.y;
             // The top padding in pixels is cached state. With a 24dp top and a 56dp toolbar at
             // density 2, the header height starts at 48 + 112 = 160 px.
@@ -96,47 +95,46 @@ public abstract class ContactsComposables {
             Object cachedHeight = composer.rememberedValue();
             // The state is rebuilt when topPx changes, so the header height never holds an old
             // offset.
-            d0 headerHeight = (d0) (topPxChanged || cachedHeight == empty ? sa.i_2.e(topPx + toolbarPx, composer) : cachedHeight);
-            long defaultColor = ((g0.v_2) composer.consume(g0.w_2.a)).p;
+            MutableIntState headerHeight = (MutableIntState) (topPxChanged || cachedHeight == empty ? sa.i_2.e(topPx + toolbarPx, composer) : cachedHeight);
+            long defaultColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).p;
             boolean colorInputsChanged = composer.changed(themeColors) | composer.changed(defaultColor);
             Object cachedColor = composer.rememberedValue();
             // The bar color is the theme color, or the default color when no theme is given, at
             // 0.4 alpha. It is recomputed when either input changes.
-            long barColor = ((C0.t) (colorInputsChanged || cachedColor == empty ? Nc.b.b(C0.t.c(themeColors != null ? K_2.c(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor)).a;
+            long barColor = ((C0.t) (colorInputsChanged || cachedColor == empty ? Nc.b.b(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor)).a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            v0.h_2 topStart = v0.c_2.y;
-            O_2 measurePolicy = J.l_2.d(topStart, false);
-            int compositeKey = Long.hashCode(composer.T);
-            j0.l0_2 locals = composer.getCurrentCompositionLocalMap();
-            v0.p_2 materialized = v0.a_2.c(composer, fillMaxSize);
-            T0.f_2.h.getClass();
-            T0.z_2 nodeFactory = T0.e_2.b;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            T0.d_2 setMeasurePolicy = T0.e_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             j0.b.w(composer, measurePolicy, setMeasurePolicy);
-            T0.d_2 setLocals = T0.e_2.d;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             j0.b.w(composer, locals, setLocals);
-            T0.d_2 setCompositeKey = T0.e_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the stored one,
             // which avoids needless node updates.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 G3.a_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            T0.d_2 setModifier = T0.e_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             j0.b.w(composer, materialized, setModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The inner box records its content as the blur source for the backdrops drawn later.
             // It must close before the toolbar and bottom bar read it.
-            v0.p_2 sourceModifier = Ac.a_2.I(fillMaxSize, backdropState);
-            O_2 innerMeasurePolicy = J.l_2.d(topStart, false);
-            int innerCompositeKey = Long.hashCode(composer.T);
-            j0.l0_2 innerLocals = composer.getCurrentCompositionLocalMap();
-            v0.p_2 innerMaterialized = v0.a_2.c(composer, sourceModifier);
+            androidx.compose.ui.Modifier sourceModifier = Ac.a_2.I(fillMaxSize, backdropState);
+            MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int innerCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sourceModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -155,7 +153,7 @@ public abstract class ContactsComposables {
                 backgroundFactory = new ThemeViewFactory(0, themeColors);
                 composer.updateRememberedValue(backgroundFactory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
             boolean bindingChanged = composer.changedInstance(binding);
             Object cachedContentFactory = composer.rememberedValue();
             if (bindingChanged || cachedContentFactory == empty) {
@@ -169,7 +167,7 @@ public abstract class ContactsComposables {
             Object cachedUpdate = composer.rememberedValue();
             Object contentUpdate;
             float startPadding;
-            d0 headerHeightState;
+            MutableIntState headerHeightState;
             if (!updateInputsChanged && cachedUpdate != empty) {
                 headerHeightState = headerHeight;
                 contentUpdate = cachedUpdate;
@@ -178,21 +176,21 @@ public abstract class ContactsComposables {
                 contentUpdate = new ContentViewUpdater(density, binding, startPadding = start, end, bottomInset, headerHeightState = headerHeight);
                 composer.updateRememberedValue(contentUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b(contentFactory, fillMaxSize, (kotlin.jvm.functions.Function1) contentUpdate, composer, 48, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(contentFactory, fillMaxSize, (kotlin.jvm.functions.Function1) contentUpdate, composer, 48, 0);
             composer.endNode();
-            v0.p_2 toolbarArea = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), top + toolbarHeight);
-            v0.h_2 topCenter = v0.c_2.z;
+            androidx.compose.ui.Modifier toolbarArea = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), top + toolbarHeight);
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             // Z index 1 puts the toolbar backdrop above the content. The clickable with a no-op
             // action stops touches from reaching the views below.
-            v0.p_2 toolbarBackdrop = Ac.a_2.G(v0.a_2.d(boxScope.a(toolbarArea, topCenter), 1.0F), backdropState, barColor, composer, 48);
+            androidx.compose.ui.Modifier toolbarBackdrop = Ac.a_2.G(androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(toolbarArea, topCenter), 1.0F), backdropState, barColor, composer, 48);
             Object cachedInteraction = composer.rememberedValue();
-            H.k_2 interactionSource = (H.k_2) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
             Object toolbarClick = composer.rememberedValue();
             if (toolbarClick == empty) {
                 toolbarClick = new C0_2(7);
                 composer.updateRememberedValue(toolbarClick);
             }
-            J.l_2.a(androidx.compose.foundation.a_2.b(toolbarBackdrop, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toolbarClick, 28), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(toolbarBackdrop, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toolbarClick, 28), composer, 0);
             boolean toolbarBindingChanged = composer.changedInstance(binding);
             Object cachedToolbarFactory = composer.rememberedValue();
             if (toolbarBindingChanged || cachedToolbarFactory == empty) {
@@ -202,7 +200,7 @@ public abstract class ContactsComposables {
             kotlin.jvm.functions.Function1 toolbarFactory = (kotlin.jvm.functions.Function1) cachedToolbarFactory;
             // The padding has no bottom value (mask 8), so the toolbar view sits under the status
             // bar and between the side insets.
-            v0.p_2 toolbarPadding = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), startPadding, top, end, 0.0F, 8), toolbarHeight);
+            androidx.compose.ui.Modifier toolbarPadding = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), startPadding, top, end, 0.0F, 8), toolbarHeight);
             boolean positionInputsChanged = composer.changed(topPx) | composer.changed(headerHeightState);
             Object positionCallback = composer.rememberedValue();
             if (positionInputsChanged || positionCallback == empty) {
@@ -211,20 +209,20 @@ public abstract class ContactsComposables {
             }
             // Z index 2 keeps the toolbar view above its backdrop. The position callback uses
             // topPx and the header state.
-            androidx.compose.ui.viewinterop.a_2.b(toolbarFactory, v0.a_2.d(boxScope.a(androidx.compose.ui.layout.a_2.e(toolbarPadding, (kotlin.jvm.functions.Function1) positionCallback), topCenter), 2.0F), null, composer, 0, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(toolbarFactory, androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(toolbarPadding, (kotlin.jvm.functions.Function1) positionCallback), topCenter), 2.0F), null, composer, 0, 4);
             // The bottom bar is drawn only when the navigation inset is positive. Both branches
             // use distinct group keys so slot positions stay stable.
             if (Float.compare(bottomInset, 0) > 0) {
                 composer.startReplaceGroup(-602364022);
-                v0.p_2 bottomBackdrop = Ac.a_2.F(v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), bottomInset), v0.c_2.F), 1.0F), backdropState, barColor, composer, 48);
+                androidx.compose.ui.Modifier bottomBackdrop = Ac.a_2.F(androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), bottomInset), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), backdropState, barColor, composer, 48);
                 Object cachedBottomInteraction = composer.rememberedValue();
-                H.k_2 bottomInteractionSource = (H.k_2) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
+                androidx.compose.foundation.interaction.MutableInteractionSource bottomInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
                 Object bottomClick = composer.rememberedValue();
                 if (bottomClick == empty) {
                     bottomClick = new C0_2(7);
                     composer.updateRememberedValue(bottomClick);
                 }
-                J.l_2.a(androidx.compose.foundation.a_2.b(bottomBackdrop, bottomInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) bottomClick, 28), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(bottomBackdrop, bottomInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) bottomClick, 28), composer, 0);
             } else {
                 composer.startReplaceGroup(-612240653);
             }
@@ -246,11 +244,11 @@ public abstract class ContactsComposables {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        p0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart so that recomposing this scope calls Content again with the same
             // arguments.
-            scope.d = new ContentRestart(binding, themeColors, onBack, showEmpty, query, adapter, onConfirm, onDismiss, onCancel, restartModifier, changed);
+            scope.updateScope(new ContentRestart(binding, themeColors, onBack, showEmpty, query, adapter, onConfirm, onDismiss, onCancel, restartModifier, changed));
         }
     }
 }

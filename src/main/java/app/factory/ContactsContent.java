@@ -26,12 +26,12 @@ public final class ContactsContent implements kotlin.jvm.functions.Function2 {
     boolean skip = false;
     switch (kind) {
       case 0: {
-        j0.Composer composer = (j0.Composer) var1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) var1;
         int changed = (Integer) var2;
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         // The low bit of changed and whether (changed & 3) is 2 decide if this pass must run;
         // otherwise the previous output is kept through U().
-        if (composer.R(1 & changed, (changed & 3) != 2 ? true : skip)) {
+        if (composer.shouldExecute((changed & 3) != 2 ? true : skip, 1 & changed)) {
           ContactsBinding binding = activity.mBinding;
           if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -40,7 +40,7 @@ public final class ContactsContent implements kotlin.jvm.functions.Function2 {
           ThemeColors colors = activity.getColors();
           boolean invalid = composer.changedInstance(activity);
           Object remembered = composer.rememberedValue();
-          j0.T_2 empty = j0.m.a;
+          Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
           // Each callback is remembered in a composition slot and only rebuilt when the activity
           // instance changes or the slot is still empty, so recomposition reuses the same lambda
           // identity.
@@ -87,13 +87,13 @@ public final class ContactsContent implements kotlin.jvm.functions.Function2 {
         return unit;
       }
       default: {
-        j0.Composer composer = (j0.Composer) var1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) var1;
         int changed = (Integer) var2;
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
           // The screen body is kind 0 of this class, held in a composable lambda with a fixed key,
           // and drawn inside the themed surface.
-          g0.Q0_2.b(null, null, null, r0.g_2.e(-67560563, new ContactsContent(activity, 0), composer), composer, 3072);
+          androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-67560563, true, new ContactsContent(activity, 0), composer, 54), composer, 3072, 7);
         } else {
           composer.skipToGroupEnd();
         }

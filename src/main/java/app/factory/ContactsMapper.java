@@ -23,12 +23,12 @@ public final class ContactsMapper implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 QueryUpdate queryUpdate = new QueryUpdate((CharSequence) obj, 1);
-                this.viewModel.state.d(queryUpdate);
+                this.viewModel.state.onNext(queryUpdate);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ItemsUpdate itemsUpdate = new ItemsUpdate(0, (List) obj);
-                this.viewModel.state.d(itemsUpdate);
+                this.viewModel.state.onNext(itemsUpdate);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -46,12 +46,12 @@ public final class ContactsMapper implements kotlin.jvm.functions.Function1 {
             }
             case 3: {
                 FlagUpdate flagUpdate = new FlagUpdate((Boolean) obj, 0);
-                this.viewModel.state.d(flagUpdate);
+                this.viewModel.state.onNext(flagUpdate);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 FlagUpdate flagUpdate = new FlagUpdate((Boolean) obj, 1);
-                this.viewModel.state.d(flagUpdate);
+                this.viewModel.state.onNext(flagUpdate);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -61,17 +61,17 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
       }
       case 1: {
         SelectionMode mode = SelectionMode.ALWAYS;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 2: {
         SelectionMode mode = SelectionMode.JUST_ONCE;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 3: {
         SelectionMode mode = SelectionMode.CANCEL;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 4: {
@@ -82,7 +82,7 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
         }
         fa.b clicks = com.google.android.gms.internal.consent_sdk.i_2.h((ImageView) binding.body);
         m9.d_2 mapper = m9.d_2.y;
-        BiPredicate equalsPredicate = ObjectHelper.a;
+        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         // The clicks of binding.body are mapped through m9.d_2.y; the BiPredicate above is read
         // but not used.
         return new ObservableMap<>(clicks, mapper);
@@ -91,17 +91,17 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         // Kind 5 is the Compose back action and routes through the back dispatcher so registered
         // back callbacks still run.
-        activity.getOnBackPressedDispatcher().c();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return unit;
       }
       case 6: {
         SelectionMode mode = SelectionMode.ALWAYS;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 7: {
         SelectionMode mode = SelectionMode.JUST_ONCE;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 8: {
@@ -110,7 +110,7 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
         Boolean hidden = Boolean.FALSE;
         activity.hasPhoneNumber.setValue(hidden);
         SelectionMode mode = SelectionMode.CANCEL;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 9: {
@@ -156,15 +156,15 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
           throw null;
         }
         ViewModelStore store = activity.getViewModelStore();
-        v2.b creationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
         // The model comes from the activity's ViewModelStore, so repeated calls return the same
         // ContactsViewModel while the store lives.
-        f5.b viewModelProvider = new f5.b(store, factory, creationExtras);
-        Ec.b modelClass = E8.j0_2.n(ContactsViewModel.class);
+        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(store, factory, creationExtras);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsViewModel.class);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return (ContactsViewModel) f5.b.e(viewModelProvider, modelClass);
+        return (ContactsViewModel) viewModelProvider.get(modelClass);
       }
       default: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
@@ -174,7 +174,7 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
         // otherwise.
         String string = dialog.context.getString(2131951833);
         ((LiteTextView) binding.title).setText(string);
-        ((LiteTextView) binding.title).setVisibility(string != null && !Od.i_2.j0(string) ? 0 : 8);
+        ((LiteTextView) binding.title).setVisibility(string != null && !kotlin.text.StringsKt.isBlank(string) ? 0 : 8);
         PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
         if (phoneNumberAdapter == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberAdapter");

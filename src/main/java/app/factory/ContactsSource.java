@@ -31,17 +31,17 @@ public final class ContactsSource implements kotlin.jvm.functions.Function0 {
                 this.viewModel.contactRepo.getClass();
                 // The Realm instance is captured by the copy function so results are copied out of
                 // Realm before they leave the stream.
-                io.realm.E_2 realm = io.realm.E_2.J();
-                RealmQuery query = realm.N(model.ContactGroup.class);
-                query.n("contacts");
-                ObservableFromPublisher publisher = o1_2.j(query.j());
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                RealmQuery query = realm.where(model.ContactGroup.class);
+                query.isNotEmpty("contacts");
+                ObservableFromPublisher publisher = o1_2.j(query.findAllAsync());
                 app.settings.DispatchAdapter firstFilter = new app.settings.DispatchAdapter(new reply.ErrorConsumerWrapper(15), 26);
-                BiPredicate equalityPredicate = ObjectHelper.a;
+                BiPredicate equalityPredicate = ObjectHelper.equalsPredicate();
                 ObservableFilter filter = new ObservableFilter(publisher, firstFilter);
                 // The stream is observed on the Android main thread and subscribed on the
                 // Schedulers.b scheduler. The two filters run before the copy, so rejected results
                 // are never copied.
-                return new ObservableMap(new ObservableFilter(filter, new app.settings.DispatchAdapter(new reply.ErrorConsumerWrapper(16), 27)), new app.settings.DispatchAdapter(new app.data2.RealmCopyFunction(realm, 0), 28)).A(AndroidSchedulers.b()).t(Schedulers.b);
+                return new ObservableMap(new ObservableFilter(filter, new app.settings.DispatchAdapter(new reply.ErrorConsumerWrapper(16), 27)), new app.settings.DispatchAdapter(new app.data2.RealmCopyFunction(realm, 0), 28)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.computation());
             }
             case 1:
                 return this.viewModel.contactRepo.getContacts(false);

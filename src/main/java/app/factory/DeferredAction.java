@@ -18,8 +18,9 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.E_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.Sort;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,23 +61,23 @@ public final class DeferredAction implements Function0 {
                     Observable observable;
                     if (flag) {
                         ((Repository) ((ContactsViewModel) target).repository).getClass();
-                        E_2 realm = E_2.J();
+                        Realm realm = Realm.getDefaultInstance();
                         // Up to five latest conversations that have a message and are neither archived nor blocked.
-                        RealmQuery query = realm.N(Conversation.class);
+                        RealmQuery query = realm.where(Conversation.class);
                         // The filters are applied before the limit, so the five results are drawn
                         // only from conversations that pass every filter.
-                        query.u("lastMessage.date", 2);
+                        query.sort("lastMessage.date", Sort.DESCENDING);
                         query.s();
-                        query.o("lastMessage");
+                        query.isNotNull("lastMessage");
                         Boolean no = Boolean.FALSE;
-                        query.f("archived", no);
-                        query.f("blocked", no);
-                        query.n("recipients");
-                        query.q(5L);
-                        ObservableFromPublisher publisher = o1_2.j(query.j());
+                        query.equalTo("archived", no);
+                        query.equalTo("blocked", no);
+                        query.isNotEmpty("recipients");
+                        query.limit(5L);
+                        ObservableFromPublisher publisher = o1_2.j(query.findAllAsync());
                         ErrorConsumerWrapper firstCheck = new ErrorConsumerWrapper(23);
                         DelegatingHandler firstPredicate = new DelegatingHandler(firstCheck, 4);
-                        BiPredicate equalsPredicate = ObjectHelper.a;
+                        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
                         ObservableFilter filtered = new ObservableFilter<>(publisher, firstPredicate);
                         ErrorConsumerWrapper secondCheck = new ErrorConsumerWrapper(19);
                         DelegatingHandler secondPredicate = new DelegatingHandler(secondCheck, 5);
@@ -85,9 +86,9 @@ public final class DeferredAction implements Function0 {
                         // filters have run.
                         RealmCopyFunction copyFunction = new RealmCopyFunction(realm, 2);
                         DelegatingHandler mapper = new DelegatingHandler(copyFunction, 6);
-                        observable = new ObservableMap<>(filteredTwice, mapper).A(AndroidSchedulers.b()).t(Schedulers.b);
+                        observable = new ObservableMap<>(filteredTwice, mapper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.computation());
                     } else {
-                        observable = Observable.p(lc.t.y);
+                        observable = Observable.just(kotlin.collections.CollectionsKt.emptyList());
                     }
                     return observable;
                 }

@@ -1,8 +1,8 @@
 package app.factory;
 
-import state.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
 
-import metrics.FavoritesUiState;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ public final class InsetsPaddingUpdater implements Function1 {
 
     public final int kind;
     public final int offset;
-    public final PaddingValue topInset;
+    public final MutableIntState topInset;
 
-    public InsetsPaddingUpdater(int offset, PaddingValue topInset, int kind) {
+    public InsetsPaddingUpdater(int offset, MutableIntState topInset, int kind) {
         this.kind = kind;
         this.offset = offset;
         this.topInset = topInset;
@@ -30,12 +30,12 @@ public final class InsetsPaddingUpdater implements Function1 {
             case 1:
             default: {
                 // The lower 32 bits of the packed size hold the height.
-                int height = (int) (0xFFFFFFFFL & ((FavoritesUiState) arg).packedValue);
+                int height = (int) (0xFFFFFFFFL & ((IntSize) arg).packedValue);
                 // A height of zero or less is ignored, so the stored value is not reset while the
                 // view is unmeasured or empty.
                 if (height > 0) {
                     int target = offset + height;
-                    PaddingValue paddingValue = topInset;
+                    MutableIntState paddingValue = topInset;
                     // The value is written only when it changes. For example, an offset of 12 and
                     // a height of 100 store 112, and a second call with the same height writes
                     // nothing.

@@ -12,12 +12,12 @@ import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivity
 import java.io.Serializable;
 import java.util.HashMap;
 
-import Qb.b;
+import javax.inject.Provider;
 
 /**
  * Provides the intent extras passed to [ContactsActivitySeaSea], chosen by kind.
  */
-public final class IntentExtras implements b {
+public final class IntentExtras implements Provider {
   public final int kind;
   public final ActivityModule module;
   public final ActivityComponent host;

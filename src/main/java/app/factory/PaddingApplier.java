@@ -1,6 +1,5 @@
 package app.factory;
 
-import common.AppComponent;
 import common.ContactsBinding;
 
 import app.dispatch2.LayoutHeightSync;
@@ -15,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.control.libads.ads.bannerAds.BannerAdsView;
 
-import state.PaddingValue;
+import androidx.compose.runtime.MutableIntState;
 
-import metrics.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
@@ -33,14 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaddingApplier implements Function1 {
     public final int kind;
-    public final DensityScope insets;
+    public final Density insets;
     public final float leftPadding;
     public final float rightPadding;
     public final float bottomPadding;
-    public final PaddingValue topInset;
+    public final MutableIntState topInset;
     public final Object holder;
 
-    public PaddingApplier(MyThemeBinding holder, DensityScope insets, float leftPadding, float rightPadding, float bottomPadding, PaddingValue topInset) {
+    public PaddingApplier(MyThemeBinding holder, Density insets, float leftPadding, float rightPadding, float bottomPadding, MutableIntState topInset) {
         kind = 1;
         this.holder = holder;
         this.insets = insets;
@@ -55,7 +54,7 @@ public final class PaddingApplier implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((ConstraintLayout) arg, "<unused var>");
-                DensityScope density = insets;
+                Density density = insets;
                 // Paddings are stored as density-independent values and converted to pixels here.
                 // The conversion truncates, so a result of 12.9 px becomes 12.
                 int left = (int) density.toPx(leftPadding);
@@ -90,12 +89,12 @@ public final class PaddingApplier implements Function1 {
                 // Here the top padding is the sum of the first two dp values. For example, 8 dp
                 // and 48 dp give 56 dp before conversion.
                 float f = leftPadding + rightPadding;
-                DensityScope density = insets;
+                Density density = insets;
                 int top = (int) density.toPx(f);
                 // Adds 12 dp of room below the last row. For example, a bottom of 16 dp becomes 28
                 // dp before conversion.
                 int bottomPadding = (int) density.toPx(this.bottomPadding + 12);
-                for (RecyclerView recyclerView : (List<RecyclerView>) AppComponent.listOf(new RecyclerView[]{(RecyclerView) myThemeBinding.firstList, (RecyclerView) myThemeBinding.secondList, (RecyclerView) myThemeBinding.thirdList})) {
+                for (RecyclerView recyclerView : (List<RecyclerView>) kotlin.collections.CollectionsKt.listOf(new RecyclerView[]{(RecyclerView) myThemeBinding.firstList, (RecyclerView) myThemeBinding.secondList, (RecyclerView) myThemeBinding.thirdList})) {
                     // Only the top and bottom paddings change. Each list keeps its existing left
                     // and right padding.
                     recyclerView.setPadding(recyclerView.getPaddingLeft(), top, recyclerView.getPaddingRight(), bottomPadding);
@@ -110,7 +109,7 @@ public final class PaddingApplier implements Function1 {
         }
     }
 
-    public PaddingApplier(DensityScope insets, ContactsBinding holder, float leftPadding, float rightPadding, float bottomPadding, PaddingValue topInset) {
+    public PaddingApplier(Density insets, ContactsBinding holder, float leftPadding, float rightPadding, float bottomPadding, MutableIntState topInset) {
         kind = 0;
         this.insets = insets;
         this.holder = holder;

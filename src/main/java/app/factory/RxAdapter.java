@@ -27,9 +27,9 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
    * a kind it does not handle falls to its default branch and casts target there.
    */
   public final int kind;
-  public final kc.c_2 target;
+  public final kotlin.Function target;
 
-  public RxAdapter(kc.c_2 target, int kind) {
+  public RxAdapter(kotlin.Function target, int kind) {
     this.kind = kind;
     this.target = target;
   }
@@ -40,22 +40,22 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       case 3:
         // Every apply and test path rejects a null argument before calling target.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (kc.i_2) ((ValueMapper) target).b(it);
+        return (kotlin.Pair) ((ValueMapper) target).invoke(it);
       case 4:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (kc.i_2) ((ValueMapper) target).b(it);
+        return (kotlin.Pair) ((ValueMapper) target).invoke(it);
       case 5:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (HashMap) ((ContactSelectionHandler) target).b(it);
+        return (HashMap) ((ContactSelectionHandler) target).invoke(it);
       default:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (List) ((ContactsMapper) target).b(it);
+        return (List) ((ContactsMapper) target).invoke(it);
     }
   }
 
   @Override
   public void accept(Object it) {
-    kc.c_2 target = this.target;
+    kotlin.Function target = this.target;
     switch (kind) {
       case 0: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
@@ -64,36 +64,36 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       }
       case 1: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
-        ((ValueMapper) target).b(it);
+        ((ValueMapper) target).invoke(it);
         return;
       }
       case 2: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
-        ((ValueMapper) target).b(it);
+        ((ValueMapper) target).invoke(it);
         return;
       }
       case 7: {
-        ((ContactSelectionHandler) target).b(it);
+        ((ContactSelectionHandler) target).invoke(it);
         return;
       }
       case 8: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 9: {
-        ((ActionFactory) target).b(it);
+        ((ActionFactory) target).invoke(it);
         return;
       }
       case 10: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 14: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 15: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 16: {
@@ -103,7 +103,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       }
       case 17: {
         int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
-        ((ValueMapper) target).b(it);
+        ((ValueMapper) target).invoke(it);
         return;
       }
       case 18: {
@@ -152,10 +152,10 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       case 6:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         // The result is unboxed to boolean, so a null returned by target throws here.
-        return (Boolean) ((ValueMapper) target).b(it);
+        return (Boolean) ((ValueMapper) target).invoke(it);
       case 11:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (Boolean) ((ValueMapper) target).b(it);
+        return (Boolean) ((ValueMapper) target).invoke(it);
       case 25:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         return (Boolean) ((ComposeItemAdapterFunction) target).b(it);

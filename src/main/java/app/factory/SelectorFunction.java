@@ -8,7 +8,7 @@ import N.W_2;
 
 import R.u0_2;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import app.defaultsms.ui.DefaultSmsScreenKt;
 
@@ -68,7 +68,7 @@ public final class SelectorFunction implements Function2 {
             // work is needed, U is called instead so the previous content stays in place.
             case 2:
                 {
-                    j0.Composer composer = (j0.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DefaultSmsScreenKt.DefaultSmsScreen(null, composer, 0);
@@ -81,10 +81,10 @@ public final class SelectorFunction implements Function2 {
             // unchanged with the static content.
             case 3:
                 {
-                    j0.Composer composer = (j0.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Q0_2.b(null, null, null, DefaultSmsScreenKt.content, composer, 3072);
+                        MaterialThemeKt.MaterialTheme(null, null, null, DefaultSmsScreenKt.content, composer, 3072, 7);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -162,10 +162,10 @@ public final class SelectorFunction implements Function2 {
             case 12:
                 {
                     Unit unit = (Unit) first;
-                    kc.i_2 pair = (kc.i_2) second;
+                    kotlin.Pair pair = (kotlin.Pair) second;
                     Intrinsics.checkNotNullParameter(unit, "<unused var>");
                     Intrinsics.checkNotNullParameter(pair, "pair");
-                    return (Long) pair.y;
+                    return (Long) pair.getFirst();
                 }
             // True if either flag is true. Both must be non-null.
             case 13:

@@ -42,13 +42,13 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         ComposeItem composeItem = (ComposeItem) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeItem, "composeItem");
         Boolean flag = Boolean.FALSE;
-        return new kc.i_2(composeItem, flag);
+        return new kotlin.Pair(composeItem, flag);
       }
       case 3: {
         ComposeItem composeItem = (ComposeItem) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeItem, "composeItem");
         Boolean flag = Boolean.TRUE;
-        return new kc.i_2(composeItem, flag);
+        return new kotlin.Pair(composeItem, flag);
       }
       case 4: {
         Map result = (HashMap) value;
@@ -63,7 +63,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         return actionId.intValue() != 6 ? false : matches;
       }
       case 6:
-        return (ComposeItem) lc.m.W(((ContactsState) value).composeItems);
+        return (ComposeItem) kotlin.collections.CollectionsKt.firstOrNull(((ContactsState) value).composeItems);
       case 7:
         // The trailing int is a bit mask of which fields keep their current value; the null and
         // false arguments in the other positions are ignored.

@@ -54,15 +54,15 @@ public final class ViewDetacher implements Function1 {
                 // other layout params are left as they are.
                 ConstraintLayout.LayoutParams constraintParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
                 if (constraintParams != null) {
-                    constraintParams.j = -1;
-                    constraintParams.i = 0;
-                    constraintParams.l = 0;
+                    constraintParams.topToBottom = -1;
+                    constraintParams.topToTop = 0;
+                    constraintParams.bottomToBottom = 0;
                     // A height of 0 together with the constraints set above makes ConstraintLayout
                     // size the list from its constraints.
                     constraintParams.height = 0;
                     contacts.setLayoutParams(constraintParams);
                 }
-                androidx.recyclerview.widget.j_2 layoutManager = contacts.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = contacts.getLayoutManager();
                 LinearLayoutManager linearManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 if (linearManager != null) {
                     // This runs only when the list has a LinearLayoutManager. Any other manager is

@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.android.AndroidInjector;
+
 import android.content.Context;
 
 import com.jalrifen.formessenger.messages.datasea.receiver.BlockThreadReceiverSea;
@@ -29,7 +31,7 @@ import app.remote.ContextBuilder;
  * Fills the fields of one target type, chosen by switching_id. Ids 0 to 10 are named cases, and
  * every other value falls to the ThemeStoreActivitySea default.
  */
-public final class ActivityMembersInjector implements Ob.b {
+public final class ActivityMembersInjector implements AndroidInjector {
     public final int switching_id;
     public final AppComponent component;
 
@@ -47,7 +49,7 @@ public final class ActivityMembersInjector implements Ob.b {
      * cast, then throws NullPointerException on the first field write.
      */
     @Override
-    public final void r(Object target) {
+    public final void inject(Object target) {
         switch (this.switching_id) {
             case 0:
                 AboutActivitySea aboutActivitySea = (AboutActivitySea) target;

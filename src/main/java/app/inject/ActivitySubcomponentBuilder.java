@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.android.AndroidInjector;
+
 import app.flow.RequirementMessages;
 
 import com.google.android.gms.internal.ads.la_2;
@@ -19,7 +21,7 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
 
-public final class ActivitySubcomponentBuilder extends injector.InjectorProvider {
+public final class ActivitySubcomponentBuilder extends AndroidInjector.Builder {
     public Object module;
     public SamActivity activity;
     public final int index;
@@ -31,7 +33,7 @@ public final class ActivitySubcomponentBuilder extends injector.InjectorProvider
     }
 
     @Override
-    public final injector.MembersInjector build() {
+    public final AndroidInjector build() {
         switch (this.index) {
             case 0:
                 if (this.module == null) {

@@ -6,12 +6,11 @@ import app.profile.ProfileInstallerBridge;
 
 import component.DefaultSmsSubcomponent;
 
-import injector.InjectorProvider;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 
-public final class DefaultSmsActivityBuilder extends InjectorProvider {
+public final class DefaultSmsActivityBuilder extends AndroidInjector.Builder {
     public ProfileInstallerBridge module;
     public DefaultSMSActivitySea activity;
     public final AppComponent appComponent;
@@ -21,7 +20,7 @@ public final class DefaultSmsActivityBuilder extends InjectorProvider {
     }
 
     @Override
-    public final MembersInjector build() {
+    public final AndroidInjector build() {
         // A default module is created only when none was set before build(), so a preset module is
         // kept.
         if (this.module == null) {

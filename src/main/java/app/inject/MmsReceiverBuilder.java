@@ -2,18 +2,17 @@ package app.inject;
 
 import app.flow.RequirementMessages;
 
-import injector.InjectorProvider;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 import com.jalrifen.formessenger.messages.datasea.receiver.MmsReceiverSea;
 
-public final class MmsReceiverBuilder extends InjectorProvider {
+public final class MmsReceiverBuilder extends AndroidInjector.Builder {
     public MmsReceiverSea receiver;
 
     public MmsReceiverBuilder(AppComponent appComponent) {}
 
     @Override
-    public final MembersInjector build() {
+    public final AndroidInjector build() {
         // The receiver is only checked for presence and is not passed to the returned injector.
         if (this.receiver == null) {
             throw new IllegalStateException(RequirementMessages.buildMessage(MmsReceiverSea.class, new StringBuilder(), " must be set"));

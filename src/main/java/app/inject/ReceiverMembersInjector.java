@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.android.AndroidInjector;
+
 import theme.ThemeSource;
 
 import android.content.Context;
@@ -33,7 +35,7 @@ import app.threads.ParamsFlowableMapper;
  * This injector also selects its target by index. The default branch handles ChatListActivity,
  * which StoreActivityBuilder reaches by requesting index 10.
  */
-public final class ReceiverMembersInjector implements injector.MembersInjector {
+public final class ReceiverMembersInjector implements AndroidInjector {
     public final int index;
     public final AppComponent appComponent;
 
@@ -43,7 +45,7 @@ public final class ReceiverMembersInjector implements injector.MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         switch (this.index) {
             case 0:
                 SamThemedActivity backgroundActivity = (BackgroundActivity) obj;

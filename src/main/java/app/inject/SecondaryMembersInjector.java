@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.android.AndroidInjector;
+
 import theme.ThemeSource;
 
 import android.content.Context;
@@ -34,7 +36,7 @@ import interactor.MarkArchived;
  * Indexes 0 to 9 have their own branch, and any other value falls to the default branch, which
  * casts to SwipeActionActivitySea.
  */
-public final class SecondaryMembersInjector implements injector.MembersInjector {
+public final class SecondaryMembersInjector implements AndroidInjector {
     public final int index;
     public final AppComponent appComponent;
 
@@ -44,7 +46,7 @@ public final class SecondaryMembersInjector implements injector.MembersInjector 
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Each branch casts obj before writing any field. A mismatched index and object therefore
         // fails with ClassCastException before the target is touched.
         switch (this.index) {

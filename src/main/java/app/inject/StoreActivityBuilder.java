@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.android.AndroidInjector;
+
 import app.flow.RequirementMessages;
 
 import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea;
@@ -10,7 +12,7 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.themesea.ThemeStor
  * The index chooses both the expected activity type and the injector, together with its own index,
  * that build() returns.
  */
-public final class StoreActivityBuilder extends injector.InjectorProvider {
+public final class StoreActivityBuilder extends AndroidInjector.Builder {
     public Object activity;
     public final int index;
     public final AppComponent appComponent;
@@ -21,7 +23,7 @@ public final class StoreActivityBuilder extends injector.InjectorProvider {
     }
 
     @Override
-    public final injector.MembersInjector build() {
+    public final AndroidInjector build() {
         // Index 1 maps to index 10 in SecondaryMembersInjector (its default, SwipeAction), and
         // index 2 to index 10 in ReceiverMembersInjector (its default, ChatList). Changing either
         // side breaks this pairing.

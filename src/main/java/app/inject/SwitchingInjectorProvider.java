@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.android.AndroidInjector;
+
 import app.flow.RequirementMessages;
 
 import java.util.Objects;
@@ -40,7 +42,7 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyTheme
  * selects the cast in b() and the type named in a()'s error message, so both switches must keep
  * the same order, from 0 to 28, with everything else falling to default.
  */
-public final class SwitchingInjectorProvider extends Ob.a_2 {
+public final class SwitchingInjectorProvider extends AndroidInjector.Builder {
     /**
      * The component is passed unchanged into every injector that a() returns. This provider never
      * reads it itself.
@@ -72,7 +74,7 @@ public final class SwitchingInjectorProvider extends Ob.a_2 {
      * injector, and the stored target is not passed into it.
      */
     @Override
-    public final Ob.b a() {
+    public final AndroidInjector build() {
         // The ids rotate through three injector kinds. id % 3 == 0 goes to
         // ActivityMembersInjector, 1 to SecondaryMembersInjector and 2 to ReceiverMembersInjector,
         // and each is given index id / 3. For example, id 13 gives SecondaryMembersInjector with
@@ -247,7 +249,7 @@ public final class SwitchingInjectorProvider extends Ob.a_2 {
      * throws NullPointerException, which leaves any earlier target in place.
      */
     @Override
-    public final void b(Object target) {
+    public final void seedInstance(Object target) {
         // The case order must match a(), because the type cast here for an id is the type that a()
         // names when the target is missing.
         switch (this.switching_id) {

@@ -85,7 +85,7 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((PublishSubject) target).d(view);
+                ((PublishSubject) target).onNext(view);
                 return;
             case 1: {
                 CallbackLambda listener = ((SelectableAdapter) target).onItemClick;
@@ -307,24 +307,24 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                 try {
                     // A failure in the theme stream is logged and ignored so the apply flow still
                     // continues.
-                    fragment.themeSubject.d(value);
+                    fragment.themeSubject.onNext(value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 InterstitialAd interstitialAd = fragment.interstitialAd;
                 // Shows an interstitial only when one is loaded and the fragment is attached to an
                 // activity.
-                if (interstitialAd != null && interstitialAd.isLoaded() && fragment.h() != null) {
+                if (interstitialAd != null && interstitialAd.isLoaded() && fragment.getActivity() != null) {
                     RemoteConfigHelper remoteConfig = fragment.remoteConfigHelper();
                     try {
                         // Defaults to showing the ad when the remote config lookup fails.
-                        showInterstitial = remoteConfig.getConfig().b("key_is_show_inter_apply_theme");
+                        showInterstitial = remoteConfig.getConfig().getBoolean("key_is_show_inter_apply_theme");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (showInterstitial && !fragment.interstitialSkipped) {
                         ConsentManager consentManager = ConsentManager.getInstance();
-                        Activity activity = fragment.h();
+                        Activity activity = fragment.getActivity();
                         Intrinsics.checkNotNull(activity);
                         consentManager.show(fragment.interstitialAd, activity, new AdCallback(5, fragment, value), "choose_theme");
                         // When the ad is shown the theme is applied through the ad callback, so
@@ -342,7 +342,7 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                 android.support.v4.media.session.g_2.g(view);
                 DetailStickerActivitySea stickerActivity = (DetailStickerActivitySea) target;
                 Boolean clicked = Boolean.TRUE;
-                stickerActivity.stickerActions.d(clicked);
+                stickerActivity.stickerActions.onNext(clicked);
                 return;
             }
             case 16: {
@@ -351,7 +351,7 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                 android.support.v4.media.session.g_2.g(view);
                 TorbeZoActivitySea themeActivity = (TorbeZoActivitySea) target;
                 AdsAction action = AdsAction.ADS_ACTION_DOWNLOAD_THEME;
-                themeActivity.adsActions.d(action);
+                themeActivity.adsActions.onNext(action);
                 return;
             }
             case 17: {
@@ -374,28 +374,23 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                 if (currentItem != 0) {
                     if (currentItem != 1) {
                         if (currentItem == 2) {
-                            Activity activity = fragment.h();
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 // Emoji store is opened for a result with request code 134 and tag
                                 // top.
                                 Intent intent = new Intent(activity, NorleVexActivitySea.class);
                                 intent.putExtra("key_tag_emoji", "top");
-                                V4.c_2 request = new V4.c_2(fragment, intent, 134);
                                 // Runs now if the fragment is attached, otherwise once it attaches
-                                if (fragment.H != null) {
-                                    request.a();
-                                } else {
-                                    fragment.Y.add(request);
-                                }
+                                fragment.startActivityForResult(intent, 134);
                             }
                         }
                     } else {
-                        // fragment.h() may be null here if the fragment is detached, unlike the
+                        // fragment.getActivity() may be null here if the fragment is detached, unlike the
                         // emoji branch which checks first.
-                        fragment.E(new Intent(fragment.h(), EvbeRenActivitySea.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), EvbeRenActivitySea.class));
                     }
                 } else {
-                    fragment.E(new Intent(fragment.h(), ThemeStoreActivitySea.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), ThemeStoreActivitySea.class));
                 }
                 return;
             }

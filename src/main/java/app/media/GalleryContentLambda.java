@@ -5,9 +5,10 @@ import app.gallery.GalleryScreenKt;
 
 import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,10 +40,10 @@ public final class GalleryContentLambda implements Function2 {
                 int stability = GalleryActivitySea.STABILITY;
                 // Skips the body only when the changed flags say nothing changed and the composer
                 // allows skipping; otherwise it composes.
-                if ($composer.R(changed & 1, (changed & 3) != 2 ? true : noChanges)) {
+                if ($composer.shouldExecute((changed & 3) != 2 ? true : noChanges, changed & 1)) {
                     // The inner content reuses this class with mode 1 so the same activity
                     // reference is captured.
-                    Q0_2.b(null, null, null, r0.g_2.e(1450887783, new GalleryContentLambda(activity, 1), $composer), $composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1450887783, true, new GalleryContentLambda(activity, 1), $composer, 54), $composer, 3072, 7);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -52,7 +53,7 @@ public final class GalleryContentLambda implements Function2 {
                 Composer $composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int stability = GalleryActivitySea.STABILITY;
-                if ($composer.R(changed & 1, (changed & 3) != 2 ? true : noChanges)) {
+                if ($composer.shouldExecute((changed & 3) != 2 ? true : noChanges, changed & 1)) {
                     ContactsBinding mBinding = activity.mBinding;
                     // The binding is set up late; composing before it exists throws.
                     if (mBinding == null) {
@@ -66,7 +67,7 @@ public final class GalleryContentLambda implements Function2 {
                     Object onBack = $composer.rememberedValue();
                     // The back handler is rebuilt only when the activity instance changes or on
                     // first composition, keeping a stable lambda across recompositions.
-                    if (activityChanged || onBack == j0.m.a) {
+                    if (activityChanged || onBack == Composer.Companion.getEmpty()) {
                         onBack = new GalleryLazySupplier(activity, 2);
                         $composer.updateRememberedValue(onBack);
                     }

@@ -1,6 +1,8 @@
 package app.media;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.ViewModelFactory;
 
@@ -44,20 +46,20 @@ public final class GalleryLazySupplier implements Function0 {
                 }
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                v2.a_2 defaultExtras = v2.a_2.b;
+                CreationExtras defaultExtras = CreationExtras.Empty.INSTANCE;
                 Intrinsics.checkNotNullParameter(defaultExtras, "defaultCreationExtras");
                 // The provider is scoped to the activity's view model store, so repeated calls
                 // return the same view model while the store lives.
-                f5.b provider = new f5.b(viewModelStore, factory, defaultExtras);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultExtras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(GalleryViewModel.class);
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                return (GalleryViewModel) f5.b.e(provider, modelClass);
+                return (GalleryViewModel) provider.get(modelClass);
             }
             default: {
                 int stability = GalleryActivitySea.STABILITY;
                 // Back is routed through the dispatcher so registered back callbacks get a chance
                 // to handle it first.
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
         }
