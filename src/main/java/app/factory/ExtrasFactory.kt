@@ -49,9 +49,9 @@ import app.theme.TorbeZoModule
  */
 class ExtrasFactory(
     val module: Any?,
-    val dependency: Qb.b<*>,
+    val dependency: javax.inject.Provider<*>,
     val id: Int
-) : Qb.b<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * The id selects the branch and fixes which concrete types module and dependency must have. A

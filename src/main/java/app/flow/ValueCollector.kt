@@ -1,7 +1,9 @@
 package app.flow
 
 import app.flow.state.StateSource
-import j0.n0_2
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -9,31 +11,31 @@ import kotlin.jvm.internal.Ref
  * Flow collector shared by several operators; [kind] selects the behaviour of this instance.
  */
 @Suppress("UNCHECKED_CAST")
-class ValueCollector(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Td.e_2<Any?> {
+class ValueCollector(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : FlowCollector<Any?> {
 
     /**
      * Wraps the downstream collector with the collecting context and a value derived from it; the
      * resulting instance always takes the fallback branch.
      */
-    constructor(downstream: Td.e_2<Any?>, context: CoroutineContext) : this(
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
         context,
         Vd.i_2.f(context),
         Ud.v_2(downstream, null),
         3
     )
 
-    override suspend fun j(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 // Publish whether the stored action accepts the current and saved values
                 val enabled = if (value as Boolean) {
-                    val action = (third as j0.Y_2<*>).value as (Any?, Any?) -> Any?
+                    val action = (third as MutableState<*>).value as (Any?, Any?) -> Any?
                     val source = second as StateSource
                     action(source.currentValue(), source.savedValue.value) as Boolean
                 } else {
                     false
                 }
-                (first as n0_2<Boolean>).value = enabled
+                (first as ProduceStateScope<Boolean>).value = enabled
             }
             1 -> {
                 // Pass a value on only when it differs from the previous one
@@ -46,7 +48,7 @@ class ValueCollector(val first: Any?, val second: Any?, val third: Any?, val kin
                     // Stored before emitting, so a re-entrant or failing emit still counts this
                     // value as seen.
                     previous.z = value
-                    (third as Td.e_2<Any?>).j(value)
+                    (third as FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
@@ -54,12 +56,12 @@ class ValueCollector(val first: Any?, val second: Any?, val third: Any?, val kin
                 val matched = first as Ref.BooleanRef
                 // Once the flag is set the predicate is never consulted again.
                 if (matched.element) {
-                    (second as Td.e_2<Any?>).j(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 } else if (!((third as Td.D_2).g(value) as Boolean)) {
                     // The first value that fails the predicate is itself emitted, not only the
                     // values after it.
                     matched.element = true
-                    (second as Td.e_2<Any?>).j(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 }
             }
             else -> android.support.v4.media.session.g_2.g0(first as CoroutineContext, value, second, third as Ud.v_2)

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import model.ComposeDraftEvent;
 
@@ -30,7 +30,7 @@ import model.Conversation;
 
 import model.Recipient;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import semantics.SemanticsDelegates;
 
@@ -38,7 +38,7 @@ import semantics.SemanticsKeys;
 
 import semantics.SemanticsReceiver;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,7 +153,7 @@ public final class UiStateMapper implements Function1 {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "conversations");
                 // The first element must be a Long, or the cast throws.
-                return (Long) Lists.first(list2);
+                return (Long) CollectionsKt.first(list2);
             case 21:
                 Conversation conversation = (Conversation) obj;
                 Intrinsics.checkNotNullParameter(conversation, "conversation");
@@ -162,7 +162,7 @@ public final class UiStateMapper implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Both components must be Boolean; the result is true only when both are true.
-                return ((Boolean) pair.first).booleanValue() && ((Boolean) pair.second).booleanValue() ? true : found;
+                return ((Boolean) pair.getFirst()).booleanValue() && ((Boolean) pair.getSecond()).booleanValue() ? true : found;
             case 23:
                 RealmList recipients = (RealmList) obj;
                 // A name comes back only for exactly one recipient with a non-null name; otherwise

@@ -23,11 +23,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import com.control.libads.ads.bannerAds.BannerAdsView
 import com.google.android.material.tabs.TabLayout
@@ -63,8 +65,8 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
     var bubbleSentColors = intArrayOf()
     var bubbleReceivedColors = intArrayOf()
     val selectionSubject: Subject<Any> by lazy(SelectionSubjectInitializer(this, 3))
-    val isChooseBubbleShown = j0.b.s(false)
-    val chooseTextColor = j0.b.s(null)
+    val isChooseBubbleShown = mutableStateOf(false)
+    val chooseTextColor = mutableStateOf<Int?>(null)
 
     override lateinit var presenter: ThemePresenter
     private lateinit var bubblePagerAdapter: TabPagerAdapter
@@ -197,7 +199,7 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
 
     // Looks up a required child view and fails the same way a generated view binding does
     private fun requireChild(parent: View, id: Int): View =
-        yc.x_2.n(id, parent)
+        ViewBindings.findChildViewById<View>(parent, id)
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
     override fun onCreateView(
@@ -240,7 +242,7 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
             imvUrView, imgYourPreview, imgWindPreview, imgLogan, imgHawke, 1
         )
 
-        val guideline23 = yc.x_2.n(R.id.guideline23, layout) as Guideline?
+        val guideline23 = ViewBindings.findChildViewById<View>(layout, R.id.guideline23) as Guideline?
         val imgBackSetting = requireChild(layout, R.id.img_back_setting) as ImageView
         val viewPager = requireChild(layout, R.id.view_pager_setting) as ViewPager
         val rcClorChoose = requireChild(layout, R.id.rc_clor_choose) as RecyclerView

@@ -4,9 +4,9 @@ import app.actions2.ScheduledGroupHeightListener;
 import app.databinding.ActivityMainBinding;
 import app.dispatch2.LayoutHeightSync;
 import app.ui.binding.ChatSettingsBinding;
-import j0.F_2;
-import H.m;
-import H.l_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 import J.T_2;
 import N.W_2;
 import U0.J_2;
@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * Undo half of StateLambda: each kind removes what the matching StateLambda kind or other
  * registration added, using the same pair of objects.
  */
-public final class DisposeAction implements F_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class DisposeAction implements F_2 {
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -86,16 +86,16 @@ public final class DisposeAction implements F_2 {
                 bannerAdsView.removeOnLayoutChangeListener((LayoutHeightSync) second);
                 return;
             case 7:
-                j0.Y_2 state = (j0.Y_2) first;
-                m value = (m) state.getValue();
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
+                PressInteraction.Press value = (PressInteraction.Press) state.getValue();
                 // Cancels only an interaction that is still recorded, then clears it so a second
                 // dispose is a no-op.
                 if (value != null) {
-                    l_2 cancel = new l_2(value);
-                    H.k_2 source = (H.k_2) second;
+                    PressInteraction.Cancel cancel = new PressInteraction.Cancel(value);
+                    MutableInteractionSource source = (MutableInteractionSource) second;
                     // A null source still clears the state without emitting a cancel.
                     if (source != null) {
-                        source.b(cancel);
+                        source.tryEmit(cancel);
                     }
                     state.setValue(null);
                     return;

@@ -106,7 +106,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
             }
             case 5: {
                 Conversation conversation = (Conversation) p0;
-                List list = E8.j0_2.u(conversation.realmGet$id());
+                List list = kotlin.collections.CollectionsKt.listOf(conversation.realmGet$id());
                 // Toggles: a blocked conversation is offered unblocking and vice versa.
                 boolean block = !conversation.isBlocked();
                 ConversationInfoController controller = (ConversationInfoController) it;
@@ -117,7 +117,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blockingDialogSea");
                     throw null;
                 }
-                Activity activity = controller.h();
+                Activity activity = controller.getActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 dialog.show(activity, list, block);
                 int flag = K9.w_2.a;
@@ -178,7 +178,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 boolean booleanValue = flag;
                 // Only the conversations are replaced; the other three flags are carried over from
                 // the current state.
-                io.realm.d0 conversations = ConversationRepository.loadConversations(viewModel.conversationRepository, booleanValue, 1);
+                io.realm.RealmResults conversations = ConversationRepository.loadConversations(viewModel.conversationRepository, booleanValue, 1);
                 boolean loading = state.loading;
                 boolean defaultApp = state.defaultApp;
                 boolean permissionsGranted = state.permissionsGranted;
@@ -339,8 +339,8 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 return MediaState.copy(state, false, conversation != null ? conversation.getRecipients() : null, null, 5);
             }
             case 25: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((j0.G_2) p0, "$this$DisposableEffect");
-                j0.d0 height = (j0.d0) subj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p0, "$this$DisposableEffect");
+                androidx.compose.runtime.MutableIntState height = (androidx.compose.runtime.MutableIntState) subj;
                 LayoutHeightSync listener = new LayoutHeightSync(height, 0);
                 ActivityMainBinding binding = (ActivityMainBinding) it;
                 ((BannerAdsView) binding.banner).addOnLayoutChangeListener(listener);
@@ -350,7 +350,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
             case 26: {
                 MainState state = (MainState) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
-                io.realm.d0 conversations = ConversationRepository.loadConversations(((MainViewModel) it).conversationRepository, ((MainState) subj).archived, 1);
+                io.realm.RealmResults conversations = ConversationRepository.loadConversations(((MainViewModel) it).conversationRepository, ((MainState) subj).archived, 1);
                 return MainState.copy(state, new ConversationSource(conversations, 23), false, null, 0, false, false, false, false, null, false, false,
                         262141);
             }
@@ -362,7 +362,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 boolean booleanValue = archived;
                 // Reloads conversations for the archived flag and stores the flag itself in the
                 // new state.
-                io.realm.d0 conversations = ConversationRepository.loadConversations(((MainViewModel) subj).conversationRepository, archived, 1);
+                io.realm.RealmResults conversations = ConversationRepository.loadConversations(((MainViewModel) subj).conversationRepository, archived, 1);
                 return MainState.copy(state, new ConversationSource(conversations, 23), booleanValue, null, 0, false, false, false, false, null, false,
                         false, 262109);
             }
