@@ -47,7 +47,7 @@ public final class EvbeRenComposable implements Function2 {
                     EvbeRenFragment evbeRenFragment = this.fragment;
                     // The nested lambda with kind 1 becomes the inner content. The key and the
                     // 3072 flags are passed to the composer as they stand.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(398320275, true, new EvbeRenComposable(evbeRenFragment, 1), composer, 54), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(398320275, true, new EvbeRenComposable(evbeRenFragment, 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

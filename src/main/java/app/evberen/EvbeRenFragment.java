@@ -319,7 +319,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
                                     // binding passed to the composable.
                                     ComposeView composeView = new ComposeView(context);
                                     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-                                    composeView.setContent(new ComposableLambdaImpl(1321618623, true, new EvbeRenComposable(this, 0)));
+                                    composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1321618623, true, new EvbeRenComposable(this, 0)));
                                     return composeView;
                                 }
                             }

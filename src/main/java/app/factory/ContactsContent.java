@@ -93,7 +93,7 @@ public final class ContactsContent implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
           // The screen body is kind 0 of this class, held in a composable lambda with a fixed key,
           // and drawn inside the themed surface.
-          androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-67560563, true, new ContactsContent(activity, 0), composer, 54), composer, 3072, 7);
+          androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-67560563, true, new ContactsContent(activity, 0), composer, 54), composer, 3072, 7);
         } else {
           composer.skipToGroupEnd();
         }

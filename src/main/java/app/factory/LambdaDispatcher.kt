@@ -45,7 +45,7 @@ import contacts.ContactListViewModel
 
 import io.realm.OrderedRealmCollection
 
-import j0.d0
+import androidx.compose.runtime.MutableIntState
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
@@ -360,7 +360,7 @@ class LambdaDispatcher(
                 val target = state.a.e() + delta + state.e
                 val clamped = M4.a_2.d(target, 0f, state.d.e())
                 val inBounds = target == clamped
-                val value: d0 = state.a
+                val value: MutableIntState = state.a
                 val consumed = clamped - value.e()
                 val rounded = Math.round(consumed)
                 value.f(value.e() + rounded)
@@ -532,11 +532,11 @@ class LambdaDispatcher(
                 -consumed
             }
             20 -> {
-                input as j0.G_2
+                input as androidx.compose.runtime.DisposableEffectScope
                 N.s_2(receiver as N.u_2, 0)
             }
             21 -> {
-                input as j0.G_2
+                input as androidx.compose.runtime.DisposableEffectScope
                 N.s_2(receiver as N.E_2, 2)
             }
             22 -> {
@@ -585,7 +585,7 @@ class LambdaDispatcher(
             else -> {
                 // Every kind not listed above, including negative values, ends here.
                 val state = input as ScreenState
-                val results = receiver as io.realm.d0
+                val results = receiver as io.realm.RealmResults<*>
                 state.copy(itemCount = results.size)
             }
         }

@@ -59,7 +59,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
     switch (kind) {
       case 0: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
-        ((ActivityEventConsumer) target).b(it);
+        ((ActivityEventConsumer) target).invoke(it);
         return;
       }
       case 1: {
@@ -98,7 +98,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       }
       case 16: {
         int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
-        ((ActivityEventConsumer) target).b(it);
+        ((ActivityEventConsumer) target).invoke(it);
         return;
       }
       case 17: {
@@ -108,31 +108,31 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       }
       case 18: {
         int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
-        ((ComposeItemAdapterFunction) target).b(it);
+        ((ComposeItemAdapterFunction) target).invoke(it);
         return;
       }
       case 19: {
-        ((BadgeCallback) target).b(it);
+        ((BadgeCallback) target).invoke(it);
         return;
       }
       case 20: {
-        ((BadgeCallback) target).b(it);
+        ((BadgeCallback) target).invoke(it);
         return;
       }
       case 21: {
-        ((InfoEventHandler) target).b(it);
+        ((InfoEventHandler) target).invoke(it);
         return;
       }
       case 23: {
-        ((InfoStateConsumer) target).b(it);
+        ((InfoStateConsumer) target).invoke(it);
         return;
       }
       case 24: {
-        ((InfoStateConsumer) target).b(it);
+        ((InfoStateConsumer) target).invoke(it);
         return;
       }
       case 26: {
-        ((InfoStateConsumer) target).b(it);
+        ((InfoStateConsumer) target).invoke(it);
         return;
       }
       case 27: {
@@ -140,7 +140,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
         return;
       }
       default: {
-        ((InfoPredicate) target).b(it);
+        ((InfoPredicate) target).invoke(it);
         return;
       }
     }
@@ -158,10 +158,10 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
         return (Boolean) ((ValueMapper) target).invoke(it);
       case 25:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (Boolean) ((ComposeItemAdapterFunction) target).b(it);
+        return (Boolean) ((ComposeItemAdapterFunction) target).invoke(it);
       default:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (Boolean) ((InfoPredicate) target).b(it);
+        return (Boolean) ((InfoPredicate) target).invoke(it);
     }
   }
 
@@ -171,7 +171,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       case 12:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        return (ContactsState) ((ContactsStateReducer) target).g(p0, p1);
+        return (ContactsState) ((ContactsStateReducer) target).invoke(p0, p1);
       default: {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");

@@ -7,7 +7,7 @@ import app.dispatch2.MainState;
 import app.store.StoreState;
 import app.evberen.EvbeRenState;
 import app.themestore.ThemeStoreState;
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import app.lists.ListState;
 
@@ -143,7 +143,7 @@ public final class StateReducer2 implements Function1 {
                 // There is no null guard on this path, so a null list throws here. Only the count
                 // of the list is kept, not its items.
                 int size = this.items.size();
-                d0 data = newState.data;
+                RealmResults data = newState.data;
                 // Only data and the count are carried over into the new state.
                 return new BlockedMessagesState(data, size);
             }

@@ -233,7 +233,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : Lambda<Any?>(1)
                 // A copy is stored so later changes to the incoming configuration do not alter the
                 // stored value.
                 val copy = Configuration(configuration)
-                (captured as j0.Y_2<Configuration>).value = copy
+                (captured as androidx.compose.runtime.MutableState<Configuration>).value = copy
                 Unit
             }
             20 -> N.s_2(captured as n0_2, 4)

@@ -57,7 +57,7 @@ public final class FontSettingsContent implements Function2 {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             1972433668,
                             true,
                             new FontSettingsContent(fragment, 1),

@@ -326,7 +326,7 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
                                                             // Kind 0 makes the host content, which in turn
                                                             // builds the kind 1 screen.
                                                             composeView.setContent(
-                                                                    new ComposableLambdaImpl(
+                                                                    (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
                                                                             449821528, true, content));
                                                             // The inflated XML tree is not returned; its views
                                                             // are reached only through the binding.

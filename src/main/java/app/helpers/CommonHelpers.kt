@@ -26,7 +26,6 @@ import com.google.android.gms.internal.ads.la_2
 import com.google.android.gms.internal.ads.p6_2
 import com.google.android.gms.internal.ads.pr
 import com.google.android.gms.internal.ads.qh
-import com.google.android.gms.internal.measurement.c0_2
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
 import runtime.ComposerEmptyMarker
@@ -149,7 +148,7 @@ abstract class CommonHelpers {
 
         // The pager has to be set before the indicator is refreshed.
         baseDotsIndicator.setPager(createPager(viewPager, adapter))
-        baseDotsIndicator.f()
+        baseDotsIndicator.refreshDots()
     }
     companion object {
         @JvmStatic
@@ -213,8 +212,7 @@ abstract class CommonHelpers {
         fun logAnalyticsEvent(mContext: android.content.Context, name: String?) {
             try {
                 val bundle = android.os.Bundle()
-                val measurement = com.google.firebase.analytics.FirebaseAnalytics.getInstance(mContext).a
-                measurement.b(c0_2(measurement, null, name, bundle, false))
+                com.google.firebase.analytics.FirebaseAnalytics.getInstance(mContext).logEvent(name, bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -222,8 +220,7 @@ abstract class CommonHelpers {
         @JvmStatic
         fun logAnalyticsEventWithParams(mContext: android.content.Context, name: String?, bundle: android.os.Bundle?) {
             try {
-                val measurement = com.google.firebase.analytics.FirebaseAnalytics.getInstance(mContext).a
-                measurement.b(c0_2(measurement, null, name, bundle, false))
+                com.google.firebase.analytics.FirebaseAnalytics.getInstance(mContext).logEvent(name, bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

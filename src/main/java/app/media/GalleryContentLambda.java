@@ -43,7 +43,7 @@ public final class GalleryContentLambda implements Function2 {
                 if ($composer.shouldExecute((changed & 3) != 2 ? true : noChanges, changed & 1)) {
                     // The inner content reuses this class with mode 1 so the same activity
                     // reference is captured.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1450887783, true, new GalleryContentLambda(activity, 1), $composer, 54), $composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1450887783, true, new GalleryContentLambda(activity, 1), $composer, 54), $composer, 3072, 7);
                 } else {
                     $composer.skipToGroupEnd();
                 }

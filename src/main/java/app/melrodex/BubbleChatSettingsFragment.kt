@@ -24,7 +24,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.GridLayoutManager
@@ -397,8 +399,8 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         // composition strategy is set before setContent.
         return inflater.getContext().let { ctx ->
             ComposeView(ctx).also {
-                it.setViewCompositionStrategy(U0.a0_2.C)
-                it.setContent(r0.b(638021787, BubbleActionHandler(this, 0), true))
+                it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                it.setContent(ComposableLambdaImpl(638021787, true, BubbleStyleLambda(this, 0)))
             }
         }
     }

@@ -57,7 +57,7 @@ public final class BubbleStyleLambda implements Function2 {
                     // content sits one level down.
                     BubbleStyleLambda bubbleStyleLambda = new BubbleStyleLambda(bubbleChatSettingsFragment, 1);
                     MaterialThemeKt.MaterialTheme(null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1384958137, true, bubbleStyleLambda, composer, 54), composer, 3072, 7);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1384958137, true, bubbleStyleLambda, composer, 54), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             case 1:

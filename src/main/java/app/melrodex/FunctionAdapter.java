@@ -56,13 +56,13 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
             case 5:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                    ((SettingsUpdater) this.target).b(obj);
+                    ((SettingsUpdater) this.target).invoke(obj);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                    ((SettingsUpdater) this.target).b(obj);
+                    ((SettingsUpdater) this.target).invoke(obj);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -80,7 +80,7 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return Unit.INSTANCE;
                 }
         }
@@ -101,62 +101,62 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
                 }
             case 4:
                 {
-                    ((SettingsConsumer) this.target).b(obj);
+                    ((SettingsConsumer) this.target).invoke(obj);
                     return;
                 }
             case 8:
                 {
-                    ((SettingsConsumer) this.target).b(obj);
+                    ((SettingsConsumer) this.target).invoke(obj);
                     return;
                 }
             case 9:
                 {
-                    ((SettingsConsumer) this.target).b(obj);
+                    ((SettingsConsumer) this.target).invoke(obj);
                     return;
                 }
             case 10:
                 {
-                    ((SettingsConsumer) this.target).b(obj);
+                    ((SettingsConsumer) this.target).invoke(obj);
                     return;
                 }
             case 11:
                 {
-                    ((SettingsConsumer) this.target).b(obj);
+                    ((SettingsConsumer) this.target).invoke(obj);
                     return;
                 }
             case 12:
                 {
-                    ((SettingsConsumer) this.target).b(obj);
+                    ((SettingsConsumer) this.target).invoke(obj);
                     return;
                 }
             case 19:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
             case 20:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
             case 21:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
             case 22:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
             case 23:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
             case 25:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
             case 26:
@@ -166,17 +166,17 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
                 }
             case 27:
                 {
-                    ((ValueReceiver) this.target).b(obj);
+                    ((ValueReceiver) this.target).invoke(obj);
                     return;
                 }
             case 28:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
             default:
                 {
-                    ((EventHandler) this.target).b(obj);
+                    ((EventHandler) this.target).invoke(obj);
                     return;
                 }
         }

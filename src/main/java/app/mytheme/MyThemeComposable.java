@@ -43,7 +43,7 @@ public final class MyThemeComposable implements Function2 {
                 } else {
                     // The integer is a stable key for the remembered lambda. Changing it loses the
                     // remembered state between compositions.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(-629283129, true, new MyThemeComposable(fragment, 1), composer, 54), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-629283129, true, new MyThemeComposable(fragment, 1), composer, 54), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             default:

@@ -71,7 +71,7 @@ public final class NorleVexContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The nested content reuses case 0 of this class; 216503304 is the lambda's
                     // group key and must stay stable across recompositions.
-                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(216503304, true, new NorleVexContent(norleVexActivitySea, 0), composer2, 54), composer2, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(216503304, true, new NorleVexContent(norleVexActivitySea, 0), composer2, 54), composer2, 3072, 7);
                 } else {
                     composer2.skipToGroupEnd();
                 }

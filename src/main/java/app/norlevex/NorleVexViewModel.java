@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.Observable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
@@ -121,7 +121,7 @@ public final class NorleVexViewModel extends BaseViewModel {
         attachView(norleVexActivitySea);
         // Favorite clicks are handled off the main thread, so the repository and network work in
         // the mapper do not run on the UI thread.
-        ObservableObserveOn observeOn = ((Subject) norleVexActivitySea.lazyEmojiViewModel.getValue()).observeOn(Schedulers.computation());
+        Observable observeOn = ((Subject) norleVexActivitySea.lazyEmojiViewModel.getValue()).observeOn(Schedulers.computation());
         FunctionAdapter mapper = new FunctionAdapter(new NorleVexEffect(this, 3), 20);
         BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         ObservableMap map = new ObservableMap<>(observeOn, mapper);

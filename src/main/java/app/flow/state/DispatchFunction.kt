@@ -42,7 +42,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val composer = p1 as j0.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = j0.b.z(1)
                 (target as ContentRenderer).render(changed, composer)
                 return Unit
@@ -51,8 +51,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 val name = p1 as String
                 val conversation = p2 as Conversation
                 val id = conversation.`realmGet$id`()
-                io.realm.E_2.J().use { realm ->
-                    realm.I(RenameConversationTransaction(realm, id, name))
+                io.realm.Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction(RenameConversationTransaction(realm, id, name))
                 }
                 return Unit
             }
@@ -109,13 +109,13 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 return M.p_2(sizes, positions)
             }
             7 -> {
-                val composer = p1 as j0.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = j0.b.z(7)
                 N.B_2.c(target as r0.b, composer, changed)
                 return Unit
             }
             8 -> {
-                val composer = p1 as j0.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Low bit and the value 2 in the low two bits decide whether content is emitted or
                 // the group is skipped.
@@ -253,7 +253,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 return Unit
             }
             12 -> {
-                val composer = p1 as j0.r_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = j0.b.z(1)
                 R.S_2.f(target as c0.d0, composer, changed)
                 return Unit
@@ -339,12 +339,12 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                             viewModel.scheduledMessageRepo.deleteScheduledMessage(messageId)
                         }
                     } else {
-                        val realm = io.realm.E_2.J()
-                        realm.t()
-                        val query: RealmQuery<ScheduledMessage> = realm.N(ScheduledMessage::class.java)
-                        query.g("id", messageId)
+                        val realm = io.realm.Realm.getDefaultInstance()
+                        realm.refresh()
+                        val query: RealmQuery<ScheduledMessage> = realm.where(ScheduledMessage::class.java)
+                        query.equalTo("id", messageId)
                         // A missing message leaves the clipboard untouched and shows no toast.
-                        val message = query.k() as ScheduledMessage?
+                        val message = query.findFirst() as ScheduledMessage?
                         if (message != null) {
                             val text = message.body
                             val context: Context = viewModel.context

@@ -151,11 +151,11 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val id: Int) : () -> An
             19 -> {
                 // Fails fast when the repository is missing.
                 (target as ContactListModel).repository.javaClass
-                val query = io.realm.E_2.J().N(Contact::class.java)
+                val query = io.realm.Realm.getDefaultInstance().where(Contact::class.java)
                 query.b.c()
                 // The query is sorted on the name field before the results are returned.
-                query.u("name", 1)
-                return query.i()
+                query.sort("name", io.realm.Sort.ASCENDING)
+                return query.findAll()
             }
             20 -> {
                 val viewModel = target as ReplyViewModel
