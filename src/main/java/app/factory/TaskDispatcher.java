@@ -5,14 +5,16 @@ import bindings.ContactsBinding;
 import player.PlaybackMonitor;
 import player.PlaybackState;
 
-import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import viewcompat.InsetsHolder;
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 import store.StoreFragment;
 import tracing.CoroutineLabel;
 import settings.AnalyticsTracker;
@@ -113,21 +115,21 @@ public final class TaskDispatcher implements Runnable {
             case 1:
                 StoreFragment storeFragment = (StoreFragment) this.payload;
                 ContactsBinding storeBinding = storeFragment.binding;
-                InsetsHolder rootInsets = ViewInsets.getRootInsets((RecyclerView) storeBinding.recyclerView);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets((RecyclerView) storeBinding.recyclerView);
                 // Use the system bar insets when known, otherwise fall back to 24dp.
                 int top;
-                InsetValues statusInsets;
+                Insets statusInsets;
                 // Insets type 1 supplies the top edge and type 2 below supplies the bottom edge; a
                 // missing root insets holder or missing values falls back to 24dp, e.g. 72px at
                 // density 3.0.
-                if (rootInsets != null && (statusInsets = rootInsets.impl.getInsets(1)) != null) {
+                if (rootInsets != null && (statusInsets = rootInsets.getInsets(1)) != null) {
                     top = statusInsets.top;
                 } else {
                     top = (int) (24 * storeFragment.getResources().getDisplayMetrics().density);
                 }
                 int bottom;
-                InsetValues navigationInsets;
-                if (rootInsets != null && (navigationInsets = rootInsets.impl.getInsets(2)) != null) {
+                Insets navigationInsets;
+                if (rootInsets != null && (navigationInsets = rootInsets.getInsets(2)) != null) {
                     bottom = navigationInsets.bottom;
                 } else {
                     bottom = (int) (24 * storeFragment.getResources().getDisplayMetrics().density);
@@ -149,7 +151,7 @@ public final class TaskDispatcher implements Runnable {
             case 2:
                 // The job is cancelled below before finish(), so it only lives for the span of
                 // this branch.
-                LaunchedJob job = CoroutineBuilders.launch(CoroutineBuilders.createScope(DispatcherProvider.background), null, new CoroutineLabel("DefaultSMSActivitySea:186", null), 3);
+                Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherProvider.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLabel("DefaultSMSActivitySea:186", null));
                 DefaultSMSActivitySea defaultSMSActivitySea = (DefaultSMSActivitySea) this.payload;
                 AnalyticsTracker analyticsTracker = defaultSMSActivitySea.pref;
                 // The stored flag picks the next screen: main screen with the premium extra once a
