@@ -14,7 +14,6 @@ import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.consent_sdk.n2_2;
@@ -102,7 +101,7 @@ public abstract class ContactsComposables {
             // The bar color is the theme color, or the default color when no theme is given, at
             // 0.4 alpha. It is recomputed when either input changes.
             long barColor = ((C0.t) (colorInputsChanged || cachedColor == empty ? Nc.b.b(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor)).a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
