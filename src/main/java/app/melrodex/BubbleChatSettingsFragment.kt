@@ -24,7 +24,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -400,7 +401,7 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         return inflater.getContext().let { ctx ->
             ComposeView(ctx).also {
                 it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                it.setContent(ComposableLambdaImpl(638021787, true, BubbleStyleLambda(this, 0)))
+                it.setContent(composableLambdaInstance(638021787, true, BubbleStyleLambda(this, 0)) as @Composable () -> Unit)
             }
         }
     }
