@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Kind 0 resolves the selected contacts into an address-to-lookup-key map. Kind 1 delivers that
  * map, either by starting compose or as the activity result.
  */
-public final class ContactSelectionHandler implements xc.k_2 {
+public final class ContactSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactsViewModel viewModel;
     public final ContactsActivitySeaSea activity;
@@ -27,32 +27,32 @@ public final class ContactSelectionHandler implements xc.k_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                kc.i_2 pair = (kc.i_2) obj;
-                yc.k_2.o(pair, "<destruct>");
-                Object first = pair.y;
-                yc.k_2.n(first, "component1(...)");
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
+                Object first = pair.getFirst();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
                 util.ValueHolder holder = (util.ValueHolder) first;
-                boolean alwaysPick = (Boolean) pair.z;
+                boolean alwaysPick = (Boolean) pair.getSecond();
                 Iterable iterable = (Iterable) holder.getValue();
                 // The size is taken from the element count with the library's capacity formula,
                 // with a minimum of 16. Insertion order is kept so the chips follow the order of
                 // selection.
-                int capacity = lc.x_2.T(lc.n_2.J(iterable));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 for (model.Contact contact : (Iterable<model.Contact>) iterable) {
-                    kc.i_2 entry;
+                    kotlin.Pair entry;
                     // Contacts with several numbers and no usable default let the user pick one.
                     if (contact.getNumbers().size() != 1 && (contact.getDefaultNumber() == null || alwaysPick)) {
                         // The picker runs blocking on this thread until the user chooses. A null
                         // result means the pick was cancelled, and then the whole selection is
                         // dropped as an empty map.
-                        entry = (kc.i_2) Qd.i_2.g(oc.i_2.y, new PickNumberTask(this.viewModel, this.activity, contact, null));
+                        entry = (kotlin.Pair) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PickNumberTask(this.viewModel, this.activity, contact, null));
                         if (entry == null) {
                             return new HashMap();
                         }
@@ -63,26 +63,26 @@ public final class ContactSelectionHandler implements xc.k_2 {
                             // When there is no default address, the first number is used. This
                             // branch assumes the contact has at least one number.
                             Object firstNumber = contact.getNumbers().get(0);
-                            yc.k_2.j(firstNumber);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(firstNumber);
                             address = ((model.PhoneNumber) firstNumber).getAddress();
                         }
                         String lookupKey = contact.getLookupKey();
-                        entry = new kc.i_2(address, lookupKey);
+                        entry = new kotlin.Pair(address, lookupKey);
                     }
                     // A duplicate address keeps one entry, and the later contact's lookup key
                     // replaces the earlier one.
-                    linkedHashMap.put(entry.y, entry.z);
+                    linkedHashMap.put(entry.getFirst(), entry.getSecond());
                 }
                 return new HashMap(linkedHashMap);
             }
             default: {
                 HashMap map = (HashMap) obj;
-                yc.k_2.j(map);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(map);
                 boolean startCompose = this.viewModel.startCompose;
                 ContactsActivitySeaSea contactsActivity = this.activity;
                 ContactsBinding contactsBinding = contactsActivity.mBinding;
                 if (contactsBinding == null) {
-                    yc.k_2.M("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 SeaLiteEditText queryEdit = (SeaLiteEditText) contactsBinding.queryEdit;
@@ -94,12 +94,12 @@ public final class ContactSelectionHandler implements xc.k_2 {
                     contactsActivity.startActivity(intent);
                 } else {
                     Intent intentPutExtra = new Intent().putExtra("chips", map);
-                    yc.k_2.n(intentPutExtra, "putExtra(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                     // Result code -1 is RESULT_OK. The caller reads the chips map from the extras.
                     contactsActivity.setResult(-1, intentPutExtra);
                 }
                 contactsActivity.finish();
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Lazily built values, callbacks and the phone number choice dialog for
  * [ContactsActivitySeaSea], chosen by kind.
  */
-public final class ContactsProvider implements xc.a_2 {
+public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final ContactsActivitySeaSea activity;
 
@@ -41,8 +41,8 @@ public final class ContactsProvider implements xc.a_2 {
   }
 
   @Override
-  public final Object a() {
-    kc.q_2 unit = kc.q_2.a;
+  public final Object invoke() {
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     ContactsActivitySeaSea activity = this.activity;
     // Kinds 1-3 and 6-8 only push a SelectionMode into searchSubject and return Unit; kinds 1-3
     // back the phone number dialog buttons and cancel, kinds 6-8 the Compose callbacks.
@@ -52,37 +52,37 @@ public final class ContactsProvider implements xc.a_2 {
         // mBinding, contactsAdapter, phoneNumberAdapter and viewModelFactory are set later in the
         // activity lifecycle, so reading one before that throws instead of returning null.
         if (binding == null) {
-          yc.k_2.M("mBinding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
         SeaLiteEditText input = (SeaLiteEditText) binding.search;
-        yc.k_2.n(input, "search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(input, "search");
         return h1_2.x(input);
       }
       case 1: {
         SelectionMode mode = SelectionMode.ALWAYS;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 2: {
         SelectionMode mode = SelectionMode.JUST_ONCE;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 3: {
         SelectionMode mode = SelectionMode.CANCEL;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 4: {
         ContactsBinding binding = activity.mBinding;
         if (binding == null) {
-          yc.k_2.M("mBinding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
         fa.b clicks = com.google.android.gms.internal.consent_sdk.i_2.h((ImageView) binding.body);
         m9.d_2 mapper = m9.d_2.y;
-        BiPredicate equalsPredicate = ObjectHelper.a;
+        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         // The clicks of binding.body are mapped through m9.d_2.y; the BiPredicate above is read
         // but not used.
         return new ObservableMap<>(clicks, mapper);
@@ -91,17 +91,17 @@ public final class ContactsProvider implements xc.a_2 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         // Kind 5 is the Compose back action and routes through the back dispatcher so registered
         // back callbacks still run.
-        activity.getOnBackPressedDispatcher().c();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return unit;
       }
       case 6: {
         SelectionMode mode = SelectionMode.ALWAYS;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 7: {
         SelectionMode mode = SelectionMode.JUST_ONCE;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 8: {
@@ -110,13 +110,13 @@ public final class ContactsProvider implements xc.a_2 {
         Boolean hidden = Boolean.FALSE;
         activity.hasPhoneNumber.setValue(hidden);
         SelectionMode mode = SelectionMode.CANCEL;
-        activity.searchSubject.d(mode);
+        activity.searchSubject.onNext(mode);
         return unit;
       }
       case 9: {
         ContactsBinding binding = activity.mBinding;
         if (binding == null) {
-          yc.k_2.M("mBinding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
         SeaLiteEditText input = (SeaLiteEditText) binding.search;
@@ -126,7 +126,7 @@ public final class ContactsProvider implements xc.a_2 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         ContactsAdapter recyclerAdapter = activity.contactsAdapter;
         if (recyclerAdapter == null) {
-          yc.k_2.M("contactsAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactsAdapter");
           throw null;
         }
         return recyclerAdapter.clicks;
@@ -135,7 +135,7 @@ public final class ContactsProvider implements xc.a_2 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         ContactsAdapter recyclerAdapter = activity.contactsAdapter;
         if (recyclerAdapter == null) {
-          yc.k_2.M("contactsAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactsAdapter");
           throw null;
         }
         return recyclerAdapter.longClicks;
@@ -144,7 +144,7 @@ public final class ContactsProvider implements xc.a_2 {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
         if (phoneNumberAdapter == null) {
-          yc.k_2.M("phoneNumberAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberAdapter");
           throw null;
         }
         return (BehaviorSubject) phoneNumberAdapter.selection;
@@ -152,19 +152,19 @@ public final class ContactsProvider implements xc.a_2 {
       case 13: {
         ViewModelFactory factory = activity.viewModelFactory;
         if (factory == null) {
-          yc.k_2.M("viewModelFactory");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
           throw null;
         }
         ViewModelStore store = activity.getViewModelStore();
-        v2.b creationExtras = activity.getDefaultViewModelCreationExtras();
-        yc.k_2.o(store, "store");
-        yc.k_2.o(creationExtras, "defaultCreationExtras");
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
         // The model comes from the activity's ViewModelStore, so repeated calls return the same
         // ContactsViewModel while the store lives.
-        f5.b viewModelProvider = new f5.b(store, factory, creationExtras);
-        Ec.b modelClass = E8.j0_2.n(ContactsViewModel.class);
-        yc.k_2.o(modelClass, "modelClass");
-        return (ContactsViewModel) f5.b.e(viewModelProvider, modelClass);
+        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(store, factory, creationExtras);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsViewModel.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        return (ContactsViewModel) viewModelProvider.get(modelClass);
       }
       default: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
@@ -174,10 +174,10 @@ public final class ContactsProvider implements xc.a_2 {
         // otherwise.
         String string = dialog.context.getString(2131951833);
         ((LiteTextView) binding.title).setText(string);
-        ((LiteTextView) binding.title).setVisibility(string != null && !Od.i_2.j0(string) ? 0 : 8);
+        ((LiteTextView) binding.title).setVisibility(string != null && !kotlin.text.StringsKt.isBlank(string) ? 0 : 8);
         PhoneNumberAdapter phoneNumberAdapter = activity.phoneNumberAdapter;
         if (phoneNumberAdapter == null) {
-          yc.k_2.M("phoneNumberAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberAdapter");
           throw null;
         }
         ((RecyclerView) binding.body).setVisibility(0);

@@ -27,9 +27,9 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
    * a kind it does not handle falls to its default branch and casts target there.
    */
   public final int kind;
-  public final kc.c_2 target;
+  public final kotlin.Function target;
 
-  public RxAdapter(kc.c_2 target, int kind) {
+  public RxAdapter(kotlin.Function target, int kind) {
     this.kind = kind;
     this.target = target;
   }
@@ -39,100 +39,100 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
     switch (kind) {
       case 3:
         // Every apply and test path rejects a null argument before calling target.
-        yc.k_2.o(it, "p0");
-        return (kc.i_2) ((ValueMapper) target).b(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
+        return (kotlin.Pair) ((ValueMapper) target).invoke(it);
       case 4:
-        yc.k_2.o(it, "p0");
-        return (kc.i_2) ((ValueMapper) target).b(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
+        return (kotlin.Pair) ((ValueMapper) target).invoke(it);
       case 5:
-        yc.k_2.o(it, "p0");
-        return (HashMap) ((ContactSelectionHandler) target).b(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
+        return (HashMap) ((ContactSelectionHandler) target).invoke(it);
       default:
-        yc.k_2.o(it, "p0");
-        return (List) ((ContactsMapper) target).b(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
+        return (List) ((ContactsMapper) target).invoke(it);
     }
   }
 
   @Override
   public void accept(Object it) {
-    kc.c_2 target = this.target;
+    kotlin.Function target = this.target;
     switch (kind) {
       case 0: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
-        ((ActivityEventConsumer) target).b(it);
+        ((ActivityEventConsumer) target).invoke(it);
         return;
       }
       case 1: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
-        ((ValueMapper) target).b(it);
+        ((ValueMapper) target).invoke(it);
         return;
       }
       case 2: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
-        ((ValueMapper) target).b(it);
+        ((ValueMapper) target).invoke(it);
         return;
       }
       case 7: {
-        ((ContactSelectionHandler) target).b(it);
+        ((ContactSelectionHandler) target).invoke(it);
         return;
       }
       case 8: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 9: {
-        ((ActionFactory) target).b(it);
+        ((ActionFactory) target).invoke(it);
         return;
       }
       case 10: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 14: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 15: {
-        ((ContactsMapper) target).b(it);
+        ((ContactsMapper) target).invoke(it);
         return;
       }
       case 16: {
         int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
-        ((ActivityEventConsumer) target).b(it);
+        ((ActivityEventConsumer) target).invoke(it);
         return;
       }
       case 17: {
         int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
-        ((ValueMapper) target).b(it);
+        ((ValueMapper) target).invoke(it);
         return;
       }
       case 18: {
         int defaultFlag = ConversationInfoActivitySea.DEFAULT_FLAG;
-        ((ComposeItemAdapterFunction) target).b(it);
+        ((ComposeItemAdapterFunction) target).invoke(it);
         return;
       }
       case 19: {
-        ((BadgeCallback) target).b(it);
+        ((BadgeCallback) target).invoke(it);
         return;
       }
       case 20: {
-        ((BadgeCallback) target).b(it);
+        ((BadgeCallback) target).invoke(it);
         return;
       }
       case 21: {
-        ((InfoEventHandler) target).b(it);
+        ((InfoEventHandler) target).invoke(it);
         return;
       }
       case 23: {
-        ((InfoStateConsumer) target).b(it);
+        ((InfoStateConsumer) target).invoke(it);
         return;
       }
       case 24: {
-        ((InfoStateConsumer) target).b(it);
+        ((InfoStateConsumer) target).invoke(it);
         return;
       }
       case 26: {
-        ((InfoStateConsumer) target).b(it);
+        ((InfoStateConsumer) target).invoke(it);
         return;
       }
       case 27: {
@@ -140,7 +140,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
         return;
       }
       default: {
-        ((InfoPredicate) target).b(it);
+        ((InfoPredicate) target).invoke(it);
         return;
       }
     }
@@ -150,18 +150,18 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
   public boolean test(Object it) {
     switch (kind) {
       case 6:
-        yc.k_2.o(it, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
         // The result is unboxed to boolean, so a null returned by target throws here.
-        return (Boolean) ((ValueMapper) target).b(it);
+        return (Boolean) ((ValueMapper) target).invoke(it);
       case 11:
-        yc.k_2.o(it, "p0");
-        return (Boolean) ((ValueMapper) target).b(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
+        return (Boolean) ((ValueMapper) target).invoke(it);
       case 25:
-        yc.k_2.o(it, "p0");
-        return (Boolean) ((ComposeItemAdapterFunction) target).b(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
+        return (Boolean) ((ComposeItemAdapterFunction) target).invoke(it);
       default:
-        yc.k_2.o(it, "p0");
-        return (Boolean) ((InfoPredicate) target).b(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
+        return (Boolean) ((InfoPredicate) target).invoke(it);
     }
   }
 
@@ -169,16 +169,16 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
   public Object apply(Object p0, Object p1) {
     switch (kind) {
       case 12:
-        yc.k_2.o(p0, "p0");
-        yc.k_2.o(p1, "p1");
-        return (ContactsState) ((ContactsStateReducer) target).g(p0, p1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
+        return (ContactsState) ((ContactsStateReducer) target).invoke(p0, p1);
       default: {
-        yc.k_2.o(p0, "p0");
-        yc.k_2.o(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         ((B.J_2) target).g(p0, p1);
         // Kind 12 and up pass the reducer result through; the default branch drops target's result
         // and always returns Unit.
-        return kc.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -8,7 +8,7 @@ import N.W_2;
 
 import R.u0_2;
 
-import g0.Q0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import app.defaultsms.ui.DefaultSmsScreenKt;
 
@@ -68,12 +68,12 @@ public final class SelectorFunction implements Function2 {
             // work is needed, U is called instead so the previous content stays in place.
             case 2:
                 {
-                    j0.r_2 composer = (j0.r_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DefaultSmsScreenKt.DefaultSmsScreen(null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -81,12 +81,12 @@ public final class SelectorFunction implements Function2 {
             // unchanged with the static content.
             case 3:
                 {
-                    j0.r_2 composer = (j0.r_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        Q0_2.b(null, null, null, DefaultSmsScreenKt.content, composer, 3072);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MaterialThemeKt.MaterialTheme(null, null, null, DefaultSmsScreenKt.content, composer, 3072, 7);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -119,7 +119,7 @@ public final class SelectorFunction implements Function2 {
                 }
             case 7:
                 {
-                    M.r_2 scope = (M.r_2) first;
+                    M.Composer scope = (M.Composer) first;
                     ((Integer) second).getClass();
                     return new M.b(1);
                 }
@@ -162,10 +162,10 @@ public final class SelectorFunction implements Function2 {
             case 12:
                 {
                     Unit unit = (Unit) first;
-                    kc.i_2 pair = (kc.i_2) second;
+                    kotlin.Pair pair = (kotlin.Pair) second;
                     Intrinsics.checkNotNullParameter(unit, "<unused var>");
                     Intrinsics.checkNotNullParameter(pair, "pair");
-                    return (Long) pair.y;
+                    return (Long) pair.getFirst();
                 }
             // True if either flag is true. Both must be non-null.
             case 13:

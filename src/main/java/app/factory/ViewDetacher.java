@@ -34,7 +34,7 @@ public final class ViewDetacher implements Function1 {
             case 0: {
                 // The Context argument must be non-null. It is only checked and is never used
                 // afterwards.
-                Intrinsics.o((Context) arg, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 ContactsBinding contactsBinding = holder;
                 ConstraintLayout constraintLayout = (ConstraintLayout) contactsBinding.root;
                 ViewParent parent = constraintLayout.getParent();
@@ -54,15 +54,15 @@ public final class ViewDetacher implements Function1 {
                 // other layout params are left as they are.
                 ConstraintLayout.LayoutParams constraintParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
                 if (constraintParams != null) {
-                    constraintParams.j = -1;
-                    constraintParams.i = 0;
-                    constraintParams.l = 0;
+                    constraintParams.topToBottom = -1;
+                    constraintParams.topToTop = 0;
+                    constraintParams.bottomToBottom = 0;
                     // A height of 0 together with the constraints set above makes ConstraintLayout
                     // size the list from its constraints.
                     constraintParams.height = 0;
                     contacts.setLayoutParams(constraintParams);
                 }
-                androidx.recyclerview.widget.j_2 layoutManager = contacts.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = contacts.getLayoutManager();
                 LinearLayoutManager linearManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 if (linearManager != null) {
                     // This runs only when the list has a LinearLayoutManager. Any other manager is
@@ -72,7 +72,7 @@ public final class ViewDetacher implements Function1 {
                 return (ConstraintLayout) contactsBinding.root;
             }
             default: {
-                Intrinsics.o((Context) arg, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 ContactsBinding contactsBinding = holder;
                 ViewParent parent = ((Toolbar) contactsBinding.toolbar).getParent();
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
@@ -81,7 +81,7 @@ public final class ViewDetacher implements Function1 {
                     viewGroup.removeView(toolbar);
                 }
                 // The toolbar must be non-null here, or this check throws.
-                Intrinsics.j(toolbar);
+                Intrinsics.checkNotNull(toolbar);
                 // Visibility 0 is VISIBLE, so the toolbar shows even if it was hidden before.
                 toolbar.setVisibility(0);
                 return toolbar;
