@@ -132,7 +132,7 @@ public final class MessageRowContent implements Function2 {
             Modifier padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, 8 + spacing,
                     horizontalPadding, spacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
@@ -158,7 +158,7 @@ public final class MessageRowContent implements Function2 {
             ComposerUtils.set(composer, boxModifier, setModifier);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -181,7 +181,7 @@ public final class MessageRowContent implements Function2 {
             Modifier columnModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.q(modifier, 220), spacing,
                     0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
@@ -198,7 +198,7 @@ public final class MessageRowContent implements Function2 {
             ComposerUtils.set(composer, materializedColumn, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
-            int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int headerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();

@@ -560,7 +560,7 @@ abstract class CommonHelpers {
                     composer.updateRememberedValue(policy)
                 }
                 val measurePolicy = policy as LayoutPolicy
-                val keyHash = composer.compoundKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierFactory.materialize(composer, modifier)
                 val nodeConstructor = NodeOperations.constructor

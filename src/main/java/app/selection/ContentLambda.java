@@ -171,7 +171,7 @@ public final class ContentLambda implements Function2 {
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), GeometryUtils.safePadding(composer4));
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, requiredHeightIn);
                     Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();

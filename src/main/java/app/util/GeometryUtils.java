@@ -932,7 +932,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 				composer.endReplaceGroup();
 			}
 			final MeasurePolicyRef policy = BoxLayouts.policyFor(Alignments.topStart, false);
-			final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+			final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 			NodeFactoryHost.companion.getClass();
@@ -1055,7 +1055,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
 			final BoxAlignment topStart = Alignments.topStart;
 			final MeasurePolicyRef rootPolicy = BoxLayouts.policyFor(topStart, false);
-			final int rootHash = Long.hashCode(composer.getCompoundKeyHash());
+			final int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
 			NodeFactoryHost.companion.getClass();
@@ -1082,7 +1082,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			// sample.
 			final Modifier sourceModifier = withHazeSource(fillMax, blurState);
 			final MeasurePolicyRef sourcePolicy = BoxLayouts.policyFor(topStart, false);
-			final int sourceHash = Long.hashCode(composer.getCompoundKeyHash());
+			final int sourceHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier sourceMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sourceModifier);
 			composer.startNode();
@@ -1140,7 +1140,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final Modifier headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(applyHeaderHazeEffect, scratchBuffer, null, false,
 					null, (Function0) rememberedClick, 28), startPadding, topInset, endPadding, 0.0f, 8);
 			final MeasurePolicyRef headerPolicy = BoxLayouts.policyFor(topStart, false);
-			final int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+			final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
 			composer.startNode();
@@ -1161,7 +1161,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final Modifier rowModifier = androidx.compose.foundation.layout.b.h(rowBase, horizontalPadding, 0.0f, 2);
 			final VerticalAlignment centerVertically = Alignments.centerVertically;
 			final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-			final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+			final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
 			composer.startNode();

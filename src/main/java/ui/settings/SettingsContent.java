@@ -95,7 +95,7 @@ public final class SettingsContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier composeParams2 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 20);
             J.r_2 layoutMarker = J.p_2.a(i_2.c, v0.c_2.K, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composeParams3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composeParams2);
             f_2.h.getClass();
@@ -157,7 +157,7 @@ public final class SettingsContent implements Function2 {
             J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             L_2 layoutMarker2 = J_2.a(i_2.b, v0.c_2.I, composer, 54);
-            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier composeParams9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();

@@ -59,7 +59,7 @@ public final class SeaRowContent implements Function2 {
             // Full width, with 20 dp padding on every side.
             ui.Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20);
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             runtime.PersistentCompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalScope();
             ui.Modifier modifierC = ui.ComposedModifierKt.materializeModifier(composer, modifierF);
             node.ComposeUiNode.Companion.getClass();
@@ -117,7 +117,7 @@ public final class SeaRowContent implements Function2 {
             layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16));
             ui.Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.CenterVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             runtime.PersistentCompositionLocalMap compositionLocalMapL2 = composer.currentCompositionLocalScope();
             ui.Modifier modifierC2 = ui.ComposedModifierKt.materializeModifier(composer, modifierD);
             composer.startReusableNode();

@@ -297,7 +297,7 @@ public abstract class h_2 implements q3_2 {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment centerAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int rootHash = composer.getCompoundKeyHash();
+            int rootHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -325,7 +325,7 @@ public abstract class h_2 implements q3_2 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int contentHash = composer.getCompoundKeyHash();
+            int contentHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
@@ -389,7 +389,7 @@ public abstract class h_2 implements q3_2 {
             Modifier onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null, false,
                     null, (Function0) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
             MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int topBarHash = composer.getCompoundKeyHash();
+            int topBarHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, onBackClickModifier);
             composer.startReusableNode();
@@ -405,7 +405,7 @@ public abstract class h_2 implements q3_2 {
             }
             j0.b.w(composer, topBarMaterialized, setModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
+            int columnHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
@@ -426,7 +426,7 @@ public abstract class h_2 implements q3_2 {
             Modifier topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = composer.getCompoundKeyHash();
+            int rowHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier2);
             composer.startReusableNode();
@@ -568,7 +568,7 @@ public abstract class h_2 implements q3_2 {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment centerAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int rootHash = composer.getCompoundKeyHash();
+            int rootHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -591,7 +591,7 @@ public abstract class h_2 implements q3_2 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int contentHash = composer.getCompoundKeyHash();
+            int contentHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
@@ -649,7 +649,7 @@ public abstract class h_2 implements q3_2 {
             Modifier onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null,
                     false, null, (Function0) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
             MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int topBarHash = composer.getCompoundKeyHash();
+            int topBarHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, onBackClickModifier);
             composer.startReusableNode();
@@ -670,7 +670,7 @@ public abstract class h_2 implements q3_2 {
             Modifier topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = composer.getCompoundKeyHash();
+            int rowHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier2);
             composer.startReusableNode();
@@ -703,7 +703,7 @@ public abstract class h_2 implements q3_2 {
             composer.endNode();
             Modifier primaryButtonModifier = ZIndexModifierKt.zIndex(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Alignment.Companion.getBottomCenter()), 1.0F);
             MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int bottomHash = composer.getCompoundKeyHash();
+            int bottomHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, primaryButtonModifier);
             composer.startReusableNode();
@@ -731,7 +731,7 @@ public abstract class h_2 implements q3_2 {
             Modifier buttonModifier = androidx.compose.foundation.layout.b.j(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     0.0F, 0.0F, 0.0F, lowPadding, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
+            int columnHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();

@@ -573,7 +573,7 @@ abstract class r3 {
                 val fill = androidx.compose.foundation.layout.c_2.c
                 val topStart = Alignment.TopStart
                 val outerPolicy = BoxLayout.measurePolicy(topStart, false)
-                val outerHash = composer.compoundKeyHash.hashCode()
+                val outerHash = composer.compositeKeyHashCode.hashCode()
                 val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = composer.materialize(fill)
                 val createNode = ComposeUiNode.Constructor
@@ -600,7 +600,7 @@ abstract class r3 {
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val sourceModifier = BlurModifiers.blurSource(fill, blurState)
                 val sourcePolicy = BoxLayout.measurePolicy(topStart, false)
-                val sourceHash = composer.compoundKeyHash.hashCode()
+                val sourceHash = composer.compositeKeyHashCode.hashCode()
                 val sourceLocals = composer.currentCompositionLocalMap
                 val sourceMaterialized = composer.materialize(sourceModifier)
                 composer.startReusableNode()
@@ -663,7 +663,7 @@ abstract class r3 {
                     startPadding, statusTop, endPadding, 0.0f, 8
                 )
                 val topPolicy = BoxLayout.measurePolicy(topStart, false)
-                val topHash = composer.compoundKeyHash.hashCode()
+                val topHash = composer.compositeKeyHashCode.hashCode()
                 val topLocals = composer.currentCompositionLocalMap
                 val topMaterialized = composer.materialize(topBarModifier)
                 composer.startReusableNode()
@@ -685,7 +685,7 @@ abstract class r3 {
                 val rowModifier = androidx.compose.foundation.layout.b.h(rowHeight, horizontalGap, 0.0f, 2)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                val rowHash = composer.compoundKeyHash.hashCode()
+                val rowHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
@@ -722,7 +722,7 @@ abstract class r3 {
                 composer.endNode()
                 val bottomModifier = boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), Alignment.BottomCenter).zIndex(1.0f)
                 val bottomPolicy = BoxLayout.measurePolicy(topStart, false)
-                val bottomHash = composer.compoundKeyHash.hashCode()
+                val bottomHash = composer.compositeKeyHashCode.hashCode()
                 val bottomLocals = composer.currentCompositionLocalMap
                 val bottomMaterialized = composer.materialize(bottomModifier)
                 composer.startReusableNode()
@@ -755,7 +755,7 @@ abstract class r3 {
                     androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0.0f, 0.0f, 0.0f, navBottom, 7
                 )
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val columnHash = composer.compoundKeyHash.hashCode()
+                val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
@@ -954,7 +954,7 @@ abstract class r3 {
                 val fill = androidx.compose.foundation.layout.c_2.c
                 val topStart = Alignment.TopStart
                 val outerPolicy = BoxLayout.measurePolicy(topStart, false)
-                val outerHash = composer.compoundKeyHash.hashCode()
+                val outerHash = composer.compositeKeyHashCode.hashCode()
                 val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = composer.materialize(fill)
                 val createNode = ComposeUiNode.Constructor
@@ -977,7 +977,7 @@ abstract class r3 {
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val sourceModifier = BlurModifiers.blurSource(fill, blurState)
                 val sourcePolicy = BoxLayout.measurePolicy(topStart, false)
-                val sourceHash = composer.compoundKeyHash.hashCode()
+                val sourceHash = composer.compositeKeyHashCode.hashCode()
                 val sourceLocals = composer.currentCompositionLocalMap
                 val sourceMaterialized = composer.materialize(sourceModifier)
                 composer.startReusableNode()
@@ -1251,7 +1251,7 @@ abstract class r3 {
                 // zIndex 10 draws the overlay above siblings at lower z.
                 val overlayModifier = fill.zIndex(10.0f)
                 val boxPolicy = BoxLayout.measurePolicy(alignment, false)
-                val keyHash = composer.compoundKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlayModifier)
                 val createNode = ComposeUiNode.Constructor
