@@ -7,8 +7,6 @@ import config.AppConfig;
 
 import params.InitParams;
 
-import Qd.z_2;
-
 import com.jalrifen.formessenger.messages.commonsea.SEApplication;
 
 import callbacks.ReadyCallback;
@@ -26,6 +24,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the init parameters into the consent and config singletons and then
@@ -43,7 +43,7 @@ public final class ApplicationInitCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ApplicationInitCoroutine coroutine = (ApplicationInitCoroutine)this.create((z_2)scope, (Continuation)completion);
+      ApplicationInitCoroutine coroutine = (ApplicationInitCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -58,7 +58,7 @@ public final class ApplicationInitCoroutine extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if result carries a failure from an earlier step, before any work starts.
-      p8.b.z(result);
+      ResultKt.throwOnFailure(result);
 
       // A failure in this setup is only logged; the application is still marked initialized and
       // the hooks still run.

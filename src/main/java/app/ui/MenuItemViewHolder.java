@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.measurement.n1;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
-
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MenuItemViewHolder extends BaseViewHolder {
    public final n1 binding;
@@ -23,10 +22,10 @@ public final class MenuItemViewHolder extends BaseViewHolder {
       // Holds the id being looked up, so the exception at the end reports the id that actually
       // failed.
       int missingId = 2131362021;
-      ImageView check = (ImageView)x_2.n(2131362021, view);
+      ImageView check = (ImageView)ViewBindings.findChildViewById(2131362021, view);
       if (check != null) {
          missingId = 2131362883;
-         LiteTextView title = (LiteTextView)x_2.n(2131362883, view);
+         LiteTextView title = (LiteTextView)ViewBindings.findChildViewById(2131362883, view);
          if (title != null) {
             // the root view must be a LinearLayout
             LinearLayout root = (LinearLayout)view;

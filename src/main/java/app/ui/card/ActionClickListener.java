@@ -1,6 +1,7 @@
 package app.ui.card;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every action id ends in the same call, so the id does not change behaviour. An id outside 0–4
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final xc.a_2 action;
+    public final Function0 action;
 
-    public ActionClickListener(xc.a_2 action, int type) {
+    public ActionClickListener(Function0 action, int type) {
         this.actionId = type;
         this.action = action;
     }

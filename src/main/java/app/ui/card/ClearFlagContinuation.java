@@ -1,33 +1,42 @@
 package app.ui.card;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that hides the state it holds by setting visibleState to false. It has a single
  * step and never suspends.
  */
-public final class ClearFlagContinuation extends qc.i_2 implements xc.n_2 {
-    public final j0.Y_2 visibleState;
+public final class ClearFlagContinuation extends SuspendLambda implements Function2 {
+    public final MutableState visibleState;
 
-    public ClearFlagContinuation(j0.Y_2 visibleState, oc.c_2 continuation) {
+    public ClearFlagContinuation(MutableState visibleState, Continuation continuation) {
         this.visibleState = visibleState;
         super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ClearFlagContinuation) l((Qd.z_2) obj, (oc.c_2) obj2)).o(kc.q_2.a);
+        return ((ClearFlagContinuation) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final oc.c_2 l(Object obj, oc.c_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         return new ClearFlagContinuation(this.visibleState, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        pc.a_2 suspended = pc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the failure carried in the resume value, if any, before any state change.
-        p8.b.z(obj);
+        ResultKt.throwOnFailure(obj);
         this.visibleState.setValue(Boolean.FALSE);
-        return kc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import box.BoxMeasurePolicies;
 import callback.CallbackWrapper;
 import app.chat.ChatListAdapter;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -18,15 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import holders.ComposeLambdaHolder;
-import input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 import layoutnode.NodeKeys;
-import measure.MeasurePolicy;
 import app.ui.MenuAdapter;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeConstructor;
-import node.LayoutNodeProps;
-import node.LayoutNodeSetter;
 import picker.DatePickerDefaults;
 import picker.DatePickerFormatter;
 import picker.DatePickerState;
@@ -49,28 +42,32 @@ import saveable.SaveableUtils;
 import saver.LambdaSaver;
 import slide.SlideLambda;
 import spec.AnimationSpecs;
-import spec.Easing;
 import spec.EmphasizedEasing;
-import spec.SpringSpec;
 import spec.StandardEasing;
 import spec.StateLambda;
-import spec.TweenSpec;
 import tasks.ConversationState;
 import tasks.FormatterLambda;
 import text.TextLambda;
-import text.TextRangeUtils;
 import app.theme.ThemeColors;
-import transition.EnterTransition;
-import transition.ExitTransition;
 import transition.TransitionFactory;
-import ui.Alignments;
-import ui.BiasAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class DialogsKt {
 
@@ -95,7 +92,7 @@ public abstract class DialogsKt {
         // A zero slot in `changed` means the caller did not know whether this argument changed, so
         // the composer is asked. Within a slot, 4 means changed and 2 means the same.
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -114,7 +111,7 @@ public abstract class DialogsKt {
         // Skipping is allowed only when every slot reads "same" (2) and bit 0 is clear. For five
         // slots that is 0x2 | 0x10 | 0x80 | 0x400 | 0x2000 = 0x2492 = 9362, which is why the slots
         // are masked with 0x2493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The back-press wrapper is rebuilt only when the `onDismiss` slot (0xe000) reads
             // "changed" (0x4000 = 16384). Otherwise the remembered instance is reused across
             // recompositions.
@@ -131,36 +128,36 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 100 keeps this dialog above sibling content drawn at lower z-index.
             // InfoDialog, DateTimePickerDialog and EditTextDialog use 10 instead.
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the Box layout node. A node is created on first insertion and reused on later
             // recompositions. Measure policy, locals, key hash and modifier must be applied
             // between `startNode` and `end(true)`.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composition key hash is written only on insert or when it differs from the
             // stored value. This avoids reconciling the node on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // First layer: the full-size backdrop. It expands in over 280 ms and shrinks out over
             // 200 ms, and its content receives `onDismiss`.
@@ -174,7 +171,7 @@ public abstract class DialogsKt {
                     ComposableLambdas.composableLambda(1550184072, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer), composer, expandedBits | 0x30000);
             // Closes the node opened by `startNode`. Removing this would leave the layout group
             // unbalanced.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -197,7 +194,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(221170241);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -213,7 +210,7 @@ public abstract class DialogsKt {
         if (cancelableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(cancelable) ? 2048 : 1024;
+            dirty |= composer.changed(cancelable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(colors) ? 16384 : 8192;
@@ -226,7 +223,7 @@ public abstract class DialogsKt {
         }
         // The skip check covers seven slots. Seven "same" values give 0x2 | 0x10 | 0x80 | 0x400 |
         // 0x2000 | 0x10000 | 0x80000 = 0x92492 = 599186.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             boolean cancelableValue = cancelableDefault != 0 ? false : cancelable;
             Boolean expandedKey = expanded;
             int expandedBits = dirty & 0xe;
@@ -252,37 +249,37 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             h1_2.a(expanded, (Function0) rememberedBack, composer, expandedBits);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             BiasAlignment contentAlignment;
             if (isLargeScreen) {
-                contentAlignment = Alignments.CENTER;
+                contentAlignment = Alignment.Companion.getCenter();
             } else {
-                contentAlignment = Alignments.BOTTOM_CENTER;
+                contentAlignment = Alignment.Companion.getBottomCenter();
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 10 places this backdrop below the z-index-100 dialogs in this file.
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(null, 3), TransitionFactory.shrinkOut(null, 3), null,
                     ComposableLambdas.composableLambda(-678337761, new AnimatedVisibilityContent(onDismiss, 3), composer), composer, 0x30db0 | expandedBits);
@@ -304,7 +301,7 @@ public abstract class DialogsKt {
             ExitTransition exit = shrinkExit.plus(TransitionFactory.scaleOut((Function1) rememberedScaleOut));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(-1120072170, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer), composer, expandedBits | 0x30d80);
-            composer.end(true);
+            composer.endNode();
             // The resolved `cancelable` is written back, so the restart lambda replays false
             // rather than the ignored argument when the default was used.
             cancelable = cancelableValue;
@@ -326,7 +323,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(807129838);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -342,7 +339,7 @@ public abstract class DialogsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The remembered back handler depends only on `onDismiss` (slot 0xe000). Changes to
             // `summary` or `colors` keep the same handler.
             boolean invalid = (dirty & 0xe000) == 16384;
@@ -355,29 +352,29 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
                     null, ComposableLambdas.composableLambda(-1177032756, new AnimatedVisibilityContent(onDismiss, 4), composer), composer, expandedBits | 0x30db0);
@@ -385,7 +382,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1468948675, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -405,7 +402,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1501162985);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -427,7 +424,7 @@ public abstract class DialogsKt {
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Only `onDismiss` changing (0x380000 == 0x100000) rebuilds the back handler.
             // `onConfirm` reaches the card content directly.
             boolean invalid = (dirty & 0x380000) == 1048576;
@@ -440,29 +437,29 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
                     null, ComposableLambdas.composableLambda(553530315, new AnimatedVisibilityContent(onDismiss, 1), composer), composer, 0x30db0 | expandedBits);
@@ -470,7 +467,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(269466932, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,7 +487,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1750508559);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -513,18 +510,18 @@ public abstract class DialogsKt {
             dirty |= composer.changed(bannerConfig) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFloat(itemPaddingStart) ? 8388608 : 4194304;
+            dirty |= composer.changed(itemPaddingStart) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFloat(itemPaddingEnd) ? 67108864 : 33554432;
+            dirty |= composer.changed(itemPaddingEnd) ? 67108864 : 33554432;
         }
         // `isOptionChecked` is the tenth slot at 0x30000000. It is folded in separately so the
         // full 32-bit `changed` word stays in use.
-        int dirty2 = (changed & 0x30000000) == 0 ? dirty | (composer.changedBoolean(isOptionChecked) ? 536870912 : 268435456) : dirty;
+        int dirty2 = (changed & 0x30000000) == 0 ? dirty | (composer.changed(isOptionChecked) ? 536870912 : 268435456) : dirty;
         int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (composer.changedInstance(onConfirm) ? 4 : 2) : changed1;
         // Recomposition may be skipped only when all ten slots read "same" (0x12492492 = 306783378
         // under mask 0x12492493) and the `onConfirm` slot in `changed1` reads 2.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.Empty;
@@ -558,7 +555,7 @@ public abstract class DialogsKt {
             ComposerUtils.launchedEffect(composer, unit, (Function2) rememberedEffect);
             // The z-index is raised from 100 to 105 while the flag is true. This lifts the card
             // above the other z-index-100 dialogs in this file.
-            Modifier materialized = ModifierUtils.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 100.0F);
+            Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 100.0F);
             Easing easing = EmphasizedEasing.Instance;
             EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecs.tween(350, 2, easing), 2);
             // A spring with stiffness 400. It is used for both the slide-in and the fade-in from
@@ -610,7 +607,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1386730533);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -637,7 +634,7 @@ public abstract class DialogsKt {
         }
         // Eight "same" slots are 0x492492 = 4793490 under mask 0x492493. Any changed argument
         // forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // The back handler is keyed on the `onDismiss` slot (0x1c00000 == 0x800000) only.
             boolean invalid = (dirty & 0x1c00000) == 8388608;
             Object remembered = composer.rememberedValue();
@@ -649,29 +646,29 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
                     null, ComposableLambdas.composableLambda(2145332793, new AnimatedVisibilityContent(onDismiss, 5), composer), composer, expandedBits | 0x30db0);
@@ -679,7 +676,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1634330608, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -699,12 +696,12 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1742317426);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(descRes) ? 32 : 16;
+            dirty |= composer.changed(descRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(colors) ? 256 : 128;
@@ -719,7 +716,7 @@ public abstract class DialogsKt {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Six slots: 0x12492 = 74898 under mask 0x12493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // `onDismiss` occupies 0x70000. A value of 0x20000 means it changed, which rebuilds
             // the back handler.
             boolean invalid = (dirty & 0x70000) == 131072;
@@ -732,29 +729,29 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
                     null, ComposableLambdas.composableLambda(-1171324716, new AnimatedVisibilityContent(onDismiss, 2), composer), composer, 0x30db0 | expandedBits);
@@ -762,7 +759,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1257850365, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -782,7 +779,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1162384608);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -798,7 +795,7 @@ public abstract class DialogsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerKt.Empty) {
@@ -808,29 +805,29 @@ public abstract class DialogsKt {
             Function0 onBack = (Function0) remembered;
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
                     null, ComposableLambdas.composableLambda(-948539326, new AnimatedVisibilityContent(onDismiss, 6), composer), composer, expandedBits | 0x30db0);
@@ -838,7 +835,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1017704043, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -858,7 +855,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-791669360);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -877,7 +874,7 @@ public abstract class DialogsKt {
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // initialTime defaults to the current time
             composer.startDefaults();
             int dirtyDefaults;
@@ -893,7 +890,7 @@ public abstract class DialogsKt {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            boolean timeChanged = composer.changedLong(initialTime);
+            boolean timeChanged = composer.changed(initialTime);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.Empty;
             // The `Calendar` is rebuilt whenever `initialTime` differs from the last composition.
@@ -912,13 +909,13 @@ public abstract class DialogsKt {
             composer.startReplaceableGroup(2088426481);
             // Uses only the first locale in the current configuration for date formatting and
             // saving.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-            composer.end(false);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
+            composer.endReplaceGroup();
             Object[] dateInputs = new Object[0];
             LambdaSaver dateSaver = SaveableUtils.saverOf(new TextLambda(19), new FormatterLambda(13, formatter, locale));
             // The date state is recreated when the selected millis, locale info, formatter or
             // locale change. The saver then restores any user selection across recreation.
-            boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changedInt(0) | composer.changed(formatter) | composer.changedInstance(locale);
+            boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changed(0) | composer.changed(formatter) | composer.changedInstance(locale);
             Object rememberedDate = composer.rememberedValue();
             if (dateInvalid || rememberedDate == empty) {
                 rememberedDate = new DatePickerStateImpl(selectedMillis, selectedMillis, localeInfo, formatter, locale);
@@ -947,7 +944,7 @@ public abstract class DialogsKt {
             LambdaSaver timeSaver = new LambdaSaver(timeSave, timeRestore);
             // The time state is rebuilt only when the derived hour or minute changes, not on every
             // millisecond shift of `initialTime`.
-            boolean timeInvalid = composer.changedInt(initialHour) | composer.changedInt(initialMinute);
+            boolean timeInvalid = composer.changed(initialHour) | composer.changed(initialMinute);
             Object rememberedTime = composer.rememberedValue();
             if (timeInvalid || rememberedTime == empty) {
                 rememberedTime = new TimeState(initialHour, initialMinute);
@@ -967,29 +964,29 @@ public abstract class DialogsKt {
             int expandedBits = dirtyDefaults & 0xe;
             h1_2.a(expanded, goBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
                     null, ComposableLambdas.composableLambda(1316155502, new AnimatedVisibilityContent(onDismiss, 7), composer), composer, 0x30db0 | expandedBits);
@@ -997,7 +994,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(-656690075, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1016,7 +1013,7 @@ public abstract class DialogsKt {
         int checkedBit = 4;
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1024,13 +1021,13 @@ public abstract class DialogsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(description) ? 2048 : 1024;
+            dirty |= composer.changed(description) ? 2048 : 1024;
         }
         // The slot at 0x30000 is forced to static and is never compared.
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(isMultiSelect) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(isMultiSelect) ? 16384 : 8192) : dirty) | 0x30000;
         if ((changed & 0x180000) == 0) {
             dirty2 |= composer.changedInstance(colors) ? 1048576 : 524288;
         }
@@ -1038,14 +1035,14 @@ public abstract class DialogsKt {
             dirty2 |= composer.changed(bannerConfig) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty2 |= composer.changedFloat(padding) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(padding) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer.changedFloat(verticalPadding) ? 536870912 : 268435456;
+            dirty2 |= composer.changed(verticalPadding) ? 536870912 : 268435456;
         }
         // `brandConfirmation` reads 4 when it changed and 2 when it did not.
-        int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (!composer.changedBoolean(brandConfirmation) ? 2 : checkedBit) : changed1;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (!composer.changed(brandConfirmation) ? 2 : checkedBit) : changed1;
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.Empty;
             if (remembered == empty) {
@@ -1086,7 +1083,7 @@ public abstract class DialogsKt {
             ComposerUtils.launchedEffect(composer, unit, (Function2) rememberedEffect);
             // The z-index is 105 while shown and 99 otherwise. When hidden, this dialog sits one
             // level below the other z-index-100 dialogs.
-            Modifier materialized = ModifierUtils.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 99.0F);
+            Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 99.0F);
             Easing easing = EmphasizedEasing.Instance;
             EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecs.tween(350, 2, easing), 2);
             SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
@@ -1132,7 +1129,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1352245996);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1168,7 +1165,7 @@ public abstract class DialogsKt {
         String hintValue;
         Function0 confirmValue;
         // Ten slots: 0x12492492 = 306783378 under mask 0x12492493.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             Function0 resolvedConfirm = confirmDefault != 0 ? null : confirm;
             // The `onDismiss` slot is 0x70000000. A value of 0x20000000 means it changed.
             boolean dismissInvalid = (dirty2 & 0x70000000) == 536870912;
@@ -1181,7 +1178,7 @@ public abstract class DialogsKt {
             Function0 onBack = (Function0) remembered;
             int expandedBits = dirty2 & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             // The field value is reset when `text` changed or `expanded` changed. Reopening the
             // dialog therefore discards unsaved edits.
@@ -1191,7 +1188,7 @@ public abstract class DialogsKt {
                 int length = text.length();
                 // The cursor is placed at the end of the text. For "abc" the selection is the
                 // collapsed range (3, 3); for empty text it is (0, 0).
-                rememberedText = ComposerUtils.mutableStateOf(new TextFieldValue(4, TextRangeUtils.textRange(length, length), text));
+                rememberedText = ComposerUtils.mutableStateOf(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text));
                 composer.updateRememberedValue(rememberedText);
             }
             ComposerStateHolder textState = (ComposerStateHolder) rememberedText;
@@ -1215,30 +1212,30 @@ public abstract class DialogsKt {
             // The launched effect is keyed on `expanded`. Each open or close restarts it with the
             // current dispatcher.
             ComposerUtils.launchedEffect(composer, expandedKey, (Function2) rememberedFocusEffect);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 10 keeps this backdrop below the z-index-100 dialogs.
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
+            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // Unlike the other dialogs, this backdrop content also receives the scope holder.
             androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
@@ -1248,7 +1245,7 @@ public abstract class DialogsKt {
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(2016184681, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer),
                     composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
             // hint and maxLength always take their default values here
             hintValue = "";
             maxLength = 64;

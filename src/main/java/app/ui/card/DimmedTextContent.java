@@ -1,8 +1,9 @@
 package app.ui.card;
 
 import kotlin.jvm.functions.Function2;
-
-import material3.TextKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Draws the text in the given colour at 50% alpha, so an opaque accent becomes half transparent.
@@ -18,14 +19,14 @@ public final class DimmedTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             long dimmed = graphics.Color.copy(this.color, 0.5f);
             TextKt.Text(this.text, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlinbase.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

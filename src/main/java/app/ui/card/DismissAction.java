@@ -1,15 +1,19 @@
 package app.ui.card;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback used by the card; the mode picks the behaviour, and every branch returns the shared
  * unit value so it fits a no-argument lambda.
  */
-public final class DismissAction implements xc.a_2 {
+public final class DismissAction implements Function0 {
     public final int mode;
-    public final xc.a_2 callback;
-    public final j0.Y_2 visibleState;
+    public final Function0 callback;
+    public final MutableState visibleState;
 
-    public DismissAction(xc.a_2 callback, j0.Y_2 visibleState, int mode) {
+    public DismissAction(Function0 callback, MutableState visibleState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.visibleState = visibleState;
@@ -22,28 +26,28 @@ public final class DismissAction implements xc.a_2 {
                 // Hides before calling back, so the callback already sees the card as hidden.
                 this.visibleState.setValue(Boolean.FALSE);
                 this.callback.a();
-                return kc.q_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // Hide first if visible, otherwise run the callback
-                j0.Y_2 state = this.visibleState;
+                MutableState state = this.visibleState;
                 if (((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.FALSE);
                 } else {
                     this.callback.a();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
 
             // Any mode other than 0 or 1 behaves exactly like mode 1: one press hides, and only a
             // press while hidden runs the callback.
             default:
-                j0.Y_2 currentState = this.visibleState;
+                MutableState currentState = this.visibleState;
                 if (((Boolean) currentState.getValue()).booleanValue()) {
                     currentState.setValue(Boolean.FALSE);
                 } else {
                     this.callback.a();
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

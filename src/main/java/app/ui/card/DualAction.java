@@ -1,9 +1,9 @@
 package app.ui.card;
 
 import kotlin.jvm.functions.Function0;
-
-import platform.DelegatingSoftwareKeyboardController;
-import platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
 
 /**
  * Hides the keyboard, then runs primaryAction and secondaryAction in that order. Every mode runs
@@ -34,7 +34,7 @@ public final class DualAction implements Function0 {
                 }
                 this.primaryAction.invoke();
                 this.secondaryAction.invoke();
-                return kotlinbase.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SoftwareKeyboardController keyboardController = this.closeHandler;
@@ -43,7 +43,7 @@ public final class DualAction implements Function0 {
                 }
                 this.primaryAction.invoke();
                 this.secondaryAction.invoke();
-                return kotlinbase.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

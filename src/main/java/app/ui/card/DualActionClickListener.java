@@ -1,6 +1,7 @@
 package app.ui.card;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that always runs firstAction and then secondAction, in that order; index selects
@@ -8,10 +9,10 @@ import android.view.View;
  */
 public final class DualActionClickListener implements View.OnClickListener {
     public final int index;
-    public final xc.a_2 firstAction;
-    public final xc.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public DualActionClickListener(xc.a_2 function0, xc.a_2 function02, int i) {
+    public DualActionClickListener(Function0 function0, Function0 function02, int i) {
         this.index = i;
         this.firstAction = function0;
         this.secondAction = function02;

@@ -3,16 +3,22 @@ package app.ui.card;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size callback whose mode selects what it records into the shared state.
  */
-public final class OffsetTracker implements xc.k_2 {
+public final class OffsetTracker implements Function1 {
     public final int mode;
-    public final q1.c_2 density;
-    public final j0.Y_2 offsetState;
+    public final Density density;
+    public final MutableState offsetState;
 
-    public OffsetTracker(q1.c_2 density, j0.Y_2 offsetState, int mode) {
+    public OffsetTracker(Density density, MutableState offsetState, int mode) {
         this.mode = mode;
         this.density = density;
         this.offsetState = offsetState;
@@ -31,11 +37,11 @@ public final class OffsetTracker implements xc.k_2 {
                 if (Float.compare(estimatedHeight, (float) 0) > 0 && !q1.f_2.b(((q1.f_2) this.offsetState.getValue()).y, estimatedHeight)) {
                     this.offsetState.setValue(new q1.f_2(estimatedHeight));
                 }
-                return kc.q_2.a;
+                return Unit.INSTANCE;
 
             case 1:
-                xc.a_2 getOffset = (xc.a_2) value;
-                Object modifier = v0.m.a;
+                Function0 getOffset = (Function0) value;
+                Object modifier = Modifier.Companion;
                 F.x_2 center = new F.x_2(getOffset, 6);
                 OffsetTracker sizeCallback = new OffsetTracker(this.density, this.offsetState, 2);
                 if (!D.a0_2.a()) {
@@ -50,13 +56,13 @@ public final class OffsetTracker implements xc.k_2 {
             default:
                 q1.h_2 size = (q1.h_2) value;
                 float width = q1.h_2.b(size.a);
-                q1.c_2 currentDensity = this.density;
+                Density currentDensity = this.density;
                 // Width goes in the high 32 bits and height in the low 32, matching how mode 0
                 // reads the height.
                 long packed = (long) currentDensity.L(width) << 32 | currentDensity.L(q1.h_2.a(size.a)) & 0xffffffffL;
                 q1.l_2 pixelSize = new q1.l_2(packed);
                 this.offsetState.setValue(pixelSize);
-                return kc.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,14 +7,34 @@ import app.selection.ValueChangeHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import material3.ButtonKt;
-import material3.TextFieldColors;
-import material3.TextFieldDefaults;
-import material3.TextFieldKt;
-import material3.TextKt;
-
-import platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content with a title, a text field bound to textState, and a row of buttons. The
@@ -26,14 +46,14 @@ public final class SeaRowContent implements Function2 {
     public final long accentColor;
     public final long backgroundColor;
     public final long contentColor;
-    public final focus.FocusRequester focusRequester;
-    public final runtime.MutableState textState;
+    public final FocusRequester focusRequester;
+    public final MutableState textState;
     public final Function0 onClick;
     public final SoftwareKeyboardController closeHandler;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
 
-    public SeaRowContent(String title, long titleColor, long accentColor, long backgroundColor, long contentColor, focus.FocusRequester focusRequester, runtime.MutableState textState, Function0 onClick, SoftwareKeyboardController closeHandler, Function0 onDismiss, Function1 onValueChange) {
+    public SeaRowContent(String title, long titleColor, long accentColor, long backgroundColor, long contentColor, FocusRequester focusRequester, MutableState textState, Function0 onClick, SoftwareKeyboardController closeHandler, Function0 onDismiss, Function1 onValueChange) {
         this.title = title;
         this.titleColor = titleColor;
         this.accentColor = accentColor;
@@ -50,49 +70,49 @@ public final class SeaRowContent implements Function2 {
     // Title, text field and a row of buttons laid out in a column.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // When the low two bits of the changed flags equal 2, nothing changed. The body may then
         // be skipped, and the composer jumps to the group end.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Full width, with 20 dp padding on every side.
-            ui.Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20);
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            runtime.PersistentCompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalScope();
-            ui.Modifier modifierC = ui.ComposedModifierKt.materializeModifier(composer, modifierF);
-            node.ComposeUiNode.Companion.getClass();
-            node.NodeConstructor layoutNodeConstructor = node.ComposeUiNodeCompanion.Constructor;
+            Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierF);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update only what differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
-            node.NodeSetter setCompositionLocals = node.ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(composer, compositionLocalMapL, setCompositionLocals);
-            node.NodeSetter layoutNodeSetter = node.ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when it differs from the remembered
             // value, so an unchanged node is left alone.
-            if (composer.inserting || !jvminternal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 shared.ComposeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, layoutNodeSetter);
             }
-            node.NodeSetter setModifier = node.ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(composer, modifierC, setModifier);
             long jS = com.google.android.gms.internal.consent_sdk.TextUnitKt.getSp(18);
-            font.FontWeight titleWeight = font.FontWeight.Bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             float f = 12;
             // Adds 12 dp below the title only. Mask 7 leaves start, top and end at their defaults.
-            ui.Modifier modifierJ = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier modifierJ = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 0.0f, f, 7);
             String str = this.title;
             TextKt.Text(str, modifierJ, this.titleColor, jS, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-            runtime.MutableState composerStateHolder = this.textState;
-            input.TextFieldValue fieldValue = (input.TextFieldValue) composerStateHolder.getValue();
+            MutableState composerStateHolder = this.textState;
+            TextFieldValue fieldValue = (TextFieldValue) composerStateHolder.getValue();
             long accent = this.accentColor;
             // This is the accent at 40% alpha. The background colour fills both of the first two
             // colour slots.
@@ -100,11 +120,11 @@ public final class SeaRowContent implements Function2 {
             long j2 = this.backgroundColor;
             long j3 = this.contentColor;
             TextFieldColors textColorsC = TextFieldDefaults.colors(j2, j2, j3, jC, composer);
-            shape.RoundedCornerShape brushA = shape.RoundedCornerShapeKt.RoundedCornerShape(f);
-            ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), this.focusRequester);
+            RoundedCornerShape brushA = RoundedCornerShapeKt.RoundedCornerShape(f);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), this.focusRequester);
             boolean zF = composer.changed(64) | composer.changed(composerStateHolder);
             Object objO = composer.rememberedValue();
-            runtime.EmptyValue composerEmptyMarker = runtime.Composer.Empty;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // The handler is rebuilt only on first composition or when textState changes, so
             // TextField otherwise keeps the same instance.
             if (zF || objO == composerEmptyMarker) {
@@ -113,22 +133,22 @@ public final class SeaRowContent implements Function2 {
             }
             // The title is passed again to DimmedTextContent, which draws it in the accent at half
             // alpha. The fixed key keeps that lambda stable across recompositions.
-            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-546481611, new DimmedTextContent(accent, str), composer), null, false, null, null, null, true, 0, 0, brushA, textColorsC, composer, 12582912, 12582912, 1965944);
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16));
-            ui.Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.CenterVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            runtime.PersistentCompositionLocalMap compositionLocalMapL2 = composer.currentCompositionLocalScope();
-            ui.Modifier modifierC2 = ui.ComposedModifierKt.materializeModifier(composer, modifierD);
+            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-546481611, new DimmedTextContent(accent, str), composer), null, false, null, null, null, true, 0, 0, brushA, textColorsC, composer, 12582912, 12582912, 1965944);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16));
+            Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapL2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierD);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
             runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
             runtime.Updater.set(composer, compositionLocalMapL2, setCompositionLocals);
-            if (composer.inserting || !jvminternal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 shared.ComposeHelpers.applyCompositeKeyHash(hashCode2, composer, hashCode2, layoutNodeSetter);
             }
             runtime.Updater.set(composer, modifierC2, setModifier);
@@ -151,24 +171,24 @@ public final class SeaRowContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1575022136);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0f > 0.0)) {
                 checks.InlineClassHelper.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill takes all free width, which pushes the two remaining buttons to
             // the end of the row.
-            layout.SpacerKt.Spacer(composer, new LayoutWeightElement(1.0f, true));
+            SpacerKt.Spacer(composer, new LayoutWeightElement(1.0f, true));
             boolean zF2 = composer.changed(keyboardController) | composer.changed(function02);
             Object objO3 = composer.rememberedValue();
             if (zF2 || objO3 == composerEmptyMarker) {
                 objO3 = new DismissAction(keyboardController, function02, 1);
                 composer.updateRememberedValue(objO3);
             }
-            ButtonKt.TextButton((Function0) objO3, null, false, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1078426867, new BackgroundPresenter(accent, 2), composer), composer, 805306368, 510);
-            material3.ButtonColors buttonColors = material3.ButtonDefaults.buttonColors(j3, 0L, composer, 14);
-            shape.RoundedCornerShape brushA2 = shape.RoundedCornerShapeKt.RoundedCornerShape(18);
-            ui.Modifier modifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
+            ButtonKt.TextButton((Function0) objO3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1078426867, new BackgroundPresenter(accent, 2), composer), composer, 805306368, 510);
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(j3, 0L, composer, 14);
+            RoundedCornerShape brushA2 = RoundedCornerShapeKt.RoundedCornerShape(18);
+            Modifier modifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
             boolean keyboardChanged = composer.changed(keyboardController);
             Function1 function1 = this.onValueChange;
             // The confirm callback captures the keyboard, onValueChange, textState and onDismiss.
@@ -183,11 +203,11 @@ public final class SeaRowContent implements Function2 {
             ButtonKt.Button((Function0) objO4, modifierJ2, false, brushA2, buttonColors, null, null, DialogsKt.contentLambda5, composer, 805306416, 484);
             // Closes the row node, then the column node. This order must mirror the two
             // startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlinbase.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

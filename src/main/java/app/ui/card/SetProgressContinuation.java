@@ -1,15 +1,24 @@
 package app.ui.card;
 
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that snaps the animatable to targetAlpha when visible, or to 0 when hidden. It
  * has a single step with no suspension.
  */
-public final class SetProgressContinuation extends qc.i_2 implements xc.n_2 {
+public final class SetProgressContinuation extends SuspendLambda implements Function2 {
     public final boolean visible;
     public final float targetAlpha;
-    public final j0.c0_2 animatable;
+    public final MutableFloatState animatable;
 
-    public SetProgressContinuation(boolean visible, float targetAlpha, j0.c0_2 animatable, oc.c_2 continuation) {
+    public SetProgressContinuation(boolean visible, float targetAlpha, MutableFloatState animatable, Continuation continuation) {
         this.visible = visible;
         this.targetAlpha = targetAlpha;
         this.animatable = animatable;
@@ -18,25 +27,25 @@ public final class SetProgressContinuation extends qc.i_2 implements xc.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SetProgressContinuation) l((Qd.z_2) obj, (oc.c_2) obj2)).o(kc.q_2.a);
+        return ((SetProgressContinuation) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final oc.c_2 l(Object obj, oc.c_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         // A fresh instance copies all three captured values so each run uses the inputs it was
         // created with.
         float f = this.targetAlpha;
-        j0.c0_2 animatableLocal = this.animatable;
+        MutableFloatState animatableLocal = this.animatable;
         return new SetProgressContinuation(this.visible, f, animatableLocal, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        pc.a_2 suspended = pc.a_2.COROUTINE_SUSPENDED;
-        p8.b.z(obj);
-        kc.q_2 unit = kc.q_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
         boolean visibleLocal = this.visible;
-        j0.c0_2 animatableLocal = this.animatable;
+        MutableFloatState animatableLocal = this.animatable;
         if (!visibleLocal) {
             animatableLocal.f(0.0f);
             return unit;

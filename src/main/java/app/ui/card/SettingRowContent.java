@@ -6,29 +6,49 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import g0.B1_2;
 import g0.H1_2;
 import g0.r1_2;
-
-import j0.Q0_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
  * shows only a clickable icon that toggles expandedState. Above 110 it shows a column with the
  * icon, title, optional subtitle and a button that changes with expandedState.
  */
-public final class SettingRowContent implements xc.n_2 {
-    public final Q0_2 widthState;
-    public final Q0_2 heightState;
-    public final j0.Y_2 expandedState;
+public final class SettingRowContent implements Function2 {
+    public final State widthState;
+    public final State heightState;
+    public final MutableState expandedState;
     public final float columnWidth;
     public final long accentColor;
-    public final xc.a_2 onClick;
+    public final Function0 onClick;
     public final String title;
     public final long titleColor;
     public final String subtitle;
     public final long subtitleColor;
     public final String buttonLabel;
 
-    public SettingRowContent(Q0_2 widthState, Q0_2 heightState, j0.Y_2 expandedState, float columnWidth,
-            long accentColor, xc.a_2 onClick, String title, long titleColor, String subtitle, long subtitleColor,
+    public SettingRowContent(State widthState, State heightState, MutableState expandedState, float columnWidth,
+            long accentColor, Function0 onClick, String title, long titleColor, String subtitle, long subtitleColor,
             String buttonLabel) {
         this.widthState = widthState;
         this.heightState = heightState;
@@ -45,196 +65,196 @@ public final class SettingRowContent implements xc.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        j0.r_2 composer = (j0.r_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The flag mask 3 is compared with 2 and passed to R together with bit 0. When R returns
         // false, nothing is emitted and U is called.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            Q0_2 width = this.widthState;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            State width = this.widthState;
             // Wide layout only when the available width exceeds 110
             boolean wide = Float.compare(((q1.f_2) width.getValue()).y, 110) > 0;
-            v0.m modifier = v0.m.a;
-            v0.p_2 boxModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(modifier,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(modifier,
                     ((q1.f_2) width.getValue()).y), ((q1.f_2) heightState.getValue()).y);
-            v0.h_2 alignment = v0.c_2.C;
-            R0.O_2 boxPolicy = J.l_2.d(alignment, false);
-            int compositeKey = Long.hashCode(composer.T);
-            j0.l0_2 localMap = composer.l();
-            v0.p_2 materialized = v0.a_2.c(composer, boxModifier);
-            T0.f_2.h.getClass();
-            T0.z_2 nodeFactory = T0.e_2.b;
+            Alignment alignment = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence. On insertion (S) a new node is created through
             // nodeFactory, otherwise the existing one is reused through m0. Then the policy, the
             // locals, the composite key when it is new or has changed, and the modifier are set,
             // in that order. Every start must be closed by a p(true).
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            T0.d_2 setPolicy = T0.e_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             j0.b.w(composer, boxPolicy, setPolicy);
-            T0.d_2 setLocalMap = T0.e_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             j0.b.w(composer, localMap, setLocalMap);
-            T0.d_2 setCompositeKey = T0.e_2.f;
-            if (composer.S || !yc.k_2.a(composer.O(), compositeKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 G3.a_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            T0.d_2 setModifier = T0.e_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             j0.b.w(composer, materialized, setModifier);
-            j0.T_2 emptyMarker = j0.m.a;
-            j0.Y_2 expanded = expandedState;
-            C0.J_2 backgroundShape = C0.K_2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
+            MutableState expanded = expandedState;
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             long accent = accentColor;
             // The group keys passed to Z differ per branch. Keeping them distinct stops the slot
             // table from reusing the narrow branch's state for the wide branch and the reverse.
             if (!wide) {
-                composer.Z(1771648465);
+                composer.startReplaceGroup(1771648465);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                Object cached = composer.O();
+                Object cached = composer.rememberedValue();
                 // The interaction source is stored in the composition on the first pass and reused
                 // later. The toggle callback is rebuilt only when expandedState changes or no
                 // value is cached.
-                H.k_2 interactionSource = (H.k_2) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
-                boolean expandedChanged = composer.f(expanded);
-                Object onToggle = composer.O();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
+                boolean expandedChanged = composer.changed(expanded);
+                Object onToggle = composer.rememberedValue();
                 if (expandedChanged || onToggle == emptyMarker) {
                     // The 3 passed here and the 4 in the wide branch select different toggle
                     // bodies inside L.j_2, so each branch keeps its own value.
                     onToggle = new L.j_2(expanded, 3);
-                    composer.j0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
-                v0.p_2 clickableModifier = androidx.compose.foundation.a_2.b(fillElement, interactionSource, null, false,
-                        null, (xc.a_2) onToggle, 28);
-                R0.O_2 innerPolicy = J.l_2.d(alignment, false);
-                int innerKey = Long.hashCode(composer.T);
-                j0.l0_2 innerLocalMap = composer.l();
-                v0.p_2 innerMaterialized = v0.a_2.c(composer, clickableModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.b(fillElement, interactionSource, null, false,
+                        null, (Function0) onToggle, 28);
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int innerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 j0.b.w(composer, innerPolicy, setPolicy);
                 j0.b.w(composer, innerLocalMap, setLocalMap);
-                if (composer.S || !yc.k_2.a(composer.O(), innerKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                     G3.a_2.p(innerKey, composer, innerKey, setCompositeKey);
                 }
                 j0.b.w(composer, innerMaterialized, setModifier);
-                v0.p_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
+                Modifier iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
                 Q.d_2 iconShape = Q.e_2.a;
-                v0.p_2 iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
+                Modifier iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
                         iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
-                R0.O_2 iconPolicy = J.l_2.d(alignment, false);
-                int iconKey = Long.hashCode(composer.T);
-                j0.l0_2 iconLocalMap = composer.l();
-                v0.p_2 iconMaterialized = v0.a_2.c(composer, iconModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int iconKey = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 j0.b.w(composer, iconPolicy, setPolicy);
                 j0.b.w(composer, iconLocalMap, setLocalMap);
-                if (composer.S || !yc.k_2.a(composer.O(), iconKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
                     G3.a_2.p(iconKey, composer, iconKey, setCompositeKey);
                 }
                 j0.b.w(composer, iconMaterialized, setModifier);
-                Object viewFactory = composer.O();
+                Object viewFactory = composer.rememberedValue();
                 if (viewFactory == emptyMarker) {
                     viewFactory = new M.v_2(4);
-                    composer.j0(viewFactory);
+                    composer.updateRememberedValue(viewFactory);
                 }
-                androidx.compose.ui.viewinterop.a_2.b((xc.k_2) viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, 26),
+                androidx.compose.ui.viewinterop.a_2.b((Function1) viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, 26),
                         null, composer, 54, 4);
                 // These close the icon box and the clickable box. The p(false) that follows closes
                 // the group opened by Z.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1773377025);
-                v0.p_2 columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c_2.p(modifier, columnWidth),
+                composer.startReplaceGroup(1773377025);
+                Modifier columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c_2.p(modifier, columnWidth),
                         ((Boolean) expanded.getValue()).booleanValue() ? (float) 18 : 8);
-                J.d_2 verticalArrangement = J.i_2.c;
-                v0.f_2 horizontalAlignment = v0.c_2.K;
-                J.r_2 columnPolicy = J.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int columnKey = Long.hashCode(composer.T);
-                j0.l0_2 columnLocalMap = composer.l();
-                v0.p_2 columnMaterialized = v0.a_2.c(composer, columnModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 j0.b.w(composer, columnPolicy, setPolicy);
                 j0.b.w(composer, columnLocalMap, setLocalMap);
-                if (composer.S || !yc.k_2.a(composer.O(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     G3.a_2.p(columnKey, composer, columnKey, setCompositeKey);
                 }
                 j0.b.w(composer, columnMaterialized, setModifier);
-                v0.p_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                Object cached = composer.O();
-                H.k_2 interactionSource = (H.k_2) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
-                boolean expandedChanged = composer.f(expanded);
-                Object onToggle = composer.O();
+                Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                Object cached = composer.rememberedValue();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
+                boolean expandedChanged = composer.changed(expanded);
+                Object onToggle = composer.rememberedValue();
                 if (expandedChanged || onToggle == emptyMarker) {
                     onToggle = new L.j_2(expanded, 4);
-                    composer.j0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
-                v0.p_2 clickableModifier = androidx.compose.foundation.a_2.b(fullWidthModifier, interactionSource, null,
-                        false, null, (xc.a_2) onToggle, 28);
-                v0.g_2 verticalAlignment = v0.c_2.I;
-                J.L_2 rowPolicy = J.J_2.a(J.i_2.a, verticalAlignment, composer, 48);
-                int rowKey = Long.hashCode(composer.T);
-                j0.l0_2 rowLocalMap = composer.l();
-                v0.p_2 rowMaterialized = v0.a_2.c(composer, clickableModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.b(fullWidthModifier, interactionSource, null,
+                        false, null, (Function0) onToggle, 28);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 j0.b.w(composer, rowPolicy, setPolicy);
                 j0.b.w(composer, rowLocalMap, setLocalMap);
-                if (composer.S || !yc.k_2.a(composer.O(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     G3.a_2.p(rowKey, composer, rowKey, setCompositeKey);
                 }
                 j0.b.w(composer, rowMaterialized, setModifier);
-                v0.p_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier,
+                Modifier iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier,
                         ((Boolean) expanded.getValue()).booleanValue() ? 46 : 36);
                 Q.d_2 iconShape = Q.e_2.a;
-                v0.p_2 iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
+                Modifier iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
                         iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
-                R0.O_2 iconPolicy = J.l_2.d(alignment, false);
-                int iconKey = Long.hashCode(composer.T);
-                j0.l0_2 iconLocalMap = composer.l();
-                v0.p_2 iconMaterialized = v0.a_2.c(composer, iconModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int iconKey = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 j0.b.w(composer, iconPolicy, setPolicy);
                 j0.b.w(composer, iconLocalMap, setLocalMap);
-                if (composer.S || !yc.k_2.a(composer.O(), iconKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
                     G3.a_2.p(iconKey, composer, iconKey, setCompositeKey);
                 }
                 j0.b.w(composer, iconMaterialized, setModifier);
-                Object viewFactory = composer.O();
+                Object viewFactory = composer.rememberedValue();
                 if (viewFactory == emptyMarker) {
                     viewFactory = new M.v_2(5);
-                    composer.j0(viewFactory);
+                    composer.updateRememberedValue(viewFactory);
                 }
-                androidx.compose.ui.viewinterop.a_2.b((xc.k_2) viewFactory,
+                androidx.compose.ui.viewinterop.a_2.b((Function1) viewFactory,
                         androidx.compose.foundation.layout.c_2.l(modifier, ((Boolean) expanded.getValue()).booleanValue() ? 28 : 22),
                         null, composer, 6, 4);
-                composer.p(true);
+                composer.endNode();
                 float spacing = 10;
                 J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing));
                 // This check can never fail because the weight is the constant 1. It is kept in
@@ -245,19 +265,19 @@ public final class SettingRowContent implements xc.n_2 {
                 // The weight of 1 lets the text column take all the row width left after the icon
                 // and spacer. The true flag makes it fill that width.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                J.r_2 textColumnPolicy = J.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int textColumnKey = Long.hashCode(composer.T);
-                j0.l0_2 textColumnLocalMap = composer.l();
-                v0.p_2 textColumnMaterialized = v0.a_2.c(composer, element);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int textColumnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 j0.b.w(composer, textColumnPolicy, setPolicy);
                 j0.b.w(composer, textColumnLocalMap, setLocalMap);
-                if (composer.S || !yc.k_2.a(composer.O(), textColumnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                     G3.a_2.p(textColumnKey, composer, textColumnKey, setCompositeKey);
                 }
                 j0.b.w(composer, textColumnMaterialized, setModifier);
@@ -272,75 +292,75 @@ public final class SettingRowContent implements xc.n_2 {
                 H1_2.b(title, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 2, false, titleMaxLines, 0, null,
                         composer, 1572864, 384, 241578);
                 if ((Boolean) expanded.getValue()) {
-                    composer.Z(-94523474);
+                    composer.startReplaceGroup(-94523474);
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
                     long subtitleSize = com.google.android.gms.internal.consent_sdk.i_2.s(13);
                     long subtitleLineHeight = com.google.android.gms.internal.consent_sdk.i_2.s(17);
                     H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0,
                             0, null, composer, 24576, 48, 260074);
                 } else {
-                    composer.Z(-112095545);
+                    composer.startReplaceGroup(-112095545);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 boolean isExpanded = (Boolean) expanded.getValue();
-                xc.a_2 callback = onClick;
+                Function0 callback = onClick;
                 String label = buttonLabel;
                 // Collapsed, a compact button sits inside the row. Expanded, a full-width button
                 // of height 44 appears below the row instead. Exactly one of the two is emitted at
                 // any time.
                 if (!isExpanded) {
-                    composer.Z(129524147);
+                    composer.startReplaceGroup(129524147);
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
                     // The spacing value 10 is reused here as the corner size of the compact
                     // button's shape.
                     Q.d_2 buttonShape = Q.e_2.a(spacing);
                     long contentColor = C0.t.c;
-                    boolean callbackChanged = composer.f(callback);
-                    Object onButtonClick = composer.O();
+                    boolean callbackChanged = composer.changed(callback);
+                    Object onButtonClick = composer.rememberedValue();
                     if (callbackChanged || onButtonClick == emptyMarker) {
                         onButtonClick = new E.h_2(callback, 3);
-                        composer.j0(onButtonClick);
+                        composer.updateRememberedValue(onButtonClick);
                     }
-                    B1_2.a(androidx.compose.foundation.a_2.c(modifier, null, (xc.a_2) onButtonClick, 15), buttonShape,
+                    B1_2.a(androidx.compose.foundation.a_2.c(modifier, null, (Function0) onButtonClick, 15), buttonShape,
                             accent, contentColor, 0.0F, 0.0F, r0.g_2.e(-881931525, new B.J_2(label, 8), composer),
                             composer, 12585984, 112);
                 } else {
-                    composer.Z(111345437);
+                    composer.startReplaceGroup(111345437);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 if ((Boolean) expanded.getValue()) {
-                    composer.Z(1312099784);
+                    composer.startReplaceGroup(1312099784);
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
-                    J.E_2 defaults = g0.e_2.a;
+                    PaddingValues defaults = g0.e_2.a;
                     g0.d_2 buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
                     Q.d_2 buttonShape = Q.e_2.a(12);
-                    v0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), 44);
                     // The callback depends on both expandedState and onClick, so a change in
                     // either one rebuilds it. Checking only the callback would keep an outdated
                     // state reference.
-                    boolean inputsChanged = composer.f(expanded) | composer.f(callback);
-                    Object onButtonClick = composer.O();
+                    boolean inputsChanged = composer.changed(expanded) | composer.changed(callback);
+                    Object onButtonClick = composer.rememberedValue();
                     if (inputsChanged || onButtonClick == emptyMarker) {
                         onButtonClick = new ClickCallbackLambda(callback, expanded, 0);
-                        composer.j0(onButtonClick);
+                        composer.updateRememberedValue(onButtonClick);
                     }
-                    r1_2.a((xc.a_2) onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null,
+                    r1_2.a((Function0) onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null,
                             r0.g_2.e(-2084302740, new LabelContentLambda(label, 0), composer), composer, 805306416, 484);
                 } else {
-                    composer.Z(1292844289);
+                    composer.startReplaceGroup(1292844289);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // This closes the outer box opened at the start of the method, after either branch.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return kc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,6 @@ import reply.ErrorConsumerWrapper;
 
 import app.settings.DispatchAdapter;
 
-import kc.n_2;
-
-import yc.x_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -74,6 +70,11 @@ import io.reactivex.subjects.Subject;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing a chat background: either a two-colour gradient from the list or a picked
@@ -102,8 +103,8 @@ public final class BackgroundFragment extends BaseFragment implements Background
     public String imageUri = "";
     public final PublishSubject<int[]> gradientPublisher = new PublishSubject<>();
     public final PublishSubject<String> imagePublisher = new PublishSubject<>();
-    public final n_2 gradientSelectedSubject = b7.h_2.o(new ScreenStateLambda(this, 0));
-    public final n_2 imagePickedSubject = b7.h_2.o(new ScreenStateLambda(this, 1));
+    public final Lazy gradientSelectedSubject = LazyKt.lazy(new ScreenStateLambda(this, 0));
+    public final Lazy imagePickedSubject = LazyKt.lazy(new ScreenStateLambda(this, 1));
     public final BackgroundPresenter presenter;
 
     public BackgroundFragment() {
@@ -139,7 +140,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     public Presenter getPresenter() {
         BackgroundPresenter presenter = this.presenter;
         if (presenter == null) {
-            yc.k_2.M("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return (Presenter)presenter;
@@ -162,7 +163,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     public final BackgroundAdapter getBackgroundAdapter() {
         BackgroundAdapter backgroundAdapter = this.backgroundAdapter;
         if (backgroundAdapter == null) {
-            yc.k_2.M("backgroundAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("backgroundAdapter");
             throw null;
         }
         return backgroundAdapter;
@@ -171,7 +172,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     public final ThemeColors getColors() {
         ThemeColors colors = this.colors;
         if (colors == null) {
-            yc.k_2.M("colors");
+            Intrinsics.throwUninitializedPropertyAccessException("colors");
             throw null;
         }
         return colors;
@@ -252,23 +253,23 @@ public final class BackgroundFragment extends BaseFragment implements Background
                 fragment.selectionChanged = true;
                 fragment.gradientColors = new int[0];
                 String uriStr = outputUri.toString();
-                yc.k_2.n(uriStr, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriStr, "toString(...)");
                 fragment.imageUri = uriStr;
                 BackgroundBinding backgroundBinding = fragment.binding;
-                yc.k_2.j(backgroundBinding);
+                Intrinsics.checkNotNull(backgroundBinding);
                 backgroundBinding.ivOutput.setImageDrawable(null);
                 backgroundBinding = fragment.binding;
-                yc.k_2.j(backgroundBinding);
+                Intrinsics.checkNotNull(backgroundBinding);
                 backgroundBinding.ivOutput.setBackground(null);
                 Activity activity = fragment.h();
-                yc.k_2.j(activity);
+                Intrinsics.checkNotNull(activity);
                 com.bumptech.glide.i_2 requestBuilder = (com.bumptech.glide.i_2) com.bumptech.glide.b.c(activity).d(activity).q(fragment.imageUri).e(f5.k_2.c);
                 // The cache signature is the file's lastModified time. The crop always reuses the
                 // same path, so without this signature Glide would show the cached copy of the
                 // previous crop.
                 com.bumptech.glide.i_2 requestBuilderFitCenter = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestBuilder.w()).v(new y5.d_2(String.valueOf(new File(fragment.imageUri).lastModified())));
                 backgroundBinding = fragment.binding;
-                yc.k_2.j(backgroundBinding);
+                Intrinsics.checkNotNull(backgroundBinding);
                 requestBuilderFitCenter.G(backgroundBinding.ivOutput);
             }
         }
@@ -276,11 +277,11 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
     @Override
     public void o(View view) {
-        yc.k_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final BackgroundPresenter _presenter = presenter;
         if (_presenter == null) {
-            yc.k_2.M("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -385,39 +386,39 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
 
 
-        yc.k_2.o(inflater, "inflater");
-        yc.k_2.o(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
         // Each required child is looked up in turn, and id records the one currently being
         // checked. If a lookup returns null, control falls through to the exception at the end,
         // which names that id. The guideline1 lookup is the only one not checked.
         view = inflater.inflate(2131558436, container, false);
         int id = R.id.bg_layout_banner_ads;
-        BannerAdsView bannerView = (BannerAdsView) x_2.n(R.id.bg_layout_banner_ads, view);
+        BannerAdsView bannerView = (BannerAdsView) ViewBindings.findChildViewById(R.id.bg_layout_banner_ads, view);
         if (bannerView != null) {
             id = R.id.chat_in;
-            BubbleChatViewSea chatInView = (BubbleChatViewSea) x_2.n(R.id.chat_in, view);
+            BubbleChatViewSea chatInView = (BubbleChatViewSea) ViewBindings.findChildViewById(R.id.chat_in, view);
             if (chatInView != null) {
-                Guideline guideline1 = (Guideline) x_2.n(R.id.guideline1, view);
+                Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(R.id.guideline1, view);
                 id = R.id.iv_close;
-                ImageView ivClose = (ImageView) x_2.n(R.id.iv_close, view);
+                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.iv_close, view);
                 if (ivClose != null) {
                     id = R.id.iv_output;
-                    ImageView ivOutput = (ImageView) x_2.n(R.id.iv_output, view);
+                    ImageView ivOutput = (ImageView) ViewBindings.findChildViewById(R.id.iv_output, view);
                     if (ivOutput != null) {
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) x_2.n(R.id.recyclerView, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerView, view);
                         if (recyclerView != null) {
                             id = R.id.scrollView;
-                            ScrollView scrollView = (ScrollView) x_2.n(R.id.scrollView, view);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(R.id.scrollView, view);
                             if (scrollView != null) {
                                 id = R.id.title_message;
-                                LiteTextView titleMessage = (LiteTextView) x_2.n(R.id.title_message, view);
+                                LiteTextView titleMessage = (LiteTextView) ViewBindings.findChildViewById(R.id.title_message, view);
                                 if (titleMessage != null) {
                                     id = R.id.txt_background_img;
-                                    LiteTextView bgImg = (LiteTextView) x_2.n(R.id.txt_background_img, view);
+                                    LiteTextView bgImg = (LiteTextView) ViewBindings.findChildViewById(R.id.txt_background_img, view);
                                     if (bgImg != null) {
                                         id = R.id.view_bg_ads;
-                                        view1 = x_2.n(R.id.view_bg_ads, view);
+                                        view1 = ViewBindings.findChildViewById(R.id.view_bg_ads, view);
                                         if (view1 != null) {
                                             ConstraintLayout backgroundView = (ConstraintLayout)view;
 
@@ -437,7 +438,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             android.support.v4.media.session.g_2.P(_contextWrapper.getPrimaryColor(), _titleView);
                                             Context context1 = context;
                                             if (context1 == null) {
-                                                yc.k_2.M("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                             int i = context1.getResources().getInteger(2131427331);
@@ -449,7 +450,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             if (i > 1) {
                                                 _recyclerView = binding.recyclerView;
                                                 if (this.context == null) {
-                                                    yc.k_2.M("context");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                                     throw null;
                                                 }
                                                 gridLayoutManager = new GridLayoutManager(i);
@@ -457,7 +458,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             } else {
                                                 _recyclerView = binding.recyclerView;
                                                 if (this.context == null) {
-                                                    yc.k_2.M("context");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                                     throw null;
                                                 }
                                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
@@ -470,19 +471,19 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
                                             BaseAdapter  adapt = getBackgroundAdapter();
                                             if (presenter == null) {
-                                                yc.k_2.M("presenter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                                 throw null;
                                             }
 
 
                                             final Context context = this.context;
                                             if (context == null) {
-                                                yc.k_2.M("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                             ArrayList list = new ArrayList();
                                             String[] listGradient1 = context.getResources().getStringArray(2130903072);
-                                            yc.k_2.n(listGradient1, "getStringArray(...)");
+                                            Intrinsics.checkNotNullExpressionValue(listGradient1, "getStringArray(...)");
                                             // Each gradient is a pair of consecutive colour
                                             // strings: entries 0 and 1, then 2 and 3, and so on.
                                             // For example, 6 strings give 3 gradients, with index
@@ -490,7 +491,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             // would read past its end at index + 1. A string that
                                             // Color.parseColor rejects throws and aborts
                                             // inflation.
-                                            for (int index = 0; index <= b7.h_2.l(0, listGradient1.length - 1, 2); index += 2) {
+                                            for (int index = 0; index <= ProgressionUtilKt.getProgressionLastElement(0, listGradient1.length - 1, 2); index += 2) {
                                                 int[] arrInt = new int[]{Color.parseColor(listGradient1[index]), Color.parseColor(listGradient1[index + 1])};
                                                 if (index == 4 || index == 12) {
                                                     list.add(new GradientModel(arrInt));
@@ -502,9 +503,9 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             // list after the first array's, so the adapter shows
                                             // both groups in that order.
                                             String[] listGradient2 = context.getResources().getStringArray(2130903071);
-                                            yc.k_2.n(listGradient2, "getStringArray(...)");
+                                            Intrinsics.checkNotNullExpressionValue(listGradient2, "getStringArray(...)");
                                             ArrayList arrayList1 = list;
-                                            for (int index2 = 0; index2 <= b7.h_2.l(0, listGradient2.length - 1, 2); index2 += 2) {
+                                            for (int index2 = 0; index2 <= ProgressionUtilKt.getProgressionLastElement(0, listGradient2.length - 1, 2); index2 += 2) {
                                                 int[] arrInt = new int[]{Color.parseColor(listGradient2[index2]), Color.parseColor(listGradient2[index2 + 1])};
 
                                                 if (index2 == 4 || index2 == 12) {
@@ -516,18 +517,18 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             BaseAdapter _adapt = (BaseAdapter)adapt;
                                             _adapt.setData(list);
                                             if (pref == null) {
-                                                yc.k_2.M("pref");
+                                                Intrinsics.throwUninitializedPropertyAccessException("pref");
                                                 throw null;
                                             }
                                             String value = (String) AnalyticsTracker.backgroundType(pref, 0L, 3).a();
-                                            yc.k_2.n(value, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
                                             if (pref == null) {
-                                                yc.k_2.M("pref");
+                                                Intrinsics.throwUninitializedPropertyAccessException("pref");
                                                 throw null;
                                             }
                                             String string2 = (String) AnalyticsTracker.backgroundValue(pref, 0L, 3).a();
-                                            yc.k_2.n(string2, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string2, "get(...)");
                                             ItemListener itemListener = new ItemListener(this, 0);
                                             bgImg.setOnClickListener(itemListener);
                                             ItemListener itemListener1 = new ItemListener(this, 1);
@@ -546,11 +547,11 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             if (selectionChanged) {
                                                 if (imageUri.length() > 0 && h() != null) {
                                                     BackgroundBinding b1 = this.binding;
-                                                    yc.k_2.j(b1);
+                                                    Intrinsics.checkNotNull(b1);
                                                     ((ImageView) b1.ivOutput).setImageDrawable(null);
                                                     ((ImageView) b1.ivOutput).setBackground(null);
                                                     Activity currentActivity = h();
-                                                    yc.k_2.j(currentActivity);
+                                                    Intrinsics.checkNotNull(currentActivity);
                                                     v5.a_2 baseRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b.c(currentActivity).d(currentActivity).q(imageUri).e(f5.k_2.c)).w();
 
                                                     // This uses the same lastModified signature as in m,
@@ -576,7 +577,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
 
                                             Context _context = _inflater.getContext();
-                                            yc.k_2.n(_context, "getContext(...)");
+                                            Intrinsics.checkNotNullExpressionValue(_context, "getContext(...)");
                                             ComposeView composeView = new ComposeView(_context, null, 6, 0);
                                             composeView.setViewCompositionStrategy(U0.a0_2.C);
 
@@ -606,12 +607,12 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
     @Override
     public void v(View view) {
-        yc.k_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void x(Bundle savedInstanceState) {
-        yc.k_2.o(savedInstanceState, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         selectionChanged = savedInstanceState.getBoolean("KEY_SELECTION_CHANGED", false);
         if (selectionChanged) {
             int[] intArray = savedInstanceState.getIntArray("KEY_BACKGROUND_GRADIENT");

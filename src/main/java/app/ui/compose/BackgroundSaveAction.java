@@ -1,14 +1,15 @@
 package app.ui.compose;
 
-import kc.q_2;
-
 import data.AnalyticsTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen background in preferences, then flips the backgroundChanged flag and schedules
  * a refresh. Kind 0 takes a gradient as int[]. Any other kind takes an image path as String.
  */
-public final class BackgroundSaveAction implements xc.k_2 {
+public final class BackgroundSaveAction implements Function1 {
     public final int kind;
     public final BackgroundPresenter presenter;
     public final BackgroundFragment fragment;
@@ -24,7 +25,7 @@ public final class BackgroundSaveAction implements xc.k_2 {
         switch (kind) {
             case 0:
                 int[] it2 = (int[]) p1;
-                yc.k_2.o(it2, "gradient");
+                Intrinsics.checkNotNullParameter(it2, "gradient");
                 BackgroundPresenter pres = presenter;
                 AnalyticsTracker prefs = pres.prefs;
                 try {
@@ -75,10 +76,10 @@ public final class BackgroundSaveAction implements xc.k_2 {
 
                 // Lên lịch hiệu ứng hiển thị giao diện
                 fragment.scheduleRefresh();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 String it = (String) p1;
-                yc.k_2.o(it, "path");
+                Intrinsics.checkNotNullParameter(it, "path");
                 BackgroundPresenter presenter2 = presenter;
                 int length = it.length();
                 AnalyticsTracker prefs2 = presenter2.prefs;
@@ -102,7 +103,7 @@ public final class BackgroundSaveAction implements xc.k_2 {
 
                 // Lên lịch hiệu ứng hiển thị giao diện
                 fragment.scheduleRefresh();
-                return q_2.a;
+                return Unit.INSTANCE;
 
 
         }

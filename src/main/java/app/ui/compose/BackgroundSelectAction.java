@@ -5,17 +5,18 @@ import core.BackgroundBinding;
 import android.content.Intent;
 import android.graphics.drawable.PaintDrawable;
 
-import kc.q_2;
-
 import model.GradientModel;
 
 import app.theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles items picked on the background screen. Kind 0 applies a gradient to the preview. Any
  * other kind opens the system picker for an image, which is completed in BackgroundFragment.m.
  */
-public final class BackgroundSelectAction implements xc.k_2 {
+public final class BackgroundSelectAction implements Function1 {
     public final int kind;
     public final BackgroundFragment fragment;
 
@@ -29,28 +30,28 @@ public final class BackgroundSelectAction implements xc.k_2 {
         switch (kind) {
             case 0:
                 GradientModel onNext = (GradientModel) p1;
-                yc.k_2.j(onNext);
+                Intrinsics.checkNotNull(onNext);
                 // Cập nhật trạng thái gradient, URI
                 this.fragment.selectionChanged = true;
                 // Picking a gradient clears the image URI, so a restore after recreation draws the
                 // gradient and not an old image.
                 this.fragment.imageUri = "";
                 BackgroundBinding binding = this.fragment.binding;
-                yc.k_2.j(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.ivOutput.setImageDrawable(null);
                 BackgroundBinding binding2 = this.fragment.binding;
-                yc.k_2.j(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ThemeColors colors = this.fragment.getColors();
                 BackgroundBinding binding3 = this.fragment.binding;
-                yc.k_2.j(binding3);
+                Intrinsics.checkNotNull(binding3);
                 PaintDrawable bg = ThemeColors.gradientPaint(binding3.ivOutput, onNext.colors);
                 binding2.ivOutput.setBackground(bg);
                 this.fragment.gradientColors = onNext.colors;
-                return q_2.a;
+                return Unit.INSTANCE;
 
             default:
 
-                q_2 onNext2 = (q_2) p1;
+                Unit onNext2 = (Unit) p1;
                 BackgroundFragment _fragment = this.fragment;
                 try {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -73,12 +74,12 @@ public final class BackgroundSelectAction implements xc.k_2 {
                     // Nếu lỗi, reset trạng thái
                     _fragment.selectionChanged = true;
                     BackgroundBinding binding = _fragment.binding;
-                    yc.k_2.j(binding);
+                    Intrinsics.checkNotNull(binding);
 
                     binding.ivOutput.setImageDrawable(null);
                     BackgroundBinding binding2 = _fragment.binding;
 
-                    yc.k_2.j(binding2);
+                    Intrinsics.checkNotNull(binding2);
 
                     binding2.ivOutput.setBackground(null);
                     _fragment.gradientColors = new int[0];
@@ -86,7 +87,7 @@ public final class BackgroundSelectAction implements xc.k_2 {
                 }
 
 
-                return q_2.a;
+                return Unit.INSTANCE;
 
 
         }

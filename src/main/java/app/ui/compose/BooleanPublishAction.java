@@ -3,14 +3,14 @@ package app.ui.compose;
 import app.factory.StateReducer;
 
 import io.reactivex.subjects.PublishSubject;
-
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a Boolean event into a state reducer and pushes it onto the presenter's stateReducers
  * subject. Kind 0 uses reducer variant 17, and any other kind uses variant 18.
  */
-public final class BooleanPublishAction implements xc.k_2 {
+public final class BooleanPublishAction implements Function1 {
     public final int kind;
     public final BackgroundPresenter presenter;
 
@@ -28,14 +28,14 @@ public final class BooleanPublishAction implements xc.k_2 {
                 StateReducer mapFunc = new StateReducer(onNext, 17);
                 ((PublishSubject) presenter.stateReducers).d(mapFunc);
 
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 final BackgroundPresenter presenter2 = this.presenter;
                 Boolean onNext2 = (Boolean) p1;
                 StateReducer mapFunc2 = new StateReducer(onNext2, 18);
                 ((PublishSubject) presenter2.stateReducers).d(mapFunc2);
 
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,36 +40,36 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 of changed forces recomposition; when bits 0 and 1 equal 2 the inputs are
                 // unchanged and the body may be skipped.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key 1405935324 keeps the inner lambda's identity stable across
                     // recompositions; 3072 is passed through as the wrapper's changed flags.
                     ContentWrapper.wrap(null, null, null, ComposableLambdas.e(1405935324, new ScreenContentLambda(this.owner, 1), composer), composer, 3072);
                 } else {
                     // Skipping tells the composer to reuse the previous output.
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer innerComposer = (Composer) obj;
                 int innerChanged = ((Integer) obj2).intValue();
-                if (innerComposer.R(innerChanged & 1, (innerChanged & 3) != 2)) {
+                if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                     BackgroundFragment backgroundFragment = this.owner;
                     BackgroundBinding backgroundBinding = backgroundFragment.binding;
                     // The binding is nulled outside the view lifecycle, so composing after the
                     // view is destroyed fails here.
                     Intrinsics.checkNotNull(backgroundBinding);
                     ThemeColors colors = backgroundFragment.getColors();
-                    boolean ownerChanged = innerComposer.h(backgroundFragment);
-                    Object backAction = innerComposer.O();
+                    boolean ownerChanged = innerComposer.changedInstance(backgroundFragment);
+                    Object backAction = innerComposer.rememberedValue();
                     // The back action is cached in the composition and rebuilt only when the
                     // fragment instance changes or no value is stored yet.
                     if (ownerChanged || backAction == ComposerKt.a) {
                         backAction = new ScreenStateLambda(backgroundFragment, 2);
-                        innerComposer.j0(backAction);
+                        innerComposer.updateRememberedValue(backAction);
                     }
                     j1_2.a(backgroundBinding, (Function0) backAction, null, colors, innerComposer, 0);
                 } else {
-                    innerComposer.U();
+                    innerComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,11 +4,10 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
-import activity.OnBackPressedDispatcher;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Kinds 0 and 1 expose the adapter's item and selection state; any other kind performs a back
@@ -23,7 +22,7 @@ public final class ScreenStateLambda implements Function0 {
         this.owner = backgroundFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         ComponentActivity componentActivity;
         switch (this.kind) {

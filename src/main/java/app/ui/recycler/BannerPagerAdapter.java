@@ -18,9 +18,8 @@ import f4.a_2;
 import app.conversation.ItemClickListener;
 
 import banner.BannerItem;
-
-import yc.k_2;
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter whose pages are the inflated views themselves, so a page key equals its view.
@@ -32,7 +31,7 @@ public final class BannerPagerAdapter extends a_2 {
 
       public BannerPagerAdapter(Context context) {
             super();
-            k_2.o(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.items = new ArrayList();
       }
@@ -52,7 +51,7 @@ public final class BannerPagerAdapter extends a_2 {
        */
       @Override
       public final void a(ViewPager viewPager, Object obj) {
-            k_2.o(obj, "any");
+            Intrinsics.checkNotNullParameter(obj, "any");
             viewPager.removeView((View) obj);
       }
 
@@ -66,8 +65,8 @@ public final class BannerPagerAdapter extends a_2 {
        */
       @Override
       public final boolean f(View view, Object obj) {
-            k_2.o(view, "view");
-            k_2.o(obj, "any");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(obj, "any");
             return view.equals(obj);
       }
 
@@ -78,25 +77,25 @@ public final class BannerPagerAdapter extends a_2 {
       public final Object e(ViewPager container, int position) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(container.getContext());
             Object obj = this.items.get(position);
-            k_2.n(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             BannerItem bannerItem = (BannerItem) obj;
 
             View view = layoutInflaterFrom.inflate(
                   2131558573, container, false);
-            k_2.n(view, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
             int id = 2131362006;
-            CardView cvItemEntity = (CardView) x_2.n(
+            CardView cvItemEntity = (CardView) ViewBindings.findChildViewById(
                   id, view);
 
             if (cvItemEntity != null) {
                   id = 2131362352;
-                  ImageView imgItemBannerIcon = (ImageView) x_2.n(
+                  ImageView imgItemBannerIcon = (ImageView) ViewBindings.findChildViewById(
                         id, view);
 
                   if (imgItemBannerIcon != null) {
                         id = 2131362353;
-                        ImageView imgItemBannerLangIcon = (ImageView) x_2.n(
+                        ImageView imgItemBannerLangIcon = (ImageView) ViewBindings.findChildViewById(
                               id, view);
 
                         if (imgItemBannerLangIcon != null) {

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
 import binding.LazyInit;
-
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header views of one card item, found by id when the holder is built.
@@ -32,34 +31,34 @@ public final class CardItemViewHolder extends BaseViewHolder {
             // The first two views must exist but are not kept in the binding.
             if (
                   ((CardView)
-                        x_2.n(i, rootView)) != null) {
+                        ViewBindings.findChildViewById(i, rootView)) != null) {
                   i = 2131362294;
 
                   if (
                         ((LiteTextView)
-                              x_2.n(i, rootView)) != null) {
+                              ViewBindings.findChildViewById(i, rootView)) != null) {
                         i = 2131362351;
 
                         ImageView imgCardItemHeaderIconChecked =
-                              (ImageView) x_2.n(i, rootView);
+                              (ImageView) ViewBindings.findChildViewById(i, rootView);
 
                         if (imgCardItemHeaderIconChecked != null) {
                               i = 2131362354;
 
                               ImageView imgCardItemHeaderIconUnChecked =
-                                    (ImageView) x_2.n(i, rootView);
+                                    (ImageView) ViewBindings.findChildViewById(i, rootView);
 
                               if (imgCardItemHeaderIconUnChecked != null) {
                                     i = 2131362946;
 
                                     LiteTextView txtCardItemHeaderTitle =
-                                          (LiteTextView) x_2.n(i, rootView);
+                                          (LiteTextView) ViewBindings.findChildViewById(i, rootView);
 
                                     if (txtCardItemHeaderTitle != null) {
                                           i = 2131362960;
 
                                           LiteTextView txtCardItemHeaderTitleBackground =
-                                                (LiteTextView) x_2.n(i, rootView);
+                                                (LiteTextView) ViewBindings.findChildViewById(i, rootView);
 
                                           if (txtCardItemHeaderTitleBackground != null) {
                                                 i = 2131363021;
@@ -67,7 +66,7 @@ public final class CardItemViewHolder extends BaseViewHolder {
                                                 // The border view is only required to exist; it is
                                                 // passed on untyped.
                                                 View viewBorderCard =
-                                                      x_2.n(i, rootView);
+                                                      ViewBindings.findChildViewById(i, rootView);
 
                                                 if (viewBorderCard != null) {
                                                       // The cast requires the root to be a

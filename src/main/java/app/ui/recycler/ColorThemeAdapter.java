@@ -26,8 +26,7 @@ import model.EmojiEntity;
 import util.ThemeResolver;
 
 import binding.LazyInit;
-
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class for two row kinds, chosen once by type; every callback switches on the same
@@ -44,8 +43,8 @@ public final class ColorThemeAdapter extends ListAdapter {
        * other type keeps the colors.
        */
       public ColorThemeAdapter(Context context, ThemeColors themeColorsSea, int type) {
-            k_2.o(context, "context");
-            k_2.o(themeColorsSea, "colors");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(themeColorsSea, "colors");
             this.type = type;
             switch (type) {
                   case 1:
@@ -80,7 +79,7 @@ public final class ColorThemeAdapter extends ListAdapter {
                                     2131558560
                                     , parent, false);
 
-                        k_2.n(view, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
                         ColorViewHolder holder = new ColorViewHolder(view);
 
@@ -107,7 +106,7 @@ public final class ColorThemeAdapter extends ListAdapter {
                         View view = LayoutInflater.from(parent.getContext())
                               .inflate(2131558574, parent, false);
 
-                        k_2.n(view, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
                         ThemeViewHolder holder = new ThemeViewHolder(view);
 

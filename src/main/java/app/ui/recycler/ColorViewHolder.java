@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
 import binding.LazyInit;
-
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the row views of one color item, found by id when the holder is built.
@@ -28,23 +27,23 @@ public final class ColorViewHolder extends BaseViewHolder {
 
             // i always holds the id being looked up, so a missing view can be reported by name
             int i = 2131362328;
-            ImageView imgCheckBox = (ImageView) x_2.n(i, rootView);
+            ImageView imgCheckBox = (ImageView) ViewBindings.findChildViewById(i, rootView);
 
             if (imgCheckBox != null) {
                   i = 2131362331;
-                  ImageView imgColorIcon = (ImageView) x_2.n(i, rootView);
+                  ImageView imgColorIcon = (ImageView) ViewBindings.findChildViewById(i, rootView);
 
                   if (imgColorIcon != null) {
                         i = 2131362915;
-                        SeaTextView txtItemDescription = (SeaTextView) x_2.n(i, rootView);
+                        SeaTextView txtItemDescription = (SeaTextView) ViewBindings.findChildViewById(i, rootView);
 
                         if (txtItemDescription != null) {
                               i = 2131362916;
-                              SeaTextView txtItemName = (SeaTextView) x_2.n(i, rootView);
+                              SeaTextView txtItemName = (SeaTextView) ViewBindings.findChildViewById(i, rootView);
 
                               if (txtItemName != null) {
                                     i = 2131363024;
-                                    View view = x_2.n(i, rootView);
+                                    View view = ViewBindings.findChildViewById(i, rootView);
 
                                     // The last view is only required to exist; it is passed on
                                     // untyped.

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
-
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one contact row, found by id when the holder is built.
@@ -28,19 +27,19 @@ public final class ContactViewHolder extends BaseViewHolder {
             int i = 2131362324;
 
             ImageView checkBoxSeaItemContact =
-                  (ImageView) x_2.n(i, rootView);
+                  (ImageView) ViewBindings.findChildViewById(i, rootView);
 
             if (checkBoxSeaItemContact != null) {
                   i = 2131362329;
 
                   ImageView imageViewSeaIconContact =
-                        (ImageView) x_2.n(i, rootView);
+                        (ImageView) ViewBindings.findChildViewById(i, rootView);
 
                   if (imageViewSeaIconContact != null) {
                         i = 2131362347;
 
                         ImageView imageViewSeaInfoContact =
-                              (ImageView) x_2.n(i, rootView);
+                              (ImageView) ViewBindings.findChildViewById(i, rootView);
 
                         if (imageViewSeaInfoContact != null) {
                               i = 2131362947;
@@ -48,11 +47,11 @@ public final class ContactViewHolder extends BaseViewHolder {
                               // This view must exist but is not kept in the binding.
                               if (
                                       ((LiteTextView)
-                                            x_2.n(i, rootView)) != null) {
+                                            ViewBindings.findChildViewById(i, rootView)) != null) {
                                     i = 2131362960;
 
                                     LiteTextView txtSeaItemNamePhone =
-                                          (LiteTextView) x_2.n(i, rootView);
+                                          (LiteTextView) ViewBindings.findChildViewById(i, rootView);
 
                                     if (txtSeaItemNamePhone != null) {
                                           // The cast requires the root to be a ConstraintLayout,

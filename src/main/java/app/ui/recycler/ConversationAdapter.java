@@ -31,8 +31,7 @@ import model.Message;
 import util.ThemeResolver;
 
 import binding.LazyInit;
-
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class for two row kinds; the constructor used fixes the type, and every callback
@@ -50,8 +49,8 @@ public final class ConversationAdapter extends ListAdapter {
       public final PublishSubject clicks;
 
       public ConversationAdapter(ThemeColors colors, Context context) {
-            k_2.o(context, "context");
-            k_2.o(colors, "colors");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(colors, "colors");
             this.type = 0;
             this.context = context;
             this.colorsOrDateFormatter = colors;
@@ -59,8 +58,8 @@ public final class ConversationAdapter extends ListAdapter {
       }
 
       public ConversationAdapter(Context context, DateFormatter dateFormatterSea) {
-            k_2.o(context, "context");
-            k_2.o(dateFormatterSea, "dateFormatterSea");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(dateFormatterSea, "dateFormatterSea");
             this.type = 1;
             this.context = context;
             this.colorsOrDateFormatter = dateFormatterSea;
@@ -97,7 +96,7 @@ public final class ConversationAdapter extends ListAdapter {
                               .inflate(
                                     2131558568
                                     , parent, false);
-                        k_2.n(inflate, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
                         ContactViewHolder viewHolder = new ContactViewHolder(inflate);
                         xb_2 contactBinding = viewHolder.binding;
@@ -113,7 +112,7 @@ public final class ConversationAdapter extends ListAdapter {
                         View view = LayoutInflater.from(parent.getContext())
                               .inflate(2131558440, parent, false);
                         // Same non-null check as the other inflate calls, without a message.
-                        k_2.j(view);
+                        Intrinsics.checkNotNull(view);
 
                         ConversationViewHolder viewHolder = new ConversationViewHolder(view);
 
@@ -126,7 +125,7 @@ public final class ConversationAdapter extends ListAdapter {
                               LiteTextView date = (LiteTextView) conversationBinding.firstView;
                               date.setTypeface(date.getTypeface(), 1);
                               Context viewContext = view.getContext();
-                              k_2.n(viewContext, "getContext(...)");
+                              Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
                               date.setTextColor(ThemeResolver.resolveAttrColor(viewContext, android.R.attr.textColorPrimary));
                         }
 

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.control.libads.ads.nativeAds.NativeAdsView;
 
 import T4.j_2;
-
-import yc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one native ad row, found by id when the holder is built.
@@ -28,19 +27,19 @@ public final class NativeAdViewHolder extends BaseViewHolder {
             int i = 2131362528;
 
             NativeAdsView frAdsPlaceHolder =
-                  (NativeAdsView) x_2.n(i, rootView);
+                  (NativeAdsView) ViewBindings.findChildViewById(i, rootView);
 
             if (frAdsPlaceHolder != null) {
                   i = 2131363022;
 
                   View loadingViewSmall =
-                        x_2.n(i, rootView);
+                        ViewBindings.findChildViewById(i, rootView);
 
                   if (loadingViewSmall != null) {
                         i = 2131363025;
 
                         View loadingViewSmallContainer =
-                              x_2.n(i, rootView);
+                              ViewBindings.findChildViewById(i, rootView);
 
                         if (loadingViewSmallContainer != null) {
                               // The cast requires the root to be a ConstraintLayout, or it throws
