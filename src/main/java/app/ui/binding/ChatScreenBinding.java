@@ -22,8 +22,8 @@ import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioRecordViewSea;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupReplyLayout;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewUtils;
 
 /**
  * Holds the views of the chat screen. Most fields are typed as plain View so that both
@@ -203,22 +203,22 @@ public final class ChatScreenBinding {
         id = 2131361927;
         // The cast runs before the null check. A view that exists with a different class throws
         // ClassCastException rather than the descriptive NullPointerException.
-        ImageView feature = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView feature = (ImageView) ViewBindings.findChildViewById(id, root);
         if (feature == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361928;
-        Group emptyGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group emptyGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (emptyGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361929;
-        RecyclerView messageList = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(id, root);
         if (messageList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361931;
-        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewUtils.findChildViewById(id, root);
+        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewBindings.findChildViewById(id, root);
         if (recordView == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
@@ -226,123 +226,123 @@ public final class ChatScreenBinding {
         // These Barrier lookups only confirm the view is present; the result is then overwritten
         // and never stored. Removing a barrier from the layout therefore still makes inflate
         // throw.
-        Barrier unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        Barrier unused = (Barrier) ViewBindings.findChildViewById(id, root);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361964;
-        unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        unused = (Barrier) ViewBindings.findChildViewById(id, root);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362044;
-        Group mediaGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group mediaGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (mediaGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362051;
-        ImageView sendButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView sendButton = (ImageView) ViewBindings.findChildViewById(id, root);
         if (sendButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362082;
-        LiteTextView textButton = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView textButton = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (textButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362247;
-        ImageView history = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView history = (ImageView) ViewBindings.findChildViewById(id, root);
         if (history == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362259;
-        Group replyGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group replyGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (replyGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362330;
-        ImageView emojiButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView emojiButton = (ImageView) ViewBindings.findChildViewById(id, root);
         if (emojiButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362311;
-        ImageView backButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(id, root);
         if (backButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362349;
-        ThemeSMSImageViewSea nameButton = (ThemeSMSImageViewSea) ViewUtils.findChildViewById(id, root);
+        ThemeSMSImageViewSea nameButton = (ThemeSMSImageViewSea) ViewBindings.findChildViewById(id, root);
         if (nameButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362387;
-        HVEmojiPopupReplyLayout messageText = (HVEmojiPopupReplyLayout) ViewUtils.findChildViewById(id, root);
+        HVEmojiPopupReplyLayout messageText = (HVEmojiPopupReplyLayout) ViewBindings.findChildViewById(id, root);
         if (messageText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362435;
-        ProgressBar delete = (ProgressBar) ViewUtils.findChildViewById(id, root);
+        ProgressBar delete = (ProgressBar) ViewBindings.findChildViewById(id, root);
         if (delete == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362474;
-        SeaEditText clip = (SeaEditText) ViewUtils.findChildViewById(id, root);
+        SeaEditText clip = (SeaEditText) ViewBindings.findChildViewById(id, root);
         if (clip == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362475;
-        View border = ViewUtils.findChildViewById(id, root);
+        View border = ViewBindings.findChildViewById(id, root);
         if (border == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362477;
-        RecyclerView quickReplyList = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        RecyclerView quickReplyList = (RecyclerView) ViewBindings.findChildViewById(id, root);
         if (quickReplyList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362478;
-        LiteTextView subject = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView subject = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (subject == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362616;
-        ImageView card = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView card = (ImageView) ViewBindings.findChildViewById(id, root);
         if (card == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362725;
-        ImageView pin = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView pin = (ImageView) ViewBindings.findChildViewById(id, root);
         if (pin == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362749;
-        ImageView block = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView block = (ImageView) ViewBindings.findChildViewById(id, root);
         if (block == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362750;
-        LiteTextView time = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView time = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (time == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362770;
         // The Space lookup is checked for presence but not passed to the constructor.
-        Space delivery = (Space) ViewUtils.findChildViewById(id, root);
+        Space delivery = (Space) ViewBindings.findChildViewById(id, root);
         if (delivery == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362898;
-        Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(id, root);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, root);
         if (toolbar == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362901;
-        LiteTextView countText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView countText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (countText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362924;
-        LiteTextView summary = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView summary = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (summary == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 

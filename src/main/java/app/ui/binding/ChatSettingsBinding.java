@@ -18,8 +18,8 @@ import com.jalrifen.formessenger.messages.commonsea.widget.SeaEditText;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaSwitch;
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioRecordViewSea;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupLayoutSea;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewUtils;
 
 /**
  * Holds the views of the chat settings screen. The fields are typed to the concrete widget
@@ -258,229 +258,229 @@ public final class ChatSettingsBinding {
         int id;
 
         id = 2131361927;
-        ImageView userIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView userIcon = (ImageView) ViewBindings.findChildViewById(id, root);
         if (userIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361928;
-        Group emptyGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group emptyGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (emptyGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361929;
-        RecyclerView messageList = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(id, root);
         if (messageList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361931;
-        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewUtils.findChildViewById(id, root);
+        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewBindings.findChildViewById(id, root);
         if (recordView == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The three Barrier lookups are kept only to require their presence. The variable is
         // overwritten each time and its value is never passed on.
         id = 2131361962;
-        Barrier unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        Barrier unused = (Barrier) ViewBindings.findChildViewById(id, root);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361964;
-        unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        unused = (Barrier) ViewBindings.findChildViewById(id, root);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361982;
-        unused = (Barrier) ViewUtils.findChildViewById(id, root);
+        unused = (Barrier) ViewBindings.findChildViewById(id, root);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362000;
-        ImageView closeButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(id, root);
         if (closeButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362024;
-        RecyclerView countryList = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(id, root);
         if (countryList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362044;
-        Group descriptionGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group descriptionGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (descriptionGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362051;
-        ImageView editButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView editButton = (ImageView) ViewBindings.findChildViewById(id, root);
         if (editButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362082;
-        LiteTextView featureTitle = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView featureTitle = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (featureTitle == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362247;
-        ImageView iconImage = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(id, root);
         if (iconImage == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362259;
-        Group importGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group importGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (importGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362330;
-        ImageView importIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView importIcon = (ImageView) ViewBindings.findChildViewById(id, root);
         if (importIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362311;
-        ImageView removeButton = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView removeButton = (ImageView) ViewBindings.findChildViewById(id, root);
         if (removeButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362349;
-        View separator = ViewUtils.findChildViewById(id, root);
+        View separator = ViewBindings.findChildViewById(id, root);
         if (separator == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362387;
-        HVEmojiPopupLayoutSea reactionLayout = (HVEmojiPopupLayoutSea) ViewUtils.findChildViewById(id, root);
+        HVEmojiPopupLayoutSea reactionLayout = (HVEmojiPopupLayoutSea) ViewBindings.findChildViewById(id, root);
         if (reactionLayout == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362388;
-        View separatorInput = ViewUtils.findChildViewById(id, root);
+        View separatorInput = ViewBindings.findChildViewById(id, root);
         if (separatorInput == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The ProgressBar is stored in the progressBar field through its position in the
         // constructor call, not through the name of this local variable.
         id = 2131362435;
-        ProgressBar delete = (ProgressBar) ViewUtils.findChildViewById(id, root);
+        ProgressBar delete = (ProgressBar) ViewBindings.findChildViewById(id, root);
         if (delete == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362443;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewUtils.findChildViewById(id, root);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, root);
         if (contentLayout == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362474;
-        SeaEditText messageInput = (SeaEditText) ViewUtils.findChildViewById(id, root);
+        SeaEditText messageInput = (SeaEditText) ViewBindings.findChildViewById(id, root);
         if (messageInput == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362475;
-        View inputBorder = ViewUtils.findChildViewById(id, root);
+        View inputBorder = ViewBindings.findChildViewById(id, root);
         if (inputBorder == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362476;
-        RecyclerView reactionListView = (RecyclerView) ViewUtils.findChildViewById(id, root);
+        RecyclerView reactionListView = (RecyclerView) ViewBindings.findChildViewById(id, root);
         if (reactionListView == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362478;
-        LiteTextView messageText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView messageText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (messageText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362616;
-        ImageView statusIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(id, root);
         if (statusIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362674;
-        ImageView muteIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView muteIcon = (ImageView) ViewBindings.findChildViewById(id, root);
         if (muteIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362675;
-        Group mediaGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group mediaGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (mediaGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362676;
-        View headerSeparator = ViewUtils.findChildViewById(id, root);
+        View headerSeparator = ViewBindings.findChildViewById(id, root);
         if (headerSeparator == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362677;
-        LiteTextView secondCaptionText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView secondCaptionText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (secondCaptionText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362678;
-        LiteTextView captionText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView captionText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (captionText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362725;
-        ImageView tabThumbnail = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView tabThumbnail = (ImageView) ViewBindings.findChildViewById(id, root);
         if (tabThumbnail == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362726;
-        Group balanceGroup = (Group) ViewUtils.findChildViewById(id, root);
+        Group balanceGroup = (Group) ViewBindings.findChildViewById(id, root);
         if (balanceGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362727;
-        View balanceSeparator = ViewUtils.findChildViewById(id, root);
+        View balanceSeparator = ViewBindings.findChildViewById(id, root);
         if (balanceSeparator == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362728;
-        LiteTextView titleText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (titleText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362729;
-        SeaSwitch toggleSwitch = (SeaSwitch) ViewUtils.findChildViewById(id, root);
+        SeaSwitch toggleSwitch = (SeaSwitch) ViewBindings.findChildViewById(id, root);
         if (toggleSwitch == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // This text view must exist in the layout, but it is not included in the constructor
         // arguments.
         id = 2131362730;
-        LiteTextView toggleText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView toggleText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (toggleText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362749;
-        ImageView toggleIcon = (ImageView) ViewUtils.findChildViewById(id, root);
+        ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(id, root);
         if (toggleIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362750;
-        LiteTextView valueText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView valueText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (valueText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The Space must exist in the layout, but it is not stored.
         id = 2131362770;
-        Space optionSpace = (Space) ViewUtils.findChildViewById(id, root);
+        Space optionSpace = (Space) ViewBindings.findChildViewById(id, root);
         if (optionSpace == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362898;
-        Toolbar toolBar = (Toolbar) ViewUtils.findChildViewById(id, root);
+        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(id, root);
         if (toolBar == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362900;
-        LiteTextView warningText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView warningText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (warningText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362901;
-        LiteTextView countText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView countText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (countText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362924;
-        LiteTextView descriptionText = (LiteTextView) ViewUtils.findChildViewById(id, root);
+        LiteTextView descriptionText = (LiteTextView) ViewBindings.findChildViewById(id, root);
         if (descriptionText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 

@@ -21,8 +21,8 @@ import com.control.libads.ads.nativeAds.NativeAdsView;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.SquareImageViewSea;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * Holds the views of one inflated layout. Two constructors exist because two layouts, bound by
@@ -197,127 +197,127 @@ public final class SettingsBinding {
             // Assigned before each lookup; moving a lookup above its assignment would make the
             // error name the wrong view.
             id = 2131361803;
-            PreferenceViewSea preferenceAccount = (PreferenceViewSea) ViewFinder.findView(2131361803, root);
+            PreferenceViewSea preferenceAccount = (PreferenceViewSea) ViewBindings.findChildViewById(2131361803, root);
             if (preferenceAccount == null) {
                 break missingId;
             }
 
             id = 2131361804;
-            View dividerOne = ViewFinder.findView(2131361804, root);
+            View dividerOne = ViewBindings.findChildViewById(2131361804, root);
             if (dividerOne == null) {
                 break missingId;
             }
 
             id = 2131361805;
-            LiteTextView titleText = (LiteTextView) ViewFinder.findView(2131361805, root);
+            LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(2131361805, root);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131361861;
-            PreferenceViewSea preferenceNotify = (PreferenceViewSea) ViewFinder.findView(2131361861, root);
+            PreferenceViewSea preferenceNotify = (PreferenceViewSea) ViewBindings.findChildViewById(2131361861, root);
             if (preferenceNotify == null) {
                 break missingId;
             }
 
             id = 2131361862;
-            PreferenceViewSea preferenceSound = (PreferenceViewSea) ViewFinder.findView(2131361862, root);
+            PreferenceViewSea preferenceSound = (PreferenceViewSea) ViewBindings.findChildViewById(2131361862, root);
             if (preferenceSound == null) {
                 break missingId;
             }
 
             id = 2131361863;
-            PreferenceViewSea preferencePrivacy = (PreferenceViewSea) ViewFinder.findView(2131361863, root);
+            PreferenceViewSea preferencePrivacy = (PreferenceViewSea) ViewBindings.findChildViewById(2131361863, root);
             if (preferencePrivacy == null) {
                 break missingId;
             }
 
             id = 2131361885;
-            View dividerSix = ViewFinder.findView(2131361885, root);
+            View dividerSix = ViewBindings.findChildViewById(2131361885, root);
             if (dividerSix == null) {
                 break missingId;
             }
 
             id = 2131361886;
-            LiteTextView summaryText = (LiteTextView) ViewFinder.findView(2131361886, root);
+            LiteTextView summaryText = (LiteTextView) ViewBindings.findChildViewById(2131361886, root);
             if (summaryText == null) {
                 break missingId;
             }
 
             id = 2131361960;
-            BannerAdsView dividerFive = (BannerAdsView) ViewFinder.findView(2131361960, root);
+            BannerAdsView dividerFive = (BannerAdsView) ViewBindings.findChildViewById(2131361960, root);
             if (dividerFive == null) {
                 break missingId;
             }
 
             id = 2131362349;
-            View dividerSeven = ViewFinder.findView(2131362349, root);
+            View dividerSeven = ViewBindings.findChildViewById(2131362349, root);
             if (dividerSeven == null) {
                 break missingId;
             }
 
             id = 2131362552;
-            PreferenceViewSea preferenceBackup = (PreferenceViewSea) ViewFinder.findView(2131362552, root);
+            PreferenceViewSea preferenceBackup = (PreferenceViewSea) ViewBindings.findChildViewById(2131362552, root);
             if (preferenceBackup == null) {
                 break missingId;
             }
 
             id = 2131362553;
-            PreferenceViewSea sectionLayout = (PreferenceViewSea) ViewFinder.findView(2131362553, root);
+            PreferenceViewSea sectionLayout = (PreferenceViewSea) ViewBindings.findChildViewById(2131362553, root);
             if (sectionLayout == null) {
                 break missingId;
             }
 
             id = 2131362588;
-            LinearLayout sectionContainer = (LinearLayout) ViewFinder.findView(2131362588, root);
+            LinearLayout sectionContainer = (LinearLayout) ViewBindings.findChildViewById(2131362588, root);
             if (sectionContainer == null) {
                 break missingId;
             }
 
             id = 2131362592;
-            PreferenceViewSea sectionFooter = (PreferenceViewSea) ViewFinder.findView(2131362592, root);
+            PreferenceViewSea sectionFooter = (PreferenceViewSea) ViewBindings.findChildViewById(2131362592, root);
             if (sectionFooter == null) {
                 break missingId;
             }
 
             id = 2131362654;
-            PreferenceViewSea sectionAds = (PreferenceViewSea) ViewFinder.findView(2131362654, root);
+            PreferenceViewSea sectionAds = (PreferenceViewSea) ViewBindings.findChildViewById(2131362654, root);
             if (sectionAds == null) {
                 break missingId;
             }
 
             id = 2131362686;
-            NestedScrollView scrollContent = (NestedScrollView) ViewFinder.findView(2131362686, root);
+            NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(2131362686, root);
             if (scrollContent == null) {
                 break missingId;
             }
 
             id = 2131362898;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(2131362898, root);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131362898, root);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131362901;
-            LiteTextView subtitleText = (LiteTextView) ViewFinder.findView(2131362901, root);
+            LiteTextView subtitleText = (LiteTextView) ViewBindings.findChildViewById(2131362901, root);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131363008;
-            PreferenceViewSea dividerTwo = (PreferenceViewSea) ViewFinder.findView(2131363008, root);
+            PreferenceViewSea dividerTwo = (PreferenceViewSea) ViewBindings.findChildViewById(2131363008, root);
             if (dividerTwo == null) {
                 break missingId;
             }
 
             id = 2131363036;
-            View dividerFour = ViewFinder.findView(2131363036, root);
+            View dividerFour = ViewBindings.findChildViewById(2131363036, root);
             if (dividerFour == null) {
                 break missingId;
             }
 
             id = 2131363064;
-            PreferenceViewSea dividerThree = (PreferenceViewSea) ViewFinder.findView(2131363064, root);
+            PreferenceViewSea dividerThree = (PreferenceViewSea) ViewBindings.findChildViewById(2131363064, root);
             if (dividerThree == null) {
                 break missingId;
             }
@@ -348,138 +348,138 @@ public final class SettingsBinding {
         missingId: {
             id = 2131362006;
             // This view is required to be present but is not stored in the binding.
-            if ((CardView) ViewFinder.findView(2131362006, rootView) == null) {
+            if ((CardView) ViewBindings.findChildViewById(2131362006, rootView) == null) {
                 break missingId;
             }
 
             // Optional view: may be absent in some layout variants
-            FrameLayout preferenceAccount = (FrameLayout) ViewFinder.findView(2131362062, rootView);
+            FrameLayout preferenceAccount = (FrameLayout) ViewBindings.findChildViewById(2131362062, rootView);
 
             // IDs 2131362349 and 2131362898 also appear in bindSettings, so the same ID can map to
             // views of different roles across layouts.
             id = 2131362261;
-            Group preferenceNotify = (Group) ViewFinder.findView(2131362261, rootView);
+            Group preferenceNotify = (Group) ViewBindings.findChildViewById(2131362261, rootView);
             if (preferenceNotify == null) {
                 break missingId;
             }
 
             // Looked up but not kept by the binding
-            Guideline guideline = (Guideline) ViewFinder.findView(2131362265, rootView);
-            Guideline otherGuideline = (Guideline) ViewFinder.findView(2131362267, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(2131362265, rootView);
+            Guideline otherGuideline = (Guideline) ViewBindings.findChildViewById(2131362267, rootView);
 
             id = 2131362349;
-            View dividerOne = ViewFinder.findView(2131362349, rootView);
+            View dividerOne = ViewBindings.findChildViewById(2131362349, rootView);
             if (dividerOne == null) {
                 break missingId;
             }
 
             id = 2131362350;
-            SquareImageViewSea preferenceSound = (SquareImageViewSea) ViewFinder.findView(2131362350, rootView);
+            SquareImageViewSea preferenceSound = (SquareImageViewSea) ViewBindings.findChildViewById(2131362350, rootView);
             if (preferenceSound == null) {
                 break missingId;
             }
 
             id = 2131362351;
-            ImageView preferencePrivacy = (ImageView) ViewFinder.findView(2131362351, rootView);
+            ImageView preferencePrivacy = (ImageView) ViewBindings.findChildViewById(2131362351, rootView);
             if (preferencePrivacy == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            ImageView preferenceBackup = (ImageView) ViewFinder.findView(2131362354, rootView);
+            ImageView preferenceBackup = (ImageView) ViewBindings.findChildViewById(2131362354, rootView);
             if (preferenceBackup == null) {
                 break missingId;
             }
 
             id = 2131362414;
-            CardView sectionLayout = (CardView) ViewFinder.findView(2131362414, rootView);
+            CardView sectionLayout = (CardView) ViewBindings.findChildViewById(2131362414, rootView);
             if (sectionLayout == null) {
                 break missingId;
             }
 
             id = 2131362424;
-            LinearLayout sectionContainer = (LinearLayout) ViewFinder.findView(2131362424, rootView);
+            LinearLayout sectionContainer = (LinearLayout) ViewBindings.findChildViewById(2131362424, rootView);
             if (sectionContainer == null) {
                 break missingId;
             }
 
             id = 2131362429;
-            LinearLayout sectionFooter = (LinearLayout) ViewFinder.findView(2131362429, rootView);
+            LinearLayout sectionFooter = (LinearLayout) ViewBindings.findChildViewById(2131362429, rootView);
             if (sectionFooter == null) {
                 break missingId;
             }
 
             id = 2131362528;
-            NativeAdsView sectionAds = (NativeAdsView) ViewFinder.findView(2131362528, rootView);
+            NativeAdsView sectionAds = (NativeAdsView) ViewBindings.findChildViewById(2131362528, rootView);
             if (sectionAds == null) {
                 break missingId;
             }
 
             id = 2131362604;
-            LottieAnimationView dividerTwo = (LottieAnimationView) ViewFinder.findView(2131362604, rootView);
+            LottieAnimationView dividerTwo = (LottieAnimationView) ViewBindings.findChildViewById(2131362604, rootView);
             if (dividerTwo == null) {
                 break missingId;
             }
 
             // Optional view, looked up but not kept by the binding
-            NestedScrollView spareScroll = (NestedScrollView) ViewFinder.findView(2131362684, rootView);
+            NestedScrollView spareScroll = (NestedScrollView) ViewBindings.findChildViewById(2131362684, rootView);
 
             id = 2131362685;
-            NestedScrollView scrollContent = (NestedScrollView) ViewFinder.findView(2131362685, rootView);
+            NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(2131362685, rootView);
             if (scrollContent == null) {
                 break missingId;
             }
 
             id = 2131362816;
-            LiteTextView titleText = (LiteTextView) ViewFinder.findView(2131362816, rootView);
+            LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(2131362816, rootView);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362817;
-            ProgressBar dividerThree = (ProgressBar) ViewFinder.findView(2131362817, rootView);
+            ProgressBar dividerThree = (ProgressBar) ViewBindings.findChildViewById(2131362817, rootView);
             if (dividerThree == null) {
                 break missingId;
             }
 
             id = 2131362898;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(2131362898, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131362898, rootView);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131362901;
-            LiteTextView summaryText = (LiteTextView) ViewFinder.findView(2131362901, rootView);
+            LiteTextView summaryText = (LiteTextView) ViewBindings.findChildViewById(2131362901, rootView);
             if (summaryText == null) {
                 break missingId;
             }
 
             id = 2131362946;
-            LiteTextView subtitleText = (LiteTextView) ViewFinder.findView(2131362946, rootView);
+            LiteTextView subtitleText = (LiteTextView) ViewBindings.findChildViewById(2131362946, rootView);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131362965;
-            LiteTextView dividerFour = (LiteTextView) ViewFinder.findView(2131362965, rootView);
+            LiteTextView dividerFour = (LiteTextView) ViewBindings.findChildViewById(2131362965, rootView);
             if (dividerFour == null) {
                 break missingId;
             }
 
             id = 2131362988;
-            LiteTextView dividerFive = (LiteTextView) ViewFinder.findView(2131362988, rootView);
+            LiteTextView dividerFive = (LiteTextView) ViewBindings.findChildViewById(2131362988, rootView);
             if (dividerFive == null) {
                 break missingId;
             }
 
             id = 2131363026;
-            View dividerSix = ViewFinder.findView(2131363026, rootView);
+            View dividerSix = ViewBindings.findChildViewById(2131363026, rootView);
             if (dividerSix == null) {
                 break missingId;
             }
 
             id = 2131363032;
-            View dividerSeven = ViewFinder.findView(2131363032, rootView);
+            View dividerSeven = ViewBindings.findChildViewById(2131363032, rootView);
             if (dividerSeven == null) {
                 break missingId;
             }

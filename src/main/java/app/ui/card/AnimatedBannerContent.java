@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of an AnimatedVisibility banner: a width-capped card whose background and bottom padding
@@ -44,7 +46,7 @@ public final class AnimatedBannerContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
@@ -72,7 +74,7 @@ public final class AnimatedBannerContent implements Function3 {
         if (palette != null) {
             // Each branch opens its own keyed group so the two layouts keep separate slot tables.
             composer.startReplaceGroup(594477587);
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
             float horizontalPadding = 16;
             modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
                     horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), shape), palette, background, composer, 0);
@@ -80,7 +82,7 @@ public final class AnimatedBannerContent implements Function3 {
         } else {
             composer.startReplaceGroup(595050467);
             composer.endReplaceGroup();
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
             float horizontalPadding = 16;
             modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
                     horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), shape), background, RectangleShapeKt.getRectangleShape());
@@ -104,7 +106,7 @@ public final class AnimatedBannerContent implements Function3 {
         Function0 onClick = this.onClick;
         // Surface is transparent because the modifier already paints the background in the card
         // shape.
-        B1_2.a(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, r0.g_2.e(851300555, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer), composer, 12583296, 120);
+        B1_2.a(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(851300555, true, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Banner card body. Colours come from the item when it is non-null, otherwise from the theme
@@ -41,7 +43,7 @@ public final class AnimatedBannerContent2 implements Function3 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         WeakHashMap weakHashMap = J.T_2.v;
@@ -79,7 +81,7 @@ public final class AnimatedBannerContent2 implements Function3 {
         Modifier cardModifier;
         if (icon != null) {
             composer.startReplaceGroup(396853007);
-            Modifier base = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
+            Modifier base = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
             float horizontalPadding = 16;
             // the bottom padding clears the navigation bar unless expanded
             cardModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(base, horizontalPadding, 0.0f, 2), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding, 5), shape), icon, containerColor, composer, 0);
@@ -87,7 +89,7 @@ public final class AnimatedBannerContent2 implements Function3 {
         } else {
             composer.startReplaceGroup(397425887);
             composer.endReplaceGroup();
-            Modifier base = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
+            Modifier base = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
             float horizontalPadding = 16;
             cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(base, horizontalPadding, 0.0f, 2), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding, 5), shape), containerColor, RectangleShapeKt.getRectangleShape());
         }
@@ -103,7 +105,7 @@ public final class AnimatedBannerContent2 implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, (Function0) noOpClick, 28), shape, transparent, 0L, 0.0f, 0.0f, r0.g_2.e(-1379382535, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer), composer, 12583296, 120);
+        B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, (Function0) noOpClick, 28), shape, transparent, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

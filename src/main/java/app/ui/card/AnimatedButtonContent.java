@@ -26,7 +26,7 @@ public final class AnimatedButtonContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         int mode = this.mode;
         AnimatedVisibilityScope visibilityAnimation = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;

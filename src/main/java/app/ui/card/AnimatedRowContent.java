@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of an animated row card: width-capped and rounded with 24dp horizontal padding and no
@@ -35,7 +37,7 @@ public final class AnimatedRowContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
@@ -57,13 +59,13 @@ public final class AnimatedRowContent implements Function3 {
             // Distinct group keys keep the palette and plain-background layouts apart in the slot
             // table.
             composer.startReplaceGroup(247498179);
-            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion,
+            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion,
                     maxWidth), 1.0F), 24, 0.0F, 2), shape), palette, background, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(247869683);
             composer.endReplaceGroup();
-            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion,
+            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion,
                     maxWidth), 1.0F), 24, 0.0F, 2), shape), background, RectangleShapeKt.getRectangleShape());
         }
         long transparent = C0.t.f;
@@ -77,7 +79,7 @@ public final class AnimatedRowContent implements Function3 {
         }
         // Surface stays transparent; the modifier draws the background in the shared 22dp shape.
         B1_2.a(androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, (Function0) noOpClick, 28), shape, transparent, 0L, 0.0F, 0.0F,
-                r0.g_2.e(641342960, new F.G_2(settings, content, onClick, 3), composer), composer, 12583296, 120);
+                ComposableLambdaKt.rememberComposableLambda(641342960, true, new F.G_2(settings, content, onClick, 3), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of an AnimatedVisibility block that draws a rounded clickable card; one instance serves two
@@ -55,7 +57,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object labelValue = this.label;
         Shape defaultShape = RectangleShapeKt.getRectangleShape();
@@ -94,7 +96,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     // Group keys must differ per branch so the composer can tell the two branches
                     // apart between passes.
                     composer.startReplaceGroup(2045924475);
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
                     cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
@@ -104,7 +106,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     // calls here; the modifier chain below does not read the composer.
                     composer.startReplaceGroup(2046497355);
                     composer.endReplaceGroup();
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
                     cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
@@ -122,7 +124,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 // Container colour comes from C0.t.f, so the visible fill comes from the
                 // modifier's background colour, not the surface.
                 B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, r0.g_2.e(1946233229, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer), composer, 12583296, 120);
+                        0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
                 return unit;
             }
             default: {
@@ -175,7 +177,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 Modifier cardModifier;
                 if (taskInfo != null) {
                     composer.startReplaceGroup(29556000);
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
                     cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
@@ -183,7 +185,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 } else {
                     composer.startReplaceGroup(30128880);
                     composer.endReplaceGroup();
-                    Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
                     cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
@@ -197,7 +199,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, r0.g_2.e(-1972663330, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer), composer, 12583296,
+                        0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
                         120);
                 return unit;
             }

@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content block for an animated visibility container: builds the card modifier, remembers a
@@ -74,7 +76,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         // must stay unique or recomposition can mix up their slot contents.
         if (effect != null) {
             $composer.startReplaceGroup(-968831770);
-            Modifier baseModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
+            Modifier baseModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
             float horizontalPadding = 16;
             // When expanded the card gets 12 above and below; collapsed it gets no top padding and
             // navigation bar height plus 16 below, e.g. a 24 bar gives 40.
@@ -84,7 +86,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         } else {
             $composer.startReplaceGroup(-968258890);
             $composer.endReplaceGroup();
-            Modifier baseModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
+            Modifier baseModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
             float horizontalPadding = 16;
             // Without an effect the container color is painted as a plain background in place of
             // the effect layer.
@@ -108,7 +110,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Function0 onDismiss = this.onDismiss;
         int index = this.index;
         // The card surface itself is transparent; all color comes from the modifier built above.
-        B1_2.a(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, r0.g_2.e(-1418125182, new CardContent(tint, index, onSelect, onDismiss), $composer), $composer, 12583296, 120);
+        B1_2.a(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1418125182, true, new CardContent(tint, index, onSelect, onDismiss), $composer, 54), $composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class BannerContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Setting bit 0 forces AnimatedBanner to run instead of skipping on restart.

@@ -21,7 +21,7 @@ public final class ButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 RowScope rowScope = (RowScope) scope;

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of an animated calendar card: it resolves text, accent and secondary colors from
@@ -52,7 +54,7 @@ public final class CalendarAnimatedContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
@@ -93,7 +95,7 @@ public final class CalendarAnimatedContent implements Function3 {
         if (palette != null) {
             // Separate group keys per branch keep the two layouts' slots apart.
             composer.startReplaceGroup(123366974);
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
+            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
                     1.0F);
             float horizontalPadding = 16;
             modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
@@ -102,7 +104,7 @@ public final class CalendarAnimatedContent implements Function3 {
         } else {
             composer.startReplaceGroup(123939854);
             composer.endReplaceGroup();
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
+            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
                     1.0F);
             float horizontalPadding = 16;
             modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
@@ -126,7 +128,7 @@ public final class CalendarAnimatedContent implements Function3 {
         Function0 onClick = this.onClick;
         // Surface stays transparent since the modifier already paints the rounded background.
         B1_2.a(clickableModifier, cardShape, transparent, 0L, 0.0F, 0.0F,
-                r0.g_2.e(-1832911232, new CalendarCardContent(textColor, accentColor, shape, border, colors, onClick, calendar, onDayClick, subtitleColor), composer), composer, 12583296, 120);
+                ComposableLambdaKt.rememberComposableLambda(-1832911232, true, new CalendarCardContent(textColor, accentColor, shape, border, colors, onClick, calendar, onDayClick, subtitleColor), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -22,17 +22,17 @@ public final class ClearFlagContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ClearFlagContinuation) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearFlagContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFlagContinuation(this.visibleState, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the failure carried in the resume value, if any, before any state change.
         ResultKt.throwOnFailure(obj);

@@ -43,6 +43,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -74,7 +78,7 @@ public final class ConsentDialogContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
@@ -166,7 +170,7 @@ public final class ConsentDialogContent implements Function3 {
         Object cachedHeight = composer.rememberedValue();
         // The measured height starts at 160 dp until the first layout pass reports the real size.
         if (cachedHeight == empty) {
-            cachedHeight = j0.b.s(new q1.f_2(160));
+            cachedHeight = SnapshotStateKt.mutableStateOf$default(new q1.f_2(160), null, 2, null);
             composer.updateRememberedValue(cachedHeight);
         }
         MutableState measuredHeight = (MutableState) cachedHeight;
@@ -205,7 +209,7 @@ public final class ConsentDialogContent implements Function3 {
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         j0.b.w(composer, boxModifier, setModifier);
-        Modifier paddedMod = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 18);
+        Modifier paddedMod = androidx.compose.foundation.layout.b.f(SizeKt.fillMaxWidth(modifier, 1.0F), 18);
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         State heightState = measuredHeight;
@@ -225,7 +229,7 @@ public final class ConsentDialogContent implements Function3 {
             G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         j0.b.w(composer, columnModifier, setModifier);
-        Modifier fillMod = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+        Modifier fillMod = SizeKt.fillMaxWidth(modifier, 1.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int rowKeyHash = composer.getCompoundKeyHash();
@@ -310,7 +314,7 @@ public final class ConsentDialogContent implements Function3 {
         PaddingValues buttonDefaults = g0.e_2.a;
         g0.d_2 colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
         Q.d_2 roundedCorners = Q.e_2.a(12);
-        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 44);
+        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
         // The inner button callback is remembered once so recomposition does not allocate it
         // again.
         Object skipValue = composer.rememberedValue();
@@ -318,7 +322,7 @@ public final class ConsentDialogContent implements Function3 {
             skipValue = new C0_2(7);
             composer.updateRememberedValue(skipValue);
         }
-        r1_2.a((Function0) skipValue, buttonModifier, false, roundedCorners, colorsParam, null, null, r0.g_2.e(109216429, new ButtonLabel(buttonText, 1), composer), composer, 805306422, 484);
+        r1_2.a((Function0) skipValue, buttonModifier, false, roundedCorners, colorsParam, null, null, ComposableLambdaKt.rememberComposableLambda(109216429, true, new ButtonLabel(buttonText, 1), composer, 54), composer, 805306422, 484);
         composer.endNode();
         composer.endNode();
         // Compact height is 56 dp, expanded uses the measured content height, and the collapsed
@@ -354,8 +358,8 @@ public final class ConsentDialogContent implements Function3 {
         j0.b.w(composer, overlayModifier, setModifier);
         boolean expanded = (Boolean) expandedState.getValue();
         B.v_2 easing = B.C_2.a;
-        androidx.compose.animation.b.b(expanded, fillMaxSize, A.V_2.b(B.e_2.o(300, 2, easing), 2),
-                A.V_2.c(B.e_2.o(250, 2, easing), 2), null, r0.g_2.e(-1605718684, new AnimatedButtonContent(expandedState, 0), composer), composer, 196656);
+        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, A.V_2.b(B.e_2.o(300, 2, easing), 2),
+                A.V_2.c(B.e_2.o(250, 2, easing), 2), null, ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,
                 0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8, 3), ((q1.f_2) animatedWidth.getValue()).y),
                 ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, C0.t.c(accentColor, 0.35F), cardShape);
@@ -373,7 +377,7 @@ public final class ConsentDialogContent implements Function3 {
             backgroundModifier = androidx.compose.foundation.a_2.a(cardModifier, backgroundColor, rectangleShape);
         }
         B1_2.a(backgroundModifier, cardShape, C0.t.f, 0L, 0.0F, 0.0F,
-                r0.g_2.e(1677834689, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer), composer, 12583296, 120);
+                ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class ConsentDialogHost implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 1 is forced on before normalizing the flags so the restarted call always recomposes

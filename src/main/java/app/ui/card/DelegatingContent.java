@@ -35,7 +35,7 @@ public final class DelegatingContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -8,8 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import callback.CallbackWrapper;
 import app.chat.ChatListAdapter;
 import com.google.android.gms.internal.measurement.h1_2;
-import composable.ComposableContent;
-import composable.ComposableLambdas;
 import kotlin.Unit;
 import dates.DateLocaleInfo;
 import focus.DispatchHolder;
@@ -32,16 +30,12 @@ import picker.TimeState;
 import platform.CompositionLocals;
 import platform.ScopeHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import runtime.ComposerStateHolder;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import androidx.compose.runtime.RecomposeScope;
 import saveable.SaveableUtils;
 import saver.LambdaSaver;
 import slide.SlideLambda;
-import spec.AnimationSpecs;
 import spec.EmphasizedEasing;
 import spec.StandardEasing;
 import spec.StateLambda;
@@ -68,14 +62,23 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class DialogsKt {
 
-    public static final ComposableContent contentLambda1;
-    public static final ComposableContent contentLambda2;
-    public static final ComposableContent contentLambda3;
-    public static final ComposableContent contentLambda4;
-    public static final ComposableContent contentLambda5;
+    public static final ComposableLambdaImpl contentLambda1;
+    public static final ComposableLambdaImpl contentLambda2;
+    public static final ComposableLambdaImpl contentLambda3;
+    public static final ComposableLambdaImpl contentLambda4;
+    public static final ComposableLambdaImpl contentLambda5;
 
 
     /**
@@ -117,7 +120,7 @@ public abstract class DialogsKt {
             // recompositions.
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -158,17 +161,17 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // First layer: the full-size backdrop. It expands in over 280 ms and shrinks out over
             // 200 ms, and its content receives `onDismiss`.
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(652156639, new AnimatedVisibilityContent(onDismiss, 0), composer), composer, expandedBits | 0x30db0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(652156639, true, new AnimatedVisibilityContent(onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
             // Second layer: the dialog card. It combines the same expand and shrink with a fade:
             // in from alpha 0.75 over 300 ms, and out to 0.8 over 200 ms.
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(1550184072, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer), composer, expandedBits | 0x30000);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(1550184072, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer, 54), composer, expandedBits | 0x30000, 0);
             // Closes the node opened by `startNode`. Removing this would leave the layout group
             // unbalanced.
             composer.endNode();
@@ -177,9 +180,9 @@ public abstract class DialogsKt {
         }
         // When this group can be recomposed on its own, the registered lambda re-invokes the
         // dialog with the same arguments and the original `changed` mask.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MultiSlotContent(changed, colors, bannerConfig, onExplore, onDismiss, expanded);
+            endRestartGroup.updateScope(new MultiSlotContent(changed, colors, bannerConfig, onExplore, onDismiss, expanded));
         }
     }
 
@@ -234,14 +237,14 @@ public abstract class DialogsKt {
             int dismissBits = dirty & 0x380000;
             boolean invalid = selectionInvalid | dismissBits == 1048576;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new DialogSelection(expanded, menuState, onDismiss);
                 composer.updateRememberedValue(remembered);
             }
             // The disposable effect is keyed on both `expanded` and `menuState`. Changing either
             // one disposes the previous effect before the new one starts.
-            ComposerUtils.disposableEffect(expandedKey, menuState, (Function1) remembered, composer);
+            EffectsKt.DisposableEffect(expandedKey, menuState, (Function1) remembered, composer, 0);
             boolean dismissInvalid = dismissBits == 1048576;
             Object rememberedBack = composer.rememberedValue();
             if (dismissInvalid || rememberedBack == empty) {
@@ -280,10 +283,10 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(null, 3), TransitionFactory.shrinkOut(null, 3), null,
-                    ComposableLambdas.composableLambda(-678337761, new AnimatedVisibilityContent(onDismiss, 3), composer), composer, 0x30db0 | expandedBits);
-            EnterTransition expandEnter = TransitionFactory.expandIn(null, 3);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(null, null, false, null, 15, null), EnterExitTransitionKt.shrinkOut$default(null, null, false, null, 15, null), null,
+                    ComposableLambdaKt.rememberComposableLambda(-678337761, true, new AnimatedVisibilityContent(onDismiss, 3), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            EnterTransition expandEnter = EnterExitTransitionKt.expandIn$default(null, null, false, null, 15, null);
             // The scale-in and scale-out lambdas are remembered with no keys. They are created
             // once per composition slot and never rebuilt.
             Object rememberedScaleIn = composer.rememberedValue();
@@ -292,15 +295,15 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedScaleIn);
             }
             EnterTransition enter = expandEnter.plus(TransitionFactory.scaleIn((Function1) rememberedScaleIn));
-            ExitTransition shrinkExit = TransitionFactory.shrinkOut(null, 3);
+            ExitTransition shrinkExit = EnterExitTransitionKt.shrinkOut$default(null, null, false, null, 15, null);
             Object rememberedScaleOut = composer.rememberedValue();
             if (rememberedScaleOut == empty) {
                 rememberedScaleOut = new PickerLambda(2);
                 composer.updateRememberedValue(rememberedScaleOut);
             }
             ExitTransition exit = shrinkExit.plus(TransitionFactory.scaleOut((Function1) rememberedScaleOut));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(-1120072170, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer), composer, expandedBits | 0x30d80);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1120072170, true, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer, 54), composer, expandedBits | 0x30d80, 0);
             composer.endNode();
             // The resolved `cancelable` is written back, so the restart lambda replays false
             // rather than the ignored argument when the default was used.
@@ -308,9 +311,9 @@ public abstract class DialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new InfoDialogWrapper(expanded, title, menuState, cancelable, colors, bannerConfig, onDismiss, changed, defaults);
+            endRestartGroup.updateScope(new InfoDialogWrapper(expanded, title, menuState, cancelable, colors, bannerConfig, onDismiss, changed, defaults));
         }
     }
 
@@ -344,7 +347,7 @@ public abstract class DialogsKt {
             // `summary` or `colors` keep the same handler.
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -375,20 +378,20 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(-1177032756, new AnimatedVisibilityContent(onDismiss, 4), composer), composer, expandedBits | 0x30db0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(1468948675, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer), composer, expandedBits | 0x30000);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1177032756, true, new AnimatedVisibilityContent(onDismiss, 4), composer, 54), composer, expandedBits | 0x30db0, 0);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(1468948675, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MultiSlotContent(expanded, summary, colors, bannerConfig, onDismiss, changed);
+            endRestartGroup.updateScope(new MultiSlotContent(expanded, summary, colors, bannerConfig, onDismiss, changed));
         }
     }
 
@@ -429,7 +432,7 @@ public abstract class DialogsKt {
             // `onConfirm` reaches the card content directly.
             boolean invalid = (dirty & 0x380000) == 1048576;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -460,20 +463,20 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(553530315, new AnimatedVisibilityContent(onDismiss, 1), composer), composer, 0x30db0 | expandedBits);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(269466932, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer), composer, expandedBits | 0x30000);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(553530315, true, new AnimatedVisibilityContent(onDismiss, 1), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(269466932, true, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DelegatingContent(expanded, title, description, colors, bannerConfig, onConfirm, onDismiss, changed);
+            endRestartGroup.updateScope(new DelegatingContent(expanded, title, description, colors, bannerConfig, onConfirm, onDismiss, changed));
         }
     }
 
@@ -524,7 +527,7 @@ public abstract class DialogsKt {
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StateLambda(8);
                 composer.updateRememberedValue(remembered);
@@ -552,39 +555,39 @@ public abstract class DialogsKt {
             // Keyed on `Unit`, so the effect is launched once when this group enters the
             // composition. A new `showContent` instance does not restart it; only the remembered
             // lambda is replaced.
-            ComposerUtils.launchedEffect(composer, unit, (Function2) rememberedEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
             // The z-index is raised from 100 to 105 while the flag is true. This lifts the card
             // above the other z-index-100 dialogs in this file.
             Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 100.0F);
             Easing easing = EmphasizedEasing.Instance;
-            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecs.tween(350, 2, easing), 2);
+            EnterTransition expandEnter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(350, 0, easing, 2, null), null, false, null, 14, null);
             // A spring with stiffness 400. It is used for both the slide-in and the fade-in from
             // alpha 0.85, so the two finish together.
-            SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
+            SpringSpec spring = AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null);
             Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
                 rememberedSlideIn = new SlideLambda(6);
                 composer.updateRememberedValue(rememberedSlideIn);
             }
-            EnterTransition enter = expandEnter.plus(TransitionFactory.slideIn(spring, (Function1) rememberedSlideIn)).plus(TransitionFactory.fadeIn(0.85F, AnimationSpecs.spring(0.0F, 400.0F, null, 5)));
+            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null), 0.85F));
             // The exit uses a 300 ms emphasized tween for shrink, slide and fade alike, ending at
             // alpha 0.85.
-            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecs.tween(300, 2, easing), 2);
-            TweenSpec slideSpec = AnimationSpecs.tween(300, 2, easing);
+            ExitTransition shrinkExit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(300, 0, easing, 2, null), null, false, null, 14, null);
+            TweenSpec slideSpec = AnimationSpecKt.tween$default(300, 0, easing, 2, null);
             Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new SlideLambda(7);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
-            androidx.compose.animation.b.b(expanded, materialized, enter,
-                    shrinkExit.plus(TransitionFactory.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(300, 2, easing), 0.85F)), null,
-                    ComposableLambdas.composableLambda(147413017, new ConsentDialogContent(colors, title, description, option, isOptionChecked, itemPaddingEnd, showContent, itemPaddingStart, bannerConfig, onConfirm), composer), composer, dirty2 & 0xe | 0x30000);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter,
+                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(300, 0, easing, 2, null), 0.85F)), null,
+                    ComposableLambdaKt.rememberComposableLambda(147413017, true, new ConsentDialogContent(colors, title, description, option, isOptionChecked, itemPaddingEnd, showContent, itemPaddingStart, bannerConfig, onConfirm), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ConsentDialogHost(expanded, modifier, title, description, option, colors, bannerConfig, itemPaddingStart, itemPaddingEnd, isOptionChecked, onConfirm, onDismiss, changed, changed1);
+            endRestartGroup.updateScope(new ConsentDialogHost(expanded, modifier, title, description, option, colors, bannerConfig, itemPaddingStart, itemPaddingEnd, isOptionChecked, onConfirm, onDismiss, changed, changed1));
         }
     }
 
@@ -638,7 +641,7 @@ public abstract class DialogsKt {
             // The back handler is keyed on the `onDismiss` slot (0x1c00000 == 0x800000) only.
             boolean invalid = (dirty & 0x1c00000) == 8388608;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 7);
                 composer.updateRememberedValue(remembered);
             }
@@ -669,20 +672,20 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(2145332793, new AnimatedVisibilityContent(onDismiss, 5), composer), composer, expandedBits | 0x30db0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(1634330608, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer), composer, expandedBits | 0x30000);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(2145332793, true, new AnimatedVisibilityContent(onDismiss, 5), composer, 54), composer, expandedBits | 0x30db0, 0);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(1634330608, true, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BannerContentWrapper(expanded, subtitle, tools, colors, bannerConfig, onAlwaysClick, onOnceClick, onDismiss, changed);
+            endRestartGroup.updateScope(new BannerContentWrapper(expanded, subtitle, tools, colors, bannerConfig, onAlwaysClick, onOnceClick, onDismiss, changed));
         }
     }
 
@@ -721,7 +724,7 @@ public abstract class DialogsKt {
             // the back handler.
             boolean invalid = (dirty & 0x70000) == 131072;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 4);
                 composer.updateRememberedValue(remembered);
             }
@@ -752,20 +755,20 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(-1171324716, new AnimatedVisibilityContent(onDismiss, 2), composer), composer, 0x30db0 | expandedBits);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(1257850365, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer), composer, expandedBits | 0x30000);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1171324716, true, new AnimatedVisibilityContent(onDismiss, 2), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(1257850365, true, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OptionDialogWrapper(expanded, descRes, colors, bannerConfig, onConfirm, onDismiss, changed);
+            endRestartGroup.updateScope(new OptionDialogWrapper(expanded, descRes, colors, bannerConfig, onConfirm, onDismiss, changed));
         }
     }
 
@@ -798,7 +801,7 @@ public abstract class DialogsKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 8);
                 composer.updateRememberedValue(remembered);
             }
@@ -828,20 +831,20 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(-948539326, new AnimatedVisibilityContent(onDismiss, 6), composer), composer, expandedBits | 0x30db0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(1017704043, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer), composer, expandedBits | 0x30000);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(-948539326, true, new AnimatedVisibilityContent(onDismiss, 6), composer, 54), composer, expandedBits | 0x30db0, 0);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(1017704043, true, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MultiSlotContent(expanded, colors, bannerConfig, onRateSubmitted, onDismiss, changed);
+            endRestartGroup.updateScope(new MultiSlotContent(expanded, colors, bannerConfig, onRateSubmitted, onDismiss, changed));
         }
     }
 
@@ -892,7 +895,7 @@ public abstract class DialogsKt {
             composer.endDefaults();
             boolean timeChanged = composer.changed(initialTime);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The `Calendar` is rebuilt whenever `initialTime` differs from the last composition.
             // Both pickers derive their starting values from it.
             if (timeChanged || remembered == empty) {
@@ -929,7 +932,7 @@ public abstract class DialogsKt {
             // so it resets after process recreation.
             Object rememberedShow = composer.rememberedValue();
             if (rememberedShow == empty) {
-                rememberedShow = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                rememberedShow = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedShow);
             }
             ComposerStateHolder showContent = (ComposerStateHolder) rememberedShow;
@@ -987,20 +990,20 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(1316155502, new AnimatedVisibilityContent(onDismiss, 7), composer), composer, 0x30db0 | expandedBits);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(-656690075, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer), composer, expandedBits | 0x30000);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(1316155502, true, new AnimatedVisibilityContent(onDismiss, 7), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(-656690075, true, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DateTimeWrapper(expanded, initialTime, colors, bannerConfig, onDateTimeSelected, onDismiss, changed);
+            endRestartGroup.updateScope(new DateTimeWrapper(expanded, initialTime, colors, bannerConfig, onDateTimeSelected, onDismiss, changed));
         }
     }
 
@@ -1044,7 +1047,7 @@ public abstract class DialogsKt {
         int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (!composer.changed(brandConfirmation) ? 2 : checkedBit) : changed1;
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StateLambda(7);
                 composer.updateRememberedValue(remembered);
@@ -1080,37 +1083,37 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on `Unit`, so the effect starts once when the group is inserted.
-            ComposerUtils.launchedEffect(composer, unit, (Function2) rememberedEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
             // The z-index is 105 while shown and 99 otherwise. When hidden, this dialog sits one
             // level below the other z-index-100 dialogs.
             Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 99.0F);
             Easing easing = EmphasizedEasing.Instance;
-            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecs.tween(350, 2, easing), 2);
-            SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
+            EnterTransition expandEnter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(350, 0, easing, 2, null), null, false, null, 14, null);
+            SpringSpec spring = AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null);
             Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
                 rememberedSlideIn = new SlideLambda(9);
                 composer.updateRememberedValue(rememberedSlideIn);
             }
-            EnterTransition enter = expandEnter.plus(TransitionFactory.slideIn(spring, (Function1) rememberedSlideIn)).plus(TransitionFactory.fadeIn(0.85F, AnimationSpecs.spring(0.0F, 400.0F, null, 5)));
-            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecs.tween(300, 2, easing), 2);
-            TweenSpec slideSpec = AnimationSpecs.tween(300, 2, easing);
+            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null), 0.85F));
+            ExitTransition shrinkExit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(300, 0, easing, 2, null), null, false, null, 14, null);
+            TweenSpec slideSpec = AnimationSpecKt.tween$default(300, 0, easing, 2, null);
             Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new SlideLambda(10);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
-            androidx.compose.animation.b.b(expanded, materialized, enter,
-                    shrinkExit.plus(TransitionFactory.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(300, 2, easing), 0.85F)), null,
-                    ComposableLambdas.composableLambda(-904646329, new SelectionDialogContent(colors, title, description, isMultiSelect, expanded, brandConfirmation, verticalPadding, showContent, padding, bannerConfig), composer), composer, dirty2 & 0xe | 0x30000);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter,
+                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(300, 0, easing, 2, null), 0.85F)), null,
+                    ComposableLambdaKt.rememberComposableLambda(-904646329, true, new SelectionDialogContent(colors, title, description, isMultiSelect, expanded, brandConfirmation, verticalPadding, showContent, padding, bannerConfig), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // Whatever `onConfirm` holds after the body runs is replayed by the restart lambda.
         Function0 confirm = onConfirm;
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SelectionDialogWrapper(expanded, modifier, title, description, isMultiSelect, colors, bannerConfig, padding, verticalPadding, brandConfirmation, confirm, changed, changed1);
+            endRestartGroup.updateScope(new SelectionDialogWrapper(expanded, modifier, title, description, isMultiSelect, colors, bannerConfig, padding, verticalPadding, brandConfirmation, confirm, changed, changed1));
         }
     }
 
@@ -1170,7 +1173,7 @@ public abstract class DialogsKt {
             // The `onDismiss` slot is 0x70000000. A value of 0x20000000 means it changed.
             boolean dismissInvalid = (dirty2 & 0x70000000) == 536870912;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dismissInvalid || remembered == empty) {
                 remembered = new CallbackWrapper(onDismiss, 9);
                 composer.updateRememberedValue(remembered);
@@ -1188,7 +1191,7 @@ public abstract class DialogsKt {
                 int length = text.length();
                 // The cursor is placed at the end of the text. For "abc" the selection is the
                 // collapsed range (3, 3); for empty text it is (0, 0).
-                rememberedText = ComposerUtils.mutableStateOf(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text));
+                rememberedText = SnapshotStateKt.mutableStateOf$default(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text), null, 2, null);
                 composer.updateRememberedValue(rememberedText);
             }
             ComposerStateHolder textState = (ComposerStateHolder) rememberedText;
@@ -1211,7 +1214,7 @@ public abstract class DialogsKt {
             }
             // The launched effect is keyed on `expanded`. Each open or close restarts it with the
             // current dispatcher.
-            ComposerUtils.launchedEffect(composer, expandedKey, (Function2) rememberedFocusEffect);
+            EffectsKt.LaunchedEffect(expandedKey, (Function2) rememberedFocusEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 10 keeps this backdrop below the z-index-100 dialogs.
@@ -1236,15 +1239,15 @@ public abstract class DialogsKt {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Unlike the other dialogs, this backdrop content also receives the scope holder.
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(-1740334862, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer), composer, expandedBits | 0x30db0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(2016184681, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer),
-                    composer, expandedBits | 0x30000);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1740334862, true, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
+            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdaKt.rememberComposableLambda(2016184681, true, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer, 54),
+                    composer, expandedBits | 0x30000, 0);
             composer.endNode();
             // hint and maxLength always take their default values here
             hintValue = "";
@@ -1256,9 +1259,9 @@ public abstract class DialogsKt {
             // lambda unchanged.
             confirmValue = confirm;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new EditTextWrapper(expanded, title, text, hintValue, maxLength, colors, bannerConfig, onSave, confirmValue, onDismiss, changed, defaults);
+            endRestartGroup.updateScope(new EditTextWrapper(expanded, title, text, hintValue, maxLength, colors, bannerConfig, onSave, confirmValue, onDismiss, changed, defaults));
         }
     }
 
@@ -1266,14 +1269,14 @@ public abstract class DialogsKt {
         // Builds five static composable lambdas. Each wraps a `SwitchingLambda` whose index (0 to
         // 4) selects its branch, under a fixed group key.
         SwitchingLambda lambda0 = new SwitchingLambda(0);
-        contentLambda1 = new ComposableContent(1485924675, lambda0, false);
+        contentLambda1 = new ComposableLambdaImpl(1485924675, false, lambda0);
         SwitchingLambda lambda1 = new SwitchingLambda(1);
-        contentLambda2 = new ComposableContent(285681492, lambda1, false);
+        contentLambda2 = new ComposableLambdaImpl(285681492, false, lambda1);
         SwitchingLambda lambda2 = new SwitchingLambda(2);
-        contentLambda3 = new ComposableContent(-448915466, lambda2, false);
+        contentLambda3 = new ComposableLambdaImpl(-448915466, false, lambda2);
         SwitchingLambda lambda3 = new SwitchingLambda(3);
-        contentLambda4 = new ComposableContent(1632897554, lambda3, false);
+        contentLambda4 = new ComposableLambdaImpl(1632897554, false, lambda3);
         SwitchingLambda lambda4 = new SwitchingLambda(4);
-        contentLambda5 = new ComposableContent(-23020422, lambda4, false);
+        contentLambda5 = new ComposableLambdaImpl(-23020422, false, lambda4);
     }
 }

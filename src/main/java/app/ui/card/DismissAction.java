@@ -20,7 +20,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Hides before calling back, so the callback already sees the card as hidden.

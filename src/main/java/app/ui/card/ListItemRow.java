@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for one list row that switches between a compact icon tile and a wide row with
@@ -67,7 +69,7 @@ public final class ListItemRow implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips the whole body when the changed flags say no input moved and the composer allows
@@ -238,7 +240,7 @@ public final class ListItemRow implements Function2 {
                     G3.a_2.p(columnHash, composer, columnHash, setHash);
                 }
                 j0.b.w(composer, columnModifier, setModifier);
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
@@ -327,7 +329,7 @@ public final class ListItemRow implements Function2 {
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, badgeSpacing));
                     int badge = this.badgeCount;
                     // The badge corners use the same 8 as the spacer before it.
-                    B1_2.a(null, Q.e_2.a(badgeSpacing), C0.t.c(this.tint, 0.15f), this.tint, 0.0f, 0.0f, r0.g_2.e(1090554560, new BadgeContent(badge), composer), composer, 12582912, 113);
+                    B1_2.a(null, Q.e_2.a(badgeSpacing), C0.t.c(this.tint, 0.15f), this.tint, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -337,7 +339,7 @@ public final class ListItemRow implements Function2 {
                 // 3.
                 if (this.showDivider) {
                     composer.startReplaceGroup(1872356655);
-                    p1_2.d(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 5), Q.e_2.a(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, composer, 0);
+                    p1_2.d(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), Q.e_2.a(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1872821934);
@@ -348,7 +350,7 @@ public final class ListItemRow implements Function2 {
                         toggle = new ToggleAction(toggleState, 1);
                         composer.updateRememberedValue(toggle);
                     }
-                    p1_2.c((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 5), Q.e_2.a(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
+                    p1_2.c((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), Q.e_2.a(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

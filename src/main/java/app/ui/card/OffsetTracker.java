@@ -26,7 +26,7 @@ public final class OffsetTracker implements Function1 {
 
     // 0: store the measured height in dp; 1: build a magnifier modifier; otherwise: store a size in pixels
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 // The low 32 bits of the packed size hold the height in pixels.

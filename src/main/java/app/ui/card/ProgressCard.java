@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ProgressCard implements Function3 {
     public final ThemeColors colorScheme;
@@ -124,7 +127,7 @@ public final class ProgressCard implements Function3 {
             composer.updateRememberedValue(objO5);
         }
         // The effect restarts whenever the target fraction or visibility changes.
-        j0.b.g(fValueOf, boolValueOf, (Function2) objO5, composer);
+        EffectsKt.LaunchedEffect(fValueOf, boolValueOf, (Function2) objO5, composer, 0);
         float fE = progressState.e();
         B.g0_2 objN = B.e_2.n(0.0f, 200.0f, null, 5);
         // When the default spring is used, it is replaced by one with a 0.01 visibility threshold,
@@ -220,7 +223,7 @@ public final class ProgressCard implements Function3 {
         j0.b.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         boolean expanded = (Boolean) stateHolder.getValue();
         B.v_2 easing = B.C_2.a;
-        androidx.compose.animation.b.b(expanded, fillElement, A.V_2.b(B.e_2.o(300, 2, easing), 2), A.V_2.c(B.e_2.o(250, 2, easing), 2), null, r0.g_2.e(-497524951, new AnimatedButtonContent(stateHolder, 1), composer), composer, 196656);
+        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, A.V_2.b(B.e_2.o(300, 2, easing), 2), A.V_2.c(B.e_2.o(250, 2, easing), 2), null, ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(mVar, 0.0f, 0.0f, ((q1.f_2) cardEndPadding.getValue()).y, this.verticalOffset + 8, 3), ((q1.f_2) cardWidth.getValue()).y), ((q1.f_2) cardHeight.getValue()).y), shape), 1, C0.t.c(j2, 0.35f), shape);
         Rb.p_2 action = this.clickAction;
         Modifier obj;
@@ -234,7 +237,7 @@ public final class ProgressCard implements Function3 {
             obj = androidx.compose.foundation.a_2.a(cardModifier, j, RectangleShapeKt.getRectangleShape());
         }
         // composer.endNode() below closes the Box node opened above; the two must stay paired.
-        B1_2.a(obj, shape, C0.t.f, 0L, 0.0f, 0.0f, r0.g_2.e(1676002694, new ListItemRow(cardWidth, cardHeight, stateHolder, f4, zG, i2, animatedProgress, j2, rotation, strE, j3, strValueOf, jCProvider3, iE), composer), composer, 12583296, 120);
+        B1_2.a(obj, shape, C0.t.f, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1676002694, true, new ListItemRow(cardWidth, cardHeight, stateHolder, f4, zG, i2, animatedProgress, j2, rotation, strE, j3, strValueOf, jCProvider3, iE), composer, 54), composer, 12583296, 120);
         composer.endNode();
         return Unit.INSTANCE;
     }

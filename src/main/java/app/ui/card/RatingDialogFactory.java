@@ -38,7 +38,7 @@ public final class RatingDialogFactory implements Function1 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // The argument type depends on variant: a Context for 0, a DialogViewSea otherwise, so a
         // mismatch throws ClassCastException.
         switch (variant) {

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body for a rating prompt card: a padded column with a title, a subtitle, and a row
@@ -40,14 +42,14 @@ public final class RatingPromptContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Bit 0 of changed forces a run; when bits 0 and 1 read as 2 the inputs are unchanged and
         // the whole body is skipped via U().
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             float spacing = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.b.f(fillModifier, spacing);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -92,7 +94,7 @@ public final class RatingPromptContent implements Function2 {
             long subtitleLineHeight = com.google.android.gms.internal.consent_sdk.i_2.s(20);
             H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, spacing));
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The row uses its own measure policy but the same node factory and setters as the
             // column, so the emit sequence below mirrors the column's.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -115,7 +117,7 @@ public final class RatingPromptContent implements Function2 {
             PaddingValues buttonPadding = g0.e_2.a;
             g0.d_2 buttonColors = g0.e_2.a(tint, 0L, composer, 14);
             Q.d_2 buttonShape = Q.e_2.a(18);
-            r0.b buttonContent = DialogsKt.buttonContent;
+            ComposableLambdaImpl buttonContent = DialogsKt.buttonContent;
             // The button has an 18dp rounded shape, with tint as its container color; its label
             // comes from the shared buttonContent lambda.
             r1_2.a(onClick, null, false, buttonShape, buttonColors, null, null, buttonContent, composer, 805306368, 486);

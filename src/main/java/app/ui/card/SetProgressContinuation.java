@@ -26,12 +26,12 @@ public final class SetProgressContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((SetProgressContinuation) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetProgressContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance copies all three captured values so each run uses the inputs it was
         // created with.
         float f = this.targetAlpha;
@@ -40,7 +40,7 @@ public final class SetProgressContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;

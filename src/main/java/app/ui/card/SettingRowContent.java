@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
@@ -64,7 +66,7 @@ public final class SettingRowContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The flag mask 3 is compared with 2 and passed to R together with bit 0. When R returns
@@ -197,7 +199,7 @@ public final class SettingRowContent implements Function2 {
                     G3.a_2.p(columnKey, composer, columnKey, setCompositeKey);
                 }
                 j0.b.w(composer, columnMaterialized, setModifier);
-                Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object cached = composer.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
                 boolean expandedChanged = composer.changed(expanded);
@@ -323,7 +325,7 @@ public final class SettingRowContent implements Function2 {
                         composer.updateRememberedValue(onButtonClick);
                     }
                     B1_2.a(androidx.compose.foundation.a_2.c(modifier, null, (Function0) onButtonClick, 15), buttonShape,
-                            accent, contentColor, 0.0F, 0.0F, r0.g_2.e(-881931525, new B.J_2(label, 8), composer),
+                            accent, contentColor, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-881931525, true, new B.J_2(label, 8), composer, 54),
                             composer, 12585984, 112);
                 } else {
                     composer.startReplaceGroup(111345437);
@@ -336,7 +338,7 @@ public final class SettingRowContent implements Function2 {
                     PaddingValues defaults = g0.e_2.a;
                     g0.d_2 buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
                     Q.d_2 buttonShape = Q.e_2.a(12);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier,
                             1.0F), 44);
                     // The callback depends on both expandedState and onClick, so a change in
                     // either one rebuilds it. Checking only the callback would keep an outdated
@@ -348,7 +350,7 @@ public final class SettingRowContent implements Function2 {
                         composer.updateRememberedValue(onButtonClick);
                     }
                     r1_2.a((Function0) onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null,
-                            r0.g_2.e(-2084302740, new LabelContentLambda(label, 0), composer), composer, 805306416, 484);
+                            ComposableLambdaKt.rememberComposableLambda(-2084302740, true, new LabelContentLambda(label, 0), composer, 54), composer, 805306416, 484);
                 } else {
                     composer.startReplaceGroup(1292844289);
                 }

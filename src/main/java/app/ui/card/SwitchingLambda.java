@@ -33,7 +33,7 @@ public final class SwitchingLambda implements Function3 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variants 0 to 4, 7 and 8 draw only a label. The value passed for variant 4 and for
         // variant 8 draws the same label as variant 2, so a change to one of these three labels
         // needs the same change in the other two.

@@ -48,7 +48,7 @@ public final class ThemedSurfaceContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing 1 into the first mask forces the restart to recompose instead of skipping; the

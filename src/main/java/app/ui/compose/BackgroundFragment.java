@@ -75,6 +75,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Screen for choosing a chat background: either a two-colour gradient from the list or a picked
@@ -586,7 +587,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
 
 
-                                            composeView.setContent(new r0.b(1019753736, screenContentLambda, true));
+                                            composeView.setContent(new ComposableLambdaImpl(1019753736, true, screenContentLambda));
                                             // The Compose view is returned as the fragment's root,
                                             // and the inflated layout is held only through
                                             // binding.

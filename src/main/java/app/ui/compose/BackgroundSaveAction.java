@@ -21,7 +21,7 @@ public final class BackgroundSaveAction implements Function1 {
     }
 
     @Override
-    public Object b(Object p1) {
+    public Object invoke(Object p1) {
         switch (kind) {
             case 0:
                 int[] it2 = (int[]) p1;

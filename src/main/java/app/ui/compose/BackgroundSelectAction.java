@@ -26,7 +26,7 @@ public final class BackgroundSelectAction implements Function1 {
     }
 
     @Override
-    public Object b(Object p1) {
+    public Object invoke(Object p1) {
         switch (kind) {
             case 0:
                 GradientModel onNext = (GradientModel) p1;

@@ -20,7 +20,7 @@ public final class BooleanPublishAction implements Function1 {
     }
 
     @Override
-    public Object b(Object p1) {
+    public Object invoke(Object p1) {
         switch (kind) {
             case 0:
                 final BackgroundPresenter presenter = this.presenter;

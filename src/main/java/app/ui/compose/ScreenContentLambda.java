@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import functions.ComposableFunction2;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key 1405935324 keeps the inner lambda's identity stable across
                     // recompositions; 3072 is passed through as the wrapper's changed flags.
-                    ContentWrapper.wrap(null, null, null, ComposableLambdas.e(1405935324, new ScreenContentLambda(this.owner, 1), composer), composer, 3072);
+                    ContentWrapper.wrap(null, null, null, ComposableLambdaKt.rememberComposableLambda(1405935324, true, new ScreenContentLambda(this.owner, 1), composer, 54), composer, 3072);
                 } else {
                     // Skipping tells the composer to reuse the previous output.
                     composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class BindingAction implements Function1 {
      * The value must be a String; kind picks which holder type target is cast to, so a mismatched
      * kind throws ClassCastException.
      */
-    @Override public Object b(Object value) {
+    @Override public Object invoke(Object value) {
         final int k = kind;
         String p1 = (String) value;
         switch (k) {

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * Binds a ConstraintLayout row with a LinearLayout and two text views; the first missing view
@@ -24,13 +24,13 @@ public final class ThreeTextHolder extends BaseViewHolder {
       super(view);
       // Moves forward with each found view, so the message points at the exact lookup that failed.
       int missingId = 2131361953;
-      LinearLayout layout = (LinearLayout) ViewFinder.findView(2131361953, view);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(2131361953, view);
       if (layout != null) {
          missingId = 2131362922;
-         SeaTextView firstText = (SeaTextView) ViewFinder.findView(2131362922, view);
+         SeaTextView firstText = (SeaTextView) ViewBindings.findChildViewById(2131362922, view);
          if (firstText != null) {
             missingId = 2131362925;
-            SeaTextView secondText = (SeaTextView) ViewFinder.findView(2131362925, view);
+            SeaTextView secondText = (SeaTextView) ViewBindings.findChildViewById(2131362925, view);
             if (secondText != null) {
                // The root cast fails early when the layout's root is not a ConstraintLayout, even
                // though the result is unused.

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * Binds a FrameLayout row holding one child view and a text view; a missing view fails right away.
@@ -22,10 +22,10 @@ public final class TwoTextHolder extends BaseViewHolder {
       // missingId follows the lookup in progress, so the error names the first view that was not
       // found.
       int missingId = 2131361956;
-      View firstView = ViewFinder.findView(2131361956, view);
+      View firstView = ViewBindings.findChildViewById(2131361956, view);
       if (firstView != null) {
          missingId = 2131362930;
-         SeaTextView textView = (SeaTextView) ViewFinder.findView(2131362930, view);
+         SeaTextView textView = (SeaTextView) ViewBindings.findChildViewById(2131362930, view);
          if (textView != null) {
             TransportRequest request = new TransportRequest((FrameLayout) view, firstView, textView, false);
             this.binding = request;

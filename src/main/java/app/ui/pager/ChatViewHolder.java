@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.n1;
 import com.jalrifen.formessenger.messages.commonsea.widget.ChatViewSeaSea;
 
-import common.ViewFinder;
 
 import holders.BaseViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a binding built from two required child views of the item layout.
@@ -22,10 +22,10 @@ public final class ChatViewHolder extends BaseViewHolder {
         super(view);
         // Records which ID to report if a lookup fails: first the image, then the chat view.
         int missingId = 2131362336;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362336, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362336, view);
         if (imageView != null) {
             missingId = 2131362973;
-            ChatViewSeaSea chatViewSeaSea = (ChatViewSeaSea) ViewFinder.findChildViewById(2131362973, view);
+            ChatViewSeaSea chatViewSeaSea = (ChatViewSeaSea) ViewBindings.findChildViewById(2131362973, view);
             if (chatViewSeaSea != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 this.binding = new n1(20, imageView, chatViewSeaSea);
