@@ -22,10 +22,10 @@ public final class MenuItemViewHolder extends BaseViewHolder {
       // Holds the id being looked up, so the exception at the end reports the id that actually
       // failed.
       int missingId = 2131362021;
-      ImageView check = (ImageView)ViewBindings.findChildViewById(2131362021, view);
+      ImageView check = (ImageView)ViewBindings.findChildViewById(view, 2131362021);
       if (check != null) {
          missingId = 2131362883;
-         LiteTextView title = (LiteTextView)ViewBindings.findChildViewById(2131362883, view);
+         LiteTextView title = (LiteTextView)ViewBindings.findChildViewById(view, 2131362883);
          if (title != null) {
             // the root view must be a LinearLayout
             LinearLayout root = (LinearLayout)view;

@@ -203,22 +203,22 @@ public final class ChatScreenBinding {
         id = 2131361927;
         // The cast runs before the null check. A view that exists with a different class throws
         // ClassCastException rather than the descriptive NullPointerException.
-        ImageView feature = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView feature = (ImageView) ViewBindings.findChildViewById(root, id);
         if (feature == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361928;
-        Group emptyGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group emptyGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (emptyGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361929;
-        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(id, root);
+        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (messageList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361931;
-        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewBindings.findChildViewById(id, root);
+        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewBindings.findChildViewById(root, id);
         if (recordView == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
@@ -226,123 +226,123 @@ public final class ChatScreenBinding {
         // These Barrier lookups only confirm the view is present; the result is then overwritten
         // and never stored. Removing a barrier from the layout therefore still makes inflate
         // throw.
-        Barrier unused = (Barrier) ViewBindings.findChildViewById(id, root);
+        Barrier unused = (Barrier) ViewBindings.findChildViewById(root, id);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361964;
-        unused = (Barrier) ViewBindings.findChildViewById(id, root);
+        unused = (Barrier) ViewBindings.findChildViewById(root, id);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362044;
-        Group mediaGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group mediaGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (mediaGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362051;
-        ImageView sendButton = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView sendButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (sendButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362082;
-        LiteTextView textButton = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView textButton = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (textButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362247;
-        ImageView history = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView history = (ImageView) ViewBindings.findChildViewById(root, id);
         if (history == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362259;
-        Group replyGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group replyGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (replyGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362330;
-        ImageView emojiButton = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView emojiButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (emojiButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362311;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (backButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362349;
-        ThemeSMSImageViewSea nameButton = (ThemeSMSImageViewSea) ViewBindings.findChildViewById(id, root);
+        ThemeSMSImageViewSea nameButton = (ThemeSMSImageViewSea) ViewBindings.findChildViewById(root, id);
         if (nameButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362387;
-        HVEmojiPopupReplyLayout messageText = (HVEmojiPopupReplyLayout) ViewBindings.findChildViewById(id, root);
+        HVEmojiPopupReplyLayout messageText = (HVEmojiPopupReplyLayout) ViewBindings.findChildViewById(root, id);
         if (messageText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362435;
-        ProgressBar delete = (ProgressBar) ViewBindings.findChildViewById(id, root);
+        ProgressBar delete = (ProgressBar) ViewBindings.findChildViewById(root, id);
         if (delete == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362474;
-        SeaEditText clip = (SeaEditText) ViewBindings.findChildViewById(id, root);
+        SeaEditText clip = (SeaEditText) ViewBindings.findChildViewById(root, id);
         if (clip == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362475;
-        View border = ViewBindings.findChildViewById(id, root);
+        View border = ViewBindings.findChildViewById(root, id);
         if (border == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362477;
-        RecyclerView quickReplyList = (RecyclerView) ViewBindings.findChildViewById(id, root);
+        RecyclerView quickReplyList = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (quickReplyList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362478;
-        LiteTextView subject = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView subject = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (subject == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362616;
-        ImageView card = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView card = (ImageView) ViewBindings.findChildViewById(root, id);
         if (card == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362725;
-        ImageView pin = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView pin = (ImageView) ViewBindings.findChildViewById(root, id);
         if (pin == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362749;
-        ImageView block = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView block = (ImageView) ViewBindings.findChildViewById(root, id);
         if (block == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362750;
-        LiteTextView time = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView time = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (time == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362770;
         // The Space lookup is checked for presence but not passed to the constructor.
-        Space delivery = (Space) ViewBindings.findChildViewById(id, root);
+        Space delivery = (Space) ViewBindings.findChildViewById(root, id);
         if (delivery == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362898;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, root);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
         if (toolbar == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362901;
-        LiteTextView countText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView countText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (countText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362924;
-        LiteTextView summary = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView summary = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (summary == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 

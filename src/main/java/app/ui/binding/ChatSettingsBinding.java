@@ -258,229 +258,229 @@ public final class ChatSettingsBinding {
         int id;
 
         id = 2131361927;
-        ImageView userIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView userIcon = (ImageView) ViewBindings.findChildViewById(root, id);
         if (userIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361928;
-        Group emptyGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group emptyGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (emptyGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361929;
-        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(id, root);
+        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (messageList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361931;
-        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewBindings.findChildViewById(id, root);
+        AudioRecordViewSea recordView = (AudioRecordViewSea) ViewBindings.findChildViewById(root, id);
         if (recordView == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The three Barrier lookups are kept only to require their presence. The variable is
         // overwritten each time and its value is never passed on.
         id = 2131361962;
-        Barrier unused = (Barrier) ViewBindings.findChildViewById(id, root);
+        Barrier unused = (Barrier) ViewBindings.findChildViewById(root, id);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361964;
-        unused = (Barrier) ViewBindings.findChildViewById(id, root);
+        unused = (Barrier) ViewBindings.findChildViewById(root, id);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131361982;
-        unused = (Barrier) ViewBindings.findChildViewById(id, root);
+        unused = (Barrier) ViewBindings.findChildViewById(root, id);
         if (unused == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362000;
-        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (closeButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362024;
-        RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(id, root);
+        RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (countryList == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362044;
-        Group descriptionGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group descriptionGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (descriptionGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362051;
-        ImageView editButton = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView editButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (editButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362082;
-        LiteTextView featureTitle = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView featureTitle = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (featureTitle == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362247;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
         if (iconImage == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362259;
-        Group importGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group importGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (importGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362330;
-        ImageView importIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView importIcon = (ImageView) ViewBindings.findChildViewById(root, id);
         if (importIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362311;
-        ImageView removeButton = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView removeButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (removeButton == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362349;
-        View separator = ViewBindings.findChildViewById(id, root);
+        View separator = ViewBindings.findChildViewById(root, id);
         if (separator == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362387;
-        HVEmojiPopupLayoutSea reactionLayout = (HVEmojiPopupLayoutSea) ViewBindings.findChildViewById(id, root);
+        HVEmojiPopupLayoutSea reactionLayout = (HVEmojiPopupLayoutSea) ViewBindings.findChildViewById(root, id);
         if (reactionLayout == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362388;
-        View separatorInput = ViewBindings.findChildViewById(id, root);
+        View separatorInput = ViewBindings.findChildViewById(root, id);
         if (separatorInput == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The ProgressBar is stored in the progressBar field through its position in the
         // constructor call, not through the name of this local variable.
         id = 2131362435;
-        ProgressBar delete = (ProgressBar) ViewBindings.findChildViewById(id, root);
+        ProgressBar delete = (ProgressBar) ViewBindings.findChildViewById(root, id);
         if (delete == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362443;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, root);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (contentLayout == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362474;
-        SeaEditText messageInput = (SeaEditText) ViewBindings.findChildViewById(id, root);
+        SeaEditText messageInput = (SeaEditText) ViewBindings.findChildViewById(root, id);
         if (messageInput == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362475;
-        View inputBorder = ViewBindings.findChildViewById(id, root);
+        View inputBorder = ViewBindings.findChildViewById(root, id);
         if (inputBorder == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362476;
-        RecyclerView reactionListView = (RecyclerView) ViewBindings.findChildViewById(id, root);
+        RecyclerView reactionListView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (reactionListView == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362478;
-        LiteTextView messageText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView messageText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (messageText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362616;
-        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(root, id);
         if (statusIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362674;
-        ImageView muteIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView muteIcon = (ImageView) ViewBindings.findChildViewById(root, id);
         if (muteIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362675;
-        Group mediaGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group mediaGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (mediaGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362676;
-        View headerSeparator = ViewBindings.findChildViewById(id, root);
+        View headerSeparator = ViewBindings.findChildViewById(root, id);
         if (headerSeparator == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362677;
-        LiteTextView secondCaptionText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView secondCaptionText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (secondCaptionText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362678;
-        LiteTextView captionText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView captionText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (captionText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362725;
-        ImageView tabThumbnail = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView tabThumbnail = (ImageView) ViewBindings.findChildViewById(root, id);
         if (tabThumbnail == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362726;
-        Group balanceGroup = (Group) ViewBindings.findChildViewById(id, root);
+        Group balanceGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (balanceGroup == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362727;
-        View balanceSeparator = ViewBindings.findChildViewById(id, root);
+        View balanceSeparator = ViewBindings.findChildViewById(root, id);
         if (balanceSeparator == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362728;
-        LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (titleText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362729;
-        SeaSwitch toggleSwitch = (SeaSwitch) ViewBindings.findChildViewById(id, root);
+        SeaSwitch toggleSwitch = (SeaSwitch) ViewBindings.findChildViewById(root, id);
         if (toggleSwitch == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // This text view must exist in the layout, but it is not included in the constructor
         // arguments.
         id = 2131362730;
-        LiteTextView toggleText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView toggleText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (toggleText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362749;
-        ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+        ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(root, id);
         if (toggleIcon == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362750;
-        LiteTextView valueText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView valueText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (valueText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         // The Space must exist in the layout, but it is not stored.
         id = 2131362770;
-        Space optionSpace = (Space) ViewBindings.findChildViewById(id, root);
+        Space optionSpace = (Space) ViewBindings.findChildViewById(root, id);
         if (optionSpace == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362898;
-        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(id, root);
+        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, id);
         if (toolBar == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362900;
-        LiteTextView warningText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView warningText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (warningText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362901;
-        LiteTextView countText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView countText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (countText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 
         id = 2131362924;
-        LiteTextView descriptionText = (LiteTextView) ViewBindings.findChildViewById(id, root);
+        LiteTextView descriptionText = (LiteTextView) ViewBindings.findChildViewById(root, id);
         if (descriptionText == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 

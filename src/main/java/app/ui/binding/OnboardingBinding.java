@@ -137,26 +137,26 @@ public final class OnboardingBinding {
 
         int id;
         // Optional views: may be absent in some layout variants
-        LinearLayout spareLayout = (LinearLayout) ViewBindings.findChildViewById(2131362054, root);
+        LinearLayout spareLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362054);
 
         // Looked up outside the required block, so a null here does not throw but is passed into
         // the binding as is.
-        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(2131362057, root);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362057);
         missingId: {
             id = 2131362261;
-            Group headerGroup = (Group) ViewBindings.findChildViewById(2131362261, root);
+            Group headerGroup = (Group) ViewBindings.findChildViewById(root, 2131362261);
             if (headerGroup == null) {
                 break missingId;
             }
 
             id = 2131362303;
-            PreviewImageViewSea imageOne = (PreviewImageViewSea) ViewBindings.findChildViewById(2131362303, root);
+            PreviewImageViewSea imageOne = (PreviewImageViewSea) ViewBindings.findChildViewById(root, 2131362303);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = 2131362304;
-            PreviewImageViewSea imageTwo = (PreviewImageViewSea) ViewBindings.findChildViewById(2131362304, root);
+            PreviewImageViewSea imageTwo = (PreviewImageViewSea) ViewBindings.findChildViewById(root, 2131362304);
             if (imageTwo == null) {
                 break missingId;
             }
@@ -164,134 +164,134 @@ public final class OnboardingBinding {
             // Required to be present even though it is not kept by the binding. Removing this view
             // from the layout still makes binding fail.
             id = 2131362310;
-            ImageView spareImage = (ImageView) ViewBindings.findChildViewById(2131362310, root);
+            ImageView spareImage = (ImageView) ViewBindings.findChildViewById(root, 2131362310);
             if (spareImage == null) {
                 break missingId;
             }
 
             id = 2131362313;
-            ImageView spareImage2 = (ImageView) ViewBindings.findChildViewById(2131362313, root);
+            ImageView spareImage2 = (ImageView) ViewBindings.findChildViewById(root, 2131362313);
             if (spareImage2 == null) {
                 break missingId;
             }
 
             id = 2131362349;
-            View overlayView = ViewBindings.findChildViewById(2131362349, root);
+            View overlayView = ViewBindings.findChildViewById(root, 2131362349);
             if (overlayView == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(2131362354, root);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, 2131362354);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = 2131362414;
-            CardView cardContainer = (CardView) ViewBindings.findChildViewById(2131362414, root);
+            CardView cardContainer = (CardView) ViewBindings.findChildViewById(root, 2131362414);
             if (cardContainer == null) {
                 break missingId;
             }
 
             id = 2131362424;
-            LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(2131362424, root);
+            LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(root, 2131362424);
             if (leftColumn == null) {
                 break missingId;
             }
 
             id = 2131362429;
-            LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(2131362429, root);
+            LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(root, 2131362429);
             if (rightColumn == null) {
                 break missingId;
             }
 
             id = 2131362435;
-            Group footerGroup = (Group) ViewBindings.findChildViewById(2131362435, root);
+            Group footerGroup = (Group) ViewBindings.findChildViewById(root, 2131362435);
             if (footerGroup == null) {
                 break missingId;
             }
 
             id = 2131362565;
-            WormDotsIndicator pageIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(2131362565, root);
+            WormDotsIndicator pageIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(root, 2131362565);
             if (pageIndicator == null) {
                 break missingId;
             }
 
             id = 2131362566;
-            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(2131362566, root);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(root, 2131362566);
             if (pager == null) {
                 break missingId;
             }
 
             // Required but not stored, like the spare images above.
             id = 2131362598;
-            ProgressBar spareProgress = (ProgressBar) ViewBindings.findChildViewById(2131362598, root);
+            ProgressBar spareProgress = (ProgressBar) ViewBindings.findChildViewById(root, 2131362598);
             if (spareProgress == null) {
                 break missingId;
             }
 
             id = 2131362604;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(2131362604, root);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131362604);
             if (animationView == null) {
                 break missingId;
             }
 
             id = 2131362816;
-            LiteTextView headlineText = (LiteTextView) ViewBindings.findChildViewById(2131362816, root);
+            LiteTextView headlineText = (LiteTextView) ViewBindings.findChildViewById(root, 2131362816);
             if (headlineText == null) {
                 break missingId;
             }
 
             id = 2131362817;
-            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(2131362817, root);
+            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131362817);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = 2131362898;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131362898, root);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131362898);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131362901;
-            LiteTextView captionText = (LiteTextView) ViewBindings.findChildViewById(2131362901, root);
+            LiteTextView captionText = (LiteTextView) ViewBindings.findChildViewById(root, 2131362901);
             if (captionText == null) {
                 break missingId;
             }
 
             id = 2131362965;
-            LiteTextView bodyText = (LiteTextView) ViewBindings.findChildViewById(2131362965, root);
+            LiteTextView bodyText = (LiteTextView) ViewBindings.findChildViewById(root, 2131362965);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = 2131362988;
-            LiteTextView actionText = (LiteTextView) ViewBindings.findChildViewById(2131362988, root);
+            LiteTextView actionText = (LiteTextView) ViewBindings.findChildViewById(root, 2131362988);
             if (actionText == null) {
                 break missingId;
             }
 
             id = 2131363032;
-            View dividerOne = ViewBindings.findChildViewById(2131363032, root);
+            View dividerOne = ViewBindings.findChildViewById(root, 2131363032);
             if (dividerOne == null) {
                 break missingId;
             }
 
             id = 2131363037;
-            View dividerTwo = ViewBindings.findChildViewById(2131363037, root);
+            View dividerTwo = ViewBindings.findChildViewById(root, 2131363037);
             if (dividerTwo == null) {
                 break missingId;
             }
 
             id = 2131363041;
-            View dividerThree = ViewBindings.findChildViewById(2131363041, root);
+            View dividerThree = ViewBindings.findChildViewById(root, 2131363041);
             if (dividerThree == null) {
                 break missingId;
             }
 
             id = 2131363061;
-            View dividerFour = ViewBindings.findChildViewById(2131363061, root);
+            View dividerFour = ViewBindings.findChildViewById(root, 2131363061);
             if (dividerFour == null) {
                 break missingId;
             }

@@ -197,127 +197,127 @@ public final class SettingsBinding {
             // Assigned before each lookup; moving a lookup above its assignment would make the
             // error name the wrong view.
             id = 2131361803;
-            PreferenceViewSea preferenceAccount = (PreferenceViewSea) ViewBindings.findChildViewById(2131361803, root);
+            PreferenceViewSea preferenceAccount = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131361803);
             if (preferenceAccount == null) {
                 break missingId;
             }
 
             id = 2131361804;
-            View dividerOne = ViewBindings.findChildViewById(2131361804, root);
+            View dividerOne = ViewBindings.findChildViewById(root, 2131361804);
             if (dividerOne == null) {
                 break missingId;
             }
 
             id = 2131361805;
-            LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(2131361805, root);
+            LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(root, 2131361805);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131361861;
-            PreferenceViewSea preferenceNotify = (PreferenceViewSea) ViewBindings.findChildViewById(2131361861, root);
+            PreferenceViewSea preferenceNotify = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131361861);
             if (preferenceNotify == null) {
                 break missingId;
             }
 
             id = 2131361862;
-            PreferenceViewSea preferenceSound = (PreferenceViewSea) ViewBindings.findChildViewById(2131361862, root);
+            PreferenceViewSea preferenceSound = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131361862);
             if (preferenceSound == null) {
                 break missingId;
             }
 
             id = 2131361863;
-            PreferenceViewSea preferencePrivacy = (PreferenceViewSea) ViewBindings.findChildViewById(2131361863, root);
+            PreferenceViewSea preferencePrivacy = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131361863);
             if (preferencePrivacy == null) {
                 break missingId;
             }
 
             id = 2131361885;
-            View dividerSix = ViewBindings.findChildViewById(2131361885, root);
+            View dividerSix = ViewBindings.findChildViewById(root, 2131361885);
             if (dividerSix == null) {
                 break missingId;
             }
 
             id = 2131361886;
-            LiteTextView summaryText = (LiteTextView) ViewBindings.findChildViewById(2131361886, root);
+            LiteTextView summaryText = (LiteTextView) ViewBindings.findChildViewById(root, 2131361886);
             if (summaryText == null) {
                 break missingId;
             }
 
             id = 2131361960;
-            BannerAdsView dividerFive = (BannerAdsView) ViewBindings.findChildViewById(2131361960, root);
+            BannerAdsView dividerFive = (BannerAdsView) ViewBindings.findChildViewById(root, 2131361960);
             if (dividerFive == null) {
                 break missingId;
             }
 
             id = 2131362349;
-            View dividerSeven = ViewBindings.findChildViewById(2131362349, root);
+            View dividerSeven = ViewBindings.findChildViewById(root, 2131362349);
             if (dividerSeven == null) {
                 break missingId;
             }
 
             id = 2131362552;
-            PreferenceViewSea preferenceBackup = (PreferenceViewSea) ViewBindings.findChildViewById(2131362552, root);
+            PreferenceViewSea preferenceBackup = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131362552);
             if (preferenceBackup == null) {
                 break missingId;
             }
 
             id = 2131362553;
-            PreferenceViewSea sectionLayout = (PreferenceViewSea) ViewBindings.findChildViewById(2131362553, root);
+            PreferenceViewSea sectionLayout = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131362553);
             if (sectionLayout == null) {
                 break missingId;
             }
 
             id = 2131362588;
-            LinearLayout sectionContainer = (LinearLayout) ViewBindings.findChildViewById(2131362588, root);
+            LinearLayout sectionContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131362588);
             if (sectionContainer == null) {
                 break missingId;
             }
 
             id = 2131362592;
-            PreferenceViewSea sectionFooter = (PreferenceViewSea) ViewBindings.findChildViewById(2131362592, root);
+            PreferenceViewSea sectionFooter = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131362592);
             if (sectionFooter == null) {
                 break missingId;
             }
 
             id = 2131362654;
-            PreferenceViewSea sectionAds = (PreferenceViewSea) ViewBindings.findChildViewById(2131362654, root);
+            PreferenceViewSea sectionAds = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131362654);
             if (sectionAds == null) {
                 break missingId;
             }
 
             id = 2131362686;
-            NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(2131362686, root);
+            NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(root, 2131362686);
             if (scrollContent == null) {
                 break missingId;
             }
 
             id = 2131362898;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131362898, root);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131362898);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131362901;
-            LiteTextView subtitleText = (LiteTextView) ViewBindings.findChildViewById(2131362901, root);
+            LiteTextView subtitleText = (LiteTextView) ViewBindings.findChildViewById(root, 2131362901);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131363008;
-            PreferenceViewSea dividerTwo = (PreferenceViewSea) ViewBindings.findChildViewById(2131363008, root);
+            PreferenceViewSea dividerTwo = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131363008);
             if (dividerTwo == null) {
                 break missingId;
             }
 
             id = 2131363036;
-            View dividerFour = ViewBindings.findChildViewById(2131363036, root);
+            View dividerFour = ViewBindings.findChildViewById(root, 2131363036);
             if (dividerFour == null) {
                 break missingId;
             }
 
             id = 2131363064;
-            PreferenceViewSea dividerThree = (PreferenceViewSea) ViewBindings.findChildViewById(2131363064, root);
+            PreferenceViewSea dividerThree = (PreferenceViewSea) ViewBindings.findChildViewById(root, 2131363064);
             if (dividerThree == null) {
                 break missingId;
             }
@@ -348,138 +348,138 @@ public final class SettingsBinding {
         missingId: {
             id = 2131362006;
             // This view is required to be present but is not stored in the binding.
-            if ((CardView) ViewBindings.findChildViewById(2131362006, rootView) == null) {
+            if ((CardView) ViewBindings.findChildViewById(rootView, 2131362006) == null) {
                 break missingId;
             }
 
             // Optional view: may be absent in some layout variants
-            FrameLayout preferenceAccount = (FrameLayout) ViewBindings.findChildViewById(2131362062, rootView);
+            FrameLayout preferenceAccount = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362062);
 
             // IDs 2131362349 and 2131362898 also appear in bindSettings, so the same ID can map to
             // views of different roles across layouts.
             id = 2131362261;
-            Group preferenceNotify = (Group) ViewBindings.findChildViewById(2131362261, rootView);
+            Group preferenceNotify = (Group) ViewBindings.findChildViewById(rootView, 2131362261);
             if (preferenceNotify == null) {
                 break missingId;
             }
 
             // Looked up but not kept by the binding
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(2131362265, rootView);
-            Guideline otherGuideline = (Guideline) ViewBindings.findChildViewById(2131362267, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131362265);
+            Guideline otherGuideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131362267);
 
             id = 2131362349;
-            View dividerOne = ViewBindings.findChildViewById(2131362349, rootView);
+            View dividerOne = ViewBindings.findChildViewById(rootView, 2131362349);
             if (dividerOne == null) {
                 break missingId;
             }
 
             id = 2131362350;
-            SquareImageViewSea preferenceSound = (SquareImageViewSea) ViewBindings.findChildViewById(2131362350, rootView);
+            SquareImageViewSea preferenceSound = (SquareImageViewSea) ViewBindings.findChildViewById(rootView, 2131362350);
             if (preferenceSound == null) {
                 break missingId;
             }
 
             id = 2131362351;
-            ImageView preferencePrivacy = (ImageView) ViewBindings.findChildViewById(2131362351, rootView);
+            ImageView preferencePrivacy = (ImageView) ViewBindings.findChildViewById(rootView, 2131362351);
             if (preferencePrivacy == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            ImageView preferenceBackup = (ImageView) ViewBindings.findChildViewById(2131362354, rootView);
+            ImageView preferenceBackup = (ImageView) ViewBindings.findChildViewById(rootView, 2131362354);
             if (preferenceBackup == null) {
                 break missingId;
             }
 
             id = 2131362414;
-            CardView sectionLayout = (CardView) ViewBindings.findChildViewById(2131362414, rootView);
+            CardView sectionLayout = (CardView) ViewBindings.findChildViewById(rootView, 2131362414);
             if (sectionLayout == null) {
                 break missingId;
             }
 
             id = 2131362424;
-            LinearLayout sectionContainer = (LinearLayout) ViewBindings.findChildViewById(2131362424, rootView);
+            LinearLayout sectionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362424);
             if (sectionContainer == null) {
                 break missingId;
             }
 
             id = 2131362429;
-            LinearLayout sectionFooter = (LinearLayout) ViewBindings.findChildViewById(2131362429, rootView);
+            LinearLayout sectionFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362429);
             if (sectionFooter == null) {
                 break missingId;
             }
 
             id = 2131362528;
-            NativeAdsView sectionAds = (NativeAdsView) ViewBindings.findChildViewById(2131362528, rootView);
+            NativeAdsView sectionAds = (NativeAdsView) ViewBindings.findChildViewById(rootView, 2131362528);
             if (sectionAds == null) {
                 break missingId;
             }
 
             id = 2131362604;
-            LottieAnimationView dividerTwo = (LottieAnimationView) ViewBindings.findChildViewById(2131362604, rootView);
+            LottieAnimationView dividerTwo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131362604);
             if (dividerTwo == null) {
                 break missingId;
             }
 
             // Optional view, looked up but not kept by the binding
-            NestedScrollView spareScroll = (NestedScrollView) ViewBindings.findChildViewById(2131362684, rootView);
+            NestedScrollView spareScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131362684);
 
             id = 2131362685;
-            NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(2131362685, rootView);
+            NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131362685);
             if (scrollContent == null) {
                 break missingId;
             }
 
             id = 2131362816;
-            LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(2131362816, rootView);
+            LiteTextView titleText = (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362816);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362817;
-            ProgressBar dividerThree = (ProgressBar) ViewBindings.findChildViewById(2131362817, rootView);
+            ProgressBar dividerThree = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362817);
             if (dividerThree == null) {
                 break missingId;
             }
 
             id = 2131362898;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131362898, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131362898);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131362901;
-            LiteTextView summaryText = (LiteTextView) ViewBindings.findChildViewById(2131362901, rootView);
+            LiteTextView summaryText = (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362901);
             if (summaryText == null) {
                 break missingId;
             }
 
             id = 2131362946;
-            LiteTextView subtitleText = (LiteTextView) ViewBindings.findChildViewById(2131362946, rootView);
+            LiteTextView subtitleText = (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362946);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131362965;
-            LiteTextView dividerFour = (LiteTextView) ViewBindings.findChildViewById(2131362965, rootView);
+            LiteTextView dividerFour = (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362965);
             if (dividerFour == null) {
                 break missingId;
             }
 
             id = 2131362988;
-            LiteTextView dividerFive = (LiteTextView) ViewBindings.findChildViewById(2131362988, rootView);
+            LiteTextView dividerFive = (LiteTextView) ViewBindings.findChildViewById(rootView, 2131362988);
             if (dividerFive == null) {
                 break missingId;
             }
 
             id = 2131363026;
-            View dividerSix = ViewBindings.findChildViewById(2131363026, rootView);
+            View dividerSix = ViewBindings.findChildViewById(rootView, 2131363026);
             if (dividerSix == null) {
                 break missingId;
             }
 
             id = 2131363032;
-            View dividerSeven = ViewBindings.findChildViewById(2131363032, rootView);
+            View dividerSeven = ViewBindings.findChildViewById(rootView, 2131363032);
             if (dividerSeven == null) {
                 break missingId;
             }

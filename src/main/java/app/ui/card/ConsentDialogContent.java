@@ -47,6 +47,8 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -170,7 +172,7 @@ public final class ConsentDialogContent implements Function3 {
         Object cachedHeight = composer.rememberedValue();
         // The measured height starts at 160 dp until the first layout pass reports the real size.
         if (cachedHeight == empty) {
-            cachedHeight = SnapshotStateKt.mutableStateOf$default(new q1.f_2(160), null, 2, null);
+            cachedHeight = SnapshotStateKt.mutableStateOf(new q1.f_2(160), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedHeight);
         }
         MutableState measuredHeight = (MutableState) cachedHeight;
@@ -328,15 +330,15 @@ public final class ConsentDialogContent implements Function3 {
         // Compact height is 56 dp, expanded uses the measured content height, and the collapsed
         // full card uses 60 dp.
         float cardHeight = compact ? 56 : ((Boolean) expandedState.getValue()).booleanValue() ? ((q1.f_2) heightState.getValue()).y : 60;
-        State animatedWidth = B.i_2.a(compact ? 56 : expandedWidth, B.e_2.n(1.0F, 200.0F, null, 4), "cardWidth", composer, 384, 8);
-        State animatedHeight = B.i_2.a(cardHeight, B.e_2.n(1.0F, 200.0F, null, 4), "cardHeight", composer, 384, 8);
+        State animatedWidth = B.i_2.a(compact ? 56 : expandedWidth, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardWidth", composer, 384, 8);
+        State animatedHeight = B.i_2.a(cardHeight, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardHeight", composer, 384, 8);
         // The end padding centres the expanded card: (screen - width) / 2, e.g. (400 - 336) / 2 =
         // 32 dp; compact sits 24 dp plus the side padding from the edge.
-        State animatedEndPadding = B.i_2.a(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, B.e_2.n(1.0F, 200.0F, null, 4), "cardEndPadding", composer,
+        State animatedEndPadding = B.i_2.a(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardEndPadding", composer,
                 384, 8);
         // Corners are 28 dp, half the 56 dp bubble, so the compact card is a circle.
         Q.d_2 cardShape = Q.e_2.a(((q1.f_2) B.i_2.a(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
-                B.e_2.n(0.0F, 200.0F, null, 5), "cardCornerRadius", composer, 432, 8).getValue()).y);
+                AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", composer, 432, 8).getValue()).y);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         // The overlay is raised above the card while expanded, so the scrim sits on top.
         Modifier overlayMod = ZIndexModifierKt.zIndex(fillMaxSize, ((Boolean) expandedState.getValue()).booleanValue() ? 105.0F : 100.0F);
@@ -358,8 +360,8 @@ public final class ConsentDialogContent implements Function3 {
         j0.b.w(composer, overlayModifier, setModifier);
         boolean expanded = (Boolean) expandedState.getValue();
         B.v_2 easing = B.C_2.a;
-        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, A.V_2.b(B.e_2.o(300, 2, easing), 2),
-                A.V_2.c(B.e_2.o(250, 2, easing), 2), null, ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
+        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F),
+                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,
                 0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8, 3), ((q1.f_2) animatedWidth.getValue()).y),
                 ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, C0.t.c(accentColor, 0.35F), cardShape);

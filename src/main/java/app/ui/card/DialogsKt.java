@@ -71,6 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class DialogsKt {
 
@@ -164,12 +165,12 @@ public abstract class DialogsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // First layer: the full-size backdrop. It expands in over 280 ms and shrinks out over
             // 200 ms, and its content receives `onDismiss`.
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(652156639, true, new AnimatedVisibilityContent(onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
             // Second layer: the dialog card. It combines the same expand and shrink with a fade:
             // in from alpha 0.75 over 300 ms, and out to 0.8 over 200 ms.
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1550184072, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer, 54), composer, expandedBits | 0x30000, 0);
             // Closes the node opened by `startNode`. Removing this would leave the layout group
@@ -284,9 +285,9 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(null, null, false, null, 15, null), EnterExitTransitionKt.shrinkOut$default(null, null, false, null, 15, null), null,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(null, 3), TransitionFactory.shrinkOut(null, 3), null,
                     ComposableLambdaKt.rememberComposableLambda(-678337761, true, new AnimatedVisibilityContent(onDismiss, 3), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition expandEnter = EnterExitTransitionKt.expandIn$default(null, null, false, null, 15, null);
+            EnterTransition expandEnter = TransitionFactory.expandIn(null, 3);
             // The scale-in and scale-out lambdas are remembered with no keys. They are created
             // once per composition slot and never rebuilt.
             Object rememberedScaleIn = composer.rememberedValue();
@@ -295,7 +296,7 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedScaleIn);
             }
             EnterTransition enter = expandEnter.plus(TransitionFactory.scaleIn((Function1) rememberedScaleIn));
-            ExitTransition shrinkExit = EnterExitTransitionKt.shrinkOut$default(null, null, false, null, 15, null);
+            ExitTransition shrinkExit = TransitionFactory.shrinkOut(null, 3);
             Object rememberedScaleOut = composer.rememberedValue();
             if (rememberedScaleOut == empty) {
                 rememberedScaleOut = new PickerLambda(2);
@@ -379,10 +380,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(-1177032756, true, new AnimatedVisibilityContent(onDismiss, 4), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1468948675, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
@@ -464,10 +465,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(553530315, true, new AnimatedVisibilityContent(onDismiss, 1), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(269466932, true, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
@@ -560,27 +561,27 @@ public abstract class DialogsKt {
             // above the other z-index-100 dialogs in this file.
             Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 100.0F);
             Easing easing = EmphasizedEasing.Instance;
-            EnterTransition expandEnter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(350, 0, easing, 2, null), null, false, null, 14, null);
+            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecKt.tween(350, 0, easing), 2);
             // A spring with stiffness 400. It is used for both the slide-in and the fade-in from
             // alpha 0.85, so the two finish together.
-            SpringSpec spring = AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null);
+            SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, null);
             Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
                 rememberedSlideIn = new SlideLambda(6);
                 composer.updateRememberedValue(rememberedSlideIn);
             }
-            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null), 0.85F));
+            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.85F));
             // The exit uses a 300 ms emphasized tween for shrink, slide and fade alike, ending at
             // alpha 0.85.
-            ExitTransition shrinkExit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(300, 0, easing, 2, null), null, false, null, 14, null);
-            TweenSpec slideSpec = AnimationSpecKt.tween$default(300, 0, easing, 2, null);
+            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(300, 0, easing), 2);
+            TweenSpec slideSpec = AnimationSpecKt.tween(300, 0, easing);
             Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new SlideLambda(7);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
             AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter,
-                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(300, 0, easing, 2, null), 0.85F)), null,
+                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null,
                     ComposableLambdaKt.rememberComposableLambda(147413017, true, new ConsentDialogContent(colors, title, description, option, isOptionChecked, itemPaddingEnd, showContent, itemPaddingStart, bannerConfig, onConfirm), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -673,10 +674,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(2145332793, true, new AnimatedVisibilityContent(onDismiss, 5), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1634330608, true, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
@@ -756,10 +757,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(-1171324716, true, new AnimatedVisibilityContent(onDismiss, 2), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1257850365, true, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
@@ -832,10 +833,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(-948539326, true, new AnimatedVisibilityContent(onDismiss, 6), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1017704043, true, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
@@ -932,7 +933,7 @@ public abstract class DialogsKt {
             // so it resets after process recreation.
             Object rememberedShow = composer.rememberedValue();
             if (rememberedShow == empty) {
-                rememberedShow = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedShow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShow);
             }
             ComposerStateHolder showContent = (ComposerStateHolder) rememberedShow;
@@ -991,10 +992,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(1316155502, true, new AnimatedVisibilityContent(onDismiss, 7), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(-656690075, true, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
@@ -1088,23 +1089,23 @@ public abstract class DialogsKt {
             // level below the other z-index-100 dialogs.
             Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 99.0F);
             Easing easing = EmphasizedEasing.Instance;
-            EnterTransition expandEnter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(350, 0, easing, 2, null), null, false, null, 14, null);
-            SpringSpec spring = AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null);
+            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecKt.tween(350, 0, easing), 2);
+            SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, null);
             Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
                 rememberedSlideIn = new SlideLambda(9);
                 composer.updateRememberedValue(rememberedSlideIn);
             }
-            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring$default(0.0F, 400.0F, null, 5, null), 0.85F));
-            ExitTransition shrinkExit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(300, 0, easing, 2, null), null, false, null, 14, null);
-            TweenSpec slideSpec = AnimationSpecKt.tween$default(300, 0, easing, 2, null);
+            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.85F));
+            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(300, 0, easing), 2);
+            TweenSpec slideSpec = AnimationSpecKt.tween(300, 0, easing);
             Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new SlideLambda(10);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
             AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter,
-                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(300, 0, easing, 2, null), 0.85F)), null,
+                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null,
                     ComposableLambdaKt.rememberComposableLambda(-904646329, true, new SelectionDialogContent(colors, title, description, isMultiSelect, expanded, brandConfirmation, verticalPadding, showContent, padding, bannerConfig), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1191,7 +1192,7 @@ public abstract class DialogsKt {
                 int length = text.length();
                 // The cursor is placed at the end of the text. For "abc" the selection is the
                 // collapsed range (3, 3); for empty text it is (0, 0).
-                rememberedText = SnapshotStateKt.mutableStateOf$default(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text), null, 2, null);
+                rememberedText = SnapshotStateKt.mutableStateOf(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedText);
             }
             ComposerStateHolder textState = (ComposerStateHolder) rememberedText;
@@ -1241,10 +1242,10 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Unlike the other dialogs, this backdrop content also receives the scope holder.
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null), EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null),
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
                     null, ComposableLambdaKt.rememberComposableLambda(-1740334862, true, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = EnterExitTransitionKt.expandIn$default(AnimationSpecKt.tween$default(280, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween$default(300, 0, StandardEasing.Instance, 2, null), 0.75F));
-            ExitTransition exit = EnterExitTransitionKt.shrinkOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), null, false, null, 14, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween$default(200, 0, EmphasizedEasing.Instance, 2, null), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(2016184681, true, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer, 54),
                     composer, expandedBits | 0x30000, 0);

@@ -39,6 +39,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public final class ProgressCard implements Function3 {
     public final ThemeColors colorScheme;
@@ -129,7 +131,7 @@ public final class ProgressCard implements Function3 {
         // The effect restarts whenever the target fraction or visibility changes.
         EffectsKt.LaunchedEffect(fValueOf, boolValueOf, (Function2) objO5, composer, 0);
         float fE = progressState.e();
-        B.g0_2 objN = B.e_2.n(0.0f, 200.0f, null, 5);
+        B.g0_2 objN = AnimationSpecKt.spring(1.0F, 200.0f, null);
         // When the default spring is used, it is replaced by one with a 0.01 visibility threshold,
         // so the animation settles at 1% steps.
         if (objN == B.i_2.a) {
@@ -137,7 +139,7 @@ public final class ProgressCard implements Function3 {
             boolean zC = composer.changed(0.01f);
             Object objO6 = composer.rememberedValue();
             if (zC || objO6 == obj2) {
-                objO6 = B.e_2.n(0.0f, 0.0f, 0.01f, 3);
+                objO6 = AnimationSpecKt.spring(1.0F, 1500.0F, 0.01f);
                 composer.updateRememberedValue(objO6);
             }
             objN = (B.g0_2) objO6;
@@ -166,7 +168,7 @@ public final class ProgressCard implements Function3 {
             strValueOf = String.valueOf(i);
         }
         B.O_2 transition = B.e_2.m(0, composer);
-        F0_2 tween = B.e_2.o(1200, 2, B.C_2.b);
+        F0_2 tween = AnimationSpecKt.tween(1200, 0, B.C_2.b);
         B.d0 repeatMode = B.d0.Restart;
         B.K_2 rotation = B.e_2.e(transition, 0.0f, 360.0f, B.e_2.l(tween, 4), composer, 29112, 0);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
@@ -191,12 +193,12 @@ public final class ProgressCard implements Function3 {
         // Sizes in dp: 56 for the badge, 110 when expanded, 68 otherwise.
         float fHeight = z4 ? (float) 56 : ((Boolean) stateHolder.getValue()).booleanValue() ? 110 : 68;
         float f4 = targetWidth.y;
-        State cardWidth = B.i_2.a(z4 ? 56 : f4, B.e_2.n(1.0f, 200.0f, null, 4), "cardWidth", composer, 384, 8);
-        State cardHeight = B.i_2.a(fHeight, B.e_2.n(1.0f, 200.0f, null, 4), "cardHeight", composer, 384, 8);
+        State cardWidth = B.i_2.a(z4 ? 56 : f4, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardWidth", composer, 384, 8);
+        State cardHeight = B.i_2.a(fHeight, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardHeight", composer, 384, 8);
         // The expanded card is centered by using half of the spare width as the end padding; the
         // badge sits 24 dp plus padding from the edge.
-        State cardEndPadding = B.i_2.a(z4 ? 24 + padding : (f - f4) / f3, B.e_2.n(1.0f, 200.0f, null, 4), "cardEndPadding", composer, 384, 8);
-        State cardCornerRadius = B.i_2.a(z4 ? 28 : ((Boolean) stateHolder.getValue()).booleanValue() ? 24 : 20, B.e_2.n(0.0f, 200.0f, null, 5), "cardCornerRadius", composer, 432, 8);
+        State cardEndPadding = B.i_2.a(z4 ? 24 + padding : (f - f4) / f3, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardEndPadding", composer, 384, 8);
+        State cardCornerRadius = B.i_2.a(z4 ? 28 : ((Boolean) stateHolder.getValue()).booleanValue() ? 24 : 20, AnimationSpecKt.spring(1.0F, 200.0f, null), "cardCornerRadius", composer, 432, 8);
         Q.d_2 shape = Q.e_2.a(((q1.f_2) cardCornerRadius.getValue()).y);
         Modifier.Companion mVar = Modifier.Companion;
         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -223,7 +225,7 @@ public final class ProgressCard implements Function3 {
         j0.b.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         boolean expanded = (Boolean) stateHolder.getValue();
         B.v_2 easing = B.C_2.a;
-        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, A.V_2.b(B.e_2.o(300, 2, easing), 2), A.V_2.c(B.e_2.o(250, 2, easing), 2), null, ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
+        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(mVar, 0.0f, 0.0f, ((q1.f_2) cardEndPadding.getValue()).y, this.verticalOffset + 8, 3), ((q1.f_2) cardWidth.getValue()).y), ((q1.f_2) cardHeight.getValue()).y), shape), 1, C0.t.c(j2, 0.35f), shape);
         Rb.p_2 action = this.clickAction;
         Modifier obj;

@@ -23,11 +23,11 @@ public final class ImageHolder extends BaseViewHolder {
 
         // Lookups are ordered, so a failure reports only the first missing ID.
         final int id1 = 2131362108, id2 = 2131362878, id3 = 2131362879, missingId;
-        ImageView r1 = (ImageView) ViewBindings.findChildViewById(id1, root);
+        ImageView r1 = (ImageView) ViewBindings.findChildViewById(root, id1);
         if (r1 != null) {
-            ImageView r2 = (ImageView) ViewBindings.findChildViewById(id2, root);
+            ImageView r2 = (ImageView) ViewBindings.findChildViewById(root, id2);
             if (r2 != null) {
-                FrameLayout r3 = (FrameLayout) ViewBindings.findChildViewById(id3, root);
+                FrameLayout r3 = (FrameLayout) ViewBindings.findChildViewById(root, id3);
                 if (r3 != null) {
                     xb_2 b = new xb_2(root, r1, r2, r3, 8);
                     this.binding = b;

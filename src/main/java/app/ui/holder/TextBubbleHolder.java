@@ -26,13 +26,13 @@ public final class TextBubbleHolder extends BaseViewHolder {
         // Each lookup runs only if the previous one succeeded, so missingId names the first absent
         // view.
         final int id1 = 2131362108, id2 = 2131362381, id3 = 2131362514, id4 = 2131363003, missingId;
-        ImageView r1 = (ImageView) ViewBindings.findChildViewById(id1, root);
+        ImageView r1 = (ImageView) ViewBindings.findChildViewById(root, id1);
         if (r1 != null) {
-            LiteTextView r2 = (LiteTextView) ViewBindings.findChildViewById(id2, root);
+            LiteTextView r2 = (LiteTextView) ViewBindings.findChildViewById(root, id2);
             if (r2 != null) {
-                LiteTextView r3 = (LiteTextView) ViewBindings.findChildViewById(id3, root);
+                LiteTextView r3 = (LiteTextView) ViewBindings.findChildViewById(root, id3);
                 if (r3 != null) {
-                    ImageView r4 = (ImageView) ViewBindings.findChildViewById(id4, root);
+                    ImageView r4 = (ImageView) ViewBindings.findChildViewById(root, id4);
                     if (r4 != null) {
                         // The view at id2 is looked up and required but not passed to the binding.
                         TaggedHolder b = new TaggedHolder(root, r1, r3, r4, 8);

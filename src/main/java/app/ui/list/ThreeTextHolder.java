@@ -24,13 +24,13 @@ public final class ThreeTextHolder extends BaseViewHolder {
       super(view);
       // Moves forward with each found view, so the message points at the exact lookup that failed.
       int missingId = 2131361953;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(2131361953, view);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361953);
       if (layout != null) {
          missingId = 2131362922;
-         SeaTextView firstText = (SeaTextView) ViewBindings.findChildViewById(2131362922, view);
+         SeaTextView firstText = (SeaTextView) ViewBindings.findChildViewById(view, 2131362922);
          if (firstText != null) {
             missingId = 2131362925;
-            SeaTextView secondText = (SeaTextView) ViewBindings.findChildViewById(2131362925, view);
+            SeaTextView secondText = (SeaTextView) ViewBindings.findChildViewById(view, 2131362925);
             if (secondText != null) {
                // The root cast fails early when the layout's root is not a ConstraintLayout, even
                // though the result is unused.

@@ -22,10 +22,10 @@ public final class TwoTextHolder extends BaseViewHolder {
       // missingId follows the lookup in progress, so the error names the first view that was not
       // found.
       int missingId = 2131361956;
-      View firstView = ViewBindings.findChildViewById(2131361956, view);
+      View firstView = ViewBindings.findChildViewById(view, 2131361956);
       if (firstView != null) {
          missingId = 2131362930;
-         SeaTextView textView = (SeaTextView) ViewBindings.findChildViewById(2131362930, view);
+         SeaTextView textView = (SeaTextView) ViewBindings.findChildViewById(view, 2131362930);
          if (textView != null) {
             TransportRequest request = new TransportRequest((FrameLayout) view, firstView, textView, false);
             this.binding = request;

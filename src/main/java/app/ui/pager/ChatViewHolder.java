@@ -22,10 +22,10 @@ public final class ChatViewHolder extends BaseViewHolder {
         super(view);
         // Records which ID to report if a lookup fails: first the image, then the chat view.
         int missingId = 2131362336;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362336, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362336);
         if (imageView != null) {
             missingId = 2131362973;
-            ChatViewSeaSea chatViewSeaSea = (ChatViewSeaSea) ViewBindings.findChildViewById(2131362973, view);
+            ChatViewSeaSea chatViewSeaSea = (ChatViewSeaSea) ViewBindings.findChildViewById(view, 2131362973);
             if (chatViewSeaSea != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 this.binding = new n1(20, imageView, chatViewSeaSea);

@@ -31,34 +31,34 @@ public final class CardItemViewHolder extends BaseViewHolder {
             // The first two views must exist but are not kept in the binding.
             if (
                   ((CardView)
-                        ViewBindings.findChildViewById(i, rootView)) != null) {
+                        ViewBindings.findChildViewById(rootView, i)) != null) {
                   i = 2131362294;
 
                   if (
                         ((LiteTextView)
-                              ViewBindings.findChildViewById(i, rootView)) != null) {
+                              ViewBindings.findChildViewById(rootView, i)) != null) {
                         i = 2131362351;
 
                         ImageView imgCardItemHeaderIconChecked =
-                              (ImageView) ViewBindings.findChildViewById(i, rootView);
+                              (ImageView) ViewBindings.findChildViewById(rootView, i);
 
                         if (imgCardItemHeaderIconChecked != null) {
                               i = 2131362354;
 
                               ImageView imgCardItemHeaderIconUnChecked =
-                                    (ImageView) ViewBindings.findChildViewById(i, rootView);
+                                    (ImageView) ViewBindings.findChildViewById(rootView, i);
 
                               if (imgCardItemHeaderIconUnChecked != null) {
                                     i = 2131362946;
 
                                     LiteTextView txtCardItemHeaderTitle =
-                                          (LiteTextView) ViewBindings.findChildViewById(i, rootView);
+                                          (LiteTextView) ViewBindings.findChildViewById(rootView, i);
 
                                     if (txtCardItemHeaderTitle != null) {
                                           i = 2131362960;
 
                                           LiteTextView txtCardItemHeaderTitleBackground =
-                                                (LiteTextView) ViewBindings.findChildViewById(i, rootView);
+                                                (LiteTextView) ViewBindings.findChildViewById(rootView, i);
 
                                           if (txtCardItemHeaderTitleBackground != null) {
                                                 i = 2131363021;
@@ -66,7 +66,7 @@ public final class CardItemViewHolder extends BaseViewHolder {
                                                 // The border view is only required to exist; it is
                                                 // passed on untyped.
                                                 View viewBorderCard =
-                                                      ViewBindings.findChildViewById(i, rootView);
+                                                      ViewBindings.findChildViewById(rootView, i);
 
                                                 if (viewBorderCard != null) {
                                                       // The cast requires the root to be a

@@ -27,23 +27,23 @@ public final class ColorViewHolder extends BaseViewHolder {
 
             // i always holds the id being looked up, so a missing view can be reported by name
             int i = 2131362328;
-            ImageView imgCheckBox = (ImageView) ViewBindings.findChildViewById(i, rootView);
+            ImageView imgCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, i);
 
             if (imgCheckBox != null) {
                   i = 2131362331;
-                  ImageView imgColorIcon = (ImageView) ViewBindings.findChildViewById(i, rootView);
+                  ImageView imgColorIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
 
                   if (imgColorIcon != null) {
                         i = 2131362915;
-                        SeaTextView txtItemDescription = (SeaTextView) ViewBindings.findChildViewById(i, rootView);
+                        SeaTextView txtItemDescription = (SeaTextView) ViewBindings.findChildViewById(rootView, i);
 
                         if (txtItemDescription != null) {
                               i = 2131362916;
-                              SeaTextView txtItemName = (SeaTextView) ViewBindings.findChildViewById(i, rootView);
+                              SeaTextView txtItemName = (SeaTextView) ViewBindings.findChildViewById(rootView, i);
 
                               if (txtItemName != null) {
                                     i = 2131363024;
-                                    View view = ViewBindings.findChildViewById(i, rootView);
+                                    View view = ViewBindings.findChildViewById(rootView, i);
 
                                     // The last view is only required to exist; it is passed on
                                     // untyped.

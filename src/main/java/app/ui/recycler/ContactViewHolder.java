@@ -27,19 +27,19 @@ public final class ContactViewHolder extends BaseViewHolder {
             int i = 2131362324;
 
             ImageView checkBoxSeaItemContact =
-                  (ImageView) ViewBindings.findChildViewById(i, rootView);
+                  (ImageView) ViewBindings.findChildViewById(rootView, i);
 
             if (checkBoxSeaItemContact != null) {
                   i = 2131362329;
 
                   ImageView imageViewSeaIconContact =
-                        (ImageView) ViewBindings.findChildViewById(i, rootView);
+                        (ImageView) ViewBindings.findChildViewById(rootView, i);
 
                   if (imageViewSeaIconContact != null) {
                         i = 2131362347;
 
                         ImageView imageViewSeaInfoContact =
-                              (ImageView) ViewBindings.findChildViewById(i, rootView);
+                              (ImageView) ViewBindings.findChildViewById(rootView, i);
 
                         if (imageViewSeaInfoContact != null) {
                               i = 2131362947;
@@ -47,11 +47,11 @@ public final class ContactViewHolder extends BaseViewHolder {
                               // This view must exist but is not kept in the binding.
                               if (
                                       ((LiteTextView)
-                                            ViewBindings.findChildViewById(i, rootView)) != null) {
+                                            ViewBindings.findChildViewById(rootView, i)) != null) {
                                     i = 2131362960;
 
                                     LiteTextView txtSeaItemNamePhone =
-                                          (LiteTextView) ViewBindings.findChildViewById(i, rootView);
+                                          (LiteTextView) ViewBindings.findChildViewById(rootView, i);
 
                                     if (txtSeaItemNamePhone != null) {
                                           // The cast requires the root to be a ConstraintLayout,

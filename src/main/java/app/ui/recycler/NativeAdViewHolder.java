@@ -27,19 +27,19 @@ public final class NativeAdViewHolder extends BaseViewHolder {
             int i = 2131362528;
 
             NativeAdsView frAdsPlaceHolder =
-                  (NativeAdsView) ViewBindings.findChildViewById(i, rootView);
+                  (NativeAdsView) ViewBindings.findChildViewById(rootView, i);
 
             if (frAdsPlaceHolder != null) {
                   i = 2131363022;
 
                   View loadingViewSmall =
-                        ViewBindings.findChildViewById(i, rootView);
+                        ViewBindings.findChildViewById(rootView, i);
 
                   if (loadingViewSmall != null) {
                         i = 2131363025;
 
                         View loadingViewSmallContainer =
-                              ViewBindings.findChildViewById(i, rootView);
+                              ViewBindings.findChildViewById(rootView, i);
 
                         if (loadingViewSmallContainer != null) {
                               // The cast requires the root to be a ConstraintLayout, or it throws
