@@ -52,6 +52,8 @@ import kotlin.jvm.internal.Intrinsics;
 import lazyinit.LazyUtils;
 
 import callbacks.ColorsInitializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * A single adapter with two modes: mode 0 lists MenuItem2 rows with a check mark, and mode 1 lists
@@ -101,7 +103,7 @@ public final class MenuAdapter extends BaseAdapter {
          int next = index + 1;
          int actionId = index;
          if (ids != null) {
-            Integer id = lc.k_2.O(ids, index);
+            Integer id = ArraysKt.getOrNull(ids, index);
             if (id != null) {
                actionId = id;
             }
@@ -121,7 +123,7 @@ public final class MenuAdapter extends BaseAdapter {
     */
    public void setSelectedId(Integer id) {
       Iterable items = (Iterable)this.data;
-      ArrayList actionIds = new ArrayList<>(n_2.J(items));
+      ArrayList actionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for (MenuItem2 item : (Iterable<MenuItem2>)items) {
          actionIds.add(Integer.valueOf(item.actionId));
@@ -152,7 +154,7 @@ public final class MenuAdapter extends BaseAdapter {
       }
 
       Iterable sameItems = (Iterable)this.data;
-      ArrayList newActionIds = new ArrayList<>(n_2.J(sameItems));
+      ArrayList newActionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameItems, 10));
 
       for (MenuItem2 item : (Iterable<MenuItem2>)sameItems) {
          newActionIds.add(Integer.valueOf(item.actionId));

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Content of an AnimatedVisibility banner: a width-capped card whose background and bottom padding
@@ -64,7 +66,7 @@ public final class AnimatedBannerContent implements Function3 {
         // The background is the settings color, or the theme background when settings is null, at
         // 40% alpha; it is recomputed only when settings or the theme color change.
         long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
-        Q.d_2 shape = Q.e_2.a(22);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
         Rb.p_2 palette = this.palette;

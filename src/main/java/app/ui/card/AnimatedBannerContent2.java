@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Banner card body. Colours come from the item when it is non-null, otherwise from the theme
@@ -73,7 +75,7 @@ public final class AnimatedBannerContent2 implements Function3 {
         long hintColor = ((C0.t) (hintChanged || cachedHint == empty ? Nc.b.b(item != null ? ColorKt.Color(item.h(null)) : C0.t.g, composer) : cachedHint)).a;
         // without a dedicated secondary color the content color is dimmed instead
         long secondaryColor = C0.t.d(hintColor, C0.t.g) ? C0.t.c(fallbackContent, 0.7f) : hintColor;
-        Q.d_2 shape = Q.e_2.a(22);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float cardWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion mVar = Modifier.Companion;
         Rb.p_2 icon = this.icon;

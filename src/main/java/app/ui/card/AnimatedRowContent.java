@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Content of an animated row card: width-capped and rounded with 24dp horizontal padding and no
@@ -50,7 +52,7 @@ public final class AnimatedRowContent implements Function3 {
         // The background is the settings color or the theme background at 40% alpha, remembered
         // until settings or the theme color change.
         long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
-        Q.d_2 shape = Q.e_2.a(22);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
         Rb.p_2 palette = this.palette;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Constraints;
 
 public final class AnimatedVisibilityContent implements Function3 {
     public final int index;
@@ -139,7 +140,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 // Measures the child with its minimum height raised to the supplied Dp, when that Dp is specified.
                 MeasureScope scope = (MeasureScope) object;
                 Measurable measurable = (Measurable) object2;
-                long constraints = ((q1.a_2) object3).a;
+                long constraints = ((Constraints) object3).a;
                 // onClick is read here as a Dp supplier, not as a click handler; it runs on every
                 // measure pass.
                 float DEFAULT_LEFT_SPACING = ((q1.f_2) this.onClick.a()).y;
@@ -148,7 +149,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 int heightPx = q1.b.f(constraints, !q1.f_2.b(DEFAULT_LEFT_SPACING, Float.NaN) ? scope.L(DEFAULT_LEFT_SPACING) : 0);
                 // Only the minimum height is replaced; the other constraint bounds are kept as
                 // they are.
-                Placeable placeable = measurable.d(q1.a_2.a(constraints, 0, 0, heightPx, 0, 11));
+                Placeable placeable = measurable.d(Constraints.a(constraints, 0, 0, heightPx, 0, 11));
                 int i = placeable.y_3;
                 int i2 = placeable.z;
                 J.u_2 placement = new J.u_2(placeable, 9);

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Body of an AnimatedVisibility block that draws a rounded clickable card; one instance serves two
@@ -86,7 +88,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
                         ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
                         : rememberedColor)).a;
-                Q.d_2 roundedCornerShape = Q.e_2.a(22);
+                RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
                 Modifier cardModifier;
@@ -171,7 +173,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                         : rememberedSubtitle)).a;
                 // Without a themed subtitle colour, fall back to a faded text colour
                 long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? C0.t.c(schemeTextColor, 0.7F) : themeSubtitleColor;
-                Q.d_2 roundedCornerShape = Q.e_2.a(22);
+                RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
                 Modifier cardModifier;

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Content block for an animated visibility container: builds the card modifier, remembers a
@@ -66,7 +68,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         // With a tint the color comes from its corner-radius value, otherwise from the theme
         // background; either way it is taken at 0.4 alpha before being remembered.
         long containerColor = ((C0.t) (changed || remembered == empty ? ColorMemo.rememberColor(C0.t.c(tint != null ? ColorKt.Color(tint.getCornerRadius(null)) : background, 0.4F), $composer) : remembered)).a;
-        Q.d_2 shape = Q.e_2.a(22);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float barHeight = android.support.v4.media.session.g_2.I($composer);
         Modifier.Companion modifier = Modifier.Companion;
         BackgroundEffect effect = trailingAction;

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Content of an animated calendar card: it resolves text, accent and secondary colors from
@@ -86,7 +88,7 @@ public final class CalendarAnimatedContent implements Function3 {
         long secondaryColor = ((C0.t) (secondaryChanged || rememberedSecondary == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.h(null)) : C0.t.g, composer) : rememberedSecondary)).a;
         // Fall back to a faded text color when no secondary color is set
         long subtitleColor = C0.t.d(secondaryColor, C0.t.g) ? C0.t.c(defaultText, 0.7F) : secondaryColor;
-        Q.d_2 cardShape = Q.e_2.a(22);
+        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
         Rb.p_2 palette = this.palette;

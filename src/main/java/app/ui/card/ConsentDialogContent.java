@@ -49,6 +49,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -250,7 +253,7 @@ public final class ConsentDialogContent implements Function3 {
         }
         j0.b.w(composer, rowModifier, setModifier);
         Modifier iconContainerMod = androidx.compose.foundation.layout.c_2.l(modifier, 46);
-        Q.d_2 roundedCorners2 = Q.e_2.a;
+        RoundedCornerShape roundedCorners2 = RoundedCornerShapeKt.getCircleShape();
         Modifier iconContainerMod2 = com.google.android.gms.internal.measurement.w_2.h(iconContainerMod, roundedCorners2);
         long iconBackground = C0.t.c(accentColor, 0.12F);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -315,7 +318,7 @@ public final class ConsentDialogContent implements Function3 {
         J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
         PaddingValues buttonDefaults = g0.e_2.a;
         g0.d_2 colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
-        Q.d_2 roundedCorners = Q.e_2.a(12);
+        RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(12);
         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
         // The inner button callback is remembered once so recomposition does not allocate it
         // again.
@@ -337,7 +340,7 @@ public final class ConsentDialogContent implements Function3 {
         State animatedEndPadding = B.i_2.a(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardEndPadding", composer,
                 384, 8);
         // Corners are 28 dp, half the 56 dp bubble, so the compact card is a circle.
-        Q.d_2 cardShape = Q.e_2.a(((q1.f_2) B.i_2.a(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
+        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(((q1.f_2) B.i_2.a(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
                 AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", composer, 432, 8).getValue()).y);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         // The overlay is raised above the card while expanded, so the scrim sits on top.
@@ -359,7 +362,7 @@ public final class ConsentDialogContent implements Function3 {
         }
         j0.b.w(composer, overlayModifier, setModifier);
         boolean expanded = (Boolean) expandedState.getValue();
-        B.v_2 easing = B.C_2.a;
+        Easing easing = B.C_2.a;
         AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F),
                 EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,

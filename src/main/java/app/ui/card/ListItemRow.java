@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable body for one list row that switches between a compact icon tile and a wide row with
@@ -171,7 +173,7 @@ public final class ListItemRow implements Function2 {
                 }
                 // A 36-unit circular tile at 12% tint alpha sits behind a 20-unit icon. The wide
                 // layout uses 38 and 22 instead.
-                Modifier iconBackground = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.l(modifier, 36), Q.e_2.a), C0.t.c(this.tint, 0.12f), rectangle);
+                Modifier iconBackground = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.l(modifier, 36), RoundedCornerShapeKt.getCircleShape()), C0.t.c(this.tint, 0.12f), rectangle);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int iconHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +261,7 @@ public final class ListItemRow implements Function2 {
                 }
                 j0.b.w(composer, rowModifier, setModifier);
                 Modifier iconBox = androidx.compose.foundation.layout.c_2.l(modifier, 38);
-                Q.d_2 circle = Q.e_2.a;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier iconBackground = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconBox, circle), C0.t.c(this.tint, 0.12f), rectangle), 1, C0.t.c(this.tint, 0.3f), circle);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composer.getCompoundKeyHash();
@@ -329,7 +331,7 @@ public final class ListItemRow implements Function2 {
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, badgeSpacing));
                     int badge = this.badgeCount;
                     // The badge corners use the same 8 as the spacer before it.
-                    B1_2.a(null, Q.e_2.a(badgeSpacing), C0.t.c(this.tint, 0.15f), this.tint, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
+                    B1_2.a(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), C0.t.c(this.tint, 0.15f), this.tint, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -339,7 +341,7 @@ public final class ListItemRow implements Function2 {
                 // 3.
                 if (this.showDivider) {
                     composer.startReplaceGroup(1872356655);
-                    p1_2.d(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), Q.e_2.a(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, composer, 0);
+                    p1_2.d(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1872821934);
@@ -350,7 +352,7 @@ public final class ListItemRow implements Function2 {
                         toggle = new ToggleAction(toggleState, 1);
                         composer.updateRememberedValue(toggle);
                     }
-                    p1_2.c((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), Q.e_2.a(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
+                    p1_2.c((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared recomposition lambda for five composables; kind, set by the constructor, decides which
@@ -62,7 +63,7 @@ public final class MultiSlotContent implements Function2 {
             default: {
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                d2_2.l(this.flag, (Q.d_2) this.first, this.callback, (I1_2) this.second, (ComposableLambdaImpl) this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                d2_2.l(this.flag, (RoundedCornerShape) this.first, this.callback, (I1_2) this.second, (ComposableLambdaImpl) this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -124,7 +125,7 @@ public final class MultiSlotContent implements Function2 {
     /**
      * Kind 4 is the default branch, so any kind outside 0 to 3 also goes there.
      */
-    public MultiSlotContent(boolean flag, Q.d_2 shape, Function0 onClick, I1_2 colors, ComposableLambdaImpl content, int changed) {
+    public MultiSlotContent(boolean flag, RoundedCornerShape shape, Function0 onClick, I1_2 colors, ComposableLambdaImpl content, int changed) {
         this.kind = 4;
         this.flag = flag;
         this.first = shape;

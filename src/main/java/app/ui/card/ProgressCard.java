@@ -1,8 +1,6 @@
 package app.ui.card;
 
 import B.C0_2;
-import B.F0_2;
-
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -41,6 +39,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class ProgressCard implements Function3 {
     public final ThemeColors colorScheme;
@@ -131,7 +136,7 @@ public final class ProgressCard implements Function3 {
         // The effect restarts whenever the target fraction or visibility changes.
         EffectsKt.LaunchedEffect(fValueOf, boolValueOf, (Function2) objO5, composer, 0);
         float fE = progressState.e();
-        B.g0_2 objN = AnimationSpecKt.spring(1.0F, 200.0f, null);
+        SpringSpec objN = AnimationSpecKt.spring(1.0F, 200.0f, null);
         // When the default spring is used, it is replaced by one with a 0.01 visibility threshold,
         // so the animation settles at 1% steps.
         if (objN == B.i_2.a) {
@@ -142,7 +147,7 @@ public final class ProgressCard implements Function3 {
                 objO6 = AnimationSpecKt.spring(1.0F, 1500.0F, 0.01f);
                 composer.updateRememberedValue(objO6);
             }
-            objN = (B.g0_2) objO6;
+            objN = (SpringSpec) objO6;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1144218757);
@@ -167,9 +172,9 @@ public final class ProgressCard implements Function3 {
             composer.endReplaceGroup();
             strValueOf = String.valueOf(i);
         }
-        B.O_2 transition = B.e_2.m(0, composer);
-        F0_2 tween = AnimationSpecKt.tween(1200, 0, B.C_2.b);
-        B.d0 repeatMode = B.d0.Restart;
+        InfiniteTransition transition = B.e_2.m(0, composer);
+        TweenSpec tween = AnimationSpecKt.tween(1200, 0, B.C_2.b);
+        RepeatMode repeatMode = RepeatMode.Restart;
         B.K_2 rotation = B.e_2.e(transition, 0.0f, 360.0f, B.e_2.l(tween, 4), composer, 29112, 0);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         float f = configuration.screenWidthDp;
@@ -199,7 +204,7 @@ public final class ProgressCard implements Function3 {
         // badge sits 24 dp plus padding from the edge.
         State cardEndPadding = B.i_2.a(z4 ? 24 + padding : (f - f4) / f3, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardEndPadding", composer, 384, 8);
         State cardCornerRadius = B.i_2.a(z4 ? 28 : ((Boolean) stateHolder.getValue()).booleanValue() ? 24 : 20, AnimationSpecKt.spring(1.0F, 200.0f, null), "cardCornerRadius", composer, 432, 8);
-        Q.d_2 shape = Q.e_2.a(((q1.f_2) cardCornerRadius.getValue()).y);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(((q1.f_2) cardCornerRadius.getValue()).y);
         Modifier.Companion mVar = Modifier.Companion;
         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
         // Box hosting the expanded overlay and the card.
@@ -224,7 +229,7 @@ public final class ProgressCard implements Function3 {
         }
         j0.b.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         boolean expanded = (Boolean) stateHolder.getValue();
-        B.v_2 easing = B.C_2.a;
+        Easing easing = B.C_2.a;
         AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(mVar, 0.0f, 0.0f, ((q1.f_2) cardEndPadding.getValue()).y, this.verticalOffset + 8, 3), ((q1.f_2) cardWidth.getValue()).y), ((q1.f_2) cardHeight.getValue()).y), shape), 1, C0.t.c(j2, 0.35f), shape);
         Rb.p_2 action = this.clickAction;

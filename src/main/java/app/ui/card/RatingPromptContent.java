@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable body for a rating prompt card: a padded column with a title, a subtitle, and a row
@@ -116,7 +118,7 @@ public final class RatingPromptContent implements Function2 {
             j0.b.w(composer, rowMaterialized, setModifier);
             PaddingValues buttonPadding = g0.e_2.a;
             g0.d_2 buttonColors = g0.e_2.a(tint, 0L, composer, 14);
-            Q.d_2 buttonShape = Q.e_2.a(18);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(18);
             ComposableLambdaImpl buttonContent = DialogsKt.buttonContent;
             // The button has an 18dp rounded shape, with tint as its container color; its label
             // comes from the shared buttonContent lambda.

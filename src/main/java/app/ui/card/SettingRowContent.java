@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
@@ -146,7 +148,7 @@ public final class SettingRowContent implements Function2 {
                 }
                 j0.b.w(composer, innerMaterialized, setModifier);
                 Modifier iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
-                Q.d_2 iconShape = Q.e_2.a;
+                RoundedCornerShape iconShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
                         iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -229,7 +231,7 @@ public final class SettingRowContent implements Function2 {
                 j0.b.w(composer, rowMaterialized, setModifier);
                 Modifier iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier,
                         ((Boolean) expanded.getValue()).booleanValue() ? 46 : 36);
-                Q.d_2 iconShape = Q.e_2.a;
+                RoundedCornerShape iconShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
                         iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -316,7 +318,7 @@ public final class SettingRowContent implements Function2 {
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
                     // The spacing value 10 is reused here as the corner size of the compact
                     // button's shape.
-                    Q.d_2 buttonShape = Q.e_2.a(spacing);
+                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
                     long contentColor = C0.t.c;
                     boolean callbackChanged = composer.changed(callback);
                     Object onButtonClick = composer.rememberedValue();
@@ -337,7 +339,7 @@ public final class SettingRowContent implements Function2 {
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
                     PaddingValues defaults = g0.e_2.a;
                     g0.d_2 buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
-                    Q.d_2 buttonShape = Q.e_2.a(12);
+                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier,
                             1.0F), 44);
                     // The callback depends on both expandedState and onClick, so a change in

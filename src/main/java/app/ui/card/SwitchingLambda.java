@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serving several unrelated bodies chosen by variant: button and text-button
@@ -135,13 +137,13 @@ public final class SwitchingLambda implements Function3 {
                 // that is null the result stays -1. For example, ids [5,7,9] with selection 7 give
                 // 5, and selection 5 or 42 give whatever e0 yields.
                 if (index <= 0L) {
-                    Message edge = (Message) lc.m.e0(messages);
+                    Message edge = (Message) CollectionsKt.lastOrNull(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index--;
-                    Message neighbour = (Message) lc.m.X(index, messages);
+                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }
@@ -179,13 +181,13 @@ public final class SwitchingLambda implements Function3 {
                 // Selection 9 (index 2, which equals lastIndex) takes the edge branch and uses the
                 // element W returns.
                 if (index >= lastIndex) {
-                    Message edge = (Message) lc.m.W(messages);
+                    Message edge = (Message) CollectionsKt.firstOrNull(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index++;
-                    Message neighbour = (Message) lc.m.X(index, messages);
+                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }
@@ -222,7 +224,7 @@ public final class SwitchingLambda implements Function3 {
                 // Measures the child with extra horizontal room and lays it out narrower by the same amount
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                q1.a_2 constraints = (q1.a_2) obj3;
+                Constraints constraints = (Constraints) obj3;
                 // The padding is converted to pixels from h0.b.a in the current density. For
                 // example, 4 px of padding makes doublePadding 8.
                 int padding = measureScope.L(h0.b.a);
@@ -244,7 +246,7 @@ public final class SwitchingLambda implements Function3 {
                 // Measures the child with extra vertical room and lays it out shorter by the same amount
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                q1.a_2 constraints = (q1.a_2) obj3;
+                Constraints constraints = (Constraints) obj3;
                 int padding = measureScope.L(h0.b.b_2);
                 long constraintsValue = constraints.a;
                 int doublePadding = padding * 2;
@@ -279,13 +281,13 @@ public final class SwitchingLambda implements Function3 {
                 }
                 long targetId = -1L;
                 if (index <= 0L) {
-                    Message edge = (Message) lc.m.e0(messages);
+                    Message edge = (Message) CollectionsKt.lastOrNull(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index--;
-                    Message neighbour = (Message) lc.m.X(index, messages);
+                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }
@@ -314,13 +316,13 @@ public final class SwitchingLambda implements Function3 {
                 int lastIndex = messages.size() - 1;
                 long targetId = -1L;
                 if (index >= lastIndex) {
-                    Message edge = (Message) lc.m.W(messages);
+                    Message edge = (Message) CollectionsKt.firstOrNull(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index++;
-                    Message neighbour = (Message) lc.m.X(index, messages);
+                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }

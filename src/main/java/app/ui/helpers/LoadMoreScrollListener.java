@@ -1,20 +1,17 @@
 package app.ui.helpers;
 
-import observers.AdapterObserver;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 /**
  * Keeps the list pinned to new rows as they arrive, branching on the layout manager's T flag; does
  * nothing unless the manager is a LinearLayoutManager.
  */
-public final class LoadMoreScrollListener extends AdapterObserver {
+public final class LoadMoreScrollListener extends RecyclerView.AdapterDataObserver {
     public final RecyclerView recyclerView;
-    public final f_2 loader;
+    public final RecyclerView.Adapter loader;
 
-    public LoadMoreScrollListener(f_2 loader, RecyclerView recyclerView) {
+    public LoadMoreScrollListener(RecyclerView.Adapter loader, RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         this.loader = loader;
     }
@@ -28,7 +25,7 @@ public final class LoadMoreScrollListener extends AdapterObserver {
         }
         // With T set, changed ranges are ignored; otherwise a change is handled as an insertion at
         // the same start.
-        if (llm != null && !llm.T) {
+        if (llm != null && !llm.getStackFromEnd()) {
             onItemRangeInserted(i10, i11);
         }
     }
@@ -42,22 +39,22 @@ public final class LoadMoreScrollListener extends AdapterObserver {
             llm = (LinearLayoutManager) m;
         }
         if (llm != null) {
-            if (llm.T) {
-                f_2 adapter = this.loader;
+            if (llm.getStackFromEnd()) {
+                RecyclerView.Adapter adapter = this.loader;
                 // Refresh the item before the inserted one.
                 if (i10 > 0) {
-                    adapter.e(i10 - 1);
+                    adapter.notifyItemChanged(i10 - 1);
                 }
                 // Captured after the refresh so the check below uses the current first visible
                 // position.
-                int first = llm.W0();
+                int first = llm.findLastVisibleItemPosition();
                 // Follow the new last item when the list was positioned right before it.
-                if (i10 >= adapter.a() - 1 && first == i10 - 1) {
-                    recyclerView.i0(i10);
+                if (i10 >= adapter.getItemCount() - 1 && first == i10 - 1) {
+                    recyclerView.scrollToPosition(i10);
                     return;
                 }
-            } else if (llm.V0() == 0) {
-                recyclerView.i0(i10);
+            } else if (llm.findFirstVisibleItemPosition() == 0) {
+                recyclerView.scrollToPosition(i10);
             }
         }
     }

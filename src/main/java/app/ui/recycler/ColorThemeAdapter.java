@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.l_2;
 
 import app.conversation.ItemClickListener;
 import app.theme.ThemeColors;
@@ -27,6 +26,7 @@ import util.ThemeResolver;
 
 import binding.LazyInit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class for two row kinds, chosen once by type; every callback switches on the same
@@ -60,7 +60,7 @@ public final class ColorThemeAdapter extends ListAdapter {
       }
 
       @Override
-      public final l_2 h(ViewGroup parent, int viewType) {
+      public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Type 0 casts the stored object to ThemeColors, any other type casts it to Context,
             // so type must match the constructor's choice.
             switch (type) {
@@ -121,7 +121,7 @@ public final class ColorThemeAdapter extends ListAdapter {
        * Null items are skipped, leaving the recycled row with its previous text.
        */
       @Override
-      public final void g(l_2 holder, int position) {
+      public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             switch (type) {
                   case 0: {
                         EmojiEntity currentItem = (EmojiEntity) getItem(position);

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.l_2;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.GroupAvatarViewSea;
@@ -32,6 +31,7 @@ import util.ThemeResolver;
 
 import binding.LazyInit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class for two row kinds; the constructor used fixes the type, and every callback
@@ -70,7 +70,7 @@ public final class ConversationAdapter extends ListAdapter {
        * For type 1, read conversations get view type 1; unread ones, and a null item, get 0.
        */
       @Override
-      public int c(int position) {
+      public int getItemViewType(int position) {
             switch (type) {
                   case 1: {
                         Conversation currentItem = (Conversation) getItem(position);
@@ -82,7 +82,7 @@ public final class ConversationAdapter extends ListAdapter {
       }
 
       @Override
-      public final l_2 h(ViewGroup parent, int viewType) {
+      public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (type) {
                   case 0: {
                         int stateNormal = ThemeResolver.resolveAttrColor(parent.getContext(), 16842806);
@@ -143,7 +143,7 @@ public final class ConversationAdapter extends ListAdapter {
        * Null items are skipped, so the recycled row keeps its old content.
        */
       @Override
-      public final void g(l_2 holder, int position) {
+      public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             switch (type) {
                   case 0: {
                         ContactItem currentItem = (ContactItem) getItem(position);
