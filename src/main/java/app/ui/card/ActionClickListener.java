@@ -20,22 +20,22 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 1:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 2:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 3:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 4:
-                this.action.a();
+                this.action.invoke();
                 return;
             default:
-                this.action.a();
+                this.action.invoke();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     // Most variants draw a dimmed full-size scrim that consumes clicks and forwards them to onClick.
     @Override // Function3
-    public final java.lang.Object d(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
+    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
         // index picks the variant; every case except 10 draws a full-size black scrim and returns
         // the unit value, while case 10 returns the measure result instead.
         switch (this.index) {
@@ -143,19 +143,19 @@ public final class AnimatedVisibilityContent implements Function3 {
                 long constraints = ((Constraints) object3).a;
                 // onClick is read here as a Dp supplier, not as a click handler; it runs on every
                 // measure pass.
-                float DEFAULT_LEFT_SPACING = ((q1.f_2) this.onClick.a()).y;
+                float DEFAULT_LEFT_SPACING = ((q1.f_2) this.onClick.invoke()).y;
                 // A NaN Dp means unspecified, so the minimum height falls back to 0; otherwise the
                 // Dp is turned into pixels, for example 48 dp at density 2 gives 96 px.
                 int heightPx = q1.b.f(constraints, !q1.f_2.b(DEFAULT_LEFT_SPACING, Float.NaN) ? scope.L(DEFAULT_LEFT_SPACING) : 0);
                 // Only the minimum height is replaced; the other constraint bounds are kept as
                 // they are.
                 Placeable placeable = measurable.d(Constraints.a(constraints, 0, 0, heightPx, 0, 11));
-                int i = placeable.y_3;
-                int i2 = placeable.z;
+                int i = placeable.getWidth();
+                int i2 = placeable.getHeight();
                 J.u_2 placement = new J.u_2(placeable, 9);
                 // The layout takes exactly the child's measured size, with no extra alignment
                 // lines.
-                return scope.e0(i, i2, MapsKt.emptyMap(), placement);
+                return scope.layout(i, i2, MapsKt.emptyMap(), placement);
             default:
                 Composer composer11 = (Composer) object2;
                 Modifier modifier11 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());

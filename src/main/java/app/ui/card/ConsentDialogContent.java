@@ -12,7 +12,6 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import g0.B1_2;
 import g0.H1_2;
-import g0.r1_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -52,6 +51,9 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -316,8 +318,8 @@ public final class ConsentDialogContent implements Function3 {
         composer.endNode();
         composer.endNode();
         J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
-        PaddingValues buttonDefaults = g0.e_2.a;
-        g0.d_2 colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
+        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
         RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(12);
         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
         // The inner button callback is remembered once so recomposition does not allocate it
@@ -327,7 +329,7 @@ public final class ConsentDialogContent implements Function3 {
             skipValue = new C0_2(7);
             composer.updateRememberedValue(skipValue);
         }
-        r1_2.a((Function0) skipValue, buttonModifier, false, roundedCorners, colorsParam, null, null, ComposableLambdaKt.rememberComposableLambda(109216429, true, new ButtonLabel(buttonText, 1), composer, 54), composer, 805306422, 484);
+        ButtonKt.Button((Function0) skipValue, buttonModifier, false, roundedCorners, colorsParam, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(109216429, true, new ButtonLabel(buttonText, 1), composer, 54), composer, 805306422, 484);
         composer.endNode();
         composer.endNode();
         // Compact height is 56 dp, expanded uses the measured content height, and the collapsed
@@ -363,8 +365,7 @@ public final class ConsentDialogContent implements Function3 {
         j0.b.w(composer, overlayModifier, setModifier);
         boolean expanded = (Boolean) expandedState.getValue();
         Easing easing = B.C_2.a;
-        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F),
-                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
+        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,
                 0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8, 3), ((q1.f_2) animatedWidth.getValue()).y),
                 ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, C0.t.c(accentColor, 0.35F), cardShape);

@@ -72,6 +72,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.EasingKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DialogsKt {
 
@@ -165,14 +166,12 @@ public abstract class DialogsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // First layer: the full-size backdrop. It expands in over 280 ms and shrinks out over
             // 200 ms, and its content receives `onDismiss`.
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(652156639, true, new AnimatedVisibilityContent(onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(652156639, true, new AnimatedVisibilityContent(onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
             // Second layer: the dialog card. It combines the same expand and shrink with a fade:
             // in from alpha 0.75 over 300 ms, and out to 0.8 over 200 ms.
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(1550184072, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer, 54), composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1550184072, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer, 54), composer, expandedBits | 0x30000, 0);
             // Closes the node opened by `startNode`. Removing this would leave the layout group
             // unbalanced.
             composer.endNode();
@@ -285,8 +284,7 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(null, 3), TransitionFactory.shrinkOut(null, 3), null,
-                    ComposableLambdaKt.rememberComposableLambda(-678337761, true, new AnimatedVisibilityContent(onDismiss, 3), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(null, 3), TransitionFactory.shrinkOut(null, 3), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-678337761, true, new AnimatedVisibilityContent(onDismiss, 3), composer, 54), composer, 0x30db0 | expandedBits, 0);
             EnterTransition expandEnter = TransitionFactory.expandIn(null, 3);
             // The scale-in and scale-out lambdas are remembered with no keys. They are created
             // once per composition slot and never rebuilt.
@@ -303,8 +301,7 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedScaleOut);
             }
             ExitTransition exit = shrinkExit.plus(TransitionFactory.scaleOut((Function1) rememberedScaleOut));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1120072170, true, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer, 54), composer, expandedBits | 0x30d80, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1120072170, true, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer, 54), composer, expandedBits | 0x30d80, 0);
             composer.endNode();
             // The resolved `cancelable` is written back, so the restart lambda replays false
             // rather than the ignored argument when the default was used.
@@ -380,12 +377,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(-1177032756, true, new AnimatedVisibilityContent(onDismiss, 4), composer, 54), composer, expandedBits | 0x30db0, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1177032756, true, new AnimatedVisibilityContent(onDismiss, 4), composer, 54), composer, expandedBits | 0x30db0, 0);
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(1468948675, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1468948675, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -465,12 +460,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(553530315, true, new AnimatedVisibilityContent(onDismiss, 1), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(553530315, true, new AnimatedVisibilityContent(onDismiss, 1), composer, 54), composer, 0x30db0 | expandedBits, 0);
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(269466932, true, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer, 54), composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(269466932, true, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -580,9 +573,7 @@ public abstract class DialogsKt {
                 rememberedSlideOut = new SlideLambda(7);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter,
-                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null,
-                    ComposableLambdaKt.rememberComposableLambda(147413017, true, new ConsentDialogContent(colors, title, description, option, isOptionChecked, itemPaddingEnd, showContent, itemPaddingStart, bannerConfig, onConfirm), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter, shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(147413017, true, new ConsentDialogContent(colors, title, description, option, isOptionChecked, itemPaddingEnd, showContent, itemPaddingStart, bannerConfig, onConfirm), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -674,12 +665,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(2145332793, true, new AnimatedVisibilityContent(onDismiss, 5), composer, 54), composer, expandedBits | 0x30db0, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(2145332793, true, new AnimatedVisibilityContent(onDismiss, 5), composer, 54), composer, expandedBits | 0x30db0, 0);
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(1634330608, true, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer, 54), composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1634330608, true, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -757,12 +746,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(-1171324716, true, new AnimatedVisibilityContent(onDismiss, 2), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1171324716, true, new AnimatedVisibilityContent(onDismiss, 2), composer, 54), composer, 0x30db0 | expandedBits, 0);
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(1257850365, true, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer, 54), composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1257850365, true, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -833,12 +820,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(-948539326, true, new AnimatedVisibilityContent(onDismiss, 6), composer, 54), composer, expandedBits | 0x30db0, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-948539326, true, new AnimatedVisibilityContent(onDismiss, 6), composer, 54), composer, expandedBits | 0x30db0, 0);
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(1017704043, true, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1017704043, true, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -992,12 +977,10 @@ public abstract class DialogsKt {
             }
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(1316155502, true, new AnimatedVisibilityContent(onDismiss, 7), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1316155502, true, new AnimatedVisibilityContent(onDismiss, 7), composer, 54), composer, 0x30db0 | expandedBits, 0);
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(-656690075, true, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer, 54), composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-656690075, true, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1104,9 +1087,7 @@ public abstract class DialogsKt {
                 rememberedSlideOut = new SlideLambda(10);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter,
-                    shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-904646329, true, new SelectionDialogContent(colors, title, description, isMultiSelect, expanded, brandConfirmation, verticalPadding, showContent, padding, bannerConfig), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter, shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-904646329, true, new SelectionDialogContent(colors, title, description, isMultiSelect, expanded, brandConfirmation, verticalPadding, showContent, padding, bannerConfig), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1242,13 +1223,10 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Unlike the other dialogs, this backdrop content also receives the scope holder.
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2),
-                    null, ComposableLambdaKt.rememberComposableLambda(-1740334862, true, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1740334862, true, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
             EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(2016184681, true, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer, 54),
-                    composer, expandedBits | 0x30000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2016184681, true, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
             // hint and maxLength always take their default values here
             hintValue = "";

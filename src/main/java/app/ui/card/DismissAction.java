@@ -25,7 +25,7 @@ public final class DismissAction implements Function0 {
             case 0:
                 // Hides before calling back, so the callback already sees the card as hidden.
                 this.visibleState.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return Unit.INSTANCE;
 
             case 1:
@@ -34,7 +34,7 @@ public final class DismissAction implements Function0 {
                 if (((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.FALSE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
                 return Unit.INSTANCE;
 
@@ -45,7 +45,7 @@ public final class DismissAction implements Function0 {
                 if (((Boolean) currentState.getValue()).booleanValue()) {
                     currentState.setValue(Boolean.FALSE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
                 return Unit.INSTANCE;
         }

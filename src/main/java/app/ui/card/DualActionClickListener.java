@@ -22,20 +22,20 @@ public final class DualActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                this.firstAction.a();
-                this.secondAction.a();
+                this.firstAction.invoke();
+                this.secondAction.invoke();
                 return;
             case 1:
-                this.firstAction.a();
-                this.secondAction.a();
+                this.firstAction.invoke();
+                this.secondAction.invoke();
                 return;
             case 2:
-                this.firstAction.a();
-                this.secondAction.a();
+                this.firstAction.invoke();
+                this.secondAction.invoke();
                 return;
             default:
-                this.firstAction.a();
-                this.secondAction.a();
+                this.firstAction.invoke();
+                this.secondAction.invoke();
                 return;
         }
     }

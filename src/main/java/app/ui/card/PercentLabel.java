@@ -18,7 +18,7 @@ public final class PercentLabel implements Function2 {
     }
 
     @Override // Function2
-    public final java.lang.Object g(java.lang.Object object, java.lang.Object object2) {
+    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
         // Skips the text when the composer reports nothing to recompose.

@@ -73,7 +73,7 @@ public final class ProgressCard implements Function3 {
     }
 
     @Override // Function3
-    public final java.lang.Object d(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
+    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
         Composer composer = (Composer) object2;
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long defaultBackground = ((ColorScheme) composer.consume(colorSchemeLocal)).p;
@@ -135,7 +135,7 @@ public final class ProgressCard implements Function3 {
         }
         // The effect restarts whenever the target fraction or visibility changes.
         EffectsKt.LaunchedEffect(fValueOf, boolValueOf, (Function2) objO5, composer, 0);
-        float fE = progressState.e();
+        float fE = progressState.getFloatValue();
         SpringSpec objN = AnimationSpecKt.spring(1.0F, 200.0f, null);
         // When the default spring is used, it is replaced by one with a 0.01 visibility threshold,
         // so the animation settles at 1% steps.
@@ -230,7 +230,7 @@ public final class ProgressCard implements Function3 {
         j0.b.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         boolean expanded = (Boolean) stateHolder.getValue();
         Easing easing = B.C_2.a;
-        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
+        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
         Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(mVar, 0.0f, 0.0f, ((q1.f_2) cardEndPadding.getValue()).y, this.verticalOffset + 8, 3), ((q1.f_2) cardWidth.getValue()).y), ((q1.f_2) cardHeight.getValue()).y), shape), 1, C0.t.c(j2, 0.35f), shape);
         Rb.p_2 action = this.clickAction;
         Modifier obj;

@@ -3,7 +3,6 @@ package app.ui.card;
 import com.google.android.gms.internal.measurement.j1_2;
 
 import g0.H1_2;
-import g0.r1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -23,6 +22,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable body for a rating prompt card: a padded column with a title, a subtitle, and a row
@@ -116,13 +118,13 @@ public final class RatingPromptContent implements Function2 {
                 G3.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j0.b.w(composer, rowMaterialized, setModifier);
-            PaddingValues buttonPadding = g0.e_2.a;
-            g0.d_2 buttonColors = g0.e_2.a(tint, 0L, composer, 14);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = g0.e_2.a(tint, 0L, composer, 14);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(18);
             ComposableLambdaImpl buttonContent = DialogsKt.buttonContent;
             // The button has an 18dp rounded shape, with tint as its container color; its label
             // comes from the shared buttonContent lambda.
-            r1_2.a(onClick, null, false, buttonShape, buttonColors, null, null, buttonContent, composer, 805306368, 486);
+            ButtonKt.Button(onClick, null, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306368, 486);
             // Two ends close the row first and then the column; dropping one leaves the group
             // stack unbalanced.
             composer.endNode();

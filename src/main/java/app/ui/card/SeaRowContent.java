@@ -200,7 +200,7 @@ public final class SeaRowContent implements Function2 {
                 composer.updateRememberedValue(confirmAction);
                 objO4 = confirmAction;
             }
-            ButtonKt.Button((Function0) objO4, modifierJ2, false, brushA2, buttonColors, null, null, DialogsKt.contentLambda5, composer, 805306416, 484);
+            ButtonKt.Button((Function0) objO4, modifierJ2, false, brushA2, buttonColors, null, null, null, null, DialogsKt.contentLambda5, composer, 805306416, 484);
             // Closes the row node, then the column node. This order must mirror the two
             // startReusableNode calls.
             composer.endNode();

@@ -47,10 +47,10 @@ public final class SetProgressContinuation extends SuspendLambda implements Func
         boolean visibleLocal = this.visible;
         MutableFloatState animatableLocal = this.animatable;
         if (!visibleLocal) {
-            animatableLocal.f(0.0f);
+            animatableLocal.setFloatValue(0.0f);
             return unit;
         }
-        animatableLocal.f(this.targetAlpha);
+        animatableLocal.setFloatValue(this.targetAlpha);
         return unit;
     }
 }

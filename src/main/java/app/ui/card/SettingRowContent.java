@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import g0.B1_2;
 import g0.H1_2;
-import g0.r1_2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,6 +31,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
@@ -337,8 +340,8 @@ public final class SettingRowContent implements Function2 {
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(1312099784);
                     J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
-                    PaddingValues defaults = g0.e_2.a;
-                    g0.d_2 buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
+                    PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier,
                             1.0F), 44);
@@ -351,8 +354,7 @@ public final class SettingRowContent implements Function2 {
                         onButtonClick = new ClickCallbackLambda(callback, expanded, 0);
                         composer.updateRememberedValue(onButtonClick);
                     }
-                    r1_2.a((Function0) onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-2084302740, true, new LabelContentLambda(label, 0), composer, 54), composer, 805306416, 484);
+                    ButtonKt.Button((Function0) onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2084302740, true, new LabelContentLambda(label, 0), composer, 54), composer, 805306416, 484);
                 } else {
                     composer.startReplaceGroup(1292844289);
                 }

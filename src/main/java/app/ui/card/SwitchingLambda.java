@@ -235,12 +235,12 @@ public final class SwitchingLambda implements Function3 {
                 // subtracts it again, which keeps the parent's footprint unchanged, and the
                 // placement is built with padding as its offset.
                 Placeable placeable = measurable.d(q1.b.i(doublePadding, 0, constraintsValue));
-                int height = placeable.z;
+                int height = placeable.getHeight();
                 // With 8 px of doublePadding, a child measured 108 px wide reports 100 px. A child
                 // narrower than doublePadding gives a negative width.
-                int width = placeable.y_3 - doublePadding;
+                int width = placeable.getWidth() - doublePadding;
                 h0.a_2 placement = new h0.a_2(placeable, padding, 1);
-                return measureScope.e0(width, height, MapsKt.emptyMap(), placement);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
             }
             case 10: {
                 // Measures the child with extra vertical room and lays it out shorter by the same amount
@@ -253,10 +253,10 @@ public final class SwitchingLambda implements Function3 {
                 // This is the vertical counterpart of variant 9: the offset is applied to height,
                 // and the last argument of h0.a_2 is 0 instead of 1.
                 Placeable placeable = measurable.d(q1.b.i(0, doublePadding, constraintsValue));
-                int height = placeable.z - doublePadding;
-                int width = placeable.y_3;
+                int height = placeable.getHeight() - doublePadding;
+                int width = placeable.getWidth();
                 h0.a_2 placement = new h0.a_2(placeable, padding, 0);
-                return measureScope.e0(width, height, MapsKt.emptyMap(), placement);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
             }
             // This body is the same as variant 5, and the default body is the same as variant 6.
             // Changes to either lookup must be repeated in its copy.

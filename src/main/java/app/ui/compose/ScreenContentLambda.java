@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import app.theme.ThemeColors;
 /**
  * Kind 0 is the outer content and wraps a kind 1 instance; kind 1 draws the background screen.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final BackgroundFragment owner;
 
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
         this.owner = backgroundFragment;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

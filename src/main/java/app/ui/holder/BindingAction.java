@@ -39,34 +39,34 @@ public final class BindingAction implements Function1 {
                 TextBubbleHolder bh = (TextBubbleHolder) target;
                 ((LiteTextView) bh.binding.nameView).setText(p1);
                 LiteTextView t = (LiteTextView) bh.binding.nameView;
-                Intrinsics.n(t, "name");
-                Intrinsics.j(p1);
+                Intrinsics.checkNotNullExpressionValue(t, "name");
+                Intrinsics.checkNotNull(p1);
                 // An empty string hides the name view entirely instead of leaving a blank gap.
                 t.setVisibility(p1.length() > 0 ? View.VISIBLE : View.GONE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LabelHolder h = (LabelHolder) target;
                 h.binding.nameView.setText(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChatTimeHolder h = (ChatTimeHolder) target;
                 ChatViewSeaSea chat = (ChatViewSeaSea) h.binding.chatView;
                 // Checked non-null here because setTextTime receives it directly.
-                Intrinsics.j(p1);
+                Intrinsics.checkNotNull(p1);
                 chat.setTextTime(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here, expecting a NameHolder.
             default: {
                 NameHolder h = (NameHolder) target;
                 h.binding.nameView.setText(p1);
                 View name = h.binding.nameView;
-                Intrinsics.n(name, "name");
-                Intrinsics.j(p1);
+                Intrinsics.checkNotNullExpressionValue(name, "name");
+                Intrinsics.checkNotNull(p1);
                 name.setVisibility(p1.length() > 0 ? View.VISIBLE : View.GONE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ConstraintHolder extends BaseViewHolder {
 
     private static ConstraintLayout root(ExpandableItemBinding b) {
         ConstraintLayout r = (ConstraintLayout) b.root;
-        Intrinsics.n(r, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(r, "getRoot(...)");
         return r;
     }
 }

@@ -22,7 +22,7 @@ public final class LayoutHolder extends BaseViewHolder {
 
     private static ConstraintLayout root(BackgroundBinding b) {
         ConstraintLayout r = (ConstraintLayout) b.root;
-        Intrinsics.n(r, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(r, "getRoot(...)");
         return r;
     }
 }

@@ -12,7 +12,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
      * Nothing is removed; the pages belong to the pager's own layout.
      */
     @Override public void a(ViewPager container, Object object) {
-        Intrinsics.o(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
     }
 
     @Override public int b() {
@@ -39,13 +39,13 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
         }
 
         // Fails if the layout lacks the page with that ID.
-        Intrinsics.j(view);
+        Intrinsics.checkNotNull(view);
         return view;
     }
 
     @Override public boolean f(View view, Object object) {
-        Intrinsics.o(view, "view");
-        Intrinsics.o(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // The key object returned by e is the page view itself, so identity equality matches them.
         return view.equals(object);
     }
