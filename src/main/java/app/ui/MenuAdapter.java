@@ -72,7 +72,7 @@ public final class MenuAdapter extends BaseAdapter {
       this.mode = 0;
       this.context = context;
       this.source = colors;
-      this.events = new PublishSubject();
+      this.events = PublishSubject.create();
       this.disposablesOrColors = new CompositeDisposable();
    }
 

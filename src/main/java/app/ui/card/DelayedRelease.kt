@@ -1,21 +1,21 @@
 package app.ui.card
 
-import A0.r_2
-import U0.G0_2
-import U0.m0_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 suspend fun DelayedRelease(
-    state: r_2,
+    state: FocusRequester,
     delayed: Boolean,
-    release: G0_2?
+    release: SoftwareKeyboardController?
 ) {
     if (!delayed) {
         return
     }
     // Waits half a second before releasing; returns at once when not delayed.
     kotlinx.coroutines.delay(500)
-    r_2.b(state)
+    state.requestFocus()
     if (release != null) {
-        (release as m0_2).b()
+        (release as DelegatingSoftwareKeyboardController).show()
     }
 }

@@ -54,7 +54,6 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
@@ -138,7 +137,7 @@ public abstract class DialogsKt {
             // A z-index of 100 keeps this dialog above sibling content drawn at lower z-index.
             // InfoDialog, DateTimePickerDialog and EditTextDialog use 10 instead.
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -254,7 +253,7 @@ public abstract class DialogsKt {
             h1_2.a(expanded, (Function0) rememberedBack, composer, expandedBits);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            BiasAlignment contentAlignment;
+            Alignment contentAlignment;
             if (isLargeScreen) {
                 contentAlignment = Alignment.Companion.getCenter();
             } else {
@@ -356,7 +355,7 @@ public abstract class DialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -439,7 +438,7 @@ public abstract class DialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -644,7 +643,7 @@ public abstract class DialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -725,7 +724,7 @@ public abstract class DialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -799,7 +798,7 @@ public abstract class DialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -956,7 +955,7 @@ public abstract class DialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1201,7 +1200,7 @@ public abstract class DialogsKt {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 10 keeps this backdrop below the z-index-100 dialogs.
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
-            BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
 import di.AppComponent;
 
 import core.BackgroundBinding;
@@ -102,8 +103,8 @@ public final class BackgroundFragment extends BaseFragment implements Background
      * so this field must never be set to null.
      */
     public String imageUri = "";
-    public final PublishSubject<int[]> gradientPublisher = new PublishSubject<>();
-    public final PublishSubject<String> imagePublisher = new PublishSubject<>();
+    public final PublishSubject<int[]> gradientPublisher = PublishSubject.create();
+    public final PublishSubject<String> imagePublisher = PublishSubject.create();
     public final Lazy gradientSelectedSubject = LazyKt.lazy(new ScreenStateLambda(this, 0));
     public final Lazy imagePickedSubject = LazyKt.lazy(new ScreenStateLambda(this, 1));
     public final BackgroundPresenter presenter;
@@ -305,34 +306,34 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
         // Scope with lifecycle of fragment view
         ObservableConverter fragmentLifecycle =
-                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+                AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
 
         ObservableSubscribeProxy subscribed =
-                (ObservableSubscribeProxy) fragmentLifecycle.a(mapped);
+                (ObservableSubscribeProxy) fragmentLifecycle.apply(mapped);
 
 
         BackgroundSelectAction onGradientSelected = new BackgroundSelectAction(this, 0);
         DispatchAdapter consumer = new DispatchAdapter(onGradientSelected, 18);
 
 
-        subscribed.a(consumer);
+        subscribed.subscribe(consumer);
 
         Subject imagePickedObservable = (Subject) imagePickedSubject.getValue();
 
 
         // Scope with lifecycle of fragment view
         ObservableConverter fragmentLifecycle1 =
-                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+                AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
 
         // Apply scope to the original observable, then subscribe
         ObservableSubscribeProxy subscribed1 =
-                (ObservableSubscribeProxy) fragmentLifecycle1.a(imagePickedObservable);
+                (ObservableSubscribeProxy) fragmentLifecycle1.apply(imagePickedObservable);
 
         BackgroundSelectAction onPickImage = new BackgroundSelectAction(this, 1);
         DispatchAdapter consumer1 = new DispatchAdapter(onPickImage, 19);
 
         subscribed1
-                .a(consumer1);
+                .subscribe(consumer1);
 
 
         // subscribe to the gradient publisher and call the presenter to save the gradient
@@ -346,13 +347,13 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
         // Scope with lifecycle of fragment view
         ObservableConverter fragmentLifecycle2 =
-                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+                AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
 
         // Apply scope to the mapped observable, then subscribe
         ObservableSubscribeProxy subscribed2 =
-                (ObservableSubscribeProxy) fragmentLifecycle2.a(mapped2);
+                (ObservableSubscribeProxy) fragmentLifecycle2.apply(mapped2);
 
-        subscribed2.c();
+        subscribed2.subscribe();
 
         // imagePublisher paths are saved by BackgroundSaveAction kind 1 in the same way as the
         // gradient stream.
@@ -365,15 +366,15 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
 
         ObservableConverter fragmentLifecycle3 =
-                AutoDispose.a(AndroidLifecycleScopeProvider.a(this));
+                AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
 
 
         ObservableSubscribeProxy subscribed3 =
-                (ObservableSubscribeProxy) fragmentLifecycle3.a(mapped3);
+                (ObservableSubscribeProxy) fragmentLifecycle3.apply(mapped3);
 
 
 
-        subscribed3.c();
+        subscribed3.subscribe();
     }
 
     @Override
@@ -587,7 +588,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
 
 
-                                            composeView.setContent(new ComposableLambdaImpl(1019753736, true, screenContentLambda));
+                                            composeView.setContent((Function2) new ComposableLambdaImpl(1019753736, true, screenContentLambda));
                                             // The Compose view is returned as the fragment's root,
                                             // and the inflated layout is held only through
                                             // binding.

@@ -26,14 +26,14 @@ public final class BooleanPublishAction implements Function1 {
                 final BackgroundPresenter presenter = this.presenter;
                 Boolean onNext = (Boolean) p1;
                 StateReducer mapFunc = new StateReducer(onNext, 17);
-                ((PublishSubject) presenter.stateReducers).d(mapFunc);
+                ((PublishSubject) presenter.stateReducers).onNext(mapFunc);
 
                 return Unit.INSTANCE;
             default:
                 final BackgroundPresenter presenter2 = this.presenter;
                 Boolean onNext2 = (Boolean) p1;
                 StateReducer mapFunc2 = new StateReducer(onNext2, 18);
-                ((PublishSubject) presenter2.stateReducers).d(mapFunc2);
+                ((PublishSubject) presenter2.stateReducers).onNext(mapFunc2);
 
                 return Unit.INSTANCE;
         }

@@ -19,9 +19,9 @@ public class ButtonClickListener(
                 val rootBinding = activity.mBinding
                 g_2.X(rootBinding.loadingGroup, true)
                 if (fragment.imageUri.length > 0) {
-                    fragment.imagePublisher.d(fragment.imageUri)
+                    fragment.imagePublisher.onNext(fragment.imageUri)
                 } else {
-                    fragment.gradientPublisher.d(fragment.gradientColors)
+                    fragment.gradientPublisher.onNext(fragment.gradientColors)
                 }
             }
 

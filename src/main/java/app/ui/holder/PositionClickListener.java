@@ -44,7 +44,7 @@ public final class PositionClickListener implements View.OnClickListener {
                             throw new UnexpectedBranchException();
                         }
 
-                        c.clicks.d(uid);
+                        c.clicks.onNext(uid);
                         Map states = c.expandedItems;
                         boolean visible;
                         if (((LiteTextView) h.binding.contentText).getVisibility() == 0) {
@@ -74,7 +74,7 @@ public final class PositionClickListener implements View.OnClickListener {
                             throw new UnexpectedBranchException();
                         }
 
-                        c.clicks.d(uid);
+                        c.clicks.onNext(uid);
                         Map states = c.expandedItems;
                         boolean visible;
                         if (((LiteTextView) h.binding.contentText).getVisibility() == 0) {

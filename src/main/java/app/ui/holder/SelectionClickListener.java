@@ -47,7 +47,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 throw new UnexpectedBranchException();
                             }
 
-                            c.clicks.d(uid);
+                            c.clicks.onNext(uid);
                             Map states = c.expandedItems;
                             boolean visible;
                             // 0 is View.VISIBLE, so the stored state is the opposite of what the
@@ -83,7 +83,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 throw new UnexpectedBranchException();
                             }
 
-                            c.clicks.d(uid);
+                            c.clicks.onNext(uid);
                             Map states = c.expandedItems;
                             boolean visible;
                             if (((LiteTextView) h.binding.contentText).getVisibility() == 0) {

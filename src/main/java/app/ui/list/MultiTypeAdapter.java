@@ -236,7 +236,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       // Wraps the colors in ThemeCompose, which the header-row branches need for the divider
       // color.
       this.colors = new ThemeCompose(colors, null);
-      clicks = new PublishSubject<>();
+      clicks = PublishSubject.create();
       items = new ArrayList<>();
    }
 }

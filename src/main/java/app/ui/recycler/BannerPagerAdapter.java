@@ -86,17 +86,17 @@ public final class BannerPagerAdapter extends a_2 {
 
             int id = 2131362006;
             CardView cvItemEntity = (CardView) ViewBindings.findChildViewById(
-                  id, view);
+                  view, id);
 
             if (cvItemEntity != null) {
                   id = 2131362352;
                   ImageView imgItemBannerIcon = (ImageView) ViewBindings.findChildViewById(
-                        id, view);
+                        view, id);
 
                   if (imgItemBannerIcon != null) {
                         id = 2131362353;
                         ImageView imgItemBannerLangIcon = (ImageView) ViewBindings.findChildViewById(
-                              id, view);
+                              view, id);
 
                         if (imgItemBannerLangIcon != null) {
                               ConstraintLayout clItemBanner = (ConstraintLayout) view;

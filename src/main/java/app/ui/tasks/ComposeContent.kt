@@ -558,7 +558,7 @@ class ComposeContent (
                 val index = p1 as Int?
                 val list = secondary as Array<String>
                 val event = SelectionEvent(list, index, 4)
-                ((primary as SettingsController).events as PublishSubject<Any>).d(event)
+                ((primary as SettingsController).events as PublishSubject<Any>).onNext(event)
                 return Unit
             }
 
