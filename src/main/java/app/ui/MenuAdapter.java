@@ -9,7 +9,6 @@ import app.conversation.ItemClickListener;
 import app.dispatch2.ConversationViewHolder;
 import app.dispatch2.HighlightJob;
 
-import Qd.B_2;
 import Qd.J_2;
 
 import android.content.Context;
@@ -34,8 +33,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lc.m;
-import lc.n_2;
 
 import model.ComposeDraftEvent;
 import model.Conversation;
@@ -49,11 +46,15 @@ import android.support.v4.media.session.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyUtils;
 
 import callbacks.ColorsInitializer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A single adapter with two modes: mode 0 lists MenuItem2 rows with a check mark, and mode 1 lists
@@ -208,13 +209,13 @@ public final class MenuAdapter extends BaseAdapter {
             try {
                // previous is null for the first row, so a header can only appear below an earlier
                // row whose count is 0.
-               ConversationItem previous = (ConversationItem)m.X(position - 1, this.data);
+               ConversationItem previous = (ConversationItem)CollectionsKt.getOrNull(this.data, position - 1);
                ConversationItem item = (ConversationItem)this.data.get(position);
                ConversationViewHolder conversationHolder = (ConversationViewHolder)viewHolder;
                Group header = (Group)conversationHolder.binding.headerGroup;
                Conversation conversation = item.conversation;
                g_2.X(header, item.count > 0 && previous != null && previous.count == 0);
-               B_2.s(B_2.b(J_2.a), null, new HighlightJob(item, this, viewHolder, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(J_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HighlightJob(item, this, viewHolder, null));
                GroupAvatarViewSea avatars = (GroupAvatarViewSea)conversationHolder.binding.avatars;
                // Recipients are reassigned only when they differ, which avoids redrawing avatars
                // on every bind.
@@ -342,6 +343,6 @@ public final class MenuAdapter extends BaseAdapter {
       this.source = dateFormatter;
       this.events = navigator;
       this.disposablesOrColors = new ThemeCompose(colors, null);
-      this.selected = LazyUtils.lazy(new ColorsInitializer(colors, 10));
+      this.selected = LazyKt.lazy(new ColorsInitializer(colors, 10));
    }
 }

@@ -54,6 +54,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -287,7 +288,7 @@ public final class ConsentDialogContent implements Function3 {
         float iconSize = 28;
         androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, iconSize), null, composer, 54, 4);
         composer.endNode();
-        J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 10), composer, 0);
         float weightValue = 1.0F;
         // A weight of zero or less is rejected; 1.0 lets the text column take the space left after
         // the icon.
@@ -313,11 +314,11 @@ public final class ConsentDialogContent implements Function3 {
         j0.b.w(composer, textModifier, setModifier);
         // The title is capped at two lines.
         H1_2.b(title, null, titleColor, com.google.android.gms.internal.consent_sdk.i_2.s(16), i1.k_2.D, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
-        J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, two));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, two), composer, 0);
         H1_2.b(body, null, bodyColor, com.google.android.gms.internal.consent_sdk.i_2.s(13), null, 0L, null, com.google.android.gms.internal.consent_sdk.i_2.s(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
         composer.endNode();
         composer.endNode();
-        J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer, 0);
         PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
         RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(12);

@@ -1,5 +1,6 @@
 package app.ui.card;
 
+import androidx.compose.material3.tokens.MotionTokens;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -10,7 +11,6 @@ import app.chat.ChatListAdapter;
 import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.Unit;
 import dates.DateLocaleInfo;
-import focus.DispatchHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,17 +27,11 @@ import picker.PickerSpacing;
 import picker.TimePickerSpacing;
 import picker.TimePickerState;
 import picker.TimeState;
-import platform.CompositionLocals;
-import platform.ScopeHolder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerStateHolder;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import saveable.SaveableUtils;
-import saver.LambdaSaver;
 import slide.SlideLambda;
-import spec.EmphasizedEasing;
-import spec.StandardEasing;
 import spec.StateLambda;
 import tasks.ConversationState;
 import tasks.FormatterLambda;
@@ -72,6 +66,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class DialogsKt {
 
@@ -168,8 +168,8 @@ public abstract class DialogsKt {
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(652156639, true, new AnimatedVisibilityContent(onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
             // Second layer: the dialog card. It combines the same expand and shrink with a fade:
             // in from alpha 0.75 over 300 ms, and out to 0.8 over 200 ms.
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1550184072, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer, 54), composer, expandedBits | 0x30000, 0);
             // Closes the node opened by `startNode`. Removing this would leave the layout group
             // unbalanced.
@@ -377,8 +377,8 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1177032756, true, new AnimatedVisibilityContent(onDismiss, 4), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1468948675, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
@@ -460,8 +460,8 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(553530315, true, new AnimatedVisibilityContent(onDismiss, 1), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(269466932, true, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
@@ -527,7 +527,7 @@ public abstract class DialogsKt {
             }
             // The flag is held in `rememberSaveable` with no inputs. It therefore survives
             // configuration changes and is only reset when this composition slot leaves.
-            ComposerStateHolder showContent = (ComposerStateHolder) SaveableUtils.rememberSaveable(inputs, (Function0) remembered, composer, 48);
+            MutableState showContent = (MutableState) SaveableUtils.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             boolean showing = isContentShown(showContent);
             boolean stateChanged = composer.changed(showContent);
             Object rememberedBack = composer.rememberedValue();
@@ -552,7 +552,7 @@ public abstract class DialogsKt {
             // The z-index is raised from 100 to 105 while the flag is true. This lifts the card
             // above the other z-index-100 dialogs in this file.
             Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 100.0F);
-            Easing easing = EmphasizedEasing.Instance;
+            Easing easing = MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
             EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecKt.tween(350, 0, easing), 2);
             // A spring with stiffness 400. It is used for both the slide-in and the fade-in from
             // alpha 0.85, so the two finish together.
@@ -585,7 +585,7 @@ public abstract class DialogsKt {
     /**
      * Reads the saved flag. It throws if the holder does not contain a Boolean.
      */
-    public static final boolean isContentShown(ComposerStateHolder showContent) {
+    public static final boolean isContentShown(MutableState showContent) {
         return (Boolean) showContent.getValue();
     }
 
@@ -665,8 +665,8 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(2145332793, true, new AnimatedVisibilityContent(onDismiss, 5), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1634330608, true, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
@@ -746,8 +746,8 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1171324716, true, new AnimatedVisibilityContent(onDismiss, 2), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1257850365, true, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
@@ -820,8 +820,8 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-948539326, true, new AnimatedVisibilityContent(onDismiss, 6), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1017704043, true, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
@@ -900,7 +900,7 @@ public abstract class DialogsKt {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             composer.endReplaceGroup();
             Object[] dateInputs = new Object[0];
-            LambdaSaver dateSaver = SaveableUtils.saverOf(new TextLambda(19), new FormatterLambda(13, formatter, locale));
+            Saver dateSaver = SaverKt.Saver(new TextLambda(19), new FormatterLambda(13, formatter, locale));
             // The date state is recreated when the selected millis, locale info, formatter or
             // locale change. The saver then restores any user selection across recreation.
             boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changed(0) | composer.changed(formatter) | composer.changedInstance(locale);
@@ -920,7 +920,7 @@ public abstract class DialogsKt {
                 rememberedShow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShow);
             }
-            ComposerStateHolder showContent = (ComposerStateHolder) rememberedShow;
+            MutableState showContent = (MutableState) rememberedShow;
             // Fields 11 and 12 are `Calendar.HOUR_OF_DAY` and `Calendar.MINUTE`. For example,
             // 14:05 seeds a `TimeState` of (14, 5).
             int initialHour = calendar.get(11);
@@ -929,7 +929,7 @@ public abstract class DialogsKt {
             Object[] timeInputs = new Object[0];
             TextLambda timeSave = new TextLambda(24);
             PickerLambda timeRestore = new PickerLambda(10);
-            LambdaSaver timeSaver = new LambdaSaver(timeSave, timeRestore);
+            Saver timeSaver = SaverKt.Saver(timeSave, timeRestore);
             // The time state is rebuilt only when the derived hour or minute changes, not on every
             // millisecond shift of `initialTime`.
             boolean timeInvalid = composer.changed(initialHour) | composer.changed(initialMinute);
@@ -977,8 +977,8 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1316155502, true, new AnimatedVisibilityContent(onDismiss, 7), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-656690075, true, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
@@ -1049,7 +1049,7 @@ public abstract class DialogsKt {
                 onConfirm = defaultConfirm;
             }
             // Saveable with no inputs. The flag survives configuration changes.
-            ComposerStateHolder showContent = (ComposerStateHolder) SaveableUtils.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
+            MutableState showContent = (MutableState) SaveableUtils.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             boolean showing = unwrapFlagState(showContent);
             boolean stateChanged = composer.changed(showContent);
             Object rememberedBack = composer.rememberedValue();
@@ -1070,7 +1070,7 @@ public abstract class DialogsKt {
             // The z-index is 105 while shown and 99 otherwise. When hidden, this dialog sits one
             // level below the other z-index-100 dialogs.
             Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 99.0F);
-            Easing easing = EmphasizedEasing.Instance;
+            Easing easing = MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
             EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecKt.tween(350, 0, easing), 2);
             SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, null);
             Object rememberedSlideIn = composer.rememberedValue();
@@ -1098,7 +1098,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final boolean unwrapFlagState(ComposerStateHolder showContent) {
+    public static final boolean unwrapFlagState(MutableState showContent) {
         return (Boolean) showContent.getValue();
     }
 
@@ -1175,15 +1175,15 @@ public abstract class DialogsKt {
                 rememberedText = SnapshotStateKt.mutableStateOf(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedText);
             }
-            ComposerStateHolder textState = (ComposerStateHolder) rememberedText;
+            MutableState textState = (MutableState) rememberedText;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new DispatchHolder();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            DispatchHolder dispatcher = (DispatchHolder) rememberedFocus;
+            FocusRequester dispatcher = (FocusRequester) rememberedFocus;
             // The scope holder is shared with the focus effect, the backdrop and the card content.
-            ScopeHolder scopeHolder = (ScopeHolder) composer.consume(CompositionLocals.scope);
+            SoftwareKeyboardController scopeHolder = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Boolean expandedKey = expanded;
             // The focus effect is relaunched when `expanded` changes or when a different scope
             // holder is provided.
@@ -1223,8 +1223,8 @@ public abstract class DialogsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Unlike the other dialogs, this backdrop content also receives the scope holder.
             AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1740334862, true, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, StandardEasing.Instance), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EmphasizedEasing.Instance), 0.8F));
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
             AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2016184681, true, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
             // hint and maxLength always take their default values here

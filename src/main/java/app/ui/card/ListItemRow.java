@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for one list row that switches between a compact icon tile and a wide row with
@@ -289,7 +290,7 @@ public final class ListItemRow implements Function2 {
                 }
                 K0_2.a(drawable2, this.title, androidx.compose.ui.graphics.a_2.a(iconSize, (Function1) layerBlock), this.tint, composer, 0, 0);
                 composer.endNode();
-                J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, spacing), composer, 0);
                 // weight must be positive
                 if (!(1.0F > 0.0)) {
                     K.a_2.a("invalid weight; must be greater than zero");
@@ -318,7 +319,7 @@ public final class ListItemRow implements Function2 {
                 // Title and subtitle are each limited to one line and use the overflow mode passed
                 // as 2. Their sizes are 14 and 12.
                 H1_2.b(str, null, textColor, com.google.android.gms.internal.consent_sdk.i_2.s(14), i1.k_2.D, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-                J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer, 0);
                 H1_2.b(this.subtitle, null, this.subtitleColor, com.google.android.gms.internal.consent_sdk.i_2.s(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
                 composer.endNode();
                 // An empty group is still opened here so the badge branch's slot keys stay
@@ -328,14 +329,14 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.startReplaceGroup(20198868);
                     float badgeSpacing = 8;
-                    J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, badgeSpacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, badgeSpacing), composer, 0);
                     int badge = this.badgeCount;
                     // The badge corners use the same 8 as the spacer before it.
                     B1_2.a(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), C0.t.c(this.tint, 0.15f), this.tint, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer, 0);
                 // A divider shows a progress bar with no toggle. Otherwise the bar gets the
                 // remembered toggle action. Both bars are full width, 5 high, with corner radius
                 // 3.

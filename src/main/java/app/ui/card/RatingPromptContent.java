@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for a rating prompt card: a padded column with a title, a subtitle, and a row
@@ -93,11 +94,11 @@ public final class RatingPromptContent implements Function2 {
             H1_2.b(title, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The 12dp gap between title and subtitle; the same 20dp spacing value pads the column
             // and separates the subtitle from the button row.
-            J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, 12));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(companion, 12), composer, 0);
             long subtitleSize = com.google.android.gms.internal.consent_sdk.i_2.s(15);
             long subtitleLineHeight = com.google.android.gms.internal.consent_sdk.i_2.s(20);
             H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The row uses its own measure policy but the same node factory and setters as the
             // column, so the emit sequence below mirrors the column's.

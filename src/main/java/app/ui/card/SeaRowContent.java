@@ -134,7 +134,7 @@ public final class SeaRowContent implements Function2 {
             // The title is passed again to DimmedTextContent, which draws it in the accent at half
             // alpha. The fixed key keeps that lambda stable across recompositions.
             TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-546481611, new DimmedTextContent(accent, str), composer), null, false, null, null, null, true, 0, 0, brushA, textColorsC, composer, 12582912, 12582912, 1965944);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer, 0);
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
@@ -178,7 +178,7 @@ public final class SeaRowContent implements Function2 {
             }
             // Weight 1 with fill takes all free width, which pushes the two remaining buttons to
             // the end of the row.
-            SpacerKt.Spacer(composer, new LayoutWeightElement(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             boolean zF2 = composer.changed(keyboardController) | composer.changed(function02);
             Object objO3 = composer.rememberedValue();
             if (zF2 || objO3 == composerEmptyMarker) {

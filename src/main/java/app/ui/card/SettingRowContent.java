@@ -35,6 +35,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
@@ -263,7 +264,7 @@ public final class SettingRowContent implements Function2 {
                         null, composer, 6, 4);
                 composer.endNode();
                 float spacing = 10;
-                J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, spacing), composer, 0);
                 // This check can never fail because the weight is the constant 1. It is kept in
                 // the same shape as the guard on a weight argument.
                 if (!(1.0F > 0.0)) {
@@ -300,7 +301,7 @@ public final class SettingRowContent implements Function2 {
                         composer, 1572864, 384, 241578);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(-94523474);
-                    J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer, 0);
                     long subtitleSize = com.google.android.gms.internal.consent_sdk.i_2.s(13);
                     long subtitleLineHeight = com.google.android.gms.internal.consent_sdk.i_2.s(17);
                     H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0,
@@ -318,7 +319,7 @@ public final class SettingRowContent implements Function2 {
                 // any time.
                 if (!isExpanded) {
                     composer.startReplaceGroup(129524147);
-                    J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 8), composer, 0);
                     // The spacing value 10 is reused here as the corner size of the compact
                     // button's shape.
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
@@ -339,7 +340,7 @@ public final class SettingRowContent implements Function2 {
                 composer.endNode();
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(1312099784);
-                    J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer, 0);
                     PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);

@@ -49,6 +49,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -581,7 +582,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             Context _context = _inflater.getContext();
                                             Intrinsics.checkNotNullExpressionValue(_context, "getContext(...)");
                                             ComposeView composeView = new ComposeView(_context, null, 6, 0);
-                                            composeView.setViewCompositionStrategy(U0.a0_2.C);
+                                            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
 
                                             final ScreenContentLambda screenContentLambda = new ScreenContentLambda(this, 0);

@@ -4,7 +4,7 @@ import databinding.BackgroundBinding;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import material.ContentWrapper;
+import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key 1405935324 keeps the inner lambda's identity stable across
                     // recompositions; 3072 is passed through as the wrapper's changed flags.
-                    ContentWrapper.wrap(null, null, null, ComposableLambdaKt.rememberComposableLambda(1405935324, true, new ScreenContentLambda(this.owner, 1), composer, 54), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1405935324, true, new ScreenContentLambda(this.owner, 1), composer, 54), composer, 3072, 7);
                 } else {
                     // Skipping tells the composer to reuse the previous output.
                     composer.skipToGroupEnd();

@@ -6,13 +6,11 @@ import android.view.View;
 import com.jalrifen.formessenger.messages.commonsea.widget.HSVPickerViewSea;
 
 import java.io.Serializable;
-
-import refs.BooleanBox;
-import refs.ValueBox;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Single listener type whose kind selects the behaviour; payload must be a BooleanBox for kind 0
- * and a ValueBox otherwise, or the cast fails.
+ * Single listener type whose kind selects the behaviour; payload must be a Ref.BooleanRef for kind 0
+ * and a Ref.ObjectRef otherwise, or the cast fails.
  */
 public final class TouchDispatcher implements View.OnTouchListener {
     public final int kind;
@@ -32,13 +30,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 boolean r;
                 // The stored view always sees the event first, whatever this listener returns.
                 this.view.onTouchEvent(ev);
-                BooleanBox state = (BooleanBox) this.payload;
+                Ref.BooleanRef state = (Ref.BooleanRef) this.payload;
                 // A release after a long click is consumed here.
-                if (ev.getAction() == 1 && state.value) {
-                    state.value = true;
+                if (ev.getAction() == 1 && state.element) {
+                    state.element = true;
                     r = true;
                 } else if (ev.getAction() == 0) {
-                    state.value = false;
+                    state.element = false;
                     r = v.onTouchEvent(ev);
                 } else {
                     r = v.onTouchEvent(ev);
@@ -46,7 +44,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return r;
             }
             default:
-                return HSVPickerViewSea.handleTouch((HSVPickerViewSea) this.view, (ValueBox) this.payload, ev);
+                return HSVPickerViewSea.handleTouch((HSVPickerViewSea) this.view, (Ref.ObjectRef) this.payload, ev);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.holder;
 
-import errors.UnexpectedBranchException;
-
 import android.view.View;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
@@ -9,6 +7,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import java.util.Map;
 
 import model.ComposeDraftEvent;
+import kotlin.NoWhenBranchMatchedException;
 
 // In selection mode a click toggles the item's selection; otherwise it reports the click and flips the item's expanded state.
 public final class PositionClickListener implements View.OnClickListener {
@@ -41,7 +40,7 @@ public final class PositionClickListener implements View.OnClickListener {
                     } else {
                         // Unreachable because g is already known false in this branch.
                         if (g) {
-                            throw new UnexpectedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         c.clicks.onNext(uid);
@@ -71,7 +70,7 @@ public final class PositionClickListener implements View.OnClickListener {
                         itemView.setActivated(c.isSelected(uid));
                     } else {
                         if (g) {
-                            throw new UnexpectedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         c.clicks.onNext(uid);

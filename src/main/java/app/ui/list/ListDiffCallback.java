@@ -1,19 +1,18 @@
 package app.ui.list;
 
-import diffing.DiffCallback;
-
 import keys.KeyItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diffs two lists for RecyclerView updates; type 0 and 1 compare whole entries with equals, any
  * other value compares KeyItem ids.
  */
-public final class ListDiffCallback extends DiffCallback {
+public final class ListDiffCallback extends DiffUtil.Callback {
    // Selects how list entries are compared; 2 compares the ids of key items.
    public final int type;
    public final ArrayList mOldKeys;

@@ -1,8 +1,5 @@
 package app.ui.list;
 
-import diffing.DiffCallback;
-import diffing.DiffUpdate;
-
 import listeners.ItemListener;
 import groups.GroupHolder;
 import items.Item;
@@ -33,6 +30,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * One adapter for three lists: type 0 shows groups with headers, type 1 shows sticker folders with
@@ -187,7 +185,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                ArrayList items;
                // The diff has to run before items.clear(), because the callback reads the same
                // list object as its old list.
-               DiffUpdate update = DiffCallback.calculateDiff(new ListDiffCallback(items = this.items, list, 0));
+               DiffUtil.DiffResult update = DiffUtil.calculateDiff(new ListDiffCallback(items = this.items, list, 0));
                items.clear();
                items.addAll((Collection) list);
                // Changes go out after the swap, so rebinding sees the new contents.
@@ -204,7 +202,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             {
                Intrinsics.checkNotNullParameter(list, "data");
                ArrayList items;
-               DiffUpdate update = DiffCallback.calculateDiff(new ListDiffCallback(items = this.items, list, 0));
+               DiffUtil.DiffResult update = DiffUtil.calculateDiff(new ListDiffCallback(items = this.items, list, 0));
                items.clear();
                items.addAll((Collection) list);
                update.dispatchUpdatesTo(this);

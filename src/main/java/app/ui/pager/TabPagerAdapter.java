@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import collections.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +13,7 @@ import java.util.List;
 import pageradapter.BasePagerAdapter;
 
 import presenter.BackgroundPresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The adapter's behaviour depends on kind: 0 to 2 show fixed views found in the pager, and 3 shows
@@ -190,6 +190,6 @@ public final class TabPagerAdapter extends BasePagerAdapter {
 
 	public TabPagerAdapter(List list) {
 		this.kind = 3;
-		this.data = CollectionUtils.toList(list);
+		this.data = CollectionsKt.toList(list);
 	}
 }
