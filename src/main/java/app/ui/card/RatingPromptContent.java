@@ -26,6 +26,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a rating prompt card: a padded column with a title, a subtitle, and a row
@@ -125,7 +126,7 @@ public final class RatingPromptContent implements Function2 {
             ComposableLambdaImpl buttonContent = DialogsKt.buttonContent;
             // The button has an 18dp rounded shape, with tint as its container color; its label
             // comes from the shared buttonContent lambda.
-            ButtonKt.Button(onClick, null, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306368, 486);
+            ButtonKt.Button(onClick, null, false, buttonShape, buttonColors, null, null, null, null, (Function3) buttonContent, composer, 805306368, 486);
             // Two ends close the row first and then the column; dropping one leaves the group
             // stack unbalanced.
             composer.endNode();

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with a title, a text field bound to textState, and a row of buttons. The
@@ -200,7 +201,7 @@ public final class SeaRowContent implements Function2 {
                 composer.updateRememberedValue(confirmAction);
                 objO4 = confirmAction;
             }
-            ButtonKt.Button((Function0) objO4, modifierJ2, false, brushA2, buttonColors, null, null, null, null, DialogsKt.contentLambda5, composer, 805306416, 484);
+            ButtonKt.Button((Function0) objO4, modifierJ2, false, brushA2, buttonColors, null, null, null, null, (Function3) DialogsKt.contentLambda5, composer, 805306416, 484);
             // Closes the row node, then the column node. This order must mirror the two
             // startReusableNode calls.
             composer.endNode();

@@ -60,6 +60,10 @@ import com.control.libads.ads.bannerAds.BannerAdsView;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.BubbleChatViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -266,14 +270,14 @@ public final class BackgroundFragment extends BaseFragment implements Background
                 backgroundBinding.ivOutput.setBackground(null);
                 Activity activity = fragment.h();
                 Intrinsics.checkNotNull(activity);
-                com.bumptech.glide.i_2 requestBuilder = (com.bumptech.glide.i_2) com.bumptech.glide.b.c(activity).d(activity).q(fragment.imageUri).e(f5.k_2.c);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity).load(fragment.imageUri).diskCacheStrategy(f5.k_2.c);
                 // The cache signature is the file's lastModified time. The crop always reuses the
                 // same path, so without this signature Glide would show the cached copy of the
                 // previous crop.
-                com.bumptech.glide.i_2 requestBuilderFitCenter = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestBuilder.w()).v(new y5.d_2(String.valueOf(new File(fragment.imageUri).lastModified())));
+                RequestBuilder requestBuilderFitCenter = (RequestBuilder) ((RequestBuilder) requestBuilder.fitCenter()).signature(new ObjectKey(String.valueOf(new File(fragment.imageUri).lastModified())));
                 backgroundBinding = fragment.binding;
                 Intrinsics.checkNotNull(backgroundBinding);
-                requestBuilderFitCenter.G(backgroundBinding.ivOutput);
+                requestBuilderFitCenter.into(backgroundBinding.ivOutput);
             }
         }
     }
@@ -456,7 +460,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                                     throw null;
                                                 }
-                                                gridLayoutManager = new GridLayoutManager(i);
+                                                gridLayoutManager = new GridLayoutManager(this.context, i);
                                                 _recyclerView.setLayoutManager(gridLayoutManager);
                                             } else {
                                                 _recyclerView = binding.recyclerView;
@@ -464,7 +468,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                                     throw null;
                                                 }
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 0, false);
                                                 _recyclerView.setLayoutManager(linearLayoutManager);
                                             }
 
@@ -555,15 +559,15 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                                     ((ImageView) b1.ivOutput).setBackground(null);
                                                     Activity currentActivity = h();
                                                     Intrinsics.checkNotNull(currentActivity);
-                                                    v5.a_2 baseRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b.c(currentActivity).d(currentActivity).q(imageUri).e(f5.k_2.c)).w();
+                                                    BaseRequestOptions baseRequest = (RequestBuilder) ((RequestBuilder) Glide.with(currentActivity).load(imageUri).diskCacheStrategy(f5.k_2.c)).fitCenter();
 
                                                     // This uses the same lastModified signature as in m,
                                                     // so a restored crop is not served from a stale
                                                     // cache entry.
-                                                    com.bumptech.glide.i_2 bitmapSignatureRequest = (com.bumptech.glide.i_2) baseRequest.v(new y5.d_2(String.valueOf(new File(imageUri).lastModified())));
+                                                    RequestBuilder bitmapSignatureRequest = (RequestBuilder) baseRequest.signature(new ObjectKey(String.valueOf(new File(imageUri).lastModified())));
 
                                                     ImageView iv = binding.ivOutput;
-                                                    bitmapSignatureRequest.G(iv);
+                                                    bitmapSignatureRequest.into(iv);
                                                 } else if (gradientColors.length != 0) {
                                                     binding.ivOutput.setImageDrawable(null);
                                                     ImageView ivOutputOuter = binding.ivOutput;
@@ -581,7 +585,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
                                             Context _context = _inflater.getContext();
                                             Intrinsics.checkNotNullExpressionValue(_context, "getContext(...)");
-                                            ComposeView composeView = new ComposeView(_context, null, 6, 0);
+                                            ComposeView composeView = new ComposeView(_context);
                                             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
 

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.j1_2;
 import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -63,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
                     Object backAction = innerComposer.rememberedValue();
                     // The back action is cached in the composition and rebuilt only when the
                     // fragment instance changes or no value is stored yet.
-                    if (ownerChanged || backAction == ComposerKt.a) {
+                    if (ownerChanged || backAction == Composer.Companion.getEmpty()) {
                         backAction = new ScreenStateLambda(backgroundFragment, 2);
                         innerComposer.updateRememberedValue(backAction);
                     }
