@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Click-catching scrim shown while the card is expanded; it is black at 45% alpha over the full
@@ -33,7 +34,7 @@ public final class AnimatedButtonContent implements Function3 {
         ((Integer) changed).getClass();
         if (mode != 0) {
             Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
-            Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+            Modifier modifier = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     C0.t.c(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -54,7 +55,7 @@ public final class AnimatedButtonContent implements Function3 {
             BoxKt.Box(actionModifier, composer, 0);
         } else {
             Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
-            Modifier scrimModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+            Modifier scrimModifier = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     C0.t.c(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

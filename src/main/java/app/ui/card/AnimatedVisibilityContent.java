@@ -13,6 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class AnimatedVisibilityContent implements Function3 {
     public final int index;
@@ -32,7 +33,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             case 0:
                 Composer composer = (Composer) object2;
                 // Black at 0.5 alpha; cases 3, 8, 9 and the default use 0.3 alpha instead.
-                Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function0 = this.onClick;
                 // The interaction source is created once and then reused from the slot table, so a
                 // stable ripple and press state survive recomposition.
@@ -46,7 +47,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 1:
                 Composer composer2 = (Composer) object2;
-                Modifier modifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier2 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function02 = this.onClick;
                 Object remembered2 = composer2.rememberedValue();
                 if (remembered2 == Composer.Companion.getEmpty()) {
@@ -56,7 +57,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 2:
                 Composer composer3 = (Composer) object2;
-                Modifier modifier3 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier3 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function03 = this.onClick;
                 Object remembered3 = composer3.rememberedValue();
                 if (remembered3 == Composer.Companion.getEmpty()) {
@@ -66,7 +67,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 3:
                 Composer composer4 = (Composer) object2;
-                Modifier modifier4 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier4 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function04 = this.onClick;
                 Object remembered4 = composer4.rememberedValue();
                 if (remembered4 == Composer.Companion.getEmpty()) {
@@ -76,7 +77,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 4:
                 Composer composer5 = (Composer) object2;
-                Modifier modifier5 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier5 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function05 = this.onClick;
                 Object remembered5 = composer5.rememberedValue();
                 if (remembered5 == Composer.Companion.getEmpty()) {
@@ -86,7 +87,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 5:
                 Composer composer6 = (Composer) object2;
-                Modifier modifier6 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier6 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function06 = this.onClick;
                 Object remembered6 = composer6.rememberedValue();
                 if (remembered6 == Composer.Companion.getEmpty()) {
@@ -96,7 +97,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 6:
                 Composer composer7 = (Composer) object2;
-                Modifier modifier7 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier7 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function07 = this.onClick;
                 Object remembered7 = composer7.rememberedValue();
                 if (remembered7 == Composer.Companion.getEmpty()) {
@@ -106,7 +107,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 7:
                 Composer composer8 = (Composer) object2;
-                Modifier modifier8 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier8 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function08 = this.onClick;
                 Object remembered8 = composer8.rememberedValue();
                 if (remembered8 == Composer.Companion.getEmpty()) {
@@ -116,7 +117,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 8:
                 Composer composer9 = (Composer) object2;
-                Modifier modifier9 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier9 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function09 = this.onClick;
                 Object remembered9 = composer9.rememberedValue();
                 if (remembered9 == Composer.Companion.getEmpty()) {
@@ -126,7 +127,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 9:
                 Composer composer10 = (Composer) object2;
-                Modifier modifier10 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier10 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function010 = this.onClick;
                 Object remembered10 = composer10.rememberedValue();
                 if (remembered10 == Composer.Companion.getEmpty()) {
@@ -158,7 +159,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 return scope.layout(i, i2, MapsKt.emptyMap(), placement);
             default:
                 Composer composer11 = (Composer) object2;
-                Modifier modifier11 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier11 = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), C0.t.c(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function011 = this.onClick;
                 Object remembered11 = composer11.rememberedValue();
                 if (remembered11 == Composer.Companion.getEmpty()) {

@@ -4,7 +4,6 @@ import B.C0_2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -345,7 +344,7 @@ public final class ConsentDialogContent implements Function3 {
         // Corners are 28 dp, half the 56 dp bubble, so the compact card is a circle.
         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(((q1.f_2) B.i_2.a(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
                 AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", composer, 432, 8).getValue()).y);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // The overlay is raised above the card while expanded, so the scrim sits on top.
         Modifier overlayMod = ZIndexModifierKt.zIndex(fillMaxSize, ((Boolean) expandedState.getValue()).booleanValue() ? 105.0F : 100.0F);
         MeasurePolicy overlayMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);

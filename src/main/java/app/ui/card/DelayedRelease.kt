@@ -1,7 +1,6 @@
 package app.ui.card
 
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 suspend fun DelayedRelease(
@@ -16,6 +15,6 @@ suspend fun DelayedRelease(
     kotlinx.coroutines.delay(500)
     state.requestFocus()
     if (release != null) {
-        (release as DelegatingSoftwareKeyboardController).show()
+        release.show()
     }
 }

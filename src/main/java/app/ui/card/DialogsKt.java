@@ -3,7 +3,6 @@ package app.ui.card;
 import androidx.compose.material3.tokens.MotionTokens;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callback.CallbackWrapper;
@@ -72,6 +71,7 @@ import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class DialogsKt {
 
@@ -133,7 +133,7 @@ public abstract class DialogsKt {
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A z-index of 100 keeps this dialog above sibling content drawn at lower z-index.
             // InfoDialog, DateTimePickerDialog and EditTextDialog use 10 instead.
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
@@ -260,7 +260,7 @@ public abstract class DialogsKt {
                 contentAlignment = Alignment.Companion.getBottomCenter();
             }
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A z-index of 10 places this backdrop below the z-index-100 dialogs in this file.
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -353,7 +353,7 @@ public abstract class DialogsKt {
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -436,7 +436,7 @@ public abstract class DialogsKt {
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -641,7 +641,7 @@ public abstract class DialogsKt {
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -722,7 +722,7 @@ public abstract class DialogsKt {
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -796,7 +796,7 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -953,7 +953,7 @@ public abstract class DialogsKt {
             h1_2.a(expanded, goBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -1197,7 +1197,7 @@ public abstract class DialogsKt {
             // current dispatcher.
             EffectsKt.LaunchedEffect(expandedKey, (Function2) rememberedFocusEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A z-index of 10 keeps this backdrop below the z-index-100 dialogs.
             Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
             Alignment contentAlignment = Alignment.Companion.getCenter();

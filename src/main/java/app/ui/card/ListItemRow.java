@@ -1,6 +1,5 @@
 package app.ui.card;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import g0.B1_2;
@@ -119,7 +118,7 @@ public final class ListItemRow implements Function2 {
                 // Each branch opens its own group with a distinct key, so compact and wide slots
                 // are never confused when the width crosses the threshold.
                 composer.startReplaceGroup(1971641924);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Object interactionSource = composer.rememberedValue();
                 // The interaction source is remembered once per slot, with no key, so it survives
                 // recomposition for the life of this branch.

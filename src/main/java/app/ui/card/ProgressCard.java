@@ -3,7 +3,6 @@ package app.ui.card;
 import B.C0_2;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.theme.ThemeColors;
@@ -46,6 +45,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ProgressCard implements Function3 {
     public final ThemeColors colorScheme;
@@ -206,7 +206,7 @@ public final class ProgressCard implements Function3 {
         State cardCornerRadius = B.i_2.a(z4 ? 28 : ((Boolean) stateHolder.getValue()).booleanValue() ? 24 : 20, AnimationSpecKt.spring(1.0F, 200.0f, null), "cardCornerRadius", composer, 432, 8);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(((q1.f_2) cardCornerRadius.getValue()).y);
         Modifier.Companion mVar = Modifier.Companion;
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // Box hosting the expanded overlay and the card.
         Modifier boxModifier = ZIndexModifierKt.zIndex(fillElement, ((Boolean) stateHolder.getValue()).booleanValue() ? 105.0f : 99.0f);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);

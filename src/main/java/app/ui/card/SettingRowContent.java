@@ -1,6 +1,5 @@
 package app.ui.card;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import g0.B1_2;
@@ -119,7 +118,7 @@ public final class SettingRowContent implements Function2 {
             // table from reusing the narrow branch's state for the wide branch and the reverse.
             if (!wide) {
                 composer.startReplaceGroup(1771648465);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Object cached = composer.rememberedValue();
                 // The interaction source is stored in the composition on the first pass and reused
                 // later. The toggle callback is rebuilt only when expandedState changes or no

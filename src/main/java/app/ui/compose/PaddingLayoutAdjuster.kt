@@ -76,13 +76,13 @@ public class PaddingLayoutAdjuster(
                         val layoutManager = recyclerView.layoutManager as? GridLayoutManager
                         // The V0 value is read before the padding changes; i0(0) runs only when it
                         // was 0, which also covers the case of no grid layout manager.
-                        val scrollPos = layoutManager?.V0() ?: 0
+                        val scrollPos = layoutManager?.findFirstVisibleItemPosition() ?: 0
                         recyclerView.setPadding(0, topPx, 0, bottomPx)
                         // Without this, content would be cut off at the padding instead of
                         // scrolling under it.
                         recyclerView.clipToPadding = false
                         if (scrollPos == 0) {
-                            recyclerView.i0(0)
+                            recyclerView.scrollToPosition(0)
                         }
                     }
 
@@ -99,11 +99,11 @@ public class PaddingLayoutAdjuster(
                         recyclerView.paddingRight != sideMargin
                     ) {
                         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
-                        val scrollPos = layoutManager?.V0() ?: 0
+                        val scrollPos = layoutManager?.findFirstVisibleItemPosition() ?: 0
                         recyclerView.setPadding(sideMargin, recyclerView.paddingTop, sideMargin, totalBottomPadding)
                         recyclerView.clipToPadding = false
                         if (scrollPos == 0) {
-                            recyclerView.i0(0)
+                            recyclerView.scrollToPosition(0)
                         }
                     }
 
