@@ -54,6 +54,8 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -191,7 +193,7 @@ public final class ConsentDialogContent implements Function3 {
             cachedTracker = new OffsetTracker(density, measuredHeight, 0);
             composer.updateRememberedValue(cachedTracker);
         }
-        Modifier measuredModifier = androidx.compose.ui.layout.a_2.e(widthModifier, (Function1) cachedTracker);
+        Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(widthModifier, (Function1) cachedTracker);
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -285,7 +287,7 @@ public final class ConsentDialogContent implements Function3 {
         }
         Function1 viewFactory = (Function1) cachedFactory;
         float iconSize = 28;
-        androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, iconSize), null, composer, 54, 4);
+        AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, iconSize), null, composer, 54, 4);
         composer.endNode();
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 10), composer, 0);
         float weightValue = 1.0F;

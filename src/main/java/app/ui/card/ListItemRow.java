@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composable body for one list row that switches between a compact icon tile and a wide row with
@@ -200,7 +201,7 @@ public final class ListItemRow implements Function2 {
                     layerBlock = new IconLayerBlock(this.shape, 0);
                     composer.updateRememberedValue(layerBlock);
                 }
-                K0_2.a(drawable, this.title, androidx.compose.ui.graphics.a_2.a(iconSize, (Function1) layerBlock), this.tint, composer, 0, 0);
+                K0_2.a(drawable, this.title, GraphicsLayerModifierKt.graphicsLayer(iconSize, (Function1) layerBlock), this.tint, composer, 0, 0);
                 // Closes the icon box, then the row box, then the compact group. The number of
                 // closes must match the opens above.
                 composer.endNode();
@@ -287,7 +288,7 @@ public final class ListItemRow implements Function2 {
                     layerBlock = new IconLayerBlock(this.shape, 1);
                     composer.updateRememberedValue(layerBlock);
                 }
-                K0_2.a(drawable2, this.title, androidx.compose.ui.graphics.a_2.a(iconSize, (Function1) layerBlock), this.tint, composer, 0, 0);
+                K0_2.a(drawable2, this.title, GraphicsLayerModifierKt.graphicsLayer(iconSize, (Function1) layerBlock), this.tint, composer, 0, 0);
                 composer.endNode();
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, spacing), composer, 0);
                 // weight must be positive

@@ -35,6 +35,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
@@ -175,7 +176,7 @@ public final class SettingRowContent implements Function2 {
                     viewFactory = new M.v_2(4);
                     composer.updateRememberedValue(viewFactory);
                 }
-                androidx.compose.ui.viewinterop.a_2.b((Function1) viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, 26),
+                AndroidView_androidKt.AndroidView((Function1) viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, 26),
                         null, composer, 54, 4);
                 // These close the icon box and the clickable box. The p(false) that follows closes
                 // the group opened by Z.
@@ -258,7 +259,7 @@ public final class SettingRowContent implements Function2 {
                     viewFactory = new M.v_2(5);
                     composer.updateRememberedValue(viewFactory);
                 }
-                androidx.compose.ui.viewinterop.a_2.b((Function1) viewFactory,
+                AndroidView_androidKt.AndroidView((Function1) viewFactory,
                         androidx.compose.foundation.layout.c_2.l(modifier, ((Boolean) expanded.getValue()).booleanValue() ? 28 : 22),
                         null, composer, 6, 4);
                 composer.endNode();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Hosts an Android view filling the width, built from settings, label, listener and the three
@@ -66,7 +67,7 @@ public final class ViewHostContent implements Function2 {
                 rememberedUpdate = new F.g_2(settings, label, listener, 4);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillModifier, (Function1) rememberedUpdate, composer, 48, 0);
+            AndroidView_androidKt.AndroidView(viewFactory, fillModifier, (Function1) rememberedUpdate, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui.recycler;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import base.ListAdapter;
 
 import android.content.Context;
@@ -144,12 +146,12 @@ public final class ColorThemeAdapter extends ListAdapter {
 
                               // Thumbnails load through Glide with the stored context, so this
                               // branch needs type 1.
-                              com.bumptech.glide.i_2 request = com.bumptech.glide.b.d((Context) this.colorsOrContext)
-                                    .q(entity.getImageThumb());
+                              RequestBuilder request = Glide.with((Context) this.colorsOrContext)
+                                    .load(entity.getImageThumb());
 
                               LazyInit themeBinding = viewHolder.binding;
 
-                              request.G((ImageView) themeBinding.firstView);
+                              request.into((ImageView) themeBinding.firstView);
                               ((LiteTextView) themeBinding.thirdView).setText(entity.getNameTheme());
                         }
                         return;
