@@ -134,7 +134,7 @@ public final class SeaRowContent implements Function2 {
             }
             // The title is passed again to DimmedTextContent, which draws it in the accent at half
             // alpha. The fixed key keeps that lambda stable across recompositions.
-            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-546481611, new DimmedTextContent(accent, str), composer), null, false, null, null, null, true, 0, 0, brushA, textColorsC, composer, 12582912, 12582912, 1965944);
+            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-546481611, true, new DimmedTextContent(accent, str), composer, 54), null, false, null, null, null, true, 0, 0, brushA, textColorsC, composer, 12582912, 12582912, 1965944);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer, 0);
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -168,7 +168,7 @@ public final class SeaRowContent implements Function2 {
                     objO2 = new DualAction(keyboardController, function0, function02, 0);
                     composer.updateRememberedValue(objO2);
                 }
-                ButtonKt.TextButton((Function0) objO2, null, false, null, null, null, DialogsKt.contentLambda4, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) objO2, null, false, null, null, null, null, null, null, (Function3) DialogsKt.contentLambda4, composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(1575022136);
             }
@@ -186,7 +186,7 @@ public final class SeaRowContent implements Function2 {
                 objO3 = new DismissAction(keyboardController, function02, 1);
                 composer.updateRememberedValue(objO3);
             }
-            ButtonKt.TextButton((Function0) objO3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1078426867, new BackgroundPresenter(accent, 2), composer), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) objO3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1078426867, true, new BackgroundPresenter(accent, 2), composer, 54), composer, 805306368, 510);
             ButtonColors buttonColors = ButtonDefaults.buttonColors(j3, 0L, composer, 14);
             RoundedCornerShape brushA2 = RoundedCornerShapeKt.RoundedCornerShape(18);
             Modifier modifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
