@@ -4,16 +4,15 @@ import databinding.BackgroundBinding;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import material.ContentWrapper;
+import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ import app.theme.ThemeColors;
 /**
  * Kind 0 is the outer content and wraps a kind 1 instance; kind 1 draws the background screen.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final BackgroundFragment owner;
 
@@ -32,7 +31,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
         this.owner = backgroundFragment;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -40,36 +39,36 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 of changed forces recomposition; when bits 0 and 1 equal 2 the inputs are
                 // unchanged and the body may be skipped.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key 1405935324 keeps the inner lambda's identity stable across
                     // recompositions; 3072 is passed through as the wrapper's changed flags.
-                    ContentWrapper.wrap(null, null, null, ComposableLambdas.e(1405935324, new ScreenContentLambda(this.owner, 1), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1405935324, true, new ScreenContentLambda(this.owner, 1), composer, 54), composer, 3072, 7);
                 } else {
                     // Skipping tells the composer to reuse the previous output.
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer innerComposer = (Composer) obj;
                 int innerChanged = ((Integer) obj2).intValue();
-                if (innerComposer.R(innerChanged & 1, (innerChanged & 3) != 2)) {
+                if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                     BackgroundFragment backgroundFragment = this.owner;
                     BackgroundBinding backgroundBinding = backgroundFragment.binding;
                     // The binding is nulled outside the view lifecycle, so composing after the
                     // view is destroyed fails here.
                     Intrinsics.checkNotNull(backgroundBinding);
                     ThemeColors colors = backgroundFragment.getColors();
-                    boolean ownerChanged = innerComposer.h(backgroundFragment);
-                    Object backAction = innerComposer.O();
+                    boolean ownerChanged = innerComposer.changedInstance(backgroundFragment);
+                    Object backAction = innerComposer.rememberedValue();
                     // The back action is cached in the composition and rebuilt only when the
                     // fragment instance changes or no value is stored yet.
-                    if (ownerChanged || backAction == ComposerKt.a) {
+                    if (ownerChanged || backAction == Composer.Companion.getEmpty()) {
                         backAction = new ScreenStateLambda(backgroundFragment, 2);
-                        innerComposer.j0(backAction);
+                        innerComposer.updateRememberedValue(backAction);
                     }
                     j1_2.a(backgroundBinding, (Function0) backAction, null, colors, innerComposer, 0);
                 } else {
-                    innerComposer.U();
+                    innerComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.ui.recycler;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import base.ListAdapter;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.l_2;
 
 import app.conversation.ItemClickListener;
 import app.theme.ThemeColors;
@@ -26,8 +27,8 @@ import model.EmojiEntity;
 import util.ThemeResolver;
 
 import binding.LazyInit;
-
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class for two row kinds, chosen once by type; every callback switches on the same
@@ -44,8 +45,8 @@ public final class ColorThemeAdapter extends ListAdapter {
        * other type keeps the colors.
        */
       public ColorThemeAdapter(Context context, ThemeColors themeColorsSea, int type) {
-            k_2.o(context, "context");
-            k_2.o(themeColorsSea, "colors");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(themeColorsSea, "colors");
             this.type = type;
             switch (type) {
                   case 1:
@@ -61,7 +62,7 @@ public final class ColorThemeAdapter extends ListAdapter {
       }
 
       @Override
-      public final l_2 h(ViewGroup parent, int viewType) {
+      public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Type 0 casts the stored object to ThemeColors, any other type casts it to Context,
             // so type must match the constructor's choice.
             switch (type) {
@@ -80,7 +81,7 @@ public final class ColorThemeAdapter extends ListAdapter {
                                     2131558560
                                     , parent, false);
 
-                        k_2.n(view, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
                         ColorViewHolder holder = new ColorViewHolder(view);
 
@@ -107,7 +108,7 @@ public final class ColorThemeAdapter extends ListAdapter {
                         View view = LayoutInflater.from(parent.getContext())
                               .inflate(2131558574, parent, false);
 
-                        k_2.n(view, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
                         ThemeViewHolder holder = new ThemeViewHolder(view);
 
@@ -122,7 +123,7 @@ public final class ColorThemeAdapter extends ListAdapter {
        * Null items are skipped, leaving the recycled row with its previous text.
        */
       @Override
-      public final void g(l_2 holder, int position) {
+      public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             switch (type) {
                   case 0: {
                         EmojiEntity currentItem = (EmojiEntity) getItem(position);
@@ -145,12 +146,12 @@ public final class ColorThemeAdapter extends ListAdapter {
 
                               // Thumbnails load through Glide with the stored context, so this
                               // branch needs type 1.
-                              com.bumptech.glide.i_2 request = com.bumptech.glide.b.d((Context) this.colorsOrContext)
-                                    .q(entity.getImageThumb());
+                              RequestBuilder request = Glide.with((Context) this.colorsOrContext)
+                                    .load(entity.getImageThumb());
 
                               LazyInit themeBinding = viewHolder.binding;
 
-                              request.G((ImageView) themeBinding.firstView);
+                              request.into((ImageView) themeBinding.firstView);
                               ((LiteTextView) themeBinding.thirdView).setText(entity.getNameTheme());
                         }
                         return;

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.l_2;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.GroupAvatarViewSea;
@@ -31,8 +30,8 @@ import model.Message;
 import util.ThemeResolver;
 
 import binding.LazyInit;
-
-import yc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class for two row kinds; the constructor used fixes the type, and every callback
@@ -50,8 +49,8 @@ public final class ConversationAdapter extends ListAdapter {
       public final PublishSubject clicks;
 
       public ConversationAdapter(ThemeColors colors, Context context) {
-            k_2.o(context, "context");
-            k_2.o(colors, "colors");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(colors, "colors");
             this.type = 0;
             this.context = context;
             this.colorsOrDateFormatter = colors;
@@ -59,8 +58,8 @@ public final class ConversationAdapter extends ListAdapter {
       }
 
       public ConversationAdapter(Context context, DateFormatter dateFormatterSea) {
-            k_2.o(context, "context");
-            k_2.o(dateFormatterSea, "dateFormatterSea");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(dateFormatterSea, "dateFormatterSea");
             this.type = 1;
             this.context = context;
             this.colorsOrDateFormatter = dateFormatterSea;
@@ -71,7 +70,7 @@ public final class ConversationAdapter extends ListAdapter {
        * For type 1, read conversations get view type 1; unread ones, and a null item, get 0.
        */
       @Override
-      public int c(int position) {
+      public int getItemViewType(int position) {
             switch (type) {
                   case 1: {
                         Conversation currentItem = (Conversation) getItem(position);
@@ -83,7 +82,7 @@ public final class ConversationAdapter extends ListAdapter {
       }
 
       @Override
-      public final l_2 h(ViewGroup parent, int viewType) {
+      public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (type) {
                   case 0: {
                         int stateNormal = ThemeResolver.resolveAttrColor(parent.getContext(), 16842806);
@@ -97,7 +96,7 @@ public final class ConversationAdapter extends ListAdapter {
                               .inflate(
                                     2131558568
                                     , parent, false);
-                        k_2.n(inflate, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
                         ContactViewHolder viewHolder = new ContactViewHolder(inflate);
                         xb_2 contactBinding = viewHolder.binding;
@@ -113,7 +112,7 @@ public final class ConversationAdapter extends ListAdapter {
                         View view = LayoutInflater.from(parent.getContext())
                               .inflate(2131558440, parent, false);
                         // Same non-null check as the other inflate calls, without a message.
-                        k_2.j(view);
+                        Intrinsics.checkNotNull(view);
 
                         ConversationViewHolder viewHolder = new ConversationViewHolder(view);
 
@@ -126,7 +125,7 @@ public final class ConversationAdapter extends ListAdapter {
                               LiteTextView date = (LiteTextView) conversationBinding.firstView;
                               date.setTypeface(date.getTypeface(), 1);
                               Context viewContext = view.getContext();
-                              k_2.n(viewContext, "getContext(...)");
+                              Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
                               date.setTextColor(ThemeResolver.resolveAttrColor(viewContext, android.R.attr.textColorPrimary));
                         }
 
@@ -144,7 +143,7 @@ public final class ConversationAdapter extends ListAdapter {
        * Null items are skipped, so the recycled row keeps its old content.
        */
       @Override
-      public final void g(l_2 holder, int position) {
+      public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             switch (type) {
                   case 0: {
                         ContactItem currentItem = (ContactItem) getItem(position);
