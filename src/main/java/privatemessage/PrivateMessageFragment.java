@@ -2,9 +2,9 @@ package privatemessage;
 
 import analytics.AnalyticsTracker;
 
-import base.BackgroundContract;
-import base.BaseFragment;
-import base.Presenter;
+import app.viewhost.BackgroundContract;
+import app.viewhost.BaseFragment;
+import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
 

@@ -1,6 +1,6 @@
 package privatemessage;
 
-import base.Presenter;
+import app.viewhost.Presenter;
 
 /**
  * Holds PrivateMessageState; its disposables and reducer subject come from Presenter.

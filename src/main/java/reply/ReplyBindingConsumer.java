@@ -5,7 +5,7 @@ import app.theme.ThemeCompose;
 import app.ui.binding.ChatScreenBinding;
 import app.dispatch2.MenuTintAction;
 import app.ui.list.MultiTypeAdapter;
-import scheduled.MappingFunction;
+import app.actions2.MappingFunction;
 import emojis.ComposeTextEvent;
 import stickers.ComposeAttachmentEvent;
 import model.ComposeDraftEvent;

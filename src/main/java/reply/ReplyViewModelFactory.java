@@ -14,7 +14,7 @@ import app.theme.ModuleFactory;
 import app.permission.PermissionChecker;
 import tracking.AnalyticsTracker;
 import sim.ContextBuilder;
-import emoji.RecentEmojiManager;
+import app.emoji.RecentEmojiManager;
 import stickers.RecentStickerManager;
 
 /**

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import contacts.ContactLookup;
 
-import data.ConversationRepository;
+import app.data2.ConversationRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

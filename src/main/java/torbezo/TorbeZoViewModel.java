@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.TagSticker;
+import app.sticker.model.TagSticker;
 
 import preferences.AnalyticsTracker;
 

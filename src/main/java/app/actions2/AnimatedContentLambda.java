@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.graphics.Colors;
 
-import app.helpers.ComposeHelpers;
+import app.compose.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 

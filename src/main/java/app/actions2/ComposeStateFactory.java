@@ -18,7 +18,7 @@ import app.permission.PermissionChecker;
 import app.phone.PhoneNumberChecker;
 import providers.RulesProvider;
 import app.rating.RatePromptState;
-import repository.ConversationRepository;
+import app.data2.ConversationRepository;
 import repository.OutboxRepository;
 import resolver.Resolver;
 import stickers.RecentStickerManager;

@@ -10,7 +10,7 @@ import torbezo.TorbeZoEvents;
 import torbezo.TorbeZoUpdater;
 import app.norlevex.NorleVexConsumer;
 import app.norlevex.NorleVexEffect;
-import filters.ValueFilter;
+import recipients.ValueFilter;
 import handlers.PairHandler;
 import app.ui.holder.BindingAction;
 import startup.StartupCallback;

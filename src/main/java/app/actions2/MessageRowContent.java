@@ -22,7 +22,7 @@ import app.util.GeometryUtils;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import app.helpers.ComposeHelpers;
+import app.compose.ComposeHelpers;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 

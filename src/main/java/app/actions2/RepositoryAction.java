@@ -11,7 +11,7 @@ import model.ComposeNavigationEvent;
 import model.Conversation;
 import reducers.FlagReducer;
 import reply.ValueReducer;
-import repository.ConversationRepository;
+import app.data2.ConversationRepository;
 
 import io.reactivex.Observable;
 

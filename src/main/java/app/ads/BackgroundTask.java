@@ -30,7 +30,7 @@ import snapshot.MutableSnapshot;
 import snapshot.Snapshot;
 import snapshot.Snapshots;
 
-import tasks.DispatchTask;
+import app.flow.state.DispatchTask;
 
 import text.TextRangeUtils;
 import text.TextState;

@@ -2,7 +2,7 @@ package app.billing;
 
 import L4.n_2;
 
-import callbacks.CallbackLambda;
+import app.conversation.CallbackLambda;
 
 public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 

@@ -27,7 +27,7 @@ import app.ui.holder.ImageHolder;
 import app.ui.holder.TextBubbleHolder;
 
 import base.BaseAdapter;
-import base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import app.ads.wrapper.TaggedHolder;
 
@@ -79,8 +79,8 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.RealmObject;
 
-import items.StickerItem;
-import items.TagSticker;
+import app.sticker.model.StickerItem;
+import app.sticker.model.TagSticker;
 import items.ToggleItem;
 
 import java.util.Iterator;
@@ -94,7 +94,7 @@ import app.conversation.ItemClickListener;
 import app.actions2.FunctionAdapter;
 import app.actions2.MappingFunction;
 
-import nativead.TransportRequest;
+import app.notification2.TransportRequest;
 
 import prefs.AnalyticsTracker;
 

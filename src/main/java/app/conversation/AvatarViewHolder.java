@@ -10,7 +10,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.AvatarViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
 import app.ads.wrapper.TaggedHolder;
-import app.base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 public final class AvatarViewHolder extends BaseViewHolder {

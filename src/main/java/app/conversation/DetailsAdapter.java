@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
-import app.base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 import app.bindings.ContactsBinding;
 import app.callbacks.ConsumerLambda;
 import app.config.RemoteConfigManager;
-import app.media.TransportRequest;
+import app.notification2.TransportRequest;
 import app.model.ComposeNavigationEvent;
 import app.model.Contact;
 import app.model.Recipient;

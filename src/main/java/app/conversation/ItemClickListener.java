@@ -33,9 +33,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import app.sticker.StickerItem;
-import app.sticker.BannerItem;
-import app.sticker.TagSticker;
+import app.sticker.model.StickerItem;
+import app.sticker.model.BannerItem;
+import app.sticker.model.TagSticker;
 import app.store.StoreHomeFragment;
 import app.store.StoreSection;
 import app.evberen.EvbeRenFragment;

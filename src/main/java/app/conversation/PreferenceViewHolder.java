@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 import app.binding.ContactsBinding;
 
 import android.view.View;

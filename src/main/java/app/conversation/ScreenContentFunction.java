@@ -6,7 +6,7 @@ import app.theme.ThemeColors;
 
 import kotlin.Unit;
 
-import fonts.FontRequestWorker;
+import app.holder.FontRequestWorker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

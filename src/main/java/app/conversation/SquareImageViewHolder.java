@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.SquareImageViewSea;
 
-import app.base.BaseViewHolder;
-import app.transport.TransportRequest;
+import app.viewhost.BaseViewHolder;
+import app.notification2.TransportRequest;
 import androidx.viewbinding.ViewBindings;
 
 public final class SquareImageViewHolder extends BaseViewHolder {

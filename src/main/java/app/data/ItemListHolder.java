@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import source.ItemSource;
+import app.sms.ItemSource;
 
 /**
  * Every instance exposes the same shared list from ItemDefaults rather than its own copy.

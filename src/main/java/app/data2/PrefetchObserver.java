@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import cache.CachePolicy;
-import models.BannerItem;
-import models.StickerItem;
+import app.sticker.model.BannerItem;
+import app.sticker.model.StickerItem;
 import responses.BannerListResponse;
 import responses.StickerPackListResponse;
 import kotlin.collections.CollectionsKt;

@@ -20,7 +20,7 @@ import java.util.zip.ZipInputStream;
 import config.RemoteConfigManager;
 import entities.StickerEntity;
 import kotlin.jvm.functions.Function1;
-import models.StickerItem;
+import app.sticker.model.StickerItem;
 import network.DownloadRetrofitClient;
 import network.SeaRetrofitClient;
 import network.StickerApi;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.emoji.RecentEmojiManager;
 import app.entity.EmojiEntity;
-import app.history.KaoHistory;
-import app.model.EmojiModel;
+import app.animation2.KaoHistory;
+import app.sticker.model.EmojiModel;
 import app.network.SeaRetrofitClient;
 import app.recent.RecentKaoEmojiData;
 import app.recent.SettingsStore;
 import app.repository.EmojiRepository;
 import app.settings.AnalyticsTracker;
-import app.tasks.InsertEmojiTask;
+import app.ads.InsertEmojiTask;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import kotlin.io.CloseableKt;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.compose.ComposeItem;
+import recipients.ComposeItem;
 import app.conversation.Conversation;
 import app.conversation.Recipient;
 

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import android.text.SpannableString
 import android.text.style.BackgroundColorSpan
-import app.ui.BaseViewHolder
+import app.viewhost.BaseViewHolder
 import app.ui.MenuAdapter
 import app.util.TextNormalizer
 import kotlinx.coroutines.Dispatchers

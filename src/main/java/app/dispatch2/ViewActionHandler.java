@@ -56,7 +56,7 @@ import app.theme.ThemeCompose;
 import app.theme3.ThemePresenter;
 import app.theme3.ThemeSettingsFragment;
 import app.toolbar.ToolbarHolder;
-import app.ui.BackgroundContract;
+import app.viewhost.BackgroundContract;
 import app.ui.binding.SettingsBinding;
 import app.views.GridBinding;
 import kotlin.text.StringsKt;

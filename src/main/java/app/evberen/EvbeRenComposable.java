@@ -1,8 +1,8 @@
 package app.evberen;
 
-import B4.ViewBindingHolder;
+import app.ui.recycler.ViewBindingHolder;
 
-import K9.ThemeColors;
+import app.theme.ThemeColors;
 
 import com.google.android.gms.internal.consent_sdk.n2_2;
 

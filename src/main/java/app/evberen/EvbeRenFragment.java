@@ -1,8 +1,8 @@
 package app.evberen;
 
-import B4.ViewBindingHolder;
+import app.ui.recycler.ViewBindingHolder;
 
-import Bb.ChatListAdapter;
+import app.chat.ChatListAdapter;
 
 import Cb.AppComponent;
 
@@ -12,18 +12,18 @@ import G5.AdLoadingDialog;
 
 import G9.ComposeNavigator;
 
-import H9.BackgroundContract;
-import H9.BaseFragment;
-import H9.Presenter;
+import app.viewhost.BackgroundContract;
+import app.viewhost.BaseFragment;
+import app.viewhost.Presenter;
 
 import K9.Analytics;
-import K9.ThemeColors;
+import app.theme.ThemeColors;
 
-import L4.CommonHelpers;
+import app.helpers.CommonHelpers;
 
-import Oa.GalleryClickDispatcher;
+import app.media.GalleryClickDispatcher;
 
-import Sa.StickerItem;
+import app.sticker.model.StickerItem;
 
 import Ta.StickerPackListResponse;
 

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import layoutstate.LayoutState;
+import app.animation3.LayoutState;
 import layoutstate.LayoutStore;
 import input.InputController;
 import input.InputHandler;

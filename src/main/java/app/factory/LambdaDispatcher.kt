@@ -56,12 +56,12 @@ import listener.IndexedClickListener
 
 import screen.ScreenState
 
-import theme.Theme
+import app.theme.Theme
 
 import ui.MapConsumer
 import ui.PaintHolder
 
-import util.DeferredAction
+import app.factory.DeferredAction
 
 import widget.SelectionController
 

@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.contacts.ComposeItem;
+import recipients.ComposeItem;
 import app.theme.ThemeCompose;
 import app.themestore.ThemeStoreState;
 

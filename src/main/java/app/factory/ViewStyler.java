@@ -14,7 +14,7 @@ import androidx.appcompat.widget.i1_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 
-import views.TransportRequest;
+import app.notification2.TransportRequest;
 
 import kotlin.Unit;
 

@@ -23,9 +23,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import base.BackgroundContract;
-import base.BaseFragment;
-import base.Presenter;
+import app.viewhost.BackgroundContract;
+import app.viewhost.BaseFragment;
+import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
 

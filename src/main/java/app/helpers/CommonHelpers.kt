@@ -78,7 +78,7 @@ import modifiers.UiModifier
 import names.Identifier
 import node.NodeOperations
 import outlined.OutlinedHelpers
-import pager.DotsPager
+import ui.dots.DotsPager
 import projection.PathSet
 import app.archived.ArchiveDelegate
 import res.FontResourceLoader
@@ -86,8 +86,8 @@ import responses.TransportResponse
 import restart.ContentRestarter
 import scratch.ScratchBuffer
 import splitting.CharDelimiter
-import state.StateLambda
-import tasks.FontRequestWorker
+import app.flow.state.StateLambda
+import app.holder.FontRequestWorker
 import textlayout.MultiLineText
 import textlayout.TextLayoutLines
 import textlayout.TextLayoutRequest
@@ -96,15 +96,15 @@ import textlayout.TextRanges
 import search.StringHelper
 import search.StringUtils
 import theme.ThemeResolver
-import transport.TransportRequest
+import app.notification2.TransportRequest
 import typecheck.ClassicTypeContext
 import typecheck.TypeArguments
 import typemodel.ArgumentList
-import typemodel.FlexibleTypeBounds
-import typemodel.SimpleType
+import app.tree.FlexibleTypeBounds
+import app.tree.SimpleType
 import typemodel.TypeArgumentListMarker
-import typemodel.TypeConstructorMarker
-import typemodel.TypeSystemContext
+import app.tree.TypeConstructorMarker
+import app.tree.TypeSystemContext
 import types.TypeProjection
 
 import java.io.File

@@ -2,7 +2,7 @@ package app.media;
 
 import android.view.View;
 
-import app.adapter.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 import app.databinding.SingleViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;

@@ -2,7 +2,7 @@ package app.media;
 
 import android.view.View;
 
-import app.adapter.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 /**
  * View holder with no extra state, for items that need only the base holder.

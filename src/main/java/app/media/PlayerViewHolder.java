@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
-import app.adapter.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 import app.databinding.MediaViewBinding;
 
 /**

@@ -2,13 +2,13 @@ package app.melrodex
 
 import E8.AppInjector
 import G9.SettingsRepository
-import H9.BackgroundContract
-import H9.BaseFragment
+import app.viewhost.BackgroundContract
+import app.viewhost.BaseFragment
 import K9.ColorsBubble
-import K9.ThemeColors
-import K9.ThemeCompose
+import app.theme.ThemeColors
+import app.theme.ThemeCompose
 import O9.ScreenModel
-import P9.EmptyStateHelper
+import app.colorpicker.EmptyStateHelper
 import T0.BubblePreviewBinding
 import T7.MelroDexBinding
 import Wa.RemoteConfigManager

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.dialog.EmptyStateHelper;
+import app.colorpicker.EmptyStateHelper;
 import app.ui.recycler.ColorThemeAdapter;
 import app.ui.recycler.ConversationAdapter;
 

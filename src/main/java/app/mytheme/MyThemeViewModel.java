@@ -1,6 +1,6 @@
 package app.mytheme;
 
-import app.base.Presenter;
+import app.viewhost.Presenter;
 import app.billing.BillingManager;
 import app.data2.StickerRepository;
 import app.data2.ThemeRepository;

@@ -2,7 +2,7 @@ package app.mytheme;
 
 import torbezo.TorbeZoUpdater;
 import app.entity.EmojiEntity;
-import app.filter.ValueFilter;
+import recipients.ValueFilter;
 import app.state.CallbackFunction;
 import app.evberen.EvbeRenEmitter;
 import app.themestore.ThemeStoreEmitter;

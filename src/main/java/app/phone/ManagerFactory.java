@@ -14,7 +14,7 @@ import K9.ThemeManager;
 import oa.ConfigStore;
 import pa.AnalyticsTracker;
 import dagger.internal.Factory;
-import Z9.AppContext;
+import app.permission.AppContext;
 
 /**
  * id selects what get() builds: 0 gives WidgetSettings, 1 gives DeleteAllTask, anything else gives

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatDelegate;
 import pa.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
-import Z9.AppContext;
+import app.permission.AppContext;
 
 /**
  * Only prefs is kept. The context and widget manager are checked for null and then dropped.

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import callbacks.CallbackLambda;
+import app.conversation.CallbackLambda;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;

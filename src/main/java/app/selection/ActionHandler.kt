@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import binding.ViewBindingHolder
+import app.ui.recycler.ViewBindingHolder
 import colors.withAlpha
 import com.google.android.gms.internal.ads.Z5_2
 import com.google.android.gms.internal.ads.qh

@@ -32,8 +32,8 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import screenbindings.ScreenBinding;
 import screens.ScreenModel;
-import transport.TransportRequest;
-import uiutil.GeometryUtils;
+import app.notification2.TransportRequest;
+import app.util.GeometryUtils;
 import velocity.VelocityTracker;
 
 /**

@@ -1,7 +1,7 @@
 package app.settings;
 
-import Aa.ActionFactory;
-import Aa.SelectorFunction;
+import app.factory.ActionFactory;
+import app.factory.SelectorFunction;
 
 import Ba.ColorMapper;
 
@@ -12,28 +12,28 @@ import D5.LoadCallback;
 
 import E8.Injection;
 
-import G5.AdHolder;
-import G5.InterstitialAd;
-import G5.NativeAdStatus;
+import app.ads.core.AdHolder;
+import app.ads.core.InterstitialAd;
+import app.ads.core.NativeAdStatus;
 
 import G9.ComposeNavigator;
 
 import H5.PurchaseState;
 
-import H9.BackgroundContract;
-import H9.BaseFragment;
+import app.viewhost.BackgroundContract;
+import app.viewhost.BaseFragment;
 import H9.FunctionWrapper;
-import H9.Presenter;
+import app.viewhost.Presenter;
 
-import K9.ThemeColors;
+import app.theme.ThemeColors;
 
-import L4.CommonHelpers;
+import app.helpers.CommonHelpers;
 
 import L9.SettingsRepository;
 
 import Pa.FragmentConsumer;
 
-import T9.SettingsScreenBinding;
+import app.ui.binding.SettingsScreenBinding;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -43,7 +43,7 @@ import Wa.RemoteConfigManager;
 
 import androidx.core.view.ViewCompat;
 
-import Ya.ConsumerWrapper;
+import reply.ConsumerWrapper;
 
 import android.app.Activity;
 import android.content.Context;

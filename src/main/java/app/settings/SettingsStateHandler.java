@@ -6,7 +6,7 @@ import app.ui.ComposeNavigator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import presentation.Presenter;
+import app.viewhost.Presenter;
 
 import io.reactivex.subjects.PublishSubject;
 

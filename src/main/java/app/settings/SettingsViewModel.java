@@ -11,12 +11,12 @@ import app.ui.ComposeNavigator;
 import app.threads.MmsHandler;
 import app.state.SettingGeneralState;
 import app.state.StateConsumer;
-import app.state.StateUpdater;
+import privatemessage.StateUpdater;
 import app.melrodex.FunctionAdapter;
 import app.ui.tasks.MultiStepContinuation;
 import app.selection.ActionHandler;
 import app.prefs.AnalyticsTracker;
-import app.presenter.Presenter;
+import app.viewhost.Presenter;
 import app.res.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 

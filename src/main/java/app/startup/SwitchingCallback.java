@@ -16,7 +16,7 @@ import events.UpdateEvent;
 import app.ui.tasks.MultiStepContinuation;
 
 import app.flow.state.DispatchFunction;
-import handlers.MappingFunction;
+import app.actions2.MappingFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 

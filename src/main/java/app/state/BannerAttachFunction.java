@@ -13,7 +13,7 @@ import com.control.libads.ads.bannerAds.BannerAdsView;
 
 import androidx.compose.runtime.MutableIntState;
 
-import ads.AdHolder;
+import app.ads.core.AdHolder;
 
 import kotlin.jvm.functions.Function1;
 

@@ -30,7 +30,7 @@ import java.util.ListIterator;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import selection.SelectionListener;
+import app.ui.list.SelectionListener;
 
 import viewmodel.ComposeViewModel;
 

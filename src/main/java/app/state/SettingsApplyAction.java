@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ads.AdHolder;
+import app.ads.core.AdHolder;
 
 /**
  * Composable lambda that holds every settings value and callback, so the settings screen can be

@@ -7,10 +7,10 @@ import admanager.LoadCallback;
 
 import di.ComponentHolder;
 
-import base.BackgroundContract;
-import base.BaseFragment;
+import app.viewhost.BackgroundContract;
+import app.viewhost.BaseFragment;
 import base.BaseListAdapter;
-import base.Presenter;
+import app.viewhost.Presenter;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
@@ -92,9 +92,9 @@ import preferences.AnalyticsTracker;
 
 import network.SeaRetrofitClient;
 import network.StoreApi;
-import model.BannerItem;
-import model.StickerItem;
-import model.TagSticker;
+import app.sticker.model.BannerItem;
+import app.sticker.model.StickerItem;
+import app.sticker.model.TagSticker;
 import response.BannerListResponse;
 import response.StickerPackListResponse;
 import config.RemoteConfigManager;

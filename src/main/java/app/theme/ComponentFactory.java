@@ -18,7 +18,7 @@ import app.phone.PhoneNumberChecker;
 import ma.ContactMapper;
 import ma.RecipientMapper;
 
-import oa.ConversationRepository;
+import app.data2.ConversationRepository;
 
 import pa.AnalyticsTracker;
 

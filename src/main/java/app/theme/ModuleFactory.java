@@ -22,11 +22,11 @@ import app.threads.MessageInteractor;
 import app.threads.MessageTask;
 import app.threads.SyncTask;
 
-import oa.ConversationRepository;
+import app.data2.ConversationRepository;
 
 import za.BackgroundStyler;
 import za.DrawableTinter;
-import za.TextStyler;
+import app.theme.TextStyler;
 import za.ViewTinter;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import state.StateLambda;
+import app.flow.state.StateLambda;
 
 import theme.BackgroundPresenter;
 

@@ -2,7 +2,7 @@ package app.theme3;
 
 import android.content.Context;
 
-import base.Presenter;
+import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
 
@@ -31,7 +31,7 @@ import preferences.Preferences;
 import resources.ResourceArrays;
 
 import settings.SettingsEmitter;
-import settings.SettingsState;
+import app.settings.SettingsState;
 import settings.StringArrayEmitter;
 
 import startup.ActionRef;

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import base.BackgroundContract;
-import base.BaseFragment;
-import base.Presenter;
+import app.viewhost.BackgroundContract;
+import app.viewhost.BaseFragment;
+import app.viewhost.Presenter;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;

@@ -17,12 +17,12 @@ import androidx.viewpager2.widget.ViewPager2
 import app.admanager.ConsentManager
 import app.ads.core.CallbackWrapper
 import app.ads.core.InterstitialAd
-import app.base.BackgroundContract
-import app.base.BaseFragment
+import app.viewhost.BackgroundContract
+import app.viewhost.BaseFragment
 import app.base.PagerAdapter
-import app.binding.TransportRequest
+import app.notification2.TransportRequest
 import app.core.Injector
-import app.data2.TagSticker
+import app.sticker.model.TagSticker
 import androidx.viewbinding.ViewBindings
 import app.presenter.ThemeStorePresenter
 import app.store.ConversationState

@@ -3,7 +3,7 @@ package app.threads;
 import app.callbacks.ParamsTask;
 import app.state.FunctionAdapter;
 import app.ui.tasks.MultiStepContinuation;
-import app.work.ActionDispatcher;
+import R.ActionDispatcher;
 
 import kotlin.collections.CollectionsKt;
 

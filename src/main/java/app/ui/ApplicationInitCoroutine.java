@@ -12,7 +12,7 @@ import com.jalrifen.formessenger.messages.commonsea.SEApplication;
 import callbacks.ReadyCallback;
 import hooks.ReadyHook;
 import pending.PendingAction;
-import deferred.DeferredAction;
+import app.factory.DeferredAction;
 import queue.QueuedAction;
 import tasks.ReadyTask;
 import jobs.ReadyJob;

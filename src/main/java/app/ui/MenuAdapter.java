@@ -1,7 +1,7 @@
 package app.ui;
 
 import base.BaseAdapter;
-import base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import common.ContactsBinding;
 

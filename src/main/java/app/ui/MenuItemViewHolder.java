@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;

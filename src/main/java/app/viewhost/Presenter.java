@@ -1,6 +1,6 @@
 package app.viewhost;
 
-import app.compose.ComposeContent;
+import app.ui.tasks.ComposeContent;
 import app.conversation.DispatchFunction;
 import app.factory.SelectorFunction;
 import app.flow.RequirementMessages;

@@ -22,7 +22,7 @@ import app.model.Recipient
 import app.repository.SelectedItem
 import app.state.ScreenState
 import app.theme.ThemeCompose
-import app.threads.ComposeItem
+import recipients.ComposeItem
 import app.threads.ContactUpdate
 import app.threads.MarkRead
 import app.threads.MessageIdAction

@@ -16,7 +16,7 @@ import U0.G0_2;
 import android.content.res.Configuration;
 import android.support.v4.media.session.g_2;
 
-import effects.GeometryUtils;
+import app.util.GeometryUtils;
 
 import g0.B1_2;
 import g0.v_2;

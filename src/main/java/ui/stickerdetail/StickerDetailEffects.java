@@ -1,6 +1,6 @@
 package ui.stickerdetail;
 
-import app.work.ActionDispatcher;
+import R.ActionDispatcher;
 
 import kotlin.Unit;
 

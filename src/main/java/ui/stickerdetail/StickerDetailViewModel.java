@@ -12,7 +12,7 @@ import app.blocked.ui.CallbackDispatcher;
 
 import entities.StickerEntity;
 
-import model.StickerItem;
+import app.sticker.model.StickerItem;
 
 import app.ui.ComposeNavigator;
 

@@ -2,11 +2,11 @@ package app.mytheme
 
 import app.ui.recycler.ColorThemeAdapter
 import app.ui.recycler.ConversationAdapter
-import base.BackgroundContract
-import base.BaseFragment
+import app.viewhost.BackgroundContract
+import app.viewhost.BaseFragment
 import app.ui.binding.ItemFavoriteBinding
 import app.ui.binding.MyThemeBinding
-import helper.EmptyStateHelper
+import app.colorpicker.EmptyStateHelper
 import injector.AppInjector
 import app.ui.pager.TabPagerAdapter
 import app.ui.card.SelectionTracker

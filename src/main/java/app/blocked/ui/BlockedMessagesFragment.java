@@ -5,10 +5,10 @@ import app.inject.AppComponent;
 import core.ContactsBinding;
 import core.Injector;
 
-import base.BackgroundContract;
-import base.BaseFragment;
+import app.viewhost.BackgroundContract;
+import app.viewhost.BaseFragment;
 import base.BaseListAdapter;
-import base.Presenter;
+import app.viewhost.Presenter;
 
 import app.theme.DateFormatter;
 import app.theme.ThemeColors;

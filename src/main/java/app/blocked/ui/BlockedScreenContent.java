@@ -9,7 +9,7 @@ import com.jalrifen.formessenger.messages.R;
 
 import app.dispatch2.ConversationState;
 import app.theme.ThemeColors;
-import app.work.ActionDispatcher;
+import R.ActionDispatcher;
 
 import androidx.compose.material3.MaterialThemeKt;
 

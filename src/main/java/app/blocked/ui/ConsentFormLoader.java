@@ -5,7 +5,7 @@ import com.google.android.gms.internal.consent_sdk.n2_2;
 
 import databinding.ConversationListBinding;
 
-import dispatch.ActionDispatcher;
+import R.ActionDispatcher;
 
 import androidx.compose.runtime.Composer;
 

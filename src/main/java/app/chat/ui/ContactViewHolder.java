@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import app.ui.binding.FileBinding;
 

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import app.base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
-import app.transport.TransportRequest;
+import app.notification2.TransportRequest;
 
 import android.content.Context;
 import android.widget.ImageView;

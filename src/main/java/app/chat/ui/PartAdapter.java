@@ -2,7 +2,7 @@ package app.chat.ui;
 
 
 import app.base.BaseAdapter;
-import app.base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;

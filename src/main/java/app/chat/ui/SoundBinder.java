@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import app.chatbinding.ChatItemBinding;
 
@@ -25,7 +25,7 @@ import app.ui.holder.BindingAction;
 
 import app.audio.AudioConstants;
 
-import app.filter.ValueFilter;
+import recipients.ValueFilter;
 
 import app.rx.ErrorCallbackAdapter;
 

@@ -13,7 +13,7 @@ import database.ConversationRepositoryImpl
 import extensions.makeToast
 import g0.H1_2
 import inbox.InboxPage
-import inbox.MainState
+import app.dispatch2.MainState
 import inbox.MainViewModel
 import io.realm.RealmQuery
 import menu.MenuAction

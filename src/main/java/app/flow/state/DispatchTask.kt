@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
-import base.BaseFragment
+import app.viewhost.BaseFragment
 import channels.Marker
 import channels.Source
 import com.google.android.gms.internal.measurement.o1_2
@@ -55,7 +55,7 @@ import selection.SelectionAnchor
 import R.TextLayoutState
 import session.Host
 import session.Manager
-import session.Wrapper
+import app.helpers.Wrapper
 import app.theme.ThemeColors
 import app.theme3.ThemeSettingsFragment
 import util.Helpers

@@ -21,7 +21,7 @@ import app.model.Conversation;
 import app.model.Message;
 import app.model.Recipient;
 import app.phone.PhoneNumberChecker;
-import app.repository.ConversationRepository;
+import app.data2.ConversationRepository;
 import app.theme.Analytics;
 import android.app.Activity;
 import android.text.TextUtils;

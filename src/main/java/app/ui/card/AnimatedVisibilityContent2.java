@@ -3,7 +3,7 @@ package app.ui.card;
 import actions.ClickActions;
 import animation.AnimationHelpers;
 import g0.B1_2;
-import geometry.GeometryUtils;
+import app.util.GeometryUtils;
 import app.selection.ContentLambda;
 import tasks.TaskInfo;
 import app.theme.ThemeColors;

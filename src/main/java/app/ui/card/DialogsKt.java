@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import callback.CallbackWrapper;
+import app.ads.core.CallbackWrapper;
 import app.chat.ChatListAdapter;
 import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.Unit;
@@ -31,10 +31,10 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import saveable.SaveableUtils;
 import slide.SlideLambda;
-import spec.StateLambda;
+import app.flow.state.StateLambda;
 import tasks.ConversationState;
 import tasks.FormatterLambda;
-import text.TextLambda;
+import app.animation5.TextLambda;
 import app.theme.ThemeColors;
 import transition.TransitionFactory;
 

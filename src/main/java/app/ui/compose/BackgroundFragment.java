@@ -6,10 +6,10 @@ import di.AppComponent;
 import core.BackgroundBinding;
 import core.Injector;
 
-import base.BackgroundContract;
+import app.viewhost.BackgroundContract;
 import base.BaseAdapter;
-import base.BaseFragment;
-import base.Presenter;
+import app.viewhost.BaseFragment;
+import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
 

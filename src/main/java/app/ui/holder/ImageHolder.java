@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import recycler.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import android.content.res.Resources;
 import android.view.View;

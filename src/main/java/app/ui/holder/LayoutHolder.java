@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import widgets.BackgroundBinding;
 
-import recycler.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -7,7 +7,7 @@ import headers.HeaderItem;
 import stickerlist.StickerFolderHolder;
 import textlist.SingleTextHolder;
 import stickers.StickerHeader;
-import stickers.StickerItem;
+import app.sticker.model.StickerItem;
 
 import app.conversation.ItemClickListener;
 import app.theme.ThemeColors;

@@ -1,7 +1,7 @@
 package app.ui.list;
 
 import base.BaseAdapter;
-import base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import app.conversation.ItemClickListener;
 

@@ -1,8 +1,8 @@
 package app.ui.list;
 
-import base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
-import transport.TransportRequest;
+import app.notification2.TransportRequest;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.n1;
 import com.jalrifen.formessenger.messages.commonsea.widget.ChatViewSeaSea;
 
 
-import holders.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -17,7 +17,7 @@ import f4.a_2;
 
 import app.conversation.ItemClickListener;
 
-import banner.BannerItem;
+import app.sticker.model.BannerItem;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.recycler;
 
-import base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -2,7 +2,7 @@ package app.ui.recycler;
 
 import contacts.ContactsBinding;
 
-import base.BaseViewHolder;
+import app.viewhost.BaseViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

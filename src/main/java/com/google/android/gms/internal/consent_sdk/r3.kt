@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.consent_sdk
 
-import actions.DismissAction
+import app.ui.card.DismissAction
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.U1_2
 import com.google.android.gms.internal.play_billing.V1_2
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity
-import composehelpers.ComposeHelpers
+import app.compose.ComposeHelpers
 import content.BindingContentFactory
 import density.ConstraintsMath
 import androidx.compose.ui.unit.Density

@@ -52,7 +52,7 @@ import model.Recipient
 import remoteconfig.RemoteConfigManager
 import app.theme.DateFormatter
 import app.theme.ThemeCompose
-import utils.GeometryUtils
+import app.util.GeometryUtils
 import javax.inject.Inject
 
 class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {

@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.contactsea
 
-import Aa.ContactsState
+import app.factory.ContactsState
 import Aa.ContactsViewModel
 import Bb.PhoneNumberAdapter
 import E8.ContactsBinding

@@ -1,9 +1,9 @@
 package com.jalrifen.formessenger.messages.featuresea.defaultsms
 
 import Da.ConversationsAdapter
-import Fa.DefaultSmsBackCallback
-import Fa.DefaultSplashState
-import Fa.DefaultSplashViewModel
+import app.defaultsms.ui.DefaultSmsBackCallback
+import app.defaultsms.ui.DefaultSplashState
+import app.defaultsms.ui.DefaultSplashViewModel
 import G9.ViewModelFactory
 import H9.StateObserver
 import M4.ThemeApplier

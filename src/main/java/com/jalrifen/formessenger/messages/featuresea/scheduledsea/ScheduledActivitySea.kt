@@ -7,7 +7,7 @@ import app.activity.ThemeApplier
 import app.viewbinding.ScheduledBinding
 import app.list.Updatable
 import app.notificationprefs.PrefsRxAdapter
-import app.scheduled.ComposeContent
+import app.ui.tasks.ComposeContent
 import app.scheduled.ItemListener
 import app.scheduled.LazyInit
 import app.scheduled.MessageAdapter

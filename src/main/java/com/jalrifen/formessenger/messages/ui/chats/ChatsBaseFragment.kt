@@ -44,13 +44,13 @@ import app.sms.messages.core.dialog.ReactionDialog
 import app.sms.messages.core.dialog.SelectSimDialog
 import app.sms.messages.core.emoji.EmojiJsonParser
 import app.sms.messages.core.emoji.EmojiPagerAdapter
-import app.sms.messages.core.emoji.RecentEmojiManager
+import app.emoji.RecentEmojiManager
 import app.sms.messages.core.model.Attachment
 import app.sms.messages.core.model.ConversationModel
 import app.sms.messages.core.model.MessageChatModel
 import app.sms.messages.core.prefs.Preferences
 import app.sms.messages.core.theme.ThemeManager
-import app.sms.messages.core.ui.BaseFragment
+import app.viewhost.BaseFragment
 import app.sms.messages.core.ui.chats.AnimationViewSetup
 import app.sms.messages.core.ui.chats.AttachmentErrorHandler
 import app.sms.messages.core.ui.chats.ChatBasePresenter

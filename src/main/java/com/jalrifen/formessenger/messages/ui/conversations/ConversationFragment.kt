@@ -36,7 +36,7 @@ import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.model.AlbumModel
 import com.jalrifen.formessenger.messages.model.ConversationModel
 import com.jalrifen.formessenger.messages.prefs.Preferences
-import com.jalrifen.formessenger.messages.presentation.BaseFragment
+import app.viewhost.BaseFragment
 import com.jalrifen.formessenger.messages.presentation.chat.body.BodyChatFragment
 import com.jalrifen.formessenger.messages.presentation.conversations.AdFrameListener
 import com.jalrifen.formessenger.messages.presentation.conversations.ConversationPresenter

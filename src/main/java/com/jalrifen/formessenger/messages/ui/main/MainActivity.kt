@@ -34,7 +34,7 @@ import com.jalrifen.formessenger.messages.contact.ContactHelper
 import com.jalrifen.formessenger.messages.dialog.PolicyDialog
 import com.jalrifen.formessenger.messages.dialog.rate.RateAppDialog
 import com.jalrifen.formessenger.messages.model.ConversationModel
-import com.jalrifen.formessenger.messages.observer.ContactsObserver
+import contacts.ContactsObserver
 import com.jalrifen.formessenger.messages.prefs.PrefsHelper
 import com.jalrifen.formessenger.messages.theme.ThemeConfig
 import com.jalrifen.formessenger.messages.ui.BaseActivity

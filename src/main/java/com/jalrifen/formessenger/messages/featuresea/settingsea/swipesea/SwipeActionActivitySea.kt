@@ -8,13 +8,13 @@ import android.os.Bundle
 import android.view.View
 import startup.ActionRef
 import threads.ThreadAction
-import app.work.ActionDispatcher
+import R.ActionDispatcher
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.bluelinelabs.conductor.Conductor
-import compose.ComposeContent
+import app.ui.tasks.ComposeContent
 
 class SwipeActionActivitySea : SamThemedActivity() {
 

@@ -1,13 +1,13 @@
 package com.jalrifen.formessenger.messages.featuresea.storesea.emoji
 
 import Ab.RetryRunnable
-import Bb.ChatListAdapter
+import app.chat.ChatListAdapter
 import E8.BackgroundBinding
 import G9.ViewModelFactory
 import H9.ThemeContract
-import L4.CommonHelpers
+import app.helpers.CommonHelpers
 import M4.ThemeApplier
-import Oa.GalleryClickDispatcher
+import app.media.GalleryClickDispatcher
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.Context
 import android.os.Bundle

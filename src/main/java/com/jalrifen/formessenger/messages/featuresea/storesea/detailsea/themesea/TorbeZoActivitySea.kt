@@ -4,8 +4,8 @@ import G9.ViewModelFactory
 import H5.AppState
 import H9.ThemeContract
 import M4.ThemeApplier
-import Oa.GalleryClickDispatcher
-import T9.OnboardingBinding
+import app.media.GalleryClickDispatcher
+import app.ui.binding.OnboardingBinding
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.animation.ObjectAnimator
 import android.content.res.Configuration
