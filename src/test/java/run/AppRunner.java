@@ -1,0 +1,262 @@
+package run;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The run command: starts the app under Robolectric as Android does (the manifest's application class,
+ * then the launcher activity or the given intent) and plays a script, one step a line, from the file
+ * that -Drun.script names (see the README):
+ * <pre>
+ * contact NAME NUMBER            a contact in the device's contacts store
+ * sms NUMBER in|out TEXT         a message in the device's message store (now, in the order given)
+ * default                        the app holds the SMS role and all its permissions
+ * start                          the launcher activity
+ * intent KEY=VALUE ...           component=.x.Y | action=A | data=URI | receiver=.x.Y | service=.x.Y |
+ *                                extra:NAME=long:5 / int:5 / bool:true / TEXT
+ * tap ID | type ID TEXT | back | wait MS
+ * screenshot FILE.png | texts
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Application app;
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("run.script");
+        if (script == null) {
+            return;
+        }
+        app = RuntimeEnvironment.getApplication();
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        long clock = System.currentTimeMillis() - 3_600_000L;
+        for (String line : Files.readAllLines(new File(script).toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] words = line.split("\\s+", 4);
+            switch (words[0]) {
+                case "contact": {
+                    String[] parts = line.substring(8).trim().split("\\s+(?=\\+?[0-9][0-9 ]*$)");
+                    ContentValues values = new ContentValues();
+                    values.put("display_name", parts[0]);
+                    values.put("data1", parts.length > 1 ? parts[1] : "");
+                    app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), values);
+                    break;
+                }
+                case "sms": {
+                    ContentValues values = new ContentValues();
+                    values.put("address", words[1]);
+                    values.put("type", words[2].equals("in") ? 1 : 2);
+                    values.put("read", words[2].equals("in") ? 0 : 1);
+                    values.put("body", words.length > 3 ? words[3] : "");
+                    values.put("date", clock += 60_000L);
+                    app.getContentResolver().insert(Uri.parse("content://sms"), values);
+                    break;
+                }
+                case "default":
+                    ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+                    shadowOf(app).grantPermissions(app.getPackageManager()
+                            .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+                    break;
+                case "start":
+                    launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                    break;
+                case "intent":
+                    intent(line.substring(6).trim());
+                    break;
+                case "tap":
+                    find(words[1]).performClick();
+                    break;
+                case "type":
+                    ((EditText) find(words[1])).setText(line.substring(line.indexOf(words[1]) + words[1].length()).trim());
+                    break;
+                case "back":
+                    top().onBackPressed();
+                    break;
+                case "wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
+                    break;
+                case "screenshot":
+                    screenshot(words[1]);
+                    break;
+                case "texts":
+                    for (String text : texts()) {
+                        System.out.println(text);
+                    }
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown step: " + line);
+            }
+            settle();
+        }
+    }
+
+    /** Registers a stand-in store under its authorities, as the device has it. */
+    static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+
+    /** Starts an activity, receiver or service from "KEY=VALUE" words, as the manifest declares it. */
+    private void intent(String spec) throws Exception {
+        Intent intent = new Intent();
+        String kind = "component";
+        for (String word : spec.split("\\s+(?=[a-z:]+[=])")) {
+            String key = word.substring(0, word.indexOf('='));
+            String value = word.substring(word.indexOf('=') + 1);
+            if (key.equals("component") || key.equals("receiver") || key.equals("service")) {
+                kind = key;
+                intent.setComponent(new ComponentName(app.getPackageName(), value.startsWith(".") ? app.getPackageName() + value : value));
+            } else if (key.equals("action")) {
+                intent.setAction(value);
+            } else if (key.equals("data")) {
+                intent.setData(Uri.parse(value));
+            } else if (key.startsWith("extra:")) {
+                String name = key.substring(6);
+                if (value.startsWith("long:")) {
+                    intent.putExtra(name, Long.parseLong(value.substring(5)));
+                } else if (value.startsWith("int:")) {
+                    intent.putExtra(name, Integer.parseInt(value.substring(4)));
+                } else if (value.startsWith("bool:")) {
+                    intent.putExtra(name, Boolean.parseBoolean(value.substring(5)));
+                } else {
+                    intent.putExtra(name, value);
+                }
+            }
+        }
+        if (kind.equals("receiver") || (intent.getComponent() == null && intent.getAction() != null
+                && app.getPackageManager().queryIntentActivities(intent, 0).isEmpty())) {
+            intent.setPackage(app.getPackageName());
+            app.sendBroadcast(intent);
+        } else if (kind.equals("service")) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        } else {
+            launch(intent);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(app.getPackageManager());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Runs what is posted, follows the activities that were started and drops those that finished. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            for (ActivityController<? extends Activity> controller : stack) {
+                if (next == null) {
+                    next = shadowOf(controller.get()).getNextStartedActivity();
+                }
+            }
+            if (next != null) {
+                launch(next);
+                continue;
+            }
+            if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                continue;
+            }
+            return;
+        }
+    }
+
+    private Activity top() {
+        if (stack.isEmpty()) {
+            throw new IllegalStateException("No activity is open");
+        }
+        return stack.peek().get();
+    }
+
+    private View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View view = id == 0 ? null : top().getWindow().getDecorView().findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("No view with id " + idName);
+        }
+        return view;
+    }
+
+    private void screenshot(String file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The texts of the shown text views, top to bottom as the tree holds them. */
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
