@@ -6,7 +6,7 @@ import Bb.PhoneNumberAdapter
 import E8.ContactsBinding
 import G9.ViewModelFactory
 import H9.StateObserver
-import M4.ThemeApplier
+import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.os.Bundle
 import android.view.View
@@ -68,7 +68,7 @@ class ContactsActivitySeaSea : SamThemedActivity(), StateObserver<ContactsState>
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be applied before super.onCreate so the views created afterwards pick
         // it up.
-        ThemeApplier.apply(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // The binding is only inflated for its toolbar and list; the screen itself is the compose view.
         mBinding = ContactsBinding.inflate(layoutInflater)

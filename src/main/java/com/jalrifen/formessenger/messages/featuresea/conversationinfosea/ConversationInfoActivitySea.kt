@@ -2,7 +2,7 @@ package com.jalrifen.formessenger.messages.featuresea.conversationinfosea
 
 import Ba.ConversationRoute
 import E8.BackgroundBinding
-import M4.ThemeApplier
+import dagger.android.AndroidInjection
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.Conductor
@@ -25,7 +25,7 @@ class ConversationInfoActivitySea : SamThemedActivity() {
      * Hosts a router whose first screen shows details for the thread id found in the intent.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeApplier.apply(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(layoutInflater)
         setContentView(mBinding.root)

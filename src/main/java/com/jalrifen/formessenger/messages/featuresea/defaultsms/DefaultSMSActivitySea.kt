@@ -6,7 +6,7 @@ import app.defaultsms.ui.DefaultSplashState
 import app.defaultsms.ui.DefaultSplashViewModel
 import G9.ViewModelFactory
 import H9.StateObserver
-import M4.ThemeApplier
+import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import Wa.RemoteConfigManager
 import pa.AnalyticsTracker
@@ -61,7 +61,7 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
     private var premiumChecked: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeApplier.apply(this)
+        AndroidInjection.inject(this)
         // The splash screen has to be installed before super.onCreate.
         installSplashScreen()
         super.onCreate(savedInstanceState)

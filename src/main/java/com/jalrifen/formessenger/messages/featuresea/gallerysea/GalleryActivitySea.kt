@@ -26,7 +26,7 @@ import model.ConversationState
 import app.adapters.PageCallbackDispatcher
 import pager.PagerDataObserver
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import style.ThemeApplier
+import dagger.android.AndroidInjection
 import app.theme.DateFormatter
 import app.viewhost.RenderView
 
@@ -96,7 +96,7 @@ class GalleryActivitySea : SamActivity(), RenderView {
         // that mode from the start.
         delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
 
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 

@@ -10,7 +10,7 @@ import app.premium.PremiumLazyFactory
 import app.premium.PremiumViewModel
 import app.premium.PurchaseState
 import app.databinding.PremiumBinding
-import app.activity.ThemeApplier
+import dagger.android.AndroidInjection
 import app.theme.ThemeCompose
 import app.ui.ViewModelFactory
 import app.list.Updatable
@@ -64,7 +64,7 @@ class PremiumActivitySea : SamThemedActivity(), Updatable {
     override fun onCreate(bundle: Bundle?) {
         // The theme is applied before super.onCreate so the activity is created with it already
         // set.
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
         // The binding is inflated but not set as the content view; the compose view below becomes
         // the content, and the plan views are still reached through this binding.

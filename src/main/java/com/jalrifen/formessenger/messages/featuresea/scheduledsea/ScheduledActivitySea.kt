@@ -3,7 +3,7 @@ package com.jalrifen.formessenger.messages.featuresea.scheduledsea
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.mutableStateOf
 import app.archived.ShareTargetFilter
-import app.activity.ThemeApplier
+import dagger.android.AndroidInjection
 import app.viewbinding.ScheduledBinding
 import app.list.Updatable
 import app.notificationprefs.PrefsRxAdapter
@@ -57,7 +57,7 @@ class ScheduledActivitySea : SamThemedActivity(), Updatable {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         // The theme is applied before super.onCreate so the activity is created with it already
         // set.
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ import app.ui.ComposeNavigator
 import reply.ReplyState
 import reply.ReplyViewContract
 import reply.ReplyViewModel
-import style.ThemeApplier
+import dagger.android.AndroidInjection
 
 class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
 
@@ -251,7 +251,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate and inflation, so the inflated views use it.
-        ThemeApplier.apply(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = ChatScreenBinding.inflate(layoutInflater)
         setContentView(mBinding.root)

@@ -11,7 +11,7 @@ import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import app.settings.SettingsFragment
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 
 /**
  * Hosts the settings screen inside a router; the shared layout's placeholder, toolbar, overlay,
@@ -29,7 +29,7 @@ class SettingsActivitySea : SamThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so the views inflated afterwards pick it up.
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(getLayoutInflater())
         val view = mBinding.root

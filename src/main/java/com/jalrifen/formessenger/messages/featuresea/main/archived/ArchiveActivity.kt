@@ -25,7 +25,7 @@ import app.ui.ViewModelFactory
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import style.ThemeApplier
+import dagger.android.AndroidInjection
 import app.theme.ThemeCompose
 import app.viewhost.RenderView
 
@@ -123,7 +123,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         mBinding = ContactsBinding.inflateArchive(layoutInflater)

@@ -8,7 +8,7 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 
 /**
  * Shows the theme settings screen; unlike the settings screen it leaves the placeholder visible
@@ -25,7 +25,7 @@ class AboutActivitySea : SamThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme goes on before super.onCreate so the inflated layout uses it.
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(getLayoutInflater())
         val view = mBinding.root

@@ -10,7 +10,7 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 
 /**
  * Hosts the background gradient settings; the toolbar and loading views are hidden and only the
@@ -28,7 +28,7 @@ class BackgroundActivity: SamThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme must be applied before super.onCreate so inflation uses it.
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(getLayoutInflater())
         val view = mBinding.root

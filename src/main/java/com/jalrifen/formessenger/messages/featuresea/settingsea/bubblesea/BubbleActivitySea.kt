@@ -10,7 +10,7 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 
 /**
  * Hosts the bubble chat settings screen in the shared layout, with its title text set from
@@ -28,7 +28,7 @@ class BubbleActivitySea : SamThemedActivity()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate so the views are inflated with the theme.
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(getLayoutInflater())
         val view = mBinding.root

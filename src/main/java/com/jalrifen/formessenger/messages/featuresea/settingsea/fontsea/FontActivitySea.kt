@@ -10,7 +10,7 @@ import com.bluelinelabs.conductor.RouterTransaction
 import app.fontsettings.FontSettingsFragment
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 
 /**
  * Hosts the font settings screen; the toolbar is passed to g_2.X instead of being hidden directly.
@@ -26,7 +26,7 @@ class FontActivitySea : SamThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme goes on before super.onCreate so inflation picks it up.
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(getLayoutInflater())
         val view = mBinding.root

@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.settingsea.general
 
 import databinding.BackgroundBinding
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
@@ -21,7 +21,7 @@ class SettingGeneralActivity : SamThemedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so the window and inflated views pick it up
         // from the start.
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(layoutInflater)
         setContentView(mBinding.getRoot())

@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.settingsea.language
 
 import databinding.BackgroundBinding
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
@@ -21,7 +21,7 @@ class LanguageActivity : SamThemedActivity() {
     lateinit var mBinding: BackgroundBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(layoutInflater)
         setContentView(mBinding.getRoot())

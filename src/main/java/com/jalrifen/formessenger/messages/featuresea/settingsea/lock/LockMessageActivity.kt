@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.settingsea.lock
 
 import databinding.BackgroundBinding
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
@@ -19,7 +19,7 @@ class LockMessageActivity : SamThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be applied before super.onCreate to affect the window.
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(layoutInflater)
         setContentView(mBinding.rootLayout)

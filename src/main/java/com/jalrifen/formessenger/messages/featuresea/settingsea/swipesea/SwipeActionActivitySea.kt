@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea
 
 import databinding.BackgroundBinding
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
@@ -22,7 +22,7 @@ class SwipeActionActivitySea : SamThemedActivity() {
     lateinit var router: Router
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(layoutInflater)
         setContentView(mBinding.getRoot())

@@ -6,7 +6,7 @@ import E8.BackgroundBinding
 import G9.ViewModelFactory
 import H9.ThemeContract
 import app.helpers.CommonHelpers
-import M4.ThemeApplier
+import dagger.android.AndroidInjection
 import app.media.GalleryClickDispatcher
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.Context
@@ -81,7 +81,7 @@ class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         mBinding = BackgroundBinding.inflate(layoutInflater)

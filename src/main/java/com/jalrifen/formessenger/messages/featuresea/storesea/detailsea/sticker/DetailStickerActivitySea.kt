@@ -26,7 +26,7 @@ import ui.stickerdetail.StickerDetailContent
 import ui.stickerdetail.StickerDetailProvider
 import sync.Idle
 import sync.Progress
-import theme.ThemeApplier
+import dagger.android.AndroidInjection
 import view.DetailView
 import app.ui.ViewModelFactory
 
@@ -87,7 +87,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place before the activity builds
         // its views.
-        ThemeApplier.applyTheme(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = SettingsBinding.bindSettings(layoutInflater)
         val viewBody = ComposeView(this).apply {

@@ -3,7 +3,7 @@ package com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themese
 import G9.ViewModelFactory
 import H5.AppState
 import H9.ThemeContract
-import M4.ThemeApplier
+import dagger.android.AndroidInjection
 import app.media.GalleryClickDispatcher
 import app.ui.binding.OnboardingBinding
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -168,7 +168,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so views created during creation pick it up.
-        ThemeApplier.applyTo(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = OnboardingBinding.bindOnboarding(layoutInflater)
 
