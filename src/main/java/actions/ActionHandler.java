@@ -95,7 +95,7 @@ import selection.ClassifierActions;
 import selection.ClassifierDefaults;
 import selection.ClassifierState;
 import selection.ClassifierViewModel;
-import settings.Preferences;
+import pa.AnalyticsTracker;
 import startup.StartupTask;
 import stickerdetail.DetailStickerDeps;
 import ui.stickerdetail.DetailStickerState;
@@ -293,11 +293,11 @@ public final class ActionHandler implements Function2 {
                 FontSettingsState state = (FontSettingsState) second;
                 Intrinsics.checkNotNullParameter(q, "<unused var>");
                 Intrinsics.checkNotNullParameter(state, "state");
-                Preferences tracker = ((ComposeHostState) owner).preferences;
-                tracker.fontSize.set(state.fontSize);
+                AnalyticsTracker tracker = ((ComposeHostState) owner).preferences;
+                tracker.textSize.set(state.fontSize);
                 // The font family goes through a tracked preference entry, unlike size and weight,
                 // which are set directly.
-                Preferences.track(tracker, 0L, 3).set(state.fontFamily);
+                AnalyticsTracker.fontFamily(tracker, 0L, 3).set(state.fontFamily);
                 tracker.fontWeight.set(state.fontWeight);
                 Preference toggle = tracker.refreshToggle;
                 // The toggle's value carries no meaning. Flipping it makes observers see a change
@@ -510,10 +510,10 @@ public final class ActionHandler implements Function2 {
                 long themeId = state.themeId;
                 // The theme is applied with the state's id, which may be 0.
                 repository.applyTheme(theme, themeId);
-                Preferences tracker = viewModel.preferences;
+                AnalyticsTracker tracker = viewModel.preferences;
                 // The per-id preference is written only for a nonzero id.
                 if (themeId != 0) {
-                    Preferences.trackTheme(tracker, themeId).set(theme.getId());
+                    AnalyticsTracker.themeId(tracker, themeId).set(theme.getId());
                 }
                 ThemeColors colors = viewModel.colors;
                 colors.getClass();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import app.startup.AdFlowHandler;
 

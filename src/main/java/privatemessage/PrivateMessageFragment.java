@@ -1,6 +1,6 @@
 package privatemessage;
 
-import analytics.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;

@@ -12,7 +12,7 @@ import threads.SingleProvider;
 import app.ui.ComposeNavigator;
 import app.theme.ModuleFactory;
 import app.permission.PermissionChecker;
-import tracking.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import sim.ContextBuilder;
 import app.emoji.RecentEmojiManager;
 import stickers.RecentStickerManager;

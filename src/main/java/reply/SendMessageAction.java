@@ -80,7 +80,7 @@ public final class SendMessageAction implements Function4 {
         ReplyViewModel deps = this.deps;
         // The send delay comes from the delay option. For example, option 2 gives 5000 ms, and any
         // value other than 1, 2 or 3 sends at once.
-        int sendDelayOption = (Integer) deps.preferences.delayOption.get();
+        int sendDelayOption = (Integer) deps.preferences.sendDelay.get();
 
         // options 1, 2 and 3 delay sending by 3, 5 and 10 seconds
         int delay = sendDelayOption != 1 ? sendDelayOption != 2 ? sendDelayOption != 3 ? 0 : 10000 : 5000 : 3000;

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.sticker.model.TagSticker;
 
-import preferences.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import app.data2.ThemeRepository;
 

@@ -31,7 +31,7 @@ import threads.MessageSender;
 import threads.RulesHandler;
 import threads.SessionHandler;
 import threads.ThreadsFactory;
-import tracking.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.ui.ComposeNavigator;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import reply.ErrorConsumerWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 /**
  * Positive-button handler for the plain AlertDialog fallback. It does the same delete or archive

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 /**
  * Builds the confirmation title and message for a bulk delete or archive and hands them to

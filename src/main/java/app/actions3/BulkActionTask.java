@@ -22,7 +22,7 @@ import reply.ErrorConsumerWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 /**
  * Deferred bulk action that runs once the user confirms. When permanent is true it deletes the ids

@@ -96,7 +96,7 @@ import app.actions2.MappingFunction;
 
 import app.notification2.TransportRequest;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import recipients.PreferenceHolder;
 import recipients.RecipientHolder;
@@ -516,7 +516,7 @@ public final class ChatListAdapter extends BaseAdapter {
         int page = item.getId();
         // Reads the stored enabled state on every bind and writes it onto the item, so the icon
         // reflects the preference and not the item's earlier value.
-        Object enabled = AnalyticsTracker.preferenceFor((AnalyticsTracker) this.host, page).a();
+        Object enabled = AnalyticsTracker.preferenceFor((AnalyticsTracker) this.host, page).get();
         item.enabled = (Boolean) enabled;
         g_2.X((ImageView) binding.A, false);
         ImageView toggleIcon = (ImageView) binding.z;

@@ -36,8 +36,8 @@ public final class BadgeCallback implements Function1 {
 
                 // The badge is cleared only on the first tap; later taps skip the write and go
                 // straight to forwarding.
-                if ((Boolean) adapter.prefs.firstBadgeNew.get()) {
-                    adapter.prefs.firstBadgeNew.set(Boolean.FALSE);
+                if ((Boolean) adapter.prefs.primaryBadge.get()) {
+                    adapter.prefs.primaryBadge.set(Boolean.FALSE);
                     ((PreferenceViewSea) holder.binding.badgeView).setShowBadgeNew(false);
                 }
 
@@ -68,8 +68,8 @@ public final class BadgeCallback implements Function1 {
             }
             default: {
                 DetailsAdapter dialogAdapter = this.owner;
-                if ((Boolean) dialogAdapter.prefs.secondBadgeNew.get()) {
-                    dialogAdapter.prefs.secondBadgeNew.set(Boolean.FALSE);
+                if ((Boolean) dialogAdapter.prefs.secondaryBadge.get()) {
+                    dialogAdapter.prefs.secondaryBadge.set(Boolean.FALSE);
                     ((PreferenceViewSea) holder.binding.otherBadgeView).setShowBadgeNew(false);
                 }
 

@@ -7,7 +7,7 @@ import app.flow.state.StateMapper;
 import app.inject.AppComponent;
 import app.common.AppInjector;
 import app.common.ContactsBinding;
-import app.config.RemoteConfigManager;
+import config.RemoteConfigManager;
 import app.format.ItemFormatter;
 import app.module.ControllerModule;
 import app.provider.ControllerModuleProvider;

@@ -13,12 +13,12 @@ import app.base.BaseAdapter;
 import app.viewhost.BaseViewHolder;
 import app.bindings.ContactsBinding;
 import app.callbacks.ConsumerLambda;
-import app.config.RemoteConfigManager;
+import config.RemoteConfigManager;
 import app.notification2.TransportRequest;
 import app.model.ComposeNavigationEvent;
 import app.model.Contact;
 import app.model.Recipient;
-import app.prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.rows.RecipientItemBinding;
 import app.theme.ThemeColors;
 
@@ -138,7 +138,7 @@ public final class DetailsAdapter extends BaseAdapter {
             boolean showSecondaryBadge = false;
             // The remote flag gates both "new" badges. When it is off, neither badge shows,
             // whatever the stored preferences say.
-            boolean badgesEnabled = this.remoteConfig.isBadgeEnabled();
+            boolean badgesEnabled = this.remoteConfig.isNewBadgeEnabled();
             boolean showPrimaryBadge = badgesEnabled && ((Boolean) this.prefs.primaryBadge.get()).booleanValue();
             ((PreferenceViewSea) binding.primaryPref).setShowBadgeNew(showPrimaryBadge);
             if (badgesEnabled && ((Boolean) this.prefs.secondaryBadge.get()).booleanValue()) {

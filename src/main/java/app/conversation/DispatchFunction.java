@@ -45,7 +45,7 @@ import app.nodes.ModifierLocal;
 import app.overlay.ComposeOverlay;
 import app.overlay.OverlayResponder;
 import app.packedmap.PackedMap;
-import app.prefs.PrefValue;
+import com.f2prateek.rx.preferences2.Preference;
 import reply.ReplyViewContract;
 import app.repository.ConfigStore;
 import kotlin.sequences.Sequence;
@@ -529,14 +529,14 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 {
                     String value = (String) obj;
                     Intrinsics.checkParameterIsNotNull(value, "p0");
-                    ((PrefValue) receiver).set(value);
+                    ((Preference) receiver).set(value);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer value = (Integer) obj;
                     Intrinsics.checkParameterIsNotNull(value, "p0");
-                    ((PrefValue) receiver).set(value);
+                    ((Preference) receiver).set(value);
                     return Unit.INSTANCE;
                 }
         }

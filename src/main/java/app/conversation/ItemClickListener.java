@@ -7,7 +7,7 @@ import app.theme.Analytics;
 import app.chat.ChatListAdapter;
 import app.chat.DispatchViewHolder;
 import app.compose.ComposeAttachmentEvent;
-import app.config.RemoteConfigManager;
+import config.RemoteConfigManager;
 import app.drafts.DraftAdapter;
 import app.ui.list.EmojiTextHolder;
 import app.ui.list.MultiTypeAdapter;
@@ -426,7 +426,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 // still allowed.
                                 boolean value = true;
                                 try {
-                                    value = config.getValues().getBoolean("key_is_show_inter_sticker_detail");
+                                    value = config.getRemoteConfig().getBoolean("key_is_show_inter_sticker_detail");
 
                                 } catch (Exception exception) {
                                     exception.printStackTrace();

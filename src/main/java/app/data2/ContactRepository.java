@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmQuery;
 
-import app.analytics.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.model.Contact;
 import reply.ErrorConsumerWrapper;
 import app.settings.DispatchAdapter;

@@ -26,7 +26,7 @@ import app.model.Recipient;
 import app.phone.PhoneNumberChecker;
 import app.rating.CursorToConversationImpl;
 import app.rating.CursorToRecipientImpl;
-import app.remoteconfig.RemoteConfigManager;
+import config.RemoteConfigManager;
 import app.repository.ConfigStore;
 import app.state.RepositoryState;
 import app.telephony.ThreadIdResolver;

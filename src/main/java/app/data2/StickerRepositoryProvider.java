@@ -2,7 +2,7 @@ package app.data2;
 
 import android.content.Context;
 
-import analytics.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.theme.ThemeColors;
 import config.RemoteConfigManager;
 import dagger.internal.Factory;

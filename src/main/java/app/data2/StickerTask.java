@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import analytics.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.threads.MmsHandler;
 import checks.Preconditions;
 import comparators.StickerComparator;
@@ -186,7 +186,7 @@ public final class StickerTask implements Callable {
             default: {
                 // Delete entries older than the configured number of days
                 MmsHandler handler = (MmsHandler) owner;
-                Integer days = (Integer) ((AnalyticsTracker) handler.tracker).events.getValue();
+                Integer days = (Integer) ((AnalyticsTracker) handler.tracker).autoDelete.get();
                 // A day count of zero or less turns cleanup off. The value is unboxed here, so a
                 // null value throws before the check.
                 if (days > 0) {

@@ -6,7 +6,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.internal.Excluder;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
-import app.analytics.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.network.DownloadRetrofitClient;
 import app.network.SeaRetrofitClient;
 import app.theme.ThemeColors;
@@ -241,7 +241,7 @@ public final class ThemeRepository {
         }
         AnalyticsTracker.themeColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTheme()));
         AnalyticsTracker.backgroundType(this.prefs, j, 2).set(themeEntity.getTypeBackground());
-        AnalyticsTracker.background(this.prefs, j, 2).set(themeEntity.getBackground());
+        AnalyticsTracker.backgroundValue(this.prefs, j, 2).set(themeEntity.getBackground());
         AnalyticsTracker.textSentColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTextSent()));
         AnalyticsTracker.textReceivedColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTextReceived()));
         AnalyticsTracker.bubbleStyle(this.prefs, j, 2).set(themeEntity.getStyleBubbleChat());

@@ -10,7 +10,7 @@ import app.network.SeaRetrofitClient;
 import app.recent.RecentKaoEmojiData;
 import app.recent.SettingsStore;
 import app.repository.EmojiRepository;
-import app.settings.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.ads.InsertEmojiTask;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;

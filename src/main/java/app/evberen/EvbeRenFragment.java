@@ -29,7 +29,7 @@ import Ta.StickerPackListResponse;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import Wa.RemoteConfigManager;
+import config.RemoteConfigManager;
 
 import app.theme3.ThemePresenter;
 

@@ -167,7 +167,7 @@ public final class ActionFactory implements Function1 {
                 // The argument must be non-null, though the result depends only on the preference.
                 // It returns the inverse of the stored flag.
                 Intrinsics.checkNotNullParameter(p0, "it");
-                return Boolean.valueOf(!((Boolean) ((SettingsViewModel) this.target).prefs.enabled.get()).booleanValue());
+                return Boolean.valueOf(!((Boolean) ((SettingsViewModel) this.target).prefs.notifications(0L).get()).booleanValue());
             case 15:
                 ((BroadcastReceiver.PendingResult) this.target).finish();
                 return Unit.INSTANCE;

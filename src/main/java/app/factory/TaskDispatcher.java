@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
 import store.StoreFragment;
 import tracing.CoroutineLabel;
-import settings.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import recreate.RecreateHelper;
 import recreate.RecreationCallbacks;
 import analytics.AnalyticsCollector;

@@ -3,7 +3,7 @@ package app.fontsettings;
 
 import app.actions.ActionHandler;
 
-import analytics.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -23,7 +23,7 @@ import app.core.Navigator;
 import app.coroutine.SuspendState;
 import app.crash.ReportController;
 import app.cues.CueTimeline;
-import app.data.Preferences;
+import pa.AnalyticsTracker;
 import app.di.ActivityComponent;
 import app.inject.AppComponent;
 import app.draw.DrawValue;
@@ -713,7 +713,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
                 activity.navigator = (Navigator) component.navigatorProvider.get();
                 activity.colors = component.colors();
                 activity.dateHelper = component.dateHelper();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.preferences = (AnalyticsTracker) component.preferencesProvider.get();
                 activity.themeManager = (ThemeManager) component.themeManagerProvider.get();
                 activity.viewModelFactory = new ViewModelFactory(MapFactory.of(StickerDetailModel.class, (IndexedProvider)this.primary));
                 activity.serviceManager = (ServiceManager) component.serviceManagerProvider.get();
@@ -726,7 +726,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
                 activity.navigator = (Navigator) component.navigatorProvider.get();
                 activity.colors = component.colors();
                 activity.dateHelper = component.dateHelper();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.preferences = (AnalyticsTracker) component.preferencesProvider.get();
                 activity.themeManager = (ThemeManager) component.themeManagerProvider.get();
                 activity.notificationHelper = component.notificationHelper();
                 activity.channelHelper = component.notificationHelper();

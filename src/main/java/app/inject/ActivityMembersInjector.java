@@ -24,7 +24,7 @@ import app.threads.DeleteMessageHandler;
 import app.threads.MmsHandler;
 import app.threads.NotificationHost;
 import app.threads.ParamsFlowableMapper;
-import app.analytics.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.remote.ContextBuilder;
 
 /**

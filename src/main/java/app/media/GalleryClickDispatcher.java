@@ -10,7 +10,7 @@ import app.viewhost.BaseViewHolder;
 import app.adapter.SelectableAdapter;
 import app.chat.ChatViewHolder;
 import app.conversation.CallbackLambda;
-import app.config.RemoteConfigHelper;
+import config.RemoteConfigManager;
 import app.databinding.ContactsBinding;
 import app.ui.binding.MyThemeBinding;
 import app.helpers.AudioPlayer;
@@ -315,10 +315,10 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                 // Shows an interstitial only when one is loaded and the fragment is attached to an
                 // activity.
                 if (interstitialAd != null && interstitialAd.isLoaded() && fragment.getActivity() != null) {
-                    RemoteConfigHelper remoteConfig = fragment.remoteConfigHelper();
+                    RemoteConfigManager remoteConfig = fragment.remoteConfigHelper();
                     try {
                         // Defaults to showing the ad when the remote config lookup fails.
-                        showInterstitial = remoteConfig.getConfig().getBoolean("key_is_show_inter_apply_theme");
+                        showInterstitial = remoteConfig.getRemoteConfig().getBoolean("key_is_show_inter_apply_theme");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -11,7 +11,7 @@ import dialogs.ColorChooseTextDialog;
 
 import kotlin.Unit;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import screens.BubbleChatBinding;
 

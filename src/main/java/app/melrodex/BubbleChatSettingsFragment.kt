@@ -11,7 +11,7 @@ import O9.ScreenModel
 import app.colorpicker.EmptyStateHelper
 import T0.BubblePreviewBinding
 import T7.MelroDexBinding
-import Wa.RemoteConfigManager
+import config.RemoteConfigManager
 import app.theme3.ThemePresenter
 import android.content.Context
 import android.content.res.ColorStateList

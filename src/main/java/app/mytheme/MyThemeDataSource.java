@@ -6,7 +6,7 @@ import app.entity.EmojiEntity;
 import app.entity.StickerEntity;
 import app.io.ThemeResolver;
 import app.model.FavoriteItem;
-import app.prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.reducer.BooleanReducer;
 import app.transaction.StickerSwapTransaction;
 
@@ -88,7 +88,7 @@ public final class MyThemeDataSource implements Function1 {
                 AnalyticsTracker prefs = viewModel.prefs;
                 // Flips the stored boolean for this id. A missing value depends on what the
                 // preference defaults to.
-                AnalyticsTracker.booleanPref(prefs, prefId).set(true ^ (Boolean) AnalyticsTracker.booleanPref(prefs, id).get());
+                AnalyticsTracker.preferenceFor(prefs, prefId).set(true ^ (Boolean) AnalyticsTracker.preferenceFor(prefs, id).get());
                 int favoriteId = id;
                 // Toggles the favourite for the same id after the preference has been flipped.
                 viewModel.favorites.toggle(favoriteId);
@@ -103,7 +103,7 @@ public final class MyThemeDataSource implements Function1 {
                 Intrinsics.checkNotNullParameter(recipientId, "it");
                 AnalyticsTracker trackerPrefs = viewModel.prefs;
                 // Reads the stored long for the recipient and sends it together with the id.
-                Object stored = AnalyticsTracker.longPref(trackerPrefs, recipientId).get();
+                Object stored = AnalyticsTracker.themeId(trackerPrefs, recipientId).get();
                 Intrinsics.checkNotNullExpressionValue(stored, "get(...)");
                 long value = ((Number) stored).longValue();
                 ActionDispatcher action = new ActionDispatcher(recipientId, value, 5);

@@ -7,7 +7,7 @@ import app.data2.ThemeRepository;
 import app.data2.ThemeSettingsRepository;
 import app.entity.EmojiEntity;
 import app.entity.StickerEntity;
-import app.prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.theme.ThemeColors;
 
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;

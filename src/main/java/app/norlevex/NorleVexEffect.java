@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListAction;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import repository.EmojiRepository;
 

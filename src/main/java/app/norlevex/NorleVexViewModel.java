@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pages.EmojiListPage;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import repository.EmojiRepository;
 

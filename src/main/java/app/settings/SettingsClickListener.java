@@ -4,7 +4,7 @@ import app.helpers.CommonHelpers;
 import app.ui.ComposeNavigator;
 import app.ui.binding.SettingsScreenBinding;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import C8.h_2;
 import E8.w_2;

@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import Ua.SettingsCallback;
 
-import Wa.RemoteConfigManager;
+import config.RemoteConfigManager;
 
 import androidx.core.view.ViewCompat;
 
@@ -196,7 +196,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             RemoteConfigManager config = getRemoteConfig();
             boolean showInterstitial;
             try {
-                showInterstitial = config.getConfig().getBoolean("key_is_show_inter_setting");
+                showInterstitial = config.getRemoteConfig().getBoolean("key_is_show_inter_setting");
             } catch (Exception e) {
                 e.printStackTrace();
                 showInterstitial = true;
@@ -230,7 +230,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                 // Unlike loadInterstitial, a config failure here keeps the default of true that
                 // was set before the try.
                 try {
-                    showInterstitial = config.getConfig().getBoolean("key_is_show_inter_setting");
+                    showInterstitial = config.getRemoteConfig().getBoolean("key_is_show_inter_setting");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -368,19 +368,19 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         boolean badgesEnabled = getRemoteConfig().isNewBadgeEnabled();
         SettingsScreenBinding settingsScreenBinding = binding;
         Intrinsics.checkNotNull(settingsScreenBinding);
-        boolean showSummaryBadge = badgesEnabled && (Boolean) getPrefs().summaryBadge.get();
+        boolean showSummaryBadge = badgesEnabled && (Boolean) getPrefs().showThemeBadge.get();
         settingsScreenBinding.summaryPreference.setShowBadgeNew(showSummaryBadge);
         SettingsScreenBinding settingsScreenBinding2 = binding;
         Intrinsics.checkNotNull(settingsScreenBinding2);
-        boolean showBadge4 = badgesEnabled && (Boolean) getPrefs().preference4Badge.get();
+        boolean showBadge4 = badgesEnabled && (Boolean) getPrefs().showBackgroundBadge.get();
         settingsScreenBinding2.preference4.setShowBadgeNew(showBadge4);
         SettingsScreenBinding settingsScreenBinding3 = binding;
         Intrinsics.checkNotNull(settingsScreenBinding3);
-        boolean showBadge6 = badgesEnabled && (Boolean) getPrefs().preference6Badge.get();
+        boolean showBadge6 = badgesEnabled && (Boolean) getPrefs().showBubbleBadge.get();
         settingsScreenBinding3.preference6.setShowBadgeNew(showBadge6);
         SettingsScreenBinding settingsScreenBinding4 = binding;
         Intrinsics.checkNotNull(settingsScreenBinding4);
-        boolean showBadge7 = badgesEnabled && (Boolean) getPrefs().preference7Badge.get();
+        boolean showBadge7 = badgesEnabled && (Boolean) getPrefs().showFontBadge.get();
         settingsScreenBinding4.preference7.setShowBadgeNew(showBadge7);
     }
 
@@ -418,7 +418,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     RemoteConfigManager config = getRemoteConfig();
                     boolean showNative;
                     try {
-                        showNative = config.getConfig().getBoolean("key_is_show_native_setting");
+                        showNative = config.getRemoteConfig().getBoolean("key_is_show_native_setting");
                     } catch (Exception e) {
                         e.printStackTrace();
                         showNative = true;

@@ -15,7 +15,7 @@ import privatemessage.StateUpdater;
 import app.melrodex.FunctionAdapter;
 import app.ui.tasks.MultiStepContinuation;
 import app.selection.ActionHandler;
-import app.prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.viewhost.Presenter;
 import app.res.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,22 +53,22 @@ public final class SettingsViewModel extends Presenter {
 
         // Each preference or billing stream maps into a state update; the numeric second argument
         // selects which update branch the wrapper runs.
-        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.notifications(0L).observable.subscribe(new FunctionAdapter(new StateUpdater(this, 10), 25)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.notifications(0L).asObservable().subscribe(new FunctionAdapter(new StateUpdater(this, 10), 25)));
         String[] stringArray = context.getResources().getStringArray(2130903068);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.nightMode.observable.subscribe(new FunctionAdapter(new MultiStepContinuation(22, this, stringArray), 27))
+            prefs.nightMode.asObservable().subscribe(new FunctionAdapter(new MultiStepContinuation(22, this, stringArray), 27))
         );
 
         DisposableKt.plusAssign((CompositeDisposable) this.disposables, billingManager.distinctSubscriptions.subscribe(new FunctionAdapter(new StateUpdater(this, 6), 28)));
         DisposableKt.plusAssign((CompositeDisposable) this.disposables, billingManager.distinctInApp.subscribe(new FunctionAdapter(new StateUpdater(this, 7), 29)));
-        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.delivery.observable.subscribe(new StateConsumer(new StateUpdater(this, 8), 1)));
-        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.autoEmoji.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 1), 19)));
-        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.systemFont.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 2), 20)));
-        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.unicode.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 3), 21)));
-        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.mobileOnly.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 4), 22)));
-        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.longAsMms.observable.subscribe(new FunctionAdapter(new StateUpdater(this, 5), 23)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.delivery.asObservable().subscribe(new StateConsumer(new StateUpdater(this, 8), 1)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.autoEmoji.asObservable().subscribe(new FunctionAdapter(new StateUpdater(this, 1), 19)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.systemFont.asObservable().subscribe(new FunctionAdapter(new StateUpdater(this, 2), 20)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.unicode.asObservable().subscribe(new FunctionAdapter(new StateUpdater(this, 3), 21)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.mobileOnly.asObservable().subscribe(new FunctionAdapter(new StateUpdater(this, 4), 22)));
+        DisposableKt.plusAssign((CompositeDisposable) this.disposables, prefs.longAsMms.asObservable().subscribe(new FunctionAdapter(new StateUpdater(this, 5), 23)));
         String[] stringArray2 = context.getResources().getStringArray(2130903089);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
         // The label array and value array for message size are read together and passed as a pair,
@@ -76,7 +76,7 @@ public final class SettingsViewModel extends Presenter {
         int[] intArray = ResourceUtils.getIntArray(2130903090, context, "getIntArray(...)");
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.mmsSize.observable.subscribe(new FunctionAdapter(new ActionHandler(intArray, this, stringArray2, 17), 26))
+            prefs.mmsSize.asObservable().subscribe(new FunctionAdapter(new ActionHandler(intArray, this, stringArray2, 17), 26))
         );
     }
 
@@ -111,11 +111,11 @@ public final class SettingsViewModel extends Presenter {
         );
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.notifications(0L).observable.subscribe(new ConsumerWrapper(new FunctionWrapper(this, 3), 29))
+            prefs.notifications(0L).asObservable().subscribe(new ConsumerWrapper(new FunctionWrapper(this, 3), 29))
         );
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.language.observable.subscribe(new DispatchAdapter(new FunctionWrapper(this, 4), 0))
+            prefs.language.asObservable().subscribe(new DispatchAdapter(new FunctionWrapper(this, 4), 0))
         );
     }
 }

@@ -105,7 +105,7 @@ public final class AdFlowHandler implements Function1 {
                         RemoteConfigManager remoteConfig = languageStartFragment.getRemoteConfig();
                         boolean z;
                         try {
-                            z = remoteConfig.getConfig().getBoolean("key_is_show_native_language_start_new");
+                            z = remoteConfig.getRemoteConfig().getBoolean("key_is_show_native_language_start_new");
                         } catch (Exception e2) {
                             e2.printStackTrace();
                             // When the remote value cannot be read, the native ad defaults to
@@ -141,7 +141,7 @@ public final class AdFlowHandler implements Function1 {
                             RemoteConfigManager remoteConfig2 = languageStartFragment.getRemoteConfig();
                             boolean z3 = true;
                             try {
-                                z3 = remoteConfig2.getConfig().getBoolean("key_is_show_native_language_start_new");
+                                z3 = remoteConfig2.getRemoteConfig().getBoolean("key_is_show_native_language_start_new");
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                             }
@@ -201,7 +201,7 @@ public final class AdFlowHandler implements Function1 {
                         RemoteConfigManager remoteConfig3 = languageStartFragment.getRemoteConfig();
                         boolean z4;
                         try {
-                            z4 = remoteConfig3.getConfig().getBoolean("key_is_show_inter_language");
+                            z4 = remoteConfig3.getRemoteConfig().getBoolean("key_is_show_inter_language");
                         } catch (Exception e4) {
                             e4.printStackTrace();
                             // Unlike the native ad, the interstitial defaults to off when the

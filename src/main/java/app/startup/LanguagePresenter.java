@@ -29,7 +29,7 @@ import model.Conversation;
 
 import app.ui.ComposeNavigator;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import repository.BlockingRepository;
 import app.data2.StickerRepository;
@@ -100,7 +100,7 @@ public final class LanguagePresenter extends BasePresenter {
         this.source = billingManager;
         this.dependency = pref;
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
-        Observable languageChanges = pref.language.changes;
+        Observable languageChanges = pref.language.asObservable();
         StringEmitter emitter = new StringEmitter(this, 1);
         DisposableKt.plusAssign(compositeDisposable, languageChanges.subscribe(new SwitchingCallback(emitter, 2)));
     }

@@ -66,7 +66,7 @@ import languages.LanguageItem;
 
 import app.ui.ComposeNavigator;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import tasks.IndexedRunnable;
 

@@ -49,7 +49,7 @@ public final class SettingsActionHandler implements Function1 {
                 Integer num = (Integer) p02;
                 // A null duration throws here, before anything is written.
                 Intrinsics.checkNotNullParameter(num, "duration");
-                viewModel.prefs.sendDelayPref.set(num);
+                viewModel.prefs.sendDelay.set(num);
                 return unit;
             case 1:
                 ((PublishSubject) viewModel.reducers).onNext(new TextStateReducer((String) p02, 18));

@@ -6,9 +6,9 @@ import databinding.AdvancedSettingsBinding;
 import di.ComponentHolder;
 import app.factory.ActionFactory;
 import inject.AppComponent;
-import preferences.AnalyticsTracker;
-import app.prefs.PrefValue;
-import remoteconfig.RemoteConfigManager;
+import pa.AnalyticsTracker;
+import com.f2prateek.rx.preferences2.Preference;
+import config.RemoteConfigManager;
 import app.settings.SettingsViewModel;
 import app.ui.tasks.MultiStepContinuation;
 import app.theme.ThemeColors;
@@ -190,7 +190,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         ObservableMap observableMap = new ObservableMap<>(publishSubject, functionAdapter);
         ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(observableMap)).subscribe();
         AnalyticsTracker analyticsTracker = settingsViewModel.prefs;
-        DispatchFunction dispatchFunction = new DispatchFunction(1, analyticsTracker.signaturePref, PrefValue.class, "set", "set(Ljava/lang/Object;)V", 0, 28);
+        DispatchFunction dispatchFunction = new DispatchFunction(1, analyticsTracker.signature, Preference.class, "set", "set(Ljava/lang/Object;)V", 0, 28);
         RxDelegate rxDelegate = new RxDelegate(dispatchFunction, 0);
         // Each signature emitted by the editor is passed to signaturePref through a
         // DispatchFunction naming its set method.
@@ -207,7 +207,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         SettingsActionHandler settingsActionHandler2 = new SettingsActionHandler(settingsViewModel, 9);
         // Action kind 9 schedules or cancels the daily cleanup job before the value is stored.
         Observable scheduled = filtered.doOnNext(new RxDelegate(settingsActionHandler2, 3));
-        DispatchFunction dispatchFunction2 = new DispatchFunction(1, analyticsTracker.autoDeletePref, PrefValue.class, "set", "set(Ljava/lang/Object;)V", 0, 29);
+        DispatchFunction dispatchFunction2 = new DispatchFunction(1, analyticsTracker.autoDelete, Preference.class, "set", "set(Ljava/lang/Object;)V", 0, 29);
         // The preference is written last, so it only ever holds a value that has already been
         // applied to the job.
         ObservableDoOnEach saved = (ObservableDoOnEach) scheduled.doOnNext(new RxDelegate(dispatchFunction2, 4));
@@ -216,7 +216,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         // CallbackFunction.
         MenuAdapter menuAdapter2 = (MenuAdapter) getMmsSizeDialog().A;
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply((PublishSubject) menuAdapter2.events);
-        CallbackFunction callbackFunction = new CallbackFunction(1, analyticsTracker.mmsSizePref, PrefValue.class, "set", "set(Ljava/lang/Object;)V", 0, 0);
+        CallbackFunction callbackFunction = new CallbackFunction(1, analyticsTracker.mmsSize, Preference.class, "set", "set(Ljava/lang/Object;)V", 0, 0);
         observableSubscribeProxy.subscribe(new RxDelegate(callbackFunction, 5));
         setActionBarTitle(2131952400);
         setHomeButtonEnabled(true);

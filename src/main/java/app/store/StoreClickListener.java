@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.helpers.CommonHelpers;
 
-import settings.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import app.theme.Analytics;
 

@@ -87,7 +87,7 @@ import presentation.StorePresenter;
 import app.ui.binding.ChatScreenBinding;
 import app.ui.recycler.BannerPagerAdapter;
 
-import preferences.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 
 import network.SeaRetrofitClient;
@@ -269,7 +269,7 @@ public final class StoreHomeFragment extends BaseFragment
                     // The banner id list comes from remote config. If reading it throws, the
                     // hard-coded list "8,7,2,6,3,5" is used instead. A successful read that
                     // returns an empty string is passed on unchanged.
-                    str = remoteConfigManager.getConfig().getString("key_banner_suggest_store");
+                    str = remoteConfigManager.getRemoteConfig().getString("key_banner_suggest_store");
                 } catch (Exception e) {
                     e.printStackTrace();
                     str = "8,7,2,6,3,5";
@@ -304,7 +304,7 @@ public final class StoreHomeFragment extends BaseFragment
             String str2 = null;
             try {
                 // The theme tag comes from remote config, with "top" used if reading it throws.
-                str2 = remoteConfigManager2.getConfig().getString("key_tag_theme_suggest_store");
+                str2 = remoteConfigManager2.getRemoteConfig().getString("key_tag_theme_suggest_store");
             } catch (Exception e2) {
                 e2.printStackTrace();
                 str2 = "top";
@@ -433,7 +433,7 @@ public final class StoreHomeFragment extends BaseFragment
                 boolean zB = true;
                 try {
                     // This defaults to true, so a failure reading the config still shows the ad.
-                    zB = remoteConfigManagerG.getConfig().getBoolean("key_is_show_inter_store");
+                    zB = remoteConfigManagerG.getRemoteConfig().getBoolean("key_is_show_inter_store");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -616,7 +616,7 @@ public final class StoreHomeFragment extends BaseFragment
         RemoteConfigManager remoteConfigManagerG = getRemoteConfig();
         boolean zB = true;
         try {
-            zB = remoteConfigManagerG.getConfig().getBoolean("key_is_show_inter_store");
+            zB = remoteConfigManagerG.getRemoteConfig().getBoolean("key_is_show_inter_store");
         } catch (Exception e) {
             e.printStackTrace();
         }

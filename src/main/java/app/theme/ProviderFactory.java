@@ -7,7 +7,7 @@ import app.data2.ServiceLocator;
 import app.data2.ThemeSettingsRepository;
 import app.emoji.RecentEmojiManager;
 import app.network.SeaRetrofitClient;
-import app.prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 /**
  * Each instance builds one of two objects, chosen by which constructor created it.

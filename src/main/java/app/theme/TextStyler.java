@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.factory.LambdaDispatcher;
 import app.fonts.FontCache;
 import app.helpers.CommonHelpers;
-import app.prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.ui.attrs.AttrIds;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;

@@ -160,12 +160,12 @@ public final class ThemeColors
         themeColors.getClass();
         final AnalyticsTracker preferences = themeColors.preferences;
         try {
-            final Object value = AnalyticsTracker.getDarkFlag(preferences, 0L).get();
+            final Object value = AnalyticsTracker.night(preferences, 0L).get();
             Intrinsics.checkNotNull(value);
             return (Boolean)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getDarkFlag(preferences, 0L).get();
+            final Object value2 = AnalyticsTracker.night(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return (Boolean)value2;
         }
@@ -215,12 +215,12 @@ public final class ThemeColors
     public final String getBackgroundName(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getBackgroundName(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            final Object value = AnalyticsTracker.avatar(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getBackgroundName(preferences, 0L).get();
+            final Object value2 = AnalyticsTracker.avatar(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return (String)value2;
         }
@@ -229,12 +229,12 @@ public final class ThemeColors
     public final String getBackgroundStyle(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getBackgroundStyle(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
+            final Object value = AnalyticsTracker.backgroundValue(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getBackgroundStyle(preferences, 0L, 2).get();
+            final Object value2 = AnalyticsTracker.backgroundValue(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return (String)value2;
         }
@@ -248,10 +248,10 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            s = (String)AnalyticsTracker.getNinePatch(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            s = (String)AnalyticsTracker.bubbleSentThumbNine(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
         }
         catch (Exception ex) {
-            s = (String)AnalyticsTracker.getNinePatch(preferences, 0L).get();
+            s = (String)AnalyticsTracker.bubbleSentThumbNine(preferences, 0L).get();
         }
         Intrinsics.checkNotNull(s);
         final HashMap cache = NinePatchCache.cache;
@@ -262,10 +262,10 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            s = (String)AnalyticsTracker.getNinePatchAlt(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            s = (String)AnalyticsTracker.bubbleReceivedThumbNine(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
         }
         catch (Exception ex) {
-            s = (String)AnalyticsTracker.getNinePatchAlt(preferences, 0L).get();
+            s = (String)AnalyticsTracker.bubbleReceivedThumbNine(preferences, 0L).get();
         }
         Intrinsics.checkNotNull(s);
         final HashMap cache = NinePatchCache.cache;
@@ -275,12 +275,12 @@ public final class ThemeColors
     public final int getAlpha(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getAlpha(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
+            final Object value = AnalyticsTracker.backgroundTopColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getAlpha(preferences, 0L, 2).get();
+            final Object value2 = AnalyticsTracker.backgroundTopColor(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -289,12 +289,12 @@ public final class ThemeColors
     public final int getCornerRadius(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getCornerRadius(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            final Object value = AnalyticsTracker.composePrimaryColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getCornerRadius(preferences, 0L).get();
+            final Object value2 = AnalyticsTracker.composePrimaryColor(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -303,12 +303,12 @@ public final class ThemeColors
     public final int getStrokeWidth(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getStrokeWidth(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            final Object value = AnalyticsTracker.composeSecondaryColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getStrokeWidth(preferences, 0L).get();
+            final Object value2 = AnalyticsTracker.composeSecondaryColor(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -317,12 +317,12 @@ public final class ThemeColors
     public final int getPaddingValue(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getPaddingValue(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            final Object value = AnalyticsTracker.composeTertiaryColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getPaddingValue(preferences, 0L).get();
+            final Object value2 = AnalyticsTracker.composeTertiaryColor(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -331,12 +331,12 @@ public final class ThemeColors
     public final int getElevation(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getElevation(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            final Object value = AnalyticsTracker.iconBottomColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getElevation(preferences, 0L).get();
+            final Object value2 = AnalyticsTracker.iconBottomColor(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -345,12 +345,12 @@ public final class ThemeColors
     public final int getDefaultColor(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getDefaultColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
+            final Object value = AnalyticsTracker.backgroundBottomColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getDefaultColor(preferences, 0L, 2).get();
+            final Object value2 = AnalyticsTracker.backgroundBottomColor(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -372,12 +372,12 @@ public final class ThemeColors
     public final String getTintName(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getTintName(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            final Object value = AnalyticsTracker.fontLabel(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
             Intrinsics.checkNotNull(value);
             return (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getTintName(preferences, 0L).get();
+            final Object value2 = AnalyticsTracker.fontLabel(preferences, 0L).get();
             Intrinsics.checkNotNull(value2);
             return (String)value2;
         }
@@ -390,12 +390,12 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            final Object value = AnalyticsTracker.getGradientColors(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
+            final Object value = AnalyticsTracker.bubbleReceivedColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             s = (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getGradientColors(preferences, 0L, 2).get();
+            final Object value2 = AnalyticsTracker.bubbleReceivedColor(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             s = (String)value2;
         }
@@ -406,12 +406,12 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         String s;
         try {
-            final Object value = AnalyticsTracker.getGradientStops(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
+            final Object value = AnalyticsTracker.bubbleSentColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             s = (String)value;
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getGradientStops(preferences, 0L, 2).get();
+            final Object value2 = AnalyticsTracker.bubbleSentColor(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             s = (String)value2;
         }
@@ -421,12 +421,12 @@ public final class ThemeColors
     public final int getOpacity(final Recipient recipient) {
         final AnalyticsTracker preferences = this.preferences;
         try {
-            final Object value = AnalyticsTracker.getOpacity(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
+            final Object value = AnalyticsTracker.themeColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2).get();
             Intrinsics.checkNotNull(value);
             return ((Number)value).intValue();
         }
         catch (Exception ex) {
-            final Object value2 = AnalyticsTracker.getOpacity(preferences, 0L, 2).get();
+            final Object value2 = AnalyticsTracker.themeColor(preferences, 0L, 2).get();
             Intrinsics.checkNotNull(value2);
             return ((Number)value2).intValue();
         }
@@ -465,10 +465,10 @@ public final class ThemeColors
         Boolean enabled;
         try {
             // A null stored value is rejected by the checkNotNull after the try.
-            enabled = (Boolean)AnalyticsTracker.isEnabled(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
+            enabled = (Boolean)AnalyticsTracker.night(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L)).get();
         }
         catch (Exception ex) {
-            enabled = (Boolean)AnalyticsTracker.isEnabled(preferences, 0L).get();
+            enabled = (Boolean)AnalyticsTracker.night(preferences, 0L).get();
         }
         Intrinsics.checkNotNull(enabled);
         return enabled;
@@ -482,10 +482,10 @@ public final class ThemeColors
         final AnalyticsTracker preferences = this.preferences;
         com.f2prateek.rx.preferences2.Preference opacity;
         try {
-            opacity = AnalyticsTracker.getOpacity(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2);
+            opacity = AnalyticsTracker.themeColor(preferences, (long)((recipient != null) ? recipient.realmGet$id() : 0L), 2);
         }
         catch (Exception ex) {
-            opacity = AnalyticsTracker.getOpacity(preferences, 0L, 2);
+            opacity = AnalyticsTracker.themeColor(preferences, 0L, 2);
         }
         Number number;
         // random mode picks a palette color from the recipient's hash

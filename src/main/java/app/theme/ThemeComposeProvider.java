@@ -3,7 +3,7 @@ package app.theme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import model.Recipient;
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 /**
  * Lazy value factory for ThemeCompose; kind picks which value. Kinds 0 to 19 are explicit and
@@ -32,12 +32,12 @@ public final class ThemeComposeProvider implements Function0 {
                 try {
                     // A failed read of the recipient's entry drops to the id 0 entry. A failure
                     // there is not caught and reaches the caller.
-                    Object value = AnalyticsTracker.fontNamePreference(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
+                    Object value = AnalyticsTracker.bubbleStyle(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
                     // A null preference value throws here, which also triggers the fallback read.
                     Intrinsics.checkNotNull(value);
                     fontName = (String)value;
                 } catch (Exception e) {
-                    Object value = AnalyticsTracker.fontNamePreference(preferences, 0L, 2).get();
+                    Object value = AnalyticsTracker.bubbleStyle(preferences, 0L, 2).get();
                     Intrinsics.checkNotNull(value);
                     fontName = (String)value;
                 }
@@ -51,11 +51,11 @@ public final class ThemeComposeProvider implements Function0 {
                 int unreadCount;
                 try {
                     // The result is boxed as an Integer for the Lazy wrapper.
-                    Object value = AnalyticsTracker.unreadCountPreference(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
+                    Object value = AnalyticsTracker.textSentColor(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
                     Intrinsics.checkNotNull(value);
                     unreadCount = ((Number)value).intValue();
                 } catch (Exception e) {
-                    Object value = AnalyticsTracker.unreadCountPreference(preferences, 0L, 2).get();
+                    Object value = AnalyticsTracker.textSentColor(preferences, 0L, 2).get();
                     Intrinsics.checkNotNull(value);
                     unreadCount = ((Number)value).intValue();
                 }
@@ -66,11 +66,11 @@ public final class ThemeComposeProvider implements Function0 {
                 Recipient recipient = this.receiver.recipient;
                 int messageCount;
                 try {
-                    Object value = AnalyticsTracker.messageCountPreference(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
+                    Object value = AnalyticsTracker.textReceivedColor(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
                     Intrinsics.checkNotNull(value);
                     messageCount = ((Number)value).intValue();
                 } catch (Exception e) {
-                    Object value = AnalyticsTracker.messageCountPreference(preferences, 0L, 2).get();
+                    Object value = AnalyticsTracker.textReceivedColor(preferences, 0L, 2).get();
                     Intrinsics.checkNotNull(value);
                     messageCount = ((Number)value).intValue();
                 }
@@ -94,11 +94,11 @@ public final class ThemeComposeProvider implements Function0 {
                 int subtitleColor;
                 try {
                     // Unlike the other preference lookups, this one takes no third argument.
-                    Object value = AnalyticsTracker.subtitleColorPreference(preferences, recipient != null ? recipient.realmGet$id() : 0L).get();
+                    Object value = AnalyticsTracker.bubbleColor(preferences, recipient != null ? recipient.realmGet$id() : 0L).get();
                     Intrinsics.checkNotNull(value);
                     subtitleColor = ((Number)value).intValue();
                 } catch (Exception e) {
-                    Object value = AnalyticsTracker.subtitleColorPreference(preferences, 0L).get();
+                    Object value = AnalyticsTracker.bubbleColor(preferences, 0L).get();
                     Intrinsics.checkNotNull(value);
                     subtitleColor = ((Number)value).intValue();
                 }
@@ -110,11 +110,11 @@ public final class ThemeComposeProvider implements Function0 {
                 int selectedColor;
                 try {
                     // A cast failure on a non-number value also sends the lookup to the fallback.
-                    Object value = AnalyticsTracker.selectedColorPreference(preferences, recipient != null ? recipient.realmGet$id() : 0L).get();
+                    Object value = AnalyticsTracker.iconTopColor(preferences, recipient != null ? recipient.realmGet$id() : 0L).get();
                     Intrinsics.checkNotNull(value);
                     selectedColor = ((Number)value).intValue();
                 } catch (Exception e) {
-                    Object value = AnalyticsTracker.selectedColorPreference(preferences, 0L).get();
+                    Object value = AnalyticsTracker.iconTopColor(preferences, 0L).get();
                     Intrinsics.checkNotNull(value);
                     selectedColor = ((Number)value).intValue();
                 }
@@ -136,11 +136,11 @@ public final class ThemeComposeProvider implements Function0 {
                 Recipient recipient = this.receiver.recipient;
                 String titleText;
                 try {
-                    Object value = AnalyticsTracker.titleTextPreference(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
+                    Object value = AnalyticsTracker.backgroundType(preferences, recipient != null ? recipient.realmGet$id() : 0L, 2).get();
                     Intrinsics.checkNotNull(value);
                     titleText = (String)value;
                 } catch (Exception e) {
-                    Object value = AnalyticsTracker.titleTextPreference(preferences, 0L, 2).get();
+                    Object value = AnalyticsTracker.backgroundType(preferences, 0L, 2).get();
                     Intrinsics.checkNotNull(value);
                     titleText = (String)value;
                 }

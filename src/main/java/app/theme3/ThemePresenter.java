@@ -26,7 +26,7 @@ import app.mytheme.RxCallbackAdapter;
 
 import app.ui.ComposeNavigator;
 
-import preferences.Preferences;
+import pa.AnalyticsTracker;
 
 import resources.ResourceArrays;
 
@@ -82,7 +82,7 @@ public final class ThemePresenter extends Presenter {
      * Settings variant. Both the primary and secondary preference streams map their stored value
      * through the same string array resource to the text shown in the state.
      */
-    public ThemePresenter(BillingManager billingManager, Context context, Preferences prefs) {
+    public ThemePresenter(BillingManager billingManager, Context context, AnalyticsTracker prefs) {
         super(new SettingsState(2131231046, "", 2131231046, "", false, false));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -94,13 +94,13 @@ public final class ThemePresenter extends Presenter {
         Intrinsics.checkNotNullExpressionValue(preferenceValues, "getStringArray(...)");
 
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
-        Observable observable = prefs.primaryPref.asObservable();
+        Observable observable = prefs.primaryAction.asObservable();
         StringArrayEmitter emitter1 = new StringArrayEmitter(this, preferenceValues, 0);
         ActionRef adapter = new ActionRef(emitter1, 12);
         DisposableKt.plusAssign(compositeDisposable, observable.subscribe(adapter));
 
         CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.disposables;
-        Observable observable2 = prefs.secondaryPref.asObservable();
+        Observable observable2 = prefs.secondaryAction.asObservable();
         StringArrayEmitter emitter2 = new StringArrayEmitter(this, preferenceValues, 1);
         ActionRef adapter2 = new ActionRef(emitter2, 13);
         DisposableKt.plusAssign(compositeDisposable2, observable2.subscribe(adapter2));

@@ -95,7 +95,7 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
             try {
                 // If reading the remote flag throws, the interstitial is treated as enabled, so a
                 // config failure still shows ads rather than skipping them.
-                shouldShow = this@ThemeStoreFragment.remoteConfig.config().getBoolean("key_is_show_inter_theme_detail")
+                shouldShow = this@ThemeStoreFragment.remoteConfig.getRemoteConfig().getBoolean("key_is_show_inter_theme_detail")
             } catch (e: Exception) {
                 e.printStackTrace()
                 shouldShow = true
@@ -115,7 +115,7 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
         if (this@ThemeStoreFragment.interstitialAd == null) {
             var shouldShow: Boolean
             try {
-                shouldShow = this@ThemeStoreFragment.remoteConfig.config().getBoolean("key_is_show_inter_theme_detail")
+                shouldShow = this@ThemeStoreFragment.remoteConfig.getRemoteConfig().getBoolean("key_is_show_inter_theme_detail")
             } catch (e: Exception) {
                 e.printStackTrace()
                 shouldShow = true
@@ -179,7 +179,7 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
                     try {
                         // The value is a comma list; each entry becomes one tab and one page, e.g.
                         // the fallback gives six pages "top" to "nature".
-                        categoryThemeSms = remoteConfig.config().getString("key_category_theme_messenger_sms")
+                        categoryThemeSms = remoteConfig.getRemoteConfig().getString("key_category_theme_messenger_sms")
                     } catch (e: Exception) {
                         e.printStackTrace()
                         categoryThemeSms = "top,hot,new,love,party,nature"

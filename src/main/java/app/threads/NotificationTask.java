@@ -16,7 +16,7 @@ import app.data2.NotificationStore;
 import app.model.Conversation;
 import app.model.Message;
 import app.model.Recipient;
-import app.prefs.Preferences;
+import pa.AnalyticsTracker;
 import app.theme.NotificationHelper;
 
 import kotlin.collections.CollectionsKt;
@@ -128,7 +128,7 @@ public final class NotificationTask implements Function1 {
                             builder.setSmallIcon(R.drawable.ic_ks_notification_large);
                             builder.setAutoCancel(true);
                             builder.setContentIntent(pendingIntent);
-                            Preferences tracker = helper.tracker;
+                            AnalyticsTracker tracker = helper.tracker;
                             builder.setSound(Uri.parse((String) tracker.getRingtoneUri(conversationId).get()));
                             builder.setLights(Color.WHITE, 500, 2000);
                             // A one-element pattern of zero means no vibration when the

@@ -1,6 +1,6 @@
 package app.viewhost;
 
-import app.config.RemoteConfigManager;
+import config.RemoteConfigManager;
 import app.flow.state.PendingBannerAd;
 import app.runtime.Checks;
 import app.screen.ScreenController;
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends ScreenController {
         // a failing config lookup counts as enabled
         Object bool = true;
         try {
-            bool = remoteConfigManagerVar.getConfig().getBoolean(key);
+            bool = remoteConfigManagerVar.getRemoteConfig().getBoolean(key);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,7 +100,7 @@ public abstract class BaseFragment extends ScreenController {
         } else {
             active = false;
         }
-        in = getRemoteConfigManager().isEnabled(feature, fullScreen, active);
+        in = getRemoteConfigManager().shouldShowBanner(feature, fullScreen, active);
         return in;
     }
 

@@ -23,13 +23,13 @@ public final class DefaultSmsFactory implements Factory {
        switch(kind){
            case 0:
                return new DefaultSplashViewModel((BillingManager)this.firstProvider.get(), (oa.a_2)this.secondProvider.get());
-           // Kinds 1 to 3 all take a Context and a pa.c_2 from the two providers.
+           // Kinds 1 to 3 all take a Context and a pa.AnalyticsTracker from the two providers.
            case 1:
-               return new Wa.b((Context)this.firstProvider.get(), (pa.c_2)this.secondProvider.get());
+               return new config.RemoteConfigManager((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
            case 2:
-               return new da.f_2((Context)this.firstProvider.get(), (pa.c_2)this.secondProvider.get());
+               return new da.f_2((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
            default:
-               return new qa.b((Context)this.firstProvider.get(), (pa.c_2)this.secondProvider.get());
+               return new qa.b((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
        }
    }
 }

@@ -58,7 +58,7 @@ public final class DefaultSmsLauncher implements Function0 {
                 {
                     // Shows the app-open ad when enabled and the interval has passed, otherwise moves on.
                     int flag = DefaultSMSActivitySea.DEFAULT_FLAG;
-                    Wa.b remoteConfig = activity.remoteConfigManager;
+                    config.RemoteConfigManager remoteConfig = activity.remoteConfigManager;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfigManager");
                         throw null;
@@ -66,25 +66,25 @@ public final class DefaultSmsLauncher implements Function0 {
                     long intervalHours;
                     try {
                         // The remote value is in hours and falls back to 3 when reading fails.
-                        intervalHours = remoteConfig.a().c("key_interval_open_ads");
+                        intervalHours = remoteConfig.getRemoteConfig().getLong("key_interval_open_ads");
                     } catch (Exception e) {
                         e.printStackTrace();
                         intervalHours = 3L;
                     }
                     long now = System.currentTimeMillis();
-                    pa.c_2 pref = activity.pref;
+                    pa.AnalyticsTracker pref = activity.pref;
                     if (pref == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
-                    Object lastShow = pref.I.a();
+                    Object lastShow = pref.lastAppOpenAdTime.get();
                     Intrinsics.checkNotNullExpressionValue(lastShow, "get(...)");
                     long lastShowTime = ((Number) lastShow).longValue();
                     long sixty = 60;
                     // Hours become milliseconds: 3 h gives 3*60*60*1000 = 10,800,000 ms since the
                     // last show.
                     boolean intervalPassed = now - lastShowTime >= intervalHours * sixty * sixty * 1000L;
-                    Wa.b remoteConfigAgain = activity.remoteConfigManager;
+                    config.RemoteConfigManager remoteConfigAgain = activity.remoteConfigManager;
                     if (remoteConfigAgain == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfigManager");
                         throw null;
@@ -93,13 +93,13 @@ public final class DefaultSmsLauncher implements Function0 {
                     try {
                         // The flag defaults to true when it cannot be read, so a config failure
                         // still allows the ad.
-                        showOpenAds = remoteConfigAgain.a().b("key_is_show_open_ads_new");
+                        showOpenAds = remoteConfigAgain.getRemoteConfig().getBoolean("key_is_show_open_ads_new");
                     } catch (Exception e) {
                         e.printStackTrace();
                         showOpenAds = true;
                     }
                     if (showOpenAds && intervalPassed && !activity.isPremium && activity.showAds) {
-                        pa.c_2 shownPref = activity.pref;
+                        pa.AnalyticsTracker shownPref = activity.pref;
                         if (shownPref == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
@@ -107,7 +107,7 @@ public final class DefaultSmsLauncher implements Function0 {
                         Boolean shown = Boolean.TRUE;
                         // The shown flag is recorded and showAds cleared before loading, so a
                         // second call does not request another ad.
-                        shownPref.H.b(shown);
+                        shownPref.appOpenAdShown.set(shown);
                         activity.showAds = false;
                         AppOpenAdManager manager = AppOpenAdManager.getInstance();
                         manager.timedOut = false;

@@ -25,7 +25,7 @@ import reducers.StateReducer
 import scheduled.ScheduledViewModel
 import settings.SettingsController
 import transactions.RenameConversationTransaction
-import util.AnalyticsTracker
+import pa.AnalyticsTracker
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -319,11 +319,11 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 // Each preference view id stores the chosen action in its own slot; other ids are
                 // ignored.
                 if (id == 2131361861) {
-                    controller.prefs.firstAction.b(action)
+                    controller.prefs.firstAction.set(action)
                 } else if (id == 2131361862) {
-                    controller.prefs.secondAction.b(action)
+                    controller.prefs.secondAction.set(action)
                 } else if (id == 2131361863) {
-                    controller.prefs.thirdAction.b(action)
+                    controller.prefs.thirdAction.set(action)
                 }
                 return Unit
             }
@@ -517,8 +517,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 // Only the first two menu actions have a preference slot; any other ordinal
                 // throws.
                 when (action.ordinal) {
-                    0 -> (presenter.prefs as AnalyticsTracker).primaryAction.b(actionId)
-                    1 -> (presenter.prefs as AnalyticsTracker).secondaryAction.b(actionId)
+                    0 -> (presenter.prefs as AnalyticsTracker).primaryAction.set(actionId)
+                    1 -> (presenter.prefs as AnalyticsTracker).secondaryAction.set(actionId)
                     else -> throw H2.L_2()
                 }
                 return Unit

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.net.Uri;
 
-import app.prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import app.sms.CodeFlags;
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;

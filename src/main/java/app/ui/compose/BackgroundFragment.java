@@ -13,7 +13,7 @@ import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
 
-import data.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import app.ui.ComposeNavigator;
 
@@ -527,14 +527,14 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                                 Intrinsics.throwUninitializedPropertyAccessException("pref");
                                                 throw null;
                                             }
-                                            String value = (String) AnalyticsTracker.backgroundType(pref, 0L, 3).a();
+                                            String value = (String) AnalyticsTracker.backgroundType(pref, 0L, 3).get();
                                             Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
                                             if (pref == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("pref");
                                                 throw null;
                                             }
-                                            String string2 = (String) AnalyticsTracker.backgroundValue(pref, 0L, 3).a();
+                                            String string2 = (String) AnalyticsTracker.backgroundValue(pref, 0L, 3).get();
                                             Intrinsics.checkNotNullExpressionValue(string2, "get(...)");
                                             ItemListener itemListener = new ItemListener(this, 0);
                                             bgImg.setOnClickListener(itemListener);

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import data.AnalyticsTracker;
+import pa.AnalyticsTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +32,11 @@ public final class BackgroundSaveAction implements Function1 {
                     // An empty array resets the type and value to the presenter's defaults and
                     // does not save a gradient.
                     if (it2.length == 0) {
-                        AnalyticsTracker.backgroundType(prefs, 0L, 3).b((String) pres.defaultBackgroundType);
-                        AnalyticsTracker.backgroundValue(prefs,  0L, 3).b((String) pres.defaultBackgroundValue);
+                        AnalyticsTracker.backgroundType(prefs, 0L, 3).set((String) pres.defaultBackgroundType);
+                        AnalyticsTracker.backgroundValue(prefs,  0L, 3).set((String) pres.defaultBackgroundValue);
                     } else {
 
-                        AnalyticsTracker.backgroundType(prefs, 0L, 3).b("GRADIENT");
+                        AnalyticsTracker.backgroundType(prefs, 0L, 3).set("GRADIENT");
                         // The value is stored as the colour ints joined with ";". For example,
                         // {-1, -16777216} is stored as "-1;-16777216".
                         StringBuilder sb = new StringBuilder();
@@ -51,28 +51,28 @@ public final class BackgroundSaveAction implements Function1 {
                         }
                         ((Appendable) sb).append((CharSequence)"");
                         String comma = sb.toString();
-                        AnalyticsTracker.backgroundValue(prefs, 0L, 3).b(comma);
+                        AnalyticsTracker.backgroundValue(prefs, 0L, 3).set(comma);
                         // The first two entries also go to the gradient start and end preferences,
                         // so the array needs at least two colours. With only one, it[1] throws,
                         // and the catch below only logs it after the type and value have already
                         // been written.
                         Object startColor = it2[0];
-                        AnalyticsTracker.gradientStart(prefs,0L, 3).b((int)startColor);
+                        AnalyticsTracker.backgroundTopColor(prefs,0L, 3).set((int)startColor);
                         Object endColor = it2[1];
-                        AnalyticsTracker.gradientEnd(prefs, 0L,  3).b((int)endColor);
+                        AnalyticsTracker.backgroundBottomColor(prefs, 0L,  3).set((int)endColor);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                L5.c_2 backGround = prefs.backgroundChanged;
+                com.f2prateek.rx.preferences2.Preference backGround = prefs.backgroundChanged;
 
-                Boolean value = (Boolean)backGround.a();
+                Boolean value = (Boolean)backGround.get();
                 // The flag's value does not matter, only the toggle does. Anything watching
                 // backgroundChanged sees a change on every save, even when the same background is
                 // saved again.
                 value = !value;
-                backGround.b(value);
+                backGround.set(value);
 
                 // Lên lịch hiệu ứng hiển thị giao diện
                 fragment.scheduleRefresh();
@@ -86,20 +86,20 @@ public final class BackgroundSaveAction implements Function1 {
                 // An empty path means the default background. The backgroundImageSet flag is set
                 // only for a real path and is never cleared here.
                 if (length > 0) {
-                    prefs2.backgroundImageSet.b(true);
-                    AnalyticsTracker.backgroundType(prefs2, 0L, 3).b("BITMAP");
-                    AnalyticsTracker.backgroundValue(prefs2, 0L, 3).b(it);
+                    prefs2.backgroundImageSet.set(true);
+                    AnalyticsTracker.backgroundType(prefs2, 0L, 3).set("BITMAP");
+                    AnalyticsTracker.backgroundValue(prefs2, 0L, 3).set(it);
 
                 } else {
-                    AnalyticsTracker.backgroundType(prefs2, 0L, 3).b((String) presenter2.defaultBackgroundType);
-                    AnalyticsTracker.backgroundValue(prefs2, 0L, 3).b((String) presenter2.defaultBackgroundValue);
+                    AnalyticsTracker.backgroundType(prefs2, 0L, 3).set((String) presenter2.defaultBackgroundType);
+                    AnalyticsTracker.backgroundValue(prefs2, 0L, 3).set((String) presenter2.defaultBackgroundValue);
                 }
 
-                L5.c_2 backGround2 = prefs2.backgroundChanged;
+                com.f2prateek.rx.preferences2.Preference backGround2 = prefs2.backgroundChanged;
 
-                Boolean value2 = (Boolean)backGround2.a();
+                Boolean value2 = (Boolean)backGround2.get();
                 value2 = !value2;
-                backGround2.b(value2);
+                backGround2.set(value2);
 
                 // Lên lịch hiệu ứng hiển thị giao diện
                 fragment.scheduleRefresh();

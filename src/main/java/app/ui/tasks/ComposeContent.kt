@@ -58,7 +58,7 @@ import app.theme.ThemeColors
 import observers.MessageObserver
 import observers.MessageUris
 import options.OptionSet
-import preferences.Preferences
+import pa.AnalyticsTracker
 import premium.PremiumState
 import premium.PurchaseTask
 import prefs.NotificationPrefsController
@@ -199,26 +199,26 @@ class ComposeContent (
                 }
 
                 if (it.id == R.id.notification) {
-                    val current = controller.prefs.action1.a() as Number
+                    val current = controller.prefs.firstAction.get() as Number
                     activity.showActionDialog(current.toInt())
                     return Unit
                 }
 
                 if (it.id == R.id.silent_notification) {
-                    val current = controller.prefs.action2.a() as Number
+                    val current = controller.prefs.secondAction.get() as Number
                     activity.showActionDialog(current.toInt())
                     return Unit
                 }
 
                 if (it.id == R.id.info_ic_push_boom) {
-                    val alertPreference = controller.prefs.action3.a() as Number
+                    val alertPreference = controller.prefs.thirdAction.get() as Number
                     activity.showActionDialog(alertPreference.toInt())
                     return Unit
                 }
 
                 if (it.id == R.id.message_preview_switch) {
                     val pref = controller.prefs.actionsEnabled
-                    pref.b(!(pref.a() as Boolean))
+                    pref.set(!(pref.get() as Boolean))
                     return Unit
                 }
 
@@ -663,18 +663,18 @@ class ComposeContent (
             }
             else -> {
                 val key = p1 as String
-                val status = (primary as LanguageViewModel).preferences as Preferences
-                status.languageCode.b(key)
+                val status = (primary as LanguageViewModel).preferences as AnalyticsTracker
+                status.language.set(key)
 
                 // On the first selection only the selected flag is set; on later ones the changed
                 // flag is toggled so observers see a new value.
-                if (status.languageSelected.a() as Boolean) {
+                if (status.languageChosen.get() as Boolean) {
                     status.languageChanged.also { pref ->
-                        val current = pref.a() as Boolean
-                        pref.b(!current)
+                        val current = pref.get() as Boolean
+                        pref.set(!current)
                     }
                 } else {
-                    status.languageSelected.b(true)
+                    status.languageChosen.set(true)
                 }
 
                 val eActivity = secondary as LanguageFragment
@@ -688,7 +688,7 @@ class ComposeContent (
                     try {
                         // A remote-config failure is logged and treated as not showing the
                         // interstitial.
-                        canShowInter = configProvider.remoteConfig().b("key_is_show_inter_language")
+                        canShowInter = configProvider.getRemoteConfig().getBoolean("key_is_show_inter_language")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import adapters.ErrorFallbacks
 import adapters.IndexedFunction
-import analytics.AnalyticsTracker
+import pa.AnalyticsTracker
 import app.theme.ThemeColors
 import app.data2.ConversationRepository
 import app.data2.ServiceLocator
@@ -128,10 +128,10 @@ abstract class SamThemedActivity : SamActivity() {
 
     // Reacts to later changes of these preferences, skipping their current values.
     open fun syncPreferences() {
-        val preferences = listOf(prefs.palettePrefs, prefs.threadInfoEnabled, prefs.marksRead)
+        val preferences = listOf(prefs.refreshToggle, prefs.languageChanged, prefs.backgroundChanged)
         // skip(1) drops the value each preference emits on subscribe, so only real changes reach
         // the handler.
-        Observable.merge(preferences.map { it.changes.skip(1) })
+        Observable.merge(preferences.map { it.asObservable().skip(1) })
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.commonsea.widget
 
-import analytics.AnalyticsTracker
+import pa.AnalyticsTracker
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

@@ -49,7 +49,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kaomoji.LazyInit
 import model.Recipient
-import remoteconfig.RemoteConfigManager
+import config.RemoteConfigManager
 import app.theme.DateFormatter
 import app.theme.ThemeCompose
 import app.util.GeometryUtils
@@ -275,7 +275,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
                     // value of 0 or 1 makes nextCount < limit false on the first press, so the ad
                     // is tried every time.
                     val limit = try {
-                        remoteConfigManager.remoteConfig().getLong("key_compose_back_count_show_ads").toInt()
+                        remoteConfigManager.getRemoteConfig().getLong("key_compose_back_count_show_ads").toInt()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         5

@@ -8,7 +8,7 @@ import G9.ViewModelFactory
 import H9.StateObserver
 import M4.ThemeApplier
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import Wa.RemoteConfigManager
+import config.RemoteConfigManager
 import pa.AnalyticsTracker
 
 import android.os.Bundle

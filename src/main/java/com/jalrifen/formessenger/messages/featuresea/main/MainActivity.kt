@@ -355,7 +355,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
     }
 
     fun updateBottomNavItems() {
-        val showBadges = remoteConfigManager.isShowNewBadge()
+        val showBadges = remoteConfigManager.isNewBadgeEnabled()
 
         if (showBadges && prefs.storeBadge.get()) {
             val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.action_mhsource)
@@ -959,7 +959,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             // setupPending is cleared only when the prompt is actually shown. If the flag is
             // false, a later call can try again.
             val shouldShow = try {
-                remoteConfig.config.getBoolean("key_is_show_setup_complete")
+                remoteConfig.remoteConfig.getBoolean("key_is_show_setup_complete")
             } catch (e: Exception) {
                 e.printStackTrace()
                 true

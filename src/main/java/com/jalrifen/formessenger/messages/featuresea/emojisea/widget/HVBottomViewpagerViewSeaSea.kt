@@ -28,7 +28,7 @@ import injection.AppInjector
 import listener.PageListenerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.holder.TabPagerAdapter
-import preferences.AnalyticsTracker
+import pa.AnalyticsTracker
 import repository.EmojiRepository
 import sticker.StickerAdapter
 import tabstrategy.TabIconStrategy
@@ -162,7 +162,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
 
         // Without injection (edit mode) prefs is never set, so the tab defaults to 0. The cast
         // assumes the stored value is an Int.
-        val initTabIndex = if (::prefs.isInitialized) prefs.lastTab.value() as Int else 0
+        val initTabIndex = if (::prefs.isInitialized) prefs.lastTab.get() as Int else 0
         // Coerce tab index safely
         val checkerTabIndex = initTabIndex.takeIf { it in 0..3 } ?: 0
 
@@ -226,7 +226,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         // The promo shows only when the remote feature flag and the stored preference are both on,
         // and also only when animateIn is true.
         val showPromo = ::prefs.isInitialized && ::remoteConfigManager.isInitialized &&
-            remoteConfigManager.isFeatureEnabled && (prefs.animationsEnabled.value() as Boolean)
+            remoteConfigManager.isFeatureEnabled && (prefs.animations.get() as Boolean)
 
         ViewUtils.setVisible(binding.promoBanner, animateIn && showPromo)
         ViewUtils.setVisible(binding.actionButton, animateIn)
@@ -317,7 +317,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         val itemCount = binding.emojiPager.adapter?.itemCount ?: 0
         if (itemCount <= 0) return
 
-        val savedPosition = if (::prefs.isInitialized) prefs.emojiPage.value() as Int else 1
+        val savedPosition = if (::prefs.isInitialized) prefs.emojiPage.get() as Int else 1
         // Evaluate safe position range
         val safePosition = savedPosition.takeIf { it >= 0 && it < itemCount } ?: 1
 
@@ -333,7 +333,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         val itemCount = binding.stickerPager.adapter?.itemCount ?: 0
         if (itemCount <= 0) return
 
-        val savedPosition = if (::prefs.isInitialized) prefs.stickerPage.value() as Int else 1
+        val savedPosition = if (::prefs.isInitialized) prefs.stickerPage.get() as Int else 1
         val safePosition = savedPosition.takeIf { it >= 0 && it < itemCount } ?: 1
 
         pendingStickerScroll = true
@@ -346,7 +346,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         val itemCount = binding.gifPager.adapter?.itemCount ?: 0
         if (itemCount <= 0) return
 
-        val savedPosition = if (::prefs.isInitialized) prefs.gifPage.value() as Int else 1
+        val savedPosition = if (::prefs.isInitialized) prefs.gifPage.get() as Int else 1
         val safePosition = savedPosition.takeIf { it >= 0 && it < itemCount } ?: 1
 
         pendingGifScroll = true

@@ -19,7 +19,7 @@ import app.ui.binding.SettingsBinding
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import app.ads.core.NativeAdStatus
-import remoteconfig.RemoteConfigManager
+import config.RemoteConfigManager
 import ui.stickerdetail.DetailStickerState
 import stickerdetail.DetailStickerViewModel
 import ui.stickerdetail.StickerDetailContent
@@ -187,7 +187,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
             // If reading the remote flag throws, the native ad stays enabled, so a config failure
             // falls back to showing ads rather than hiding them.
             val isShowNativeDetailSticker = try {
-                remoteConfigManager.getConfig().getBoolean("key_is_show_native_detail_sticker")
+                remoteConfigManager.getRemoteConfig().getBoolean("key_is_show_native_detail_sticker")
             } catch (e: Exception) {
                 e.printStackTrace()
                 true
