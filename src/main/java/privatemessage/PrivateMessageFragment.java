@@ -62,8 +62,8 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
         PrivateMessagePresenter privateMessagePresenter = new PrivateMessagePresenter(new PrivateMessageState(false, false));
         // Each billing stream pushes its flag into the presenter; the subscriptions go into the
         // presenter's disposables so they can be disposed with it.
-        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.upgradedChanges.subscribe(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 0), 3)));
-        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.upgradedSubsChanges.subscribe(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 1), 4)));
+        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.distinctInApp.subscribe(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 0), 3)));
+        DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.distinctSubscriptions.subscribe(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 1), 4)));
         this.presenter = privateMessagePresenter;
         Context context = (Context) appComponent.contextProvider.get();
         this.colors = (ThemeColors) appComponent.colorsProvider.get();

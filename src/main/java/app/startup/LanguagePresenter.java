@@ -59,11 +59,11 @@ public final class LanguagePresenter extends BasePresenter {
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         StickerStateCallback purchasesCallback = new StickerStateCallback(this, 0);
         SwitchingCallback purchasesConsumer = new SwitchingCallback(purchasesCallback, 18);
-        DisposableKt.plusAssign(compositeDisposable, billingManager.purchases.subscribe(purchasesConsumer));
+        DisposableKt.plusAssign(compositeDisposable, billingManager.distinctInApp.subscribe(purchasesConsumer));
         CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.disposables;
         StickerStateCallback subscriptionsCallback = new StickerStateCallback(this, 1);
         SwitchingCallback subscriptionsConsumer = new SwitchingCallback(subscriptionsCallback, 19);
-        DisposableKt.plusAssign(compositeDisposable2, billingManager.subscriptions.subscribe(subscriptionsConsumer));
+        DisposableKt.plusAssign(compositeDisposable2, billingManager.distinctSubscriptions.subscribe(subscriptionsConsumer));
     }
 
     /**

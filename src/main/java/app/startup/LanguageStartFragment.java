@@ -168,12 +168,12 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         // AnalyticsTracker, ComposeNavigator) constructor, which stores the billing manager in
         // source.
         BillingManager billingManager = (BillingManager) presenter.source;
-        ObservableDistinctUntilChanged distinctInApp = billingManager.purchases;
+        Observable distinctInApp = billingManager.distinctInApp;
         IndexedLambda lambda = new IndexedLambda(26);
         CachedClassification combiner = new CachedClassification(lambda, 28);
         // Purchases and subscriptions are joined by the combiner and delivered on the main thread,
         // so the callback may touch views.
-        Observable observeOn = Observable.combineLatest(distinctInApp, billingManager.subscriptions, combiner).observeOn(AndroidSchedulers.mainThread());
+        Observable observeOn = Observable.combineLatest(distinctInApp, billingManager.distinctSubscriptions, combiner).observeOn(AndroidSchedulers.mainThread());
         FragmentCallback callback = new FragmentCallback(this, 1);
         LambdaObserver observer = (LambdaObserver) observeOn.subscribe(new CachedClassification(callback, 29));
         // This subscription is held by the presenter's disposables. The two below are instead

@@ -64,10 +64,10 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
         val billingManager = appComponent.billingManager()
         appComponent.repositoryProvider.get()
         val themeStorePresenter = ThemeStorePresenter(AdHolder())
-        themeStorePresenter.disposables += billingManager.premiumState.subscribe { isPremium ->
+        themeStorePresenter.disposables += billingManager.distinctSubscriptions.subscribe { isPremium ->
             themeStorePresenter.newState { copy(isPremium = isPremium) }
         }
-        themeStorePresenter.disposables += billingManager.removeAdsState.subscribe { isAdsRemoved ->
+        themeStorePresenter.disposables += billingManager.distinctInApp.subscribe { isAdsRemoved ->
             themeStorePresenter.newState { copy(isAdsRemoved = isAdsRemoved) }
         }
         presenter = themeStorePresenter

@@ -14,7 +14,7 @@ import dagger.android.HasBroadcastReceiverInjector
 import dagger.android.HasServiceInjector
 import dagger.android.support.HasSupportFragmentInjector
 import java.util.Locale
-import adconfig.AdConfig
+import com.control.libads.AdConfig
 import app.startup.StartAdCallback
 import app.AdsSetupTask
 import app.StartupTask

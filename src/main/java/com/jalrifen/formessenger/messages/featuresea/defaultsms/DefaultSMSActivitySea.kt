@@ -77,8 +77,8 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
         // Premium means either a purchase or an active subscription; until both sources have
         // emitted, premiumChecked remains false. An error counts as not premium.
         val disposable = Observable.combineLatest(
-            billingManager.purchaseState,
-            billingManager.subscriptionState,
+            billingManager.distinctInApp,
+            billingManager.distinctSubscriptions,
             BiFunction<Boolean, Boolean, Boolean> { purchased, subscribed -> purchased || subscribed }
         )
             .observeOn(AndroidSchedulers.mainThread())

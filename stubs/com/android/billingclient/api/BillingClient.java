@@ -1,0 +1,135 @@
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/*
+ * Stand-in for Google Play Billing (com.android.billingclient:billing), which the registry does not
+ * serve and whose store service is not on this host. Only the members the app calls are here.
+ * The store it talks to holds no purchases and no products: the user has not paid. Only a test's
+ * own call to addTestPurchase adds a purchase. Answers arrive at once, on the calling thread.
+ */
+public final class BillingClient {
+
+    /** Response codes of BillingResult. */
+    public static final class BillingResponseCode {
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int FEATURE_NOT_SUPPORTED = -2;
+        public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int SERVICE_UNAVAILABLE = 2;
+        public static final int BILLING_UNAVAILABLE = 3;
+        public static final int ITEM_UNAVAILABLE = 4;
+        public static final int DEVELOPER_ERROR = 5;
+        public static final int ERROR = 6;
+    }
+
+    /** Product types. */
+    public static final class ProductType {
+        public static final String INAPP = "inapp";
+        public static final String SUBS = "subs";
+    }
+
+    private static final List<Purchase> inAppPurchases = new CopyOnWriteArrayList<>();
+    private static final List<Purchase> subscriptionPurchases = new CopyOnWriteArrayList<>();
+    private static final List<BillingClient> connectedClients = new CopyOnWriteArrayList<>();
+
+    private final PurchasesUpdatedListener listener;
+    private boolean ready;
+
+    private BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    /**
+     * For tests only: records a completed purchase of the product and tells every connected
+     * client, as the store does after a purchase.
+     */
+    public static void addTestPurchase(String productType, String productId) {
+        Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED);
+        (ProductType.SUBS.equals(productType) ? subscriptionPurchases : inAppPurchases).add(purchase);
+        for (BillingClient client : connectedClients) {
+            if (client.listener != null) {
+                client.listener.onPurchasesUpdated(ok(), Collections.singletonList(purchase));
+            }
+        }
+    }
+
+    /** For tests only: forgets every purchase added by addTestPurchase. */
+    public static void clearTestPurchases() {
+        inAppPurchases.clear();
+        subscriptionPurchases.clear();
+    }
+
+    public void startConnection(BillingClientStateListener stateListener) {
+        ready = true;
+        if (!connectedClients.contains(this)) {
+            connectedClients.add(this);
+        }
+        stateListener.onBillingSetupFinished(ok());
+    }
+
+    public void endConnection() {
+        ready = false;
+        connectedClients.remove(this);
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
+        if (!ready) {
+            responseListener.onQueryPurchasesResponse(disconnected(), Collections.emptyList());
+            return;
+        }
+        List<Purchase> owned = ProductType.SUBS.equals(params.productType) ? subscriptionPurchases : inAppPurchases;
+        responseListener.onQueryPurchasesResponse(ok(), new ArrayList<>(owned));
+    }
+
+    /** The store here lists no products, so every query answers OK with an empty list. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        if (!ready) {
+            responseListener.onProductDetailsResponse(disconnected(), Collections.emptyList());
+            return;
+        }
+        responseListener.onProductDetailsResponse(ok(), new ArrayList<>());
+    }
+
+    private static BillingResult ok() {
+        return new BillingResult(BillingResponseCode.OK, "");
+    }
+
+    private static BillingResult disconnected() {
+        return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected");
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            if (listener == null) {
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            }
+            return new BillingClient(listener);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.billingclient.api;
+
+import java.util.List;
+
+/*
+ * Stand-in for Google Play Billing (com.android.billingclient:billing), which the registry does not
+ * serve and whose store service is not on this host. Only the members the app calls are here.
+ * See BillingClient: it answers "not paid" (no purchases) unless a test adds one.
+ */
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,40 @@
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+/*
+ * Stand-in for Google's User Messaging Platform (com.google.android.ump:user-messaging-platform),
+ * which the registry does not serve and whose consent server can't be reached here. There is no
+ * consent form to show: consent counts as obtained and ads may be requested. Only the members the
+ * app calls are here.
+ */
+public final class UserMessagingPlatform {
+    private static Info info;
+
+    private UserMessagingPlatform() {
+    }
+
+    public static synchronized ConsentInformation getConsentInformation(Context context) {
+        if (info == null) {
+            info = new Info();
+        }
+        return info;
+    }
+
+    /** Consent information of this host: an update finds no consent required, so ads may be requested after it. */
+    private static final class Info implements ConsentInformation {
+        private boolean updated;
+
+        @Override
+        public synchronized void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            updated = true;
+            onSuccess.onConsentInfoUpdateSuccess();
+        }
+
+        @Override
+        public synchronized boolean canRequestAds() {
+            return updated;
+        }
+    }
+}
