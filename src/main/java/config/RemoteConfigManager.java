@@ -22,6 +22,8 @@ public final class RemoteConfigManager {
     public static final String KEY_SHOW_TIP_THEME_COMPOSE = "key_is_show_tip_theme_compose";
     /** Remote flag for the interstitial when leaving the compose screen. */
     public static final String KEY_SHOW_INTER_COMPOSE = "key_is_show_inter_compose";
+    /** Remote flag for the "new" hints on the store's theme and sticker sections. */
+    public static final String KEY_SHOW_SUGGEST_STORE = "key_is_show_suggest_store";
     /** Remote flag for the promo banner of the emoji keyboard's GIF page. */
     public static final String KEY_SHOW_PROMO_GIF = "key_is_show_promo_gif";
 
@@ -65,6 +67,7 @@ public final class RemoteConfigManager {
         map.put(KEY_SHOW_BADGE_NEW, true);
         map.put(KEY_SHOW_TIP_THEME_COMPOSE, true);
         map.put(KEY_SHOW_INTER_COMPOSE, true);
+        map.put(KEY_SHOW_SUGGEST_STORE, true);
         map.put(KEY_SHOW_PROMO_GIF, true);
         return map;
     }
@@ -91,6 +94,10 @@ public final class RemoteConfigManager {
 
     public final boolean isAdsEnabled() {
         return remoteConfig.getBoolean(KEY_SHOW_INTER_COMPOSE);
+    }
+
+    public final boolean isSuggestEnabled() {
+        return remoteConfig.getBoolean(KEY_SHOW_SUGGEST_STORE);
     }
 
     public final boolean isFeatureEnabled() {

@@ -104,8 +104,6 @@ public final class AnalyticsTracker {
     public final Preference<Boolean> secondaryBadge;
     public final Preference<Boolean> badgeNew;
     public final Preference<Boolean> hintNew;
-    public final Preference<Boolean> mediaHintVisible;
-    public final Preference<Boolean> replyHintVisible;
 
     public AnalyticsTracker(Context context, RxSharedPreferences rxPrefs, SharedPreferences sharedPrefs) {
         this.context = context;
@@ -167,8 +165,6 @@ public final class AnalyticsTracker {
         secondaryBadge = rxPrefs.getBoolean("badge_secondary", true);
         badgeNew = rxPrefs.getBoolean("badge_new", true);
         hintNew = rxPrefs.getBoolean("hint_new", true);
-        mediaHintVisible = rxPrefs.getBoolean("hint_media", true);
-        replyHintVisible = rxPrefs.getBoolean("hint_reply", true);
     }
 
     /** Night mode as an AppCompat mode: 0 gives -1 (follow the system), 1 and 2 stay. */

@@ -421,7 +421,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             InterstitialAd interstitialAd = fragment.loadingDialog;
 
                             if (interstitialAd != null && interstitialAd.hasAd()) {
-                                RemoteConfigManager config = fragment.getRemoteConfig();
+                                RemoteConfigManager config = fragment.getRemoteConfigManager();
                                 // Defaults to true, so if the remote config read fails, the ad is
                                 // still allowed.
                                 boolean value = true;

@@ -315,7 +315,7 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                 // Shows an interstitial only when one is loaded and the fragment is attached to an
                 // activity.
                 if (interstitialAd != null && interstitialAd.isLoaded() && fragment.getActivity() != null) {
-                    RemoteConfigManager remoteConfig = fragment.remoteConfigHelper();
+                    RemoteConfigManager remoteConfig = fragment.getRemoteConfigManager();
                     try {
                         // Defaults to showing the ad when the remote config lookup fails.
                         showInterstitial = remoteConfig.getRemoteConfig().getBoolean("key_is_show_inter_apply_theme");

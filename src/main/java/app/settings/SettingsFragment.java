@@ -137,7 +137,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
 
     public SettingsFragment() {
         AppComponent component = Injection.appComponent();
-        remoteConfig = (RemoteConfigManager) component.remoteConfigProvider.get();
+        remoteConfigManager = (RemoteConfigManager) component.remoteConfigProvider.get();
         context = (Context) component.contextProvider.get();
         colors = (ThemeColors) component.colorsProvider.get();
         prefs = (AnalyticsTracker) component.prefsProvider.get();
@@ -193,7 +193,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      */
     public final void loadInterstitial() {
         if (interstitialAd == null) {
-            RemoteConfigManager config = getRemoteConfig();
+            RemoteConfigManager config = getRemoteConfigManager();
             boolean showInterstitial;
             try {
                 showInterstitial = config.getRemoteConfig().getBoolean("key_is_show_inter_setting");
@@ -226,7 +226,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             boolean loaded = ad.isLoaded();
             boolean showInterstitial = true;
             if (loaded) {
-                RemoteConfigManager config = getRemoteConfig();
+                RemoteConfigManager config = getRemoteConfigManager();
                 // Unlike loadInterstitial, a config failure here keeps the default of true that
                 // was set before the try.
                 try {
@@ -365,7 +365,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      * both true; turning off the remote switch hides all four badges at once.
      */
     public final void updateBadges() {
-        boolean badgesEnabled = getRemoteConfig().isNewBadgeEnabled();
+        boolean badgesEnabled = getRemoteConfigManager().isNewBadgeEnabled();
         SettingsScreenBinding settingsScreenBinding = binding;
         Intrinsics.checkNotNull(settingsScreenBinding);
         boolean showSummaryBadge = badgesEnabled && (Boolean) getPrefs().showThemeBadge.get();
@@ -415,7 +415,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             if (!disabled) {
                 loadInterstitial();
                 if (!this.adsDisabled && getActivity() != null) {
-                    RemoteConfigManager config = getRemoteConfig();
+                    RemoteConfigManager config = getRemoteConfigManager();
                     boolean showNative;
                     try {
                         showNative = config.getRemoteConfig().getBoolean("key_is_show_native_setting");

@@ -102,7 +102,7 @@ public final class AdFlowHandler implements Function1 {
                     // The negation test here is always true in this branch; only the activity
                     // check can send it to the hide path.
                     if (!booleanValue && languageStartFragment.getActivity() != null) {
-                        RemoteConfigManager remoteConfig = languageStartFragment.getRemoteConfig();
+                        RemoteConfigManager remoteConfig = languageStartFragment.getRemoteConfigManager();
                         boolean z;
                         try {
                             z = remoteConfig.getRemoteConfig().getBoolean("key_is_show_native_language_start_new");
@@ -138,7 +138,7 @@ public final class AdFlowHandler implements Function1 {
                             Activity activity = languageStartFragment.getActivity();
                             Intrinsics.checkNotNull(activity);
                             boolean z2 = languageStartFragment.isLoading;
-                            RemoteConfigManager remoteConfig2 = languageStartFragment.getRemoteConfig();
+                            RemoteConfigManager remoteConfig2 = languageStartFragment.getRemoteConfigManager();
                             boolean z3 = true;
                             try {
                                 z3 = remoteConfig2.getRemoteConfig().getBoolean("key_is_show_native_language_start_new");
@@ -198,7 +198,7 @@ public final class AdFlowHandler implements Function1 {
                     // The interstitial is requested at most once per fragment, since a stored ad
                     // skips this block.
                     if (languageStartFragment.interstitialAd == null) {
-                        RemoteConfigManager remoteConfig3 = languageStartFragment.getRemoteConfig();
+                        RemoteConfigManager remoteConfig3 = languageStartFragment.getRemoteConfigManager();
                         boolean z4;
                         try {
                             z4 = remoteConfig3.getRemoteConfig().getBoolean("key_is_show_inter_language");

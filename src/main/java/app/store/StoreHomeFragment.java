@@ -429,7 +429,7 @@ public final class StoreHomeFragment extends BaseFragment
                 showInterstitialAd();
                 navigateTo(section);
             } else if (interstitialAd.isLoaded()) {
-                RemoteConfigManager remoteConfigManagerG = getRemoteConfig();
+                RemoteConfigManager remoteConfigManagerG = getRemoteConfigManager();
                 boolean zB = true;
                 try {
                     // This defaults to true, so a failure reading the config still shows the ad.
@@ -613,7 +613,7 @@ public final class StoreHomeFragment extends BaseFragment
         if (this.interstitialAd != null) {
             return;
         }
-        RemoteConfigManager remoteConfigManagerG = getRemoteConfig();
+        RemoteConfigManager remoteConfigManagerG = getRemoteConfigManager();
         boolean zB = true;
         try {
             zB = remoteConfigManagerG.getRemoteConfig().getBoolean("key_is_show_inter_store");
@@ -640,7 +640,7 @@ public final class StoreHomeFragment extends BaseFragment
      * of mediaGroup or replyGroup.
      */
     public final void updateSuggestVisibility() {
-        boolean zB = getRemoteConfig().isSuggestEnabled();
+        boolean zB = getRemoteConfigManager().isSuggestEnabled();
         ChatScreenBinding chatScreenBinding = this.binding;
         Intrinsics.checkNotNull(chatScreenBinding);
         // The value 0 here is View.VISIBLE.
@@ -653,13 +653,13 @@ public final class StoreHomeFragment extends BaseFragment
         View view = chatScreenBinding3.divider;
         ViewTools.setVisible(
                 view,
-                z && zB && ((Boolean) getPrefs().mediaHintVisible.get()).booleanValue());
+                z && zB && ((Boolean) getPrefs().moreThemeBadge.get()).booleanValue());
         ChatScreenBinding chatScreenBinding4 = this.binding;
         Intrinsics.checkNotNull(chatScreenBinding4);
         View view2 = chatScreenBinding4.overlay;
         ViewTools.setVisible(
                 view2,
-                z2 && zB && ((Boolean) getPrefs().replyHintVisible.get()).booleanValue());
+                z2 && zB && ((Boolean) getPrefs().moreStickerBadge.get()).booleanValue());
     }
 
     @Override
