@@ -354,7 +354,7 @@ public final class ChatListAdapter extends BaseAdapter {
         } else if (item instanceof NativeAdStatus) {
           ViewBindingHolder adHolder = (ViewBindingHolder) holder;
           NativeAdStatus ad = (NativeAdStatus) item;
-          ((NativeAdsView) adHolder.binding.primaryView).c(adHolder.itemView.getContext(), ad);
+          ((NativeAdsView) adHolder.binding.primaryView).bindAd(adHolder.itemView.getContext(), ad);
         }
         return;
       }
@@ -397,7 +397,7 @@ public final class ChatListAdapter extends BaseAdapter {
         } else if (item instanceof NativeAdStatus) {
           NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
           NativeAdStatus ad = (NativeAdStatus) item;
-          ((NativeAdsView) adHolder.binding.nativeAdView).c(adHolder.itemView.getContext(), ad);
+          ((NativeAdsView) adHolder.binding.nativeAdView).bindAd(adHolder.itemView.getContext(), ad);
         }
         return;
       }

@@ -21,6 +21,16 @@ public final class PrefsStore implements SharedPreferences.OnSharedPreferenceCha
         lock = new PageChangeEvent(9);
     }
 
+    /** The one store of the app, made on first use from the application context. */
+    public static PrefsStore getInstance(Context context) {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new PrefsStore(context.getApplicationContext());
+            }
+            return instance;
+        }
+    }
+
     public PrefsStore(Context context) {
         super();
         // Uses the preferences file named after the package, opened in private mode (0).

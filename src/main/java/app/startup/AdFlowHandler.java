@@ -55,7 +55,7 @@ public final class AdFlowHandler implements Function1 {
                     try {
                         i1_2 checkBoxHolder = languageStartFragment.viewHolder;
                         Intrinsics.checkNotNull(checkBoxHolder);
-                        ((NativeAdsView) checkBoxHolder.D).b(languageStartFragment.getActivity(), nativeAdStatus);
+                        ((NativeAdsView) checkBoxHolder.D).showAd(languageStartFragment.getActivity(), nativeAdStatus);
                         mutableStateHolder.setValue(Boolean.TRUE);
                         i1_2 checkBoxHolder2 = languageStartFragment.viewHolder;
                         Intrinsics.checkNotNull(checkBoxHolder2);

@@ -1,5 +1,6 @@
 package com.control.libads.ads.nativeAds;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -7,7 +8,8 @@ import android.widget.FrameLayout;
 /*
  * Stand-in for the native ad view of the ad library com.control.libads, which the registry does not
  * serve and whose ad network can't be reached here. It is the plain container the layouts place;
- * no ad is loaded into it. Only the members the app calls are here.
+ * no ad is loaded into it. Only the members the app calls are here; the library's own names of the
+ * two show methods are not known (the app calls them minified), so they carry readable ones.
  */
 public class NativeAdsView extends FrameLayout {
     public NativeAdsView(Context context) {
@@ -16,5 +18,18 @@ public class NativeAdsView extends FrameLayout {
 
     public NativeAdsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Shows the loaded ad that the status (the app's NativeAdStatus) holds. Without an ad network
+     * no ad is ever loaded, so the view is left empty.
+     */
+    public void showAd(Activity activity, Object status) {
+        bindAd(activity, status);
+    }
+
+    /** Binds the ad that the status holds into this view; with no ad loaded the view is emptied. */
+    public void bindAd(Context context, Object status) {
+        removeAllViews();
     }
 }

@@ -51,10 +51,10 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
     }
 
     private var showAds: Boolean = true
-    lateinit var adsManager: RemoteConfigManager
+    lateinit var remoteConfigManager: RemoteConfigManager
 
     private val backPressCallback = DefaultSmsBackCallback(true)
-    lateinit var adsListener: AnalyticsTracker
+    lateinit var pref: AnalyticsTracker
     lateinit var viewModelFactory: ViewModelFactory
     private var consentInformation: ConsentInformation? = null
     private var consentChecked: Boolean = false
@@ -141,7 +141,7 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
         val handler = Handler(Looper.getMainLooper())
         handler.post {
             if (showAds && !isPremium) {
-                adsListener.show(this)
+                pref.show(this)
             }
         }
     }
