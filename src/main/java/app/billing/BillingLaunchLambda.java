@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds purchase params for one product id from purchasesSubject and hands
  * them to handlers bound to the activity.
  */
-public final class BillingLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BillingLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public final Activity activity;
   public final String productId;
   public final BillingManager owner;

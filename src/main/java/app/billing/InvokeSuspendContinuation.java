@@ -1,6 +1,6 @@
 package app.billing;
 
-import L4.n_2;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import app.conversation.CallbackLambda;
 
@@ -10,7 +10,7 @@ public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.inter
     public Object result;
     public int label;
 
-    public n_2 request;
+    public QueryPurchasesParams request;
 
     public CallbackLambda service;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
