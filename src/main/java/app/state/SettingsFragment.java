@@ -178,7 +178,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         // arrives.
         settingsViewModel.bind(this);
         // Send delay choices go through action kind 0, which null-checks the duration and writes
-        // it to sendDelayPref.
+        // it to sendDelay.
         MenuAdapter menuAdapter = (MenuAdapter) getSendDelayDialog().A;
         SettingsActionHandler settingsActionHandler = new SettingsActionHandler(settingsViewModel, 0);
         FunctionAdapter functionAdapter = new FunctionAdapter(settingsActionHandler, 24);
@@ -192,7 +192,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         AnalyticsTracker analyticsTracker = settingsViewModel.prefs;
         DispatchFunction dispatchFunction = new DispatchFunction(1, analyticsTracker.signature, Preference.class, "set", "set(Ljava/lang/Object;)V", 0, 28);
         RxDelegate rxDelegate = new RxDelegate(dispatchFunction, 0);
-        // Each signature emitted by the editor is passed to signaturePref through a
+        // Each signature emitted by the editor is passed to signature through a
         // DispatchFunction naming its set method.
         Observable signatureUpdates = signatureEvents.doOnNext(rxDelegate);
         ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(signatureUpdates)).subscribe();
@@ -212,7 +212,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         // applied to the job.
         ObservableDoOnEach saved = (ObservableDoOnEach) scheduled.doOnNext(new RxDelegate(dispatchFunction2, 4));
         ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(saved)).subscribe();
-        // MMS size choices skip any mapping and go straight to mmsSizePref through a
+        // MMS size choices skip any mapping and go straight to mmsSize through a
         // CallbackFunction.
         MenuAdapter menuAdapter2 = (MenuAdapter) getMmsSizeDialog().A;
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply((PublishSubject) menuAdapter2.events);
