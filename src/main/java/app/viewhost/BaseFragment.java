@@ -90,7 +90,7 @@ public abstract class BaseFragment extends ScreenController {
         }
     }
 
-    public final boolean isFeatureEnabled(String feature, boolean fullScreen) {
+    public final boolean shouldShowBanner(String feature, boolean fullScreen) {
         boolean in;
         Activity activity = getActivity();
         boolean active;
