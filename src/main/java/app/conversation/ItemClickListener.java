@@ -7,7 +7,7 @@ import app.theme.Analytics;
 import app.chat.ChatListAdapter;
 import app.chat.DispatchViewHolder;
 import app.compose.ComposeAttachmentEvent;
-import app.config.RemoteConfigManager;
+import config.RemoteConfigManager;
 import app.drafts.DraftAdapter;
 import app.ui.list.EmojiTextHolder;
 import app.ui.list.MultiTypeAdapter;
@@ -421,12 +421,12 @@ public final class ItemClickListener implements View.OnClickListener {
                             InterstitialAd interstitialAd = fragment.loadingDialog;
 
                             if (interstitialAd != null && interstitialAd.hasAd()) {
-                                RemoteConfigManager config = fragment.getRemoteConfig();
+                                RemoteConfigManager config = fragment.getRemoteConfigManager();
                                 // Defaults to true, so if the remote config read fails, the ad is
                                 // still allowed.
                                 boolean value = true;
                                 try {
-                                    value = config.getValues().getBoolean("key_is_show_inter_sticker_detail");
+                                    value = config.getRemoteConfig().getBoolean("key_is_show_inter_sticker_detail");
 
                                 } catch (Exception exception) {
                                     exception.printStackTrace();

@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import Ua.SettingsCallback;
 
-import Wa.RemoteConfigManager;
+import config.RemoteConfigManager;
 
 import androidx.core.view.ViewCompat;
 
@@ -137,7 +137,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
 
     public SettingsFragment() {
         AppComponent component = Injection.appComponent();
-        remoteConfig = (RemoteConfigManager) component.remoteConfigProvider.get();
+        remoteConfigManager = (RemoteConfigManager) component.remoteConfigProvider.get();
         context = (Context) component.contextProvider.get();
         colors = (ThemeColors) component.colorsProvider.get();
         prefs = (AnalyticsTracker) component.prefsProvider.get();
@@ -193,10 +193,10 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      */
     public final void loadInterstitial() {
         if (interstitialAd == null) {
-            RemoteConfigManager config = getRemoteConfig();
+            RemoteConfigManager config = getRemoteConfigManager();
             boolean showInterstitial;
             try {
-                showInterstitial = config.getConfig().getBoolean("key_is_show_inter_setting");
+                showInterstitial = config.getRemoteConfig().getBoolean("key_is_show_inter_setting");
             } catch (Exception e) {
                 e.printStackTrace();
                 showInterstitial = true;
@@ -226,11 +226,11 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             boolean loaded = ad.isLoaded();
             boolean showInterstitial = true;
             if (loaded) {
-                RemoteConfigManager config = getRemoteConfig();
+                RemoteConfigManager config = getRemoteConfigManager();
                 // Unlike loadInterstitial, a config failure here keeps the default of true that
                 // was set before the try.
                 try {
-                    showInterstitial = config.getConfig().getBoolean("key_is_show_inter_setting");
+                    showInterstitial = config.getRemoteConfig().getBoolean("key_is_show_inter_setting");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -365,22 +365,22 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      * both true; turning off the remote switch hides all four badges at once.
      */
     public final void updateBadges() {
-        boolean badgesEnabled = getRemoteConfig().isNewBadgeEnabled();
+        boolean badgesEnabled = getRemoteConfigManager().isNewBadgeEnabled();
         SettingsScreenBinding settingsScreenBinding = binding;
         Intrinsics.checkNotNull(settingsScreenBinding);
-        boolean showSummaryBadge = badgesEnabled && (Boolean) getPrefs().summaryBadge.get();
+        boolean showSummaryBadge = badgesEnabled && (Boolean) getPrefs().showThemeBadge.get();
         settingsScreenBinding.summaryPreference.setShowBadgeNew(showSummaryBadge);
         SettingsScreenBinding settingsScreenBinding2 = binding;
         Intrinsics.checkNotNull(settingsScreenBinding2);
-        boolean showBadge4 = badgesEnabled && (Boolean) getPrefs().preference4Badge.get();
+        boolean showBadge4 = badgesEnabled && (Boolean) getPrefs().showBackgroundBadge.get();
         settingsScreenBinding2.preference4.setShowBadgeNew(showBadge4);
         SettingsScreenBinding settingsScreenBinding3 = binding;
         Intrinsics.checkNotNull(settingsScreenBinding3);
-        boolean showBadge6 = badgesEnabled && (Boolean) getPrefs().preference6Badge.get();
+        boolean showBadge6 = badgesEnabled && (Boolean) getPrefs().showBubbleBadge.get();
         settingsScreenBinding3.preference6.setShowBadgeNew(showBadge6);
         SettingsScreenBinding settingsScreenBinding4 = binding;
         Intrinsics.checkNotNull(settingsScreenBinding4);
-        boolean showBadge7 = badgesEnabled && (Boolean) getPrefs().preference7Badge.get();
+        boolean showBadge7 = badgesEnabled && (Boolean) getPrefs().showFontBadge.get();
         settingsScreenBinding4.preference7.setShowBadgeNew(showBadge7);
     }
 
@@ -415,10 +415,10 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             if (!disabled) {
                 loadInterstitial();
                 if (!this.adsDisabled && getActivity() != null) {
-                    RemoteConfigManager config = getRemoteConfig();
+                    RemoteConfigManager config = getRemoteConfigManager();
                     boolean showNative;
                     try {
-                        showNative = config.getConfig().getBoolean("key_is_show_native_setting");
+                        showNative = config.getRemoteConfig().getBoolean("key_is_show_native_setting");
                     } catch (Exception e) {
                         e.printStackTrace();
                         showNative = true;

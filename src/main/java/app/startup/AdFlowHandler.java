@@ -55,7 +55,7 @@ public final class AdFlowHandler implements Function1 {
                     try {
                         i1_2 checkBoxHolder = languageStartFragment.viewHolder;
                         Intrinsics.checkNotNull(checkBoxHolder);
-                        ((NativeAdsView) checkBoxHolder.D).b(languageStartFragment.getActivity(), nativeAdStatus);
+                        ((NativeAdsView) checkBoxHolder.D).showAd(languageStartFragment.getActivity(), nativeAdStatus);
                         mutableStateHolder.setValue(Boolean.TRUE);
                         i1_2 checkBoxHolder2 = languageStartFragment.viewHolder;
                         Intrinsics.checkNotNull(checkBoxHolder2);
@@ -102,10 +102,10 @@ public final class AdFlowHandler implements Function1 {
                     // The negation test here is always true in this branch; only the activity
                     // check can send it to the hide path.
                     if (!booleanValue && languageStartFragment.getActivity() != null) {
-                        RemoteConfigManager remoteConfig = languageStartFragment.getRemoteConfig();
+                        RemoteConfigManager remoteConfig = languageStartFragment.getRemoteConfigManager();
                         boolean z;
                         try {
-                            z = remoteConfig.getConfig().getBoolean("key_is_show_native_language_start_new");
+                            z = remoteConfig.getRemoteConfig().getBoolean("key_is_show_native_language_start_new");
                         } catch (Exception e2) {
                             e2.printStackTrace();
                             // When the remote value cannot be read, the native ad defaults to
@@ -138,10 +138,10 @@ public final class AdFlowHandler implements Function1 {
                             Activity activity = languageStartFragment.getActivity();
                             Intrinsics.checkNotNull(activity);
                             boolean z2 = languageStartFragment.isLoading;
-                            RemoteConfigManager remoteConfig2 = languageStartFragment.getRemoteConfig();
+                            RemoteConfigManager remoteConfig2 = languageStartFragment.getRemoteConfigManager();
                             boolean z3 = true;
                             try {
-                                z3 = remoteConfig2.getConfig().getBoolean("key_is_show_native_language_start_new");
+                                z3 = remoteConfig2.getRemoteConfig().getBoolean("key_is_show_native_language_start_new");
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                             }
@@ -198,10 +198,10 @@ public final class AdFlowHandler implements Function1 {
                     // The interstitial is requested at most once per fragment, since a stored ad
                     // skips this block.
                     if (languageStartFragment.interstitialAd == null) {
-                        RemoteConfigManager remoteConfig3 = languageStartFragment.getRemoteConfig();
+                        RemoteConfigManager remoteConfig3 = languageStartFragment.getRemoteConfigManager();
                         boolean z4;
                         try {
-                            z4 = remoteConfig3.getConfig().getBoolean("key_is_show_inter_language");
+                            z4 = remoteConfig3.getRemoteConfig().getBoolean("key_is_show_inter_language");
                         } catch (Exception e4) {
                             e4.printStackTrace();
                             // Unlike the native ad, the interstitial defaults to off when the

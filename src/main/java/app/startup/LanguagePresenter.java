@@ -29,7 +29,7 @@ import model.Conversation;
 
 import app.ui.ComposeNavigator;
 
-import prefs.AnalyticsTracker;
+import pa.AnalyticsTracker;
 
 import repository.BlockingRepository;
 import app.data2.StickerRepository;
@@ -59,11 +59,11 @@ public final class LanguagePresenter extends BasePresenter {
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         StickerStateCallback purchasesCallback = new StickerStateCallback(this, 0);
         SwitchingCallback purchasesConsumer = new SwitchingCallback(purchasesCallback, 18);
-        DisposableKt.plusAssign(compositeDisposable, billingManager.purchases.subscribe(purchasesConsumer));
+        DisposableKt.plusAssign(compositeDisposable, billingManager.distinctInApp.subscribe(purchasesConsumer));
         CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.disposables;
         StickerStateCallback subscriptionsCallback = new StickerStateCallback(this, 1);
         SwitchingCallback subscriptionsConsumer = new SwitchingCallback(subscriptionsCallback, 19);
-        DisposableKt.plusAssign(compositeDisposable2, billingManager.subscriptions.subscribe(subscriptionsConsumer));
+        DisposableKt.plusAssign(compositeDisposable2, billingManager.distinctSubscriptions.subscribe(subscriptionsConsumer));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class LanguagePresenter extends BasePresenter {
         this.source = billingManager;
         this.dependency = pref;
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
-        Observable languageChanges = pref.language.changes;
+        Observable languageChanges = pref.language.asObservable();
         StringEmitter emitter = new StringEmitter(this, 1);
         DisposableKt.plusAssign(compositeDisposable, languageChanges.subscribe(new SwitchingCallback(emitter, 2)));
     }

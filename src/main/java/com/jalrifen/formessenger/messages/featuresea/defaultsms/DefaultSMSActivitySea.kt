@@ -8,7 +8,7 @@ import G9.ViewModelFactory
 import H9.StateObserver
 import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import Wa.RemoteConfigManager
+import config.RemoteConfigManager
 import pa.AnalyticsTracker
 
 import android.os.Bundle
@@ -51,10 +51,10 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
     }
 
     private var showAds: Boolean = true
-    lateinit var adsManager: RemoteConfigManager
+    lateinit var remoteConfigManager: RemoteConfigManager
 
     private val backPressCallback = DefaultSmsBackCallback(true)
-    lateinit var adsListener: AnalyticsTracker
+    lateinit var pref: AnalyticsTracker
     lateinit var viewModelFactory: ViewModelFactory
     private var consentInformation: ConsentInformation? = null
     private var consentChecked: Boolean = false
@@ -77,8 +77,8 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
         // Premium means either a purchase or an active subscription; until both sources have
         // emitted, premiumChecked remains false. An error counts as not premium.
         val disposable = Observable.combineLatest(
-            billingManager.purchaseState,
-            billingManager.subscriptionState,
+            billingManager.distinctInApp,
+            billingManager.distinctSubscriptions,
             BiFunction<Boolean, Boolean, Boolean> { purchased, subscribed -> purchased || subscribed }
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +141,7 @@ class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashSt
         val handler = Handler(Looper.getMainLooper())
         handler.post {
             if (showAds && !isPremium) {
-                adsListener.show(this)
+                pref.show(this)
             }
         }
     }
