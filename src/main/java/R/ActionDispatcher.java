@@ -45,9 +45,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                     try {
                         realm.refresh();
-                        RealmQuery query = realm.where(na.Message.class);
+                        RealmQuery query = realm.where(model.Message.class);
                         query.equalTo("id", messageId);
-                        na.Message message = (na.Message) query.findFirst();
+                        model.Message message = (model.Message) query.findFirst();
                         // An id with no matching message does nothing. Otherwise the local record
                         // and the content provider row are both updated: status 0, current send
                         // time, marked read.
@@ -57,7 +57,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                             values.put("status", Integer.valueOf(0));
                             values.put("date_sent", Long.valueOf(System.currentTimeMillis()));
                             values.put("read", Boolean.TRUE);
-                            repository.context.getContentResolver().update(message.contentUri(), values, null, null);
+                            repository.context.getContentResolver().update(message.getUri(), values, null, null);
                         }
                     } catch (Throwable e) {
                         try {
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 2:
                 {
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                    RealmQuery query = realm.where(na.Message.class);
+                    RealmQuery query = realm.where(model.Message.class);
                     query.equalTo("threadId", this.value);
                     // Selects the unseen messages of the thread in value and updates them all in
                     // one transaction.
@@ -90,15 +90,15 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                     try {
                         realm.refresh();
-                        RealmQuery query = realm.where(na.Message.class);
+                        RealmQuery query = realm.where(model.Message.class);
                         query.equalTo("id", messageId);
-                        na.Message message = (na.Message) query.findFirst();
+                        model.Message message = (model.Message) query.findFirst();
                         if (message != null) {
                             // Same flow as kind 1, but it writes type 2 to the provider row.
                             realm.executeTransaction(new app.data2.MessageTransaction(message, 2));
                             ContentValues values = new ContentValues();
                             values.put("type", Integer.valueOf(2));
-                            repository.context.getContentResolver().update(message.contentUri(), values, null, null);
+                            repository.context.getContentResolver().update(message.getUri(), values, null, null);
                         }
                     } catch (Throwable e) {
                         try {

@@ -15,9 +15,9 @@ import recent.RecentStickerManager;
 import emojis.ComposeTextEvent;
 import stickers.ComposeAttachmentEvent;
 import model.Conversation;
-import model.ComposeDraftEvent;
-import model.ComposeNavigationEvent;
-import model.ContactVCard;
+import model.Message;
+import model.MmsPart;
+import model.Attachment;
 import billing.TextStateReducer;
 import utils.ThemeResolver;
 
@@ -110,13 +110,13 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
                return unit;
             }
             case 6: {
-               ComposeDraftEvent draftEvent = (ComposeDraftEvent) value;
+               Message draftEvent = (Message) value;
                // Retry is keyed by the message id only.
                FlowableMapper.execute(viewModel.retrySending, draftEvent.realmGet$id());
                return unit;
             }
             case 7: {
-               ComposeNavigationEvent navigationEvent = (ComposeNavigationEvent) value;
+               MmsPart navigationEvent = (MmsPart) value;
                ComposeNavigator navigator = viewModel.navigator;
                kotlin.jvm.internal.Intrinsics.checkNotNull(navigationEvent);
                navigator.getClass();
@@ -147,7 +147,7 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
                return unit;
             }
             case 8: {
-               ComposeNavigationEvent navigationEvent = (ComposeNavigationEvent) value;
+               MmsPart navigationEvent = (MmsPart) value;
                File file = viewModel.messageRepository.getPartFile(navigationEvent.realmGet$id());
                // Without a stored file for the part, nothing is opened.
                if (file != null) {
@@ -162,7 +162,7 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
                return unit;
             }
             case 10: {
-               ComposeDraftEvent draftEvent = (ComposeDraftEvent) value;
+               Message draftEvent = (Message) value;
                ConversationStore store = viewModel.cancelMessage;
                long messageId = draftEvent.realmGet$id();
                long otherId = draftEvent.getThreadId();
@@ -235,7 +235,7 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
                // result mirrors vcard and is used only by this check. The returned card carries
                // vcard.
                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-               return new ContactVCard(vcard);
+               return new Attachment.Contact(vcard);
             }
             case 16: {
                String text = (String) value;

@@ -1,9 +1,9 @@
 package reply
 
-import app.model.ComposeDraftEvent
-import app.model.Contact
+import model.Message
+import model.Contact
 import app.model.GradientModel
-import app.model.Recipient
+import model.Recipient
 import app.order.SortComparator
 import recipients.StarredItem
 import app.dordalio.M_2
@@ -33,7 +33,7 @@ class ErrorConsumerWrapper(private val kind: Int) : Function1<Any?, Any?> {
         3 -> (arg as Int) == android.R.id.home
         4 -> {
             val countedFlow = arg as RealmResults<*>
-            (countedFlow.lastOrNull() as ComposeDraftEvent?)?.id ?: -1L
+            (countedFlow.lastOrNull() as Message?)?.id ?: -1L
         }
         5, 6 -> (arg as ReplyState).copy()
         7 -> Unit

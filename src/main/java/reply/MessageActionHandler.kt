@@ -4,7 +4,7 @@ import app.view.ViewComparator
 import com.google.android.gms.internal.measurement.j1_2
 import android.content.ClipData
 import android.content.ClipboardManager
-import app.model.ComposeDraftEvent
+import model.Message
 import app.blocked.ui.CommonUtils
 
 /**
@@ -19,7 +19,7 @@ class MessageActionHandler(
     override fun invoke(position: Int, selectedIds: List<Long>) {
         when (kind) {
             0 -> {
-                val messages = ArrayList<ComposeDraftEvent>()
+                val messages = ArrayList<Message>()
                 for (id in selectedIds) {
                     val domainMsg = host.messageRepository.getMessage(id)
                     // Ids with no stored message are skipped.

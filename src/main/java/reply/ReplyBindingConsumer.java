@@ -8,7 +8,7 @@ import app.ui.list.MultiTypeAdapter;
 import app.actions2.MappingFunction;
 import emojis.ComposeTextEvent;
 import stickers.ComposeAttachmentEvent;
-import model.ComposeDraftEvent;
+import model.Message;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -300,7 +300,7 @@ public final class ReplyBindingConsumer implements kotlin.jvm.functions.Function
             return unit;
          }
          case 10: {
-            ComposeDraftEvent message = (ComposeDraftEvent) value;
+            Message message = (Message) value;
             // Unlike case 5, the draft text comes from the event rather than from a bare String.
             String text = message.getText();
             activity.setDraft(text);

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 import model.Attachment;
-import model.ContactVCard;
+
 import model.Conversation;
 import model.UriSource;
 
@@ -57,7 +57,7 @@ public final class RxMapDispatch implements Consumer, Function, BiFunction, Pred
             }
         }
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (ContactVCard) ((ConversationActionConsumer) this.function).invoke(p0);
+        return (Attachment.Contact) ((ConversationActionConsumer) this.function).invoke(p0);
     }
 
     /**

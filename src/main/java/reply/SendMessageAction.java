@@ -64,7 +64,7 @@ public final class SendMessageAction implements Function4 {
             RealmList list = conv.getRecipients();
             collectionArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Recipient r : (Iterable<Recipient>) list) {
-                collectionArrayList.add(r.getNumber());
+                collectionArrayList.add(r.getAddress());
             }
         } else {
             if (!empty) {
@@ -73,7 +73,7 @@ public final class SendMessageAction implements Function4 {
             RealmList list2 = conv.getRecipients();
             collectionArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Recipient r2 : (Iterable<Recipient>) list2) {
-                collectionArrayList.add(r2.getNumber());
+                collectionArrayList.add(r2.getAddress());
             }
         }
 
@@ -89,7 +89,7 @@ public final class SendMessageAction implements Function4 {
             RealmList recipients = conv.getRecipients();
             List destinations = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipients, 10));
             for (Recipient r3 : (Iterable<Recipient>) recipients) {
-                destinations.add(r3.getNumber());
+                destinations.add(r3.getAddress());
             }
             FlowableMapper.send(deps.binder, new SendRequest(subId, deps.threadId, destinations, text, attachments, delay));
         } else if (collectionArrayList.size() == 1) {
@@ -116,7 +116,7 @@ public final class SendMessageAction implements Function4 {
                     if (ownerRecipients != null) {
                         Recipient firstRecipient = (Recipient) CollectionsKt.firstOrNull(ownerRecipients);
                         if (firstRecipient != null) {
-                            String number = firstRecipient.getNumber();
+                            String number = firstRecipient.getAddress();
                             if (number != null) {
                                 destination = number;
                             }

@@ -15,8 +15,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import model.Attachment;
-import model.ComposeDraftEvent;
-import model.ComposeNavigationEvent;
+import model.Message;
+import model.MmsPart;
 import model.Conversation;
 import model.Recipient;
 import model.UriSource;
@@ -97,12 +97,12 @@ public final class UiEvent implements Function1 {
                 return false;
             }
             case 7: {
-                ComposeDraftEvent composeDraftEvent = (ComposeDraftEvent) object;
+                Message composeDraftEvent = (Message) object;
                 Intrinsics.checkNotNullParameter(composeDraftEvent, "message");
                 return composeDraftEvent.hasContent();
             }
             case 8: {
-                ComposeNavigationEvent part = (ComposeNavigationEvent) object;
+                MmsPart part = (MmsPart) object;
                 Intrinsics.checkNotNullParameter(part, "part");
                 // Kinds 8 and 9 are complements. Kind 8 is true for media or SMIL parts, and kind
                 // 9 is true only for parts that are neither.
@@ -115,7 +115,7 @@ public final class UiEvent implements Function1 {
                 return true;
             }
             case 9: {
-                ComposeNavigationEvent part = (ComposeNavigationEvent) object;
+                MmsPart part = (MmsPart) object;
                 Intrinsics.checkNotNullParameter(part, "part");
                 if (!MessagePartChecks.isMediaPart(part)) {
                     if (!MessagePartChecks.isSmilPart(part)) return true;
@@ -134,12 +134,12 @@ public final class UiEvent implements Function1 {
                 Uri uri = (Uri) object;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 // Kinds 11 and 12 differ only in the last Attachment argument.
-                return new Attachment(uri, null, 6);
+                return new Attachment.Image(uri, null, 6);
             }
             case 12: {
                 Uri uri = (Uri) object;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                return new Attachment(uri, null, 2);
+                return new Attachment.Image(uri, null, 2);
             }
             case 13: {
                 RealmResults results = (RealmResults) object;

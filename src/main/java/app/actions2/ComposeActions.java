@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorReporter;
 import metrics.MetricsState;
-import model.ComposeDraftEvent;
-import model.ContactVCard;
+import model.Message;
+import model.Attachment;
 import model.Conversation;
 import model.Recipient;
 import privatemessage.StateUpdater;
@@ -83,7 +83,7 @@ public final class ComposeActions implements Function1 {
             ComposeViewModel composeViewModel = this.viewModel;
             switch (this.kind) {
                 case 0:
-                    ComposeDraftEvent composeDraft = (ComposeDraftEvent) argument;
+                    Message composeDraft = (Message) argument;
                     // The key carries both the draft id and its thread id.
                     FlowableMapper.emit(composeViewModel.draftEvents, new ConversationKey(composeDraft.realmGet$id(), composeDraft.getThreadId()));
                     return unit;
@@ -164,7 +164,7 @@ public final class ComposeActions implements Function1 {
                     }
                     // vcard is still null here when no descriptor or no stream could be opened.
                     Intrinsics.checkNotNull(vcard);
-                    return new ContactVCard(vcard);
+                    return new Attachment.Contact(vcard);
                 case 6:
                     ThemeResolver.showToast(composeViewModel.context, 2131951809);
                     ErrorReporter.report();
@@ -344,7 +344,7 @@ public final class ComposeActions implements Function1 {
                     composeViewModel.stateReducer.onNext(new ThreadIdStateUpdate(updatedId, 2));
                     return unit;
                 case 26:
-                    FlowableMapper.emitId(composeViewModel.draftIds, ((ComposeDraftEvent) argument).realmGet$id());
+                    FlowableMapper.emitId(composeViewModel.draftIds, ((Message) argument).realmGet$id());
                     return unit;
                 case 27:
                     List matches = (List) argument;

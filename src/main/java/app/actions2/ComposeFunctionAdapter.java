@@ -14,7 +14,7 @@ import app.ui.card.CardClickAction;
 import R.ChipRowClickAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.ContactVCard;
+import model.Attachment;
 import model.UriRequest;
 import model.UriSource;
 
@@ -47,11 +47,11 @@ public final class ComposeFunctionAdapter implements BiFunction<Object, Object, 
             case 14:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (UriRequest) ((ComposeMapper) this.function).invoke(obj);
-            // Unlisted kinds expect a ComposeActions that returns a ContactVCard, which is kind 5
+            // Unlisted kinds expect a ComposeActions that returns a Attachment.Contact, which is kind 5
             // there. Any other kind fails the cast.
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ContactVCard) ((ComposeActions) this.function).invoke(obj);
+                return (Attachment.Contact) ((ComposeActions) this.function).invoke(obj);
         }
     }
 

@@ -3,7 +3,7 @@ package app.actions2;
 import app.ui.list.MultiTypeAdapter;
 import attachments.ComposeAttachmentEvent;
 import app.ui.binding.ChatSettingsBinding;
-import events.ComposeDraftEvent;
+import model.Message;
 import events.ComposeNavigationEvent;
 import app.helpers.CommonHelpers;
 import input.ComposeTextEvent;
@@ -267,7 +267,7 @@ public final class ComposeStateBinder implements Function1 {
                 }
                 return destination;
             case 5:
-                activity.setDraft(((ComposeDraftEvent) p0).getText());
+                activity.setDraft(((Message) p0).getText());
                 return destination;
             case 6:
                 ComposeTextEvent event = (ComposeTextEvent) p0;

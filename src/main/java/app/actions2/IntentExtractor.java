@@ -2,13 +2,11 @@ package app.actions2;
 
 import app.activity.ActivityHolder;
 
-import app.attachments.Attachment;
+import model.Attachment;
 
 import app.attachments.Attachments;
 
-import app.attachments.ContactAttachment;
 
-import app.attachments.UriAttachment;
 
 import kotlin.collections.EmptyList;
 
@@ -130,7 +128,7 @@ public final class IntentExtractor implements Factory {
                             boolean attachable = MimeTypes.isAttachable(type);
                             Attachment attachment = null;
                             if (attachable) {
-                                attachment = new UriAttachment(uri, null, 6);
+                                attachment = new Attachment.Image(uri, null, 6);
                             } else if ("text/x-vCard".equalsIgnoreCase(type)) {
                                 InputStream input = activity.getContentResolver().openInputStream(uri);
                                 String vCard;
@@ -149,7 +147,7 @@ public final class IntentExtractor implements Factory {
                                     vCard = null;
                                 }
                                 if (vCard != null) {
-                                    attachment = new ContactAttachment(vCard);
+                                    attachment = new Attachment.Contact(vCard);
                                 }
                             }
                             if (attachment != null) {

@@ -86,7 +86,7 @@ public final class MappingFunction implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "messages");
                 // An empty list gives null here, and the case then returns -1 instead of an id.
-                model.ComposeDraftEvent composeDraftEvent = (model.ComposeDraftEvent) kotlin.collections.CollectionsKt.lastOrNull(list);
+                model.Message composeDraftEvent = (model.Message) kotlin.collections.CollectionsKt.lastOrNull(list);
                 return composeDraftEvent != null ? composeDraftEvent.getId() : -1;
             case 10:
                 RealmResults messages4 = (RealmResults) obj;
@@ -112,7 +112,7 @@ public final class MappingFunction implements Function1 {
                 // same fields.
                 return ConversationState.copy(conversationState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 13:
-                model.ComposeNavigationEvent composeNavigationEvent = (model.ComposeNavigationEvent) obj;
+                model.MmsPart composeNavigationEvent = (model.MmsPart) obj;
                 Intrinsics.checkNotNullParameter(composeNavigationEvent, "part");
                 // Kind 13 keeps a part only when neither j1_2 check matches it.
                 return Boolean.valueOf((j1_2.x(composeNavigationEvent) || j1_2.y(composeNavigationEvent)) ? false : true);

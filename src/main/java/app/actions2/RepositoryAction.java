@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import data.ConversationRepositoryImpl;
 import factory.ListReducer;
-import model.ComposeNavigationEvent;
+import model.MmsPart;
 import model.Conversation;
 import reducers.FlagReducer;
 import reply.ValueReducer;
@@ -94,7 +94,7 @@ public final class RepositoryAction implements Function1 {
                 ConversationRepositoryImpl repositoryImpl = (ConversationRepositoryImpl) repository;
                 return o1_2.k(repositoryImpl.loadConversation(longValue));
             case 10:
-                ComposeNavigationEvent inputState = (ComposeNavigationEvent) obj;
+                MmsPart inputState = (MmsPart) obj;
                 ComposeViewModel composeViewModel = host;
                 File file = composeViewModel.partStorage.getPartFile(inputState.realmGet$id());
                 // A part with no stored file is skipped and nothing is handed on.

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import model.ComposeNavigationEvent;
+import model.MmsPart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +102,7 @@ public final class AdapterDataObserver extends RecyclerView.AdapterDataObserver
 						i = -1;
 						break;
 					}
-					if(((ComposeNavigationEvent)iterator.next()).realmGet$id() == ((Number)activity.selectedId.getValue()).longValue())
+					if(((MmsPart)iterator.next()).realmGet$id() == ((Number)activity.selectedId.getValue()).longValue())
 					{
 						break;
 					}

@@ -68,12 +68,12 @@ import messaging.MessagingRequests
 
 import metrics.DropReason
 
-import model.BlockedNumberEntity
-import model.ContactEntity
-import model.ConversationEntity
-import model.MessageEntity
-import model.RecipientEntity
-import model.ScheduledMessageEntity
+import model.BlockedNumber
+import model.Contact
+import model.Conversation
+import model.Message
+import model.Recipient
+import model.ScheduledMessage
 
 import observer.ContentChangeObserver
 
@@ -883,17 +883,17 @@ class InsertEmojiTask(val kind : Int , val source : Any?, val payload : Any?) : 
         when(kind) {
             7 -> {
                 val data = source as Realm
-                val message = payload as MessageEntity
+                val message = payload as Message
                 data.M(message)
             }
             14 ->{
-                val schedules = (source as Realm).where(ScheduledMessageEntity::class.java)
+                val schedules = (source as Realm).where(ScheduledMessage::class.java)
                 val arr = payload as LongArray
                 o1_2.i(schedules, "id", arr)
                 schedules.i().g()
             }
             15 -> {
-                val document = source as ConversationEntity?
+                val document = source as Conversation?
                 if (document != null) {
                     val isLoaded = if (document.isValid()) document else null
                     if (isLoaded != null) {
@@ -909,20 +909,20 @@ class InsertEmojiTask(val kind : Int , val source : Any?, val payload : Any?) : 
                 failed.g()
             }
             17 -> {
-                val result = source as ConversationEntity
-                val storedDoc = payload as MessageEntity
+                val result = source as Conversation
+                val storedDoc = payload as Message
                 result.lastMessage = storedDoc
             }
             18 ->{
                 val data = source as Realm
-                val doc = payload as ContactEntity
+                val doc = payload as Contact
                 data.E(doc)
             }
             19 -> {
-                (source as Realm).M(payload as RecipientEntity)
+                (source as Realm).M(payload as Recipient)
             }
             20 ->{
-              val data = payload as BlockedNumberEntity
+              val data = payload as BlockedNumber
               (source as Realm).E(data)
             }
             else -> {

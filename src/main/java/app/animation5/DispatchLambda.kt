@@ -3,9 +3,9 @@ package app.animation5
 import app.flow.state.ProviderSpec
 import app.flow.state.EntryCache
 import app.flow.state.ProgressState
-import app.flow.state.ComposeDraftEvent
-import app.flow.state.ScheduledMessage
-import app.flow.state.Conversation
+import model.Message
+import model.ScheduledMessage
+import model.Conversation
 import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.flowable.FlowableFromIterable
 import io.realm.RealmList
@@ -129,7 +129,7 @@ class DispatchLambda(
                 return (param as Conversation).`realmGet$id`()
             }
             20 -> {
-                (param as ComposeDraftEvent)
+                (param as Message)
                     .let { return it }
             }
             21 -> {

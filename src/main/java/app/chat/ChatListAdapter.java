@@ -52,10 +52,10 @@ import contacts.ContactsBinding;
 
 import entities.Attachment;
 import entities.AudioItem;
-import entities.Contact;
+import model.Contact;
 import entities.ImageItem;
-import entities.PhoneNumber;
-import entities.Recipient;
+import model.PhoneNumber;
+import model.Recipient;
 import entities.TextItem;
 
 import kotlin.NoWhenBranchMatchedException;

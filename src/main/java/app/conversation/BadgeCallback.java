@@ -4,7 +4,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea;
 
 import java.util.ArrayList;
 
-import app.model.Recipient;
+import model.Recipient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;

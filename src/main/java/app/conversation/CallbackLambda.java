@@ -2,7 +2,7 @@ package app.conversation;
 
 import android.app.Activity;
 
-import app.model.ComposeNavigationEvent;
+import model.MmsPart;
 import app.ui.ComposeNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class CallbackLambda implements Function1 {
                 this.owner.nameChanges.onNext(str);
                 return Unit.INSTANCE;
             default:
-                ComposeNavigationEvent composeNavigationEvent = (ComposeNavigationEvent) obj;
+                MmsPart composeNavigationEvent = (MmsPart) obj;
                 Intrinsics.checkNotNull(composeNavigationEvent);
                 DetailsController controller = this.owner;
                 Activity activity = controller.getActivity();

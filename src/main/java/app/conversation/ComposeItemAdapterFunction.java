@@ -70,15 +70,15 @@ public final class ComposeItemAdapterFunction implements Function1 {
                 int flag = ConversationInfoActivitySea.DEFAULT_FLAG;
                 return unit;
             case 1:
-                messaging.Conversation conversation = (messaging.Conversation) obj;
+                model.Conversation conversation = (model.Conversation) obj;
                 Intrinsics.checkNotNullParameter(conversation, "conversation");
                 return Boolean.valueOf(conversation.isLoaded());
             case 2:
-                messaging.Recipient recipient = (messaging.Recipient) obj;
+                model.Recipient recipient = (model.Recipient) obj;
                 Intrinsics.checkNotNullParameter(recipient, "recipient");
                 return recipient.getName();
             case 3:
-                messaging.Conversation conversation2 = (messaging.Conversation) obj;
+                model.Conversation conversation2 = (model.Conversation) obj;
                 Intrinsics.checkNotNullParameter(conversation2, "conversation");
                 return conversation2.getTitle();
             case 4:
@@ -87,11 +87,11 @@ public final class ComposeItemAdapterFunction implements Function1 {
                 // Mask 3 keeps the current data and marks the state as an error.
                 return ConversationInfoState.copy(state, null, 3);
             case 5:
-                messaging.Conversation conversation3 = (messaging.Conversation) obj;
+                model.Conversation conversation3 = (model.Conversation) obj;
                 Intrinsics.checkNotNullParameter(conversation3, "conversation");
                 return Boolean.valueOf(conversation3.isValid());
             case 6:
-                messaging.Conversation conversation4 = (messaging.Conversation) obj;
+                model.Conversation conversation4 = (model.Conversation) obj;
                 Intrinsics.checkNotNullParameter(conversation4, "conversation");
                 // An id of 0 counts as not stored.
                 return Boolean.valueOf(conversation4.realmGet$id() != 0);
@@ -134,8 +134,8 @@ public final class ComposeItemAdapterFunction implements Function1 {
                 // Recipients without a contact or address are skipped; on a repeated address the
                 // later recipient wins.
                 for (Object recipientObj : recipientItems) {
-                    messaging.Contact contact = ((messaging.Recipient) recipientObj).getContact();
-                    String address = contact != null ? contact.getAddress() : null;
+                    model.Contact contact = ((model.Recipient) recipientObj).getContact();
+                    String address = contact != null ? contact.getLookupKey() : null;
                     if (address != null) {
                         map.put(address, recipientObj);
                     }
@@ -182,14 +182,14 @@ public final class ComposeItemAdapterFunction implements Function1 {
                 HashMap hashMap = SamThemedActivity.registry;
                 Intrinsics.checkNotNullParameter(messages, "messages");
                 // Yields the element from elementOrNull, null when there is none.
-                return (messaging.ComposeDraftEvent) collections.CollectionUtils.elementOrNull(messages);
+                return (model.Message) collections.CollectionUtils.elementOrNull(messages);
             case 21:
-                messaging.ComposeDraftEvent message = (messaging.ComposeDraftEvent) obj;
+                model.Message message = (model.Message) obj;
                 HashMap hashMap2 = SamThemedActivity.registry;
                 Intrinsics.checkNotNullParameter(message, "message");
                 return message.getBody();
             case 22:
-                messaging.Recipient recipient2 = (messaging.Recipient) obj;
+                model.Recipient recipient2 = (model.Recipient) obj;
                 HashMap hashMap3 = SamThemedActivity.registry;
                 Intrinsics.checkNotNullParameter(recipient2, "recipient");
                 return new lookup.RecipientResult(recipient2);

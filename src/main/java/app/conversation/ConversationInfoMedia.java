@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.model.ComposeNavigationEvent;
+import model.MmsPart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConversationInfoMedia extends ConversationInfo
 {
-  public final ComposeNavigationEvent value;
+  public final MmsPart value;
   
-  public ConversationInfoMedia(final ComposeNavigationEvent composeNavigationEvent) {
+  public ConversationInfoMedia(final MmsPart composeNavigationEvent) {
     // A null value is rejected here, and hashCode relies on that.
     Intrinsics.checkNotNullParameter(composeNavigationEvent, "value");
     this.value = composeNavigationEvent;

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.model.Recipient;
+import model.Recipient;
 
 import kotlin.jvm.internal.Intrinsics;
 

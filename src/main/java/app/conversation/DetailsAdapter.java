@@ -15,9 +15,9 @@ import app.bindings.ContactsBinding;
 import app.callbacks.ConsumerLambda;
 import app.config.RemoteConfigManager;
 import app.notification2.TransportRequest;
-import app.model.ComposeNavigationEvent;
-import app.model.Contact;
-import app.model.Recipient;
+import model.MmsPart;
+import model.Contact;
+import model.Recipient;
 import app.prefs.AnalyticsTracker;
 import app.rows.RecipientItemBinding;
 import app.theme.ThemeColors;
@@ -174,7 +174,7 @@ public final class DetailsAdapter extends BaseAdapter {
             String string2 = itemContext.getString(i);
             ((PreferenceViewSea) binding.restrictPref).setTitle(string2);
         } else if (item instanceof MediaItem) {
-            ComposeNavigationEvent media = ((MediaItem) item).media;
+            MmsPart media = ((MediaItem) item).media;
             TransportRequest transportRequest = ((SquareImageViewHolder) baseViewHolder).binding;
             ((fa.f_2) Glide.with(context)).v(media.getUri()).Q().S().into((SquareImageViewSea) transportRequest.thumbnail);
             ImageView indicatorView = (ImageView) transportRequest.indicator;

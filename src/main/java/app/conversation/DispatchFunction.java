@@ -36,11 +36,11 @@ import app.keyinput.KeyEventTypes;
 import app.keyinput.KeyEventWrapper;
 import app.mappers.Mapper;
 import app.mapping.ConversationCursorMapper;
-import app.model.ComposeDraftEvent;
-import app.model.Contact;
-import app.model.Conversation;
-import app.model.Recipient;
-import app.model.SearchResult;
+import model.Message;
+import model.Contact;
+import model.Conversation;
+import model.Recipient;
+import model.SearchResult;
 import app.nodes.ModifierLocal;
 import app.overlay.ComposeOverlay;
 import app.overlay.OverlayResponder;
@@ -216,9 +216,9 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 {
                     long longValue = ((Number) obj).longValue();
                     ((ServiceLocator) receiver).getClass();
-                    RealmQuery query = Realm.getDefaultInstance().where(ComposeDraftEvent.class);
+                    RealmQuery query = Realm.getDefaultInstance().where(Message.class);
                     query.equalTo("parts.id", longValue);
-                    return (ComposeDraftEvent) query.findFirst();
+                    return (Message) query.findFirst();
                 }
             case 9:
                 {
@@ -240,7 +240,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     // copyFromRealm yields unmanaged objects, so the lists stay readable after
                     // realm.close() below.
                     Iterable conversations = realm.copyFromRealm(conversationQuery.findAll());
-                    RealmQuery messageQuery = realm.where(ComposeDraftEvent.class);
+                    RealmQuery messageQuery = realm.where(Message.class);
                     messageQuery.beginGroup();
                     // A message matches when its body or any part's text matches the normalized
                     // query.
@@ -252,7 +252,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     // LinkedHashMap keeps threads in the order of their first matching message.
                     LinkedHashMap messagesByThread = new LinkedHashMap<>();
                     for (Object item : (Iterable) SequencesKt.asIterable(messages)) {
-                        Long threadId = ((ComposeDraftEvent) item).getThreadId();
+                        Long threadId = ((Message) item).getThreadId();
                         Object group = messagesByThread.get(threadId);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -489,7 +489,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
             case 19:
                 {
-                    ComposeDraftEvent message = (ComposeDraftEvent) obj;
+                    Message message = (Message) obj;
                     Intrinsics.checkParameterIsNotNull(message, "p0");
                     return ((MessageMapper) receiver).map(message);
                 }

@@ -70,11 +70,11 @@ import app.ui.recycler.LayoutBindingHolder;
 import app.ui.recycler.CardItemViewHolder;
 import app.ui.recycler.BannerPagerAdapter;
 import app.ui.banner.BannerHost;
-import app.model.ComposeNavigationEvent;
+import model.MmsPart;
 import app.model.EmojiEntity;
 import app.model.MessageEntity;
-import app.model.PhoneNumber;
-import app.model.Recipient;
+import model.PhoneNumber;
+import model.Recipient;
 import app.model.SearchEntry;
 import app.model.StickerEntity;
 import app.model.SuggestionItem;
@@ -157,7 +157,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NavigationItem content2 = item2;
 
                 if (content2 != null) {
-                    ComposeNavigationEvent data = content2.event;
+                    MmsPart data = content2.event;
                     if (data != null) {
                         adapter.longClicks.onNext(data);
                     }
@@ -571,7 +571,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ComposeNavigationEvent draft = (ComposeNavigationEvent) this.target;
+                MmsPart draft = (MmsPart) this.target;
 
                 // An invalid draft, for example one already deleted from the store, emits nothing.
                 if (draft.isValid()) {

@@ -16,8 +16,8 @@ import app.ui.notes.NoteAdapter;
 import app.ui.notes.NoteItem;
 import app.ui.notes.NoteRecord;
 import app.ui.notes.NoteViewHolder;
-import app.model.ComposeDraftEvent;
-import app.model.Conversation;
+import model.Message;
+import model.Conversation;
 
 /**
  * Long-click handler shared by several adapters; {@code kind} selects which pair of
@@ -89,7 +89,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 LayoutHolder holder = (LayoutHolder) this.payload;
 
                 try {
-                    ComposeDraftEvent item = (ComposeDraftEvent) selector.getItem(holder.getAdapterPosition());
+                    Message item = (Message) selector.getItem(holder.getAdapterPosition());
                     // Selection requires the item to be valid and loaded; otherwise the holder's
                     // activated state stays unchanged.
                     if (item != null && item.isValid() && item.isLoaded()) {
@@ -108,7 +108,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // Unlike case 3, nothing is caught here, so a bad position throws out of the
                 // listener.
                 ConstraintHolder holder = (ConstraintHolder) this.payload;
-                ComposeDraftEvent item = (ComposeDraftEvent) ((MessageAdapter) this.target).getItem(holder.getAdapterPosition());
+                Message item = (Message) ((MessageAdapter) this.target).getItem(holder.getAdapterPosition());
                 if (item != null && item.isValid() && item.isLoaded()) {
                     ((MessageAdapter) this.target).setSelectedState(item.realmGet$id(), true);
                     holder.itemView.setActivated(((MessageAdapter) this.target).isSelected(item.realmGet$id()));

@@ -5,8 +5,8 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.Contact;
-import app.model.PhoneNumber;
+import model.Contact;
+import model.PhoneNumber;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.model.Recipient;
+import model.Recipient;
 import kotlin.io.CloseableKt;
 
 /**

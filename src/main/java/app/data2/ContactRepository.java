@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmQuery;
 
 import app.analytics.AnalyticsTracker;
-import app.model.Contact;
+import model.Contact;
 import reply.ErrorConsumerWrapper;
 import app.settings.DispatchAdapter;
 import callbacks.ValueProvider;

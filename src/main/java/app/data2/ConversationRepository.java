@@ -18,11 +18,11 @@ import app.filter.ConversationFilter;
 import app.log.Logger;
 import app.mapper.CursorToConversation;
 import app.mapper.CursorToRecipient;
-import app.model.ComposeDraftEvent;
-import app.model.Contact;
-import app.model.Conversation;
-import app.model.PhoneNumber;
-import app.model.Recipient;
+import model.Message;
+import model.Contact;
+import model.Conversation;
+import model.PhoneNumber;
+import model.Recipient;
 import app.phone.PhoneNumberChecker;
 import app.rating.CursorToConversationImpl;
 import app.rating.CursorToRecipientImpl;
@@ -122,13 +122,13 @@ public final class ConversationRepository implements ConfigStore {
                 Conversation conversation = (Conversation) candidate;
                 if (conversation != null) {
                     Realm mainThreadRealm = Realm.getDefaultInstance();
-                    RealmQuery query = mainThreadRealm.where(ComposeDraftEvent.class);
+                    RealmQuery query = mainThreadRealm.where(Message.class);
                     query.equalTo("threadId", id);
                     query.sort("date", io.realm.Sort.DESCENDING);
-                    ComposeDraftEvent composeDraftEvent = (ComposeDraftEvent) query.findFirst();
+                    Message composeDraftEvent = (Message) query.findFirst();
                     // This row becomes the conversation's last message; with no message stored for
                     // the thread it is set to null.
-                    ComposeDraftEvent composeDraftEventManaged = composeDraftEvent != null ? (ComposeDraftEvent) mainThreadRealm.copyFromRealm(composeDraftEvent) : null;
+                    Message composeDraftEventManaged = composeDraftEvent != null ? (Message) mainThreadRealm.copyFromRealm(composeDraftEvent) : null;
                     RealmList recipients = conversation.getRecipients();
                     ArrayList recipientIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     for (Recipient recipient : (Iterable<Recipient>) recipients) {
@@ -348,10 +348,10 @@ public final class ConversationRepository implements ConfigStore {
                 if (conversation == null) {
                     break;
                 }
-                RealmQuery messageQuery = realm.where(ComposeDraftEvent.class);
+                RealmQuery messageQuery = realm.where(Message.class);
                 messageQuery.equalTo("threadId", threadId);
                 messageQuery.sort("date", io.realm.Sort.DESCENDING);
-                ComposeDraftEvent lastMessage = (ComposeDraftEvent) messageQuery.findFirst();
+                Message lastMessage = (Message) messageQuery.findFirst();
                 // One transaction per thread; lastMessage may be null when the thread has no
                 // messages.
                 realm.executeTransaction(new ConversationUpdate(17, conversation, lastMessage));

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.entity.ScheduledMessage;
+import model.ScheduledMessage;
 import io.realm.RealmQuery;
 import kotlin.io.CloseableKt;
 

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.entity.ComposeDraftEvent;
+import model.Message;
 
 /**
  * Writes the value on a draft event. Mode 0 also sets flag 64 and records the edit time; every
@@ -8,10 +8,10 @@ import app.entity.ComposeDraftEvent;
  */
 public final class ItemFlagTask implements io.realm.Realm.Transaction {
     public final int mode;
-    public final ComposeDraftEvent item;
+    public final Message item;
     public final int value;
 
-    public ItemFlagTask(ComposeDraftEvent composeDraftEvent, int value, int mode) {
+    public ItemFlagTask(Message composeDraftEvent, int value, int mode) {
         this.mode = mode;
         this.item = composeDraftEvent;
         this.value = value;
@@ -21,14 +21,14 @@ public final class ItemFlagTask implements io.realm.Realm.Transaction {
     public final void execute(io.realm.Realm transactionRealm) {
         switch (this.mode) {
             case 0:
-                this.item.setFlags(64);
-                this.item.setUpdatedAt(System.currentTimeMillis());
-                this.item.setModified(true);
-                this.item.setValue(this.value);
+                this.item.setDeliveryStatus(64);
+                this.item.setDateSent(System.currentTimeMillis());
+                this.item.setRead(true);
+                this.item.setErrorCode(this.value);
                 break;
             default:
-                this.item.setState(5);
-                this.item.setValue(this.value);
+                this.item.setBoxId(5);
+                this.item.setErrorCode(this.value);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.entity.ComposeDraftEvent;
+import model.Message;
 import app.errors.TransactionException;
 
 /**
@@ -9,9 +9,9 @@ import app.errors.TransactionException;
  */
 public final class ItemStateTask implements io.realm.Realm.Transaction {
     public final int mode;
-    public final ComposeDraftEvent item;
+    public final Message item;
 
-    public ItemStateTask(ComposeDraftEvent composeDraftEvent, int mode) {
+    public ItemStateTask(Message composeDraftEvent, int mode) {
         this.mode = mode;
         this.item = composeDraftEvent;
     }
@@ -20,21 +20,21 @@ public final class ItemStateTask implements io.realm.Realm.Transaction {
     public final void execute(io.realm.Realm transactionRealm) {
         switch (this.mode) {
             case 0:
-                this.item.setFlags(0);
-                this.item.setUpdatedAt(System.currentTimeMillis());
-                this.item.setModified(true);
+                this.item.setDeliveryStatus(0);
+                this.item.setDateSent(System.currentTimeMillis());
+                this.item.setRead(true);
                 break;
             case 1:
-                ComposeDraftEvent composeDraftEvent = this.item;
-                boolean marked = composeDraftEvent.isMarked();
+                Message composeDraftEvent = this.item;
+                boolean marked = composeDraftEvent.isSms();
                 // This condition can never be true, so mode 1 always goes on to set state 4.
                 if (!marked && marked) {
                     throw new TransactionException((byte) 0);
                 }
-                this.item.setState(4);
+                this.item.setBoxId(4);
                 break;
             default:
-                this.item.setState(2);
+                this.item.setBoxId(2);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.entity.ComposeDraftEvent;
+import model.Message;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -22,20 +22,20 @@ public final class ItemUpdateTask implements io.realm.Realm.Transaction {
     public final void execute(io.realm.Realm transactionRealm) {
         switch (this.mode) {
             case 0:
-                ComposeDraftEvent composeDraftEvent = (ComposeDraftEvent) this.holder.element;
+                Message composeDraftEvent = (Message) this.holder.element;
                 if (composeDraftEvent != null) {
-                    composeDraftEvent.setLinkedId(this.id);
+                    composeDraftEvent.setContentId(this.id);
                     break;
                 }
                 break;
             default:
-                ComposeDraftEvent validEvent = (ComposeDraftEvent) this.holder.element;
+                Message validEvent = (Message) this.holder.element;
                 if (validEvent != null) {
                     if (!validEvent.isValid()) {
                         validEvent = null;
                     }
                     if (validEvent != null) {
-                        validEvent.setLinkedId(this.id);
+                        validEvent.setContentId(this.id);
                         break;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.entity.ComposeDraftEvent;
+import model.Message;
 import io.realm.RealmModel;
 import kotlin.jvm.internal.Ref;
 
@@ -12,9 +12,9 @@ public final class ResultAssignTask implements io.realm.Realm.Transaction {
     public final int mode;
     public final Ref.ObjectRef holder;
     public final io.realm.Realm realm;
-    public final ComposeDraftEvent item;
+    public final Message item;
 
-    public ResultAssignTask(Ref.ObjectRef holder, io.realm.Realm realm, ComposeDraftEvent item, int mode) {
+    public ResultAssignTask(Ref.ObjectRef holder, io.realm.Realm realm, Message item, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.realm = realm;

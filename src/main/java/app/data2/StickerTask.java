@@ -20,7 +20,7 @@ import app.threads.MmsHandler;
 import checks.Preconditions;
 import comparators.StickerComparator;
 import kotlin.Unit;
-import entities.ComposeDraftEvent;
+import model.Message;
 import entities.StickerEntity;
 import lists.ItemList;
 import recent.RecentSticker;
@@ -204,13 +204,13 @@ public final class StickerTask implements Callable {
                     try {
                         // This selects drafts older than now minus the given days. For example, 7
                         // days is 604800000 ms before the current time.
-                        RealmResults less = realm.where(ComposeDraftEvent.class).lessThan("date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis((long) intValue)).findAll();
+                        RealmResults less = realm.where(Message.class).lessThan("date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis((long) intValue)).findAll();
                         // The URIs are collected before the delete transaction runs, because the
                         // results cannot be read once their rows are deleted.
                         ArrayList<Uri> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(less, 10));
                         Iterator resultsIterator = less.iterator();
                         while (resultsIterator.hasNext()) {
-                            collection.add(((ComposeDraftEvent) resultsIterator.next()).getUri());
+                            collection.add(((Message) resultsIterator.next()).getUri());
                         }
                         realm.executeTransaction(new ResultsTransaction(less, 10));
                         Iterator<Uri> uriIterator = collection.iterator();

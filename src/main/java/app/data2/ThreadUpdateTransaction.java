@@ -1,7 +1,7 @@
 package app.data2;
 
-import app.model.ComposeDraftEvent;
-import app.model.Conversation;
+import model.Message;
+import model.Conversation;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -108,7 +108,7 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                     Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
                         Conversation conversation = (Conversation) rowIterator.next();
-                        ComposeDraftEvent lastMessage = conversation.getLastMessage();
+                        Message lastMessage = conversation.getLastMessage();
                         // Conversations without a last message are skipped rather than failing the
                         // whole transaction.
                         if (lastMessage != null) {
@@ -127,10 +127,10 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 Iterator it = threads.iterator();
                 while (true) {
                     Iterator rowIterator = it;
-                    // Cases 8, 9 and 11 cast each row to ComposeDraftEvent, so their results must
+                    // Cases 8, 9 and 11 cast each row to Message, so their results must
                     // hold messages; Conversation results would throw ClassCastException.
                     if (rowIterator.hasNext()) {
-                        ((ComposeDraftEvent) rowIterator.next()).setSeen(true);
+                        ((Message) rowIterator.next()).setSeen(true);
                     } else {
                         return;
                     }
@@ -142,7 +142,7 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 while (true) {
                     Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
-                        ((ComposeDraftEvent) rowIterator.next()).setSeen(true);
+                        ((Message) rowIterator.next()).setSeen(true);
                     } else {
                         return;
                     }
@@ -157,7 +157,7 @@ public final class ThreadUpdateTransaction implements Realm.Transaction {
                 while (true) {
                     Iterator rowIterator = it;
                     if (rowIterator.hasNext()) {
-                        ComposeDraftEvent message = (ComposeDraftEvent) rowIterator.next();
+                        Message message = (Message) rowIterator.next();
                         message.setSeen(true);
                         message.setRead(true);
                     } else {

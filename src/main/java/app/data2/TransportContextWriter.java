@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import io.reactivex.functions.Consumer;
 
-import app.model.Contact;
-import app.model.PhoneNumber;
+import model.Contact;
+import model.PhoneNumber;
 import app.threads.ThreadHolder;
 
 /**

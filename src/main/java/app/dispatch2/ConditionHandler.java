@@ -1,8 +1,8 @@
 package app.dispatch2;
 
 import recipients.ComposeItem;
-import app.conversation.Conversation;
-import app.conversation.Recipient;
+import model.Conversation;
+import model.Recipient;
 
 import io.realm.RealmList;
 

@@ -16,7 +16,7 @@ suspend fun HighlightJob(
 ) {
 
     val query = conversation.query
-    val text = SpannableString(conversation.item.snippet())
+    val text = SpannableString(conversation.conversation.snippet)
 
     // Snippets over 1000 characters or a blank query skip span work and go straight to the main
     // thread.

@@ -42,7 +42,7 @@ import app.archived.ArchivedListState;
 import app.binding.ContactsBinding;
 import app.binding.SettingsActivityBinding;
 import app.bridge.OverloadMarker;
-import app.conversation.Contact;
+import model.Contact;
 import app.factory.StateReducerUpdate;
 import app.grid.GridItemAdapter;
 import app.layout.PremiumBinding;

@@ -6,8 +6,8 @@ import app.util.Normalizer;
 
 import kotlin.text.StringsKt;
 
-import app.model.Contact;
-import app.model.ContactGroup;
+import model.Contact;
+import model.ContactGroup;
 
 import io.realm.RealmList;
 
@@ -52,7 +52,7 @@ public final class ContactSearchLambda implements Function1 {
                 // Only the group name is normalized here, and the comparison ignores case; the
                 // query is used as given.
                 if (!StringsKt.contains(Normalizer.normalize(group.getName()), name, true)) {
-                    RealmList members = group.getMembers();
+                    RealmList members = group.getContacts();
                     any = false;
                     // An empty member list yields false. The loop stops at the first member that
                     // matches.

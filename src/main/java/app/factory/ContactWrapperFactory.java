@@ -2,7 +2,7 @@ package app.factory;
 
 import recipients.StarredItem;
 
-import app.model.Contact;
+import model.Contact;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

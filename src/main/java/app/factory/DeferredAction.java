@@ -6,7 +6,7 @@ import app.data2.DelegatingHandler;
 import app.data2.Repository;
 import app.data2.RealmCopyFunction;
 
-import app.model.Conversation;
+import model.Conversation;
 
 import reply.ErrorConsumerWrapper;
 

@@ -12,10 +12,10 @@ import androidx.compose.material3.MaterialThemeKt;
 
 import app.defaultsms.ui.DefaultSmsScreenKt;
 
-import app.model.Attachment;
-import app.model.Conversation;
+import model.Attachment;
+import model.Conversation;
 import app.model.Media;
-import app.model.MessagePart;
+import model.MmsPart;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -144,7 +144,7 @@ public final class SelectorFunction implements Function2 {
             case 10:
                 {
                     Integer integer = (Integer) first;
-                    MessagePart part = (MessagePart) second;
+                    MmsPart part = (MmsPart) second;
                     Intrinsics.checkNotNullParameter(integer, "<unused var>");
                     Intrinsics.checkNotNullParameter(part, "part");
                     return part.realmGet$id();
@@ -152,7 +152,7 @@ public final class SelectorFunction implements Function2 {
             case 11:
                 {
                     Integer integer = (Integer) first;
-                    MessagePart part = (MessagePart) second;
+                    MmsPart part = (MmsPart) second;
                     Intrinsics.checkNotNullParameter(integer, "<unused var>");
                     Intrinsics.checkNotNullParameter(part, "part");
                     return part.realmGet$id();

@@ -11,7 +11,7 @@ import io.realm.RealmResults;
 
 import app.lists.ListState;
 
-import app.model.Conversation;
+import model.Conversation;
 
 import reply.ReplyState;
 
@@ -126,7 +126,7 @@ public final class StateReducer2 implements Function1 {
             // Built by the one-argument constructor. It compares counts only: two participants
             // against a two-item list is true, even if the members differ.
             case 10:
-                return ((Conversation) obj).getParticipants().size() == this.items.size();
+                return ((Conversation) obj).getRecipients().size() == this.items.size();
             case 11: {
                 StoreState newState = (StoreState) obj;
                 Intrinsics.checkNotNullParameter(newState, "$this$newState");

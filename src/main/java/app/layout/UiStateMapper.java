@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
 
-import model.ComposeDraftEvent;
+import model.Message;
 
 import model.Conversation;
 
@@ -110,9 +110,9 @@ public final class UiStateMapper implements Function1 {
             case 10:
                 return ((Integer) obj).intValue() / 2;
             case 11:
-                ComposeDraftEvent event = (ComposeDraftEvent) obj;
+                Message event = (Message) obj;
                 Intrinsics.checkNotNullParameter(event, "message");
-                return event.getMessage();
+                return event.getText();
             case 12:
                 Boolean navigationVisible = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(navigationVisible, "navigationVisible");

@@ -1,6 +1,6 @@
 package app.permission;
 
-import entity.ComposeDraftEvent;
+import model.Message;
 
 import io.realm.Realm;
 
@@ -21,7 +21,7 @@ public final class IdGenerator
       long maxId;
       try
       {
-        Number number = realm.where(ComposeDraftEvent.class).max("id");
+        Number number = realm.where(Message.class).max("id");
         // An empty table has no max, so ids start at 1.
         maxId = number != null ? number.longValue() : 0L;
       }

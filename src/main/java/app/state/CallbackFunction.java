@@ -34,7 +34,7 @@ import app.ui.list.SelectionListener;
 
 import viewmodel.ComposeViewModel;
 
-import model.ComposeDraftEvent;
+import model.Message;
 import model.Conversation;
 import model.ScheduledMessage;
 
@@ -99,11 +99,11 @@ public final class CallbackFunction extends FunctionReference implements Functio
                Realm realm = Realm.getDefaultInstance();
                try {
                   realm.refresh();
-                  RealmQuery query = realm.where(ComposeDraftEvent.class);
+                  RealmQuery query = realm.where(Message.class);
                   // Looks up by primary id; a missing id leaves message null, and then nothing is
                   // written locally or to the provider.
                   query.equalTo("id", id);
-                  ComposeDraftEvent message = (ComposeDraftEvent)query.findFirst();
+                  Message message = (Message)query.findFirst();
                   if (message != null) {
                      // The local Realm write runs before the provider update, so if update throws,
                      // the local change is already applied.
@@ -202,7 +202,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
                return ((MessageDao)this.receiver).findById(id);
             }
             case 14: {
-               ComposeDraftEvent message = (ComposeDraftEvent)arg;
+               Message message = (Message)arg;
                Intrinsics.checkNotNullParameter(message, "p0");
                return ((ThemeSource)this.receiver).resolveTheme(message);
             }
@@ -227,7 +227,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
                            index = -1;
                            break;
                         }
-                        if (((ComposeDraftEvent)iterator.previous()).realmGet$id() == id) {
+                        if (((Message)iterator.previous()).realmGet$id() == id) {
                            // After previous() returns a match, nextIndex() is that match's index;
                            // with three messages and a match on the last, it is 2.
                            index = iterator.nextIndex();

@@ -24,7 +24,7 @@ import app.data2.PhoneUtilsHolder;
 import app.data2.ThemeRepository;
 import app.data2.ThemeTransaction;
 import app.logging.ErrorLogger;
-import app.model.BlockedNumber;
+import model.BlockedNumber;
 import app.prefs.PageChangeEvent;
 import app.theme.Analytics;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import na.Recipient;
+import model.Recipient;
 
 import p8.ThemeResolver;
 

@@ -13,9 +13,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import app.data2.ConversationRepository;
 import app.data2.NotificationStore;
-import app.model.Conversation;
-import app.model.Message;
-import app.model.Recipient;
+import model.Conversation;
+import model.Message;
+import model.Recipient;
 import app.prefs.Preferences;
 import app.theme.NotificationHelper;
 
@@ -64,7 +64,7 @@ public final class NotificationTask implements Function1 {
                     Message draft = helper.messageRepository.getMessage(id);
                     // Nothing is posted when the message is missing or not ready, or when its
                     // conversation cannot be found.
-                    if (draft != null && draft.isReady()) {
+                    if (draft != null && draft.isFailedMessage()) {
                         long threadId = draft.getThreadId();
                         Conversation conversation = ((ConversationRepository) helper.conversationRepository).getConversation(threadId);
                         if (conversation != null) {

@@ -3,7 +3,7 @@ package app.threads;
 import app.data2.ConversationRepository;
 import app.data2.ThreadDeleteTransaction;
 import app.domain.ConversationSource;
-import app.model.Conversation;
+import model.Conversation;
 
 import com.google.android.gms.internal.measurement.o1_2;
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 
-import model.ComposeDraftEvent;
+import model.Message;
 import model.Conversation;
 import model.ConversationItem;
 
@@ -232,12 +232,12 @@ public final class MenuAdapter extends BaseAdapter {
                   g_2.X((LiteTextView)conversationHolder.binding.date, true);
                   TextView date = (LiteTextView)conversationHolder.binding.date;
                   DateFormatter dateFormatter = (DateFormatter)this.source;
-                  ComposeDraftEvent lastMessage = conversation.getLastMessage();
+                  Message lastMessage = conversation.getLastMessage();
                   // A conversation without a last message is formatted from time 0.
                   date.setText(dateFormatter.formatRelativeTime(lastMessage != null ? lastMessage.getDate() : 0L));
-                  ComposeDraftEvent latest = conversation.getLastMessage();
+                  Message latest = conversation.getLastMessage();
                   String snippet;
-                  if (latest != null && latest.isMe()) {
+                  if (latest != null && latest.isOutgoing()) {
                      snippet = context.getString(2131952101, conversation.getSnippet());
                   } else {
                      snippet = conversation.getSnippet();

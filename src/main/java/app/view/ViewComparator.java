@@ -22,9 +22,9 @@ import ranking.RankedItem;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
-import conversations.ComposeDraftEvent;
+import model.Message;
 import conversations.ConversationRank;
-import conversations.Conversation;
+import model.Conversation;
 
 import stickers.RecentSticker;
 
@@ -93,11 +93,11 @@ public final class ViewComparator implements Comparator {
                 // Descending by order, the reverse of kind 4.
                 return ((OrderedEntry) obj2).order - orderedEntry.order;
             case 8:
-                return ConsentComposeUtils.compare(((ComposeDraftEvent) obj).getTimestamp(), ((ComposeDraftEvent) obj2).getTimestamp());
+                return ConsentComposeUtils.compare(((Message) obj).getDate(), ((Message) obj2).getDate());
             case 9:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 10:
-                return ConsentComposeUtils.compare(((Conversation) obj2).getTimestamp(), ((Conversation) obj).getTimestamp());
+                return ConsentComposeUtils.compare(((Conversation) obj2).getDate(), ((Conversation) obj).getDate());
             case 11:
                 return ConsentComposeUtils.compare(((ConversationRank) obj2).rank, ((ConversationRank) obj).rank);
             case 12:
@@ -114,7 +114,7 @@ public final class ViewComparator implements Comparator {
             case 15:
                 return ConsentComposeUtils.compare(((RecentSticker) obj2).timestamp, ((RecentSticker) obj).timestamp);
             case 16:
-                return ConsentComposeUtils.compare(((ComposeDraftEvent) obj).getTimestamp(), ((ComposeDraftEvent) obj2).getTimestamp());
+                return ConsentComposeUtils.compare(((Message) obj).getDate(), ((Message) obj2).getDate());
             case 17:
                 // Never returns. A null first argument throws via unexpectedNull, and anything
                 // else throws ClassCastException.

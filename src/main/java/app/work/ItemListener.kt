@@ -12,13 +12,13 @@ import app.data2.ConversationRepositoryImpl
 import app.data2.RecipientsTransaction
 import app.data2.ResultsTransaction
 import app.layout.LayoutContainer
-import app.model.Attachment
-import app.model.ComposeDraftEvent
-import app.model.Contact
-import app.model.Conversation
+import model.Attachment
+import model.Message
+import model.Contact
+import model.Conversation
 import app.model.Detail
 import app.model.QueuedMessage
-import app.model.Recipient
+import model.Recipient
 import app.repository.SelectedItem
 import app.state.ScreenState
 import app.theme.ThemeCompose
@@ -124,7 +124,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val realm = Realm.getDefaultInstance()
             // Every draft event with seen false is passed to the transaction, then the realm is
             // closed by hand rather than with use.
-            val unseen = realm.where(ComposeDraftEvent::class.java)
+            val unseen = realm.where(Message::class.java)
                 .equalTo("seen", false)
                 .findAll()
             realm.executeTransaction(ResultsTransaction(unseen, 9))
@@ -163,7 +163,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         }
 
         12 -> {
-            val message = p0 as ComposeDraftEvent
+            val message = p0 as Message
             val isSms = message.isSms
             val resend = target as ResendMessage
             when (isSms) {
@@ -228,7 +228,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Attachment strings that parse to null are dropped, so the list can be shorter than
             // attachmentUris.
             val uris = message.attachmentUris.mapNotNull { Uri.parse(it) }
-            val attachments = uris.map { Attachment(it) }
+            val attachments = uris.map { Attachment.Image(it) }
             ComposeItem(message.id, id, message.address, message.body, attachments)
         }
 

@@ -15,8 +15,8 @@ import app.ui.card.BubbleStyle;
 import com.google.android.gms.internal.measurement.j1_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.BubbleImageViewSea;
 
-import app.compose.ComposeDraftEvent;
-import app.compose.ComposeNavigationEvent;
+import model.Message;
+import model.MmsPart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class MediaBinder extends PartBinder {
     }
 
     @Override // PartBinder
-    public final void bind(BaseViewHolder holder, ComposeNavigationEvent part, ComposeDraftEvent comboMessage, boolean showAvatar, boolean hasNext) {
+    public final void bind(BaseViewHolder holder, MmsPart part, Message comboMessage, boolean showAvatar, boolean hasNext) {
         Intrinsics.checkNotNullParameter(part, "part");
         Intrinsics.checkNotNullParameter(comboMessage, "message");
         TransportRequest binding = ((MediaViewHolder) holder).binding;
@@ -57,7 +57,7 @@ public final class MediaBinder extends PartBinder {
     }
 
     @Override // PartBinder
-    public final boolean canHandle(ComposeNavigationEvent part) {
+    public final boolean canHandle(MmsPart part) {
         Intrinsics.checkNotNullParameter(part, "part");
         if (j1_2.x(part)) {
             return true;

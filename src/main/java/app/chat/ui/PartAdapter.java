@@ -23,8 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import app.compose.ComposeDraftEvent;
-import app.compose.ComposeNavigationEvent;
+import model.Message;
+import model.MmsPart;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +38,9 @@ public final class PartAdapter extends BaseAdapter {
     public final Observable mergedClicks;
     public BaseViewHolder headerHolder;
     public boolean hasMoreParts;
-    public ComposeDraftEvent message;
-    public ComposeDraftEvent firstMessage;
-    public ComposeDraftEvent lastMessage;
+    public Message message;
+    public Message firstMessage;
+    public Message lastMessage;
 
     public PartAdapter(ThemeColors colors, FileBinder fileBinderSea, MediaBinder mediaBinderSea, FavoritesUiState vCardBinder, SoundBinder mSoundBinder) {
         super();
@@ -75,7 +75,7 @@ public final class PartAdapter extends BaseAdapter {
     @Override // BaseAdapter
     public final int getItemViewType(int position) {
         // Returns the binder index, or -1 when the part is invalid or no binder accepts it.
-        ComposeNavigationEvent composeNavigationEvent = (ComposeNavigationEvent) this.data.get(position);
+        MmsPart composeNavigationEvent = (MmsPart) this.data.get(position);
         int index = 0;
         for (Object next : this.binders) {
             if (composeNavigationEvent.isValid() && ((PartBinder) next).canHandle(composeNavigationEvent)) {
@@ -91,8 +91,8 @@ public final class PartAdapter extends BaseAdapter {
         BaseViewHolder superHolder = (BaseViewHolder) viewHolder;
         // Any failure while binding is logged and the row is left unbound instead of crashing.
         try {
-            ComposeNavigationEvent composeNavigationEvent = (ComposeNavigationEvent) this.data.get(position);
-            ComposeDraftEvent combo = this.message;
+            MmsPart composeNavigationEvent = (MmsPart) this.data.get(position);
+            Message combo = this.message;
             // message must be set before binding; otherwise this throws, and the catch below logs
             // it.
             if (combo == null) {
@@ -102,7 +102,7 @@ public final class PartAdapter extends BaseAdapter {
             // showAvatar is true for any row after the first, or when the message matches
             // firstMessage.
             boolean showAvatar = c3.h(combo, this.firstMessage) || position > 0;
-            ComposeDraftEvent combo2 = this.message;
+            Message combo2 = this.message;
             if (combo2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
@@ -126,7 +126,7 @@ public final class PartAdapter extends BaseAdapter {
             }
             PartBinder partBinder = (PartBinder) next;
             if (partBinder != null) {
-                ComposeDraftEvent message = this.message;
+                Message message = this.message;
                 if (message != null) {
                     partBinder.bind(superHolder, composeNavigationEvent, message, showAvatar, hasNext);
                     return;

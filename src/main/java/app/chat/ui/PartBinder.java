@@ -6,8 +6,8 @@ import app.theme.ThemeCompose;
 
 import io.reactivex.subjects.PublishSubject;
 
-import app.compose.ComposeDraftEvent;
-import app.compose.ComposeNavigationEvent;
+import model.Message;
+import model.MmsPart;
 
 /**
  * Base for part renderers; each binder reports clicks through its own clicks subject, and
@@ -16,9 +16,9 @@ import app.compose.ComposeNavigationEvent;
 public abstract class PartBinder {
     public final PublishSubject clicks = PublishSubject.create();
 
-    public abstract void bind(BaseViewHolder baseViewHolder, ComposeNavigationEvent composeNavigationEvent, ComposeDraftEvent composeDraftEvent, boolean showAvatar, boolean hasNext);
+    public abstract void bind(BaseViewHolder baseViewHolder, MmsPart composeNavigationEvent, Message composeDraftEvent, boolean showAvatar, boolean hasNext);
 
-    public abstract boolean canHandle(ComposeNavigationEvent composeNavigationEvent);
+    public abstract boolean canHandle(MmsPart composeNavigationEvent);
 
     public abstract int getLayoutRes();
 

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.compose.ComposeNavigationEvent;
+import model.MmsPart;
 
 /**
  * One listener class serves three binders; viewType picks which binder's clicks subject receives
@@ -10,11 +10,11 @@ import app.compose.ComposeNavigationEvent;
  */
 public final class PartClickListener implements View.OnClickListener {
     public final PartBinder binder;
-    public final ComposeNavigationEvent part;
+    public final MmsPart part;
 
     public final int viewType;
 
-    public PartClickListener(ComposeNavigationEvent part, PartBinder binder, int viewType) {
+    public PartClickListener(MmsPart part, PartBinder binder, int viewType) {
         super();
         this.viewType = viewType;
         this.part = part;
@@ -23,7 +23,7 @@ public final class PartClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ComposeNavigationEvent composeNavigationEvent;
+        MmsPart composeNavigationEvent;
         // Case 0 expects a MediaBinder, case 1 a SoundBinder, and any other value a
         // FavoritesUiState; a mismatched binder fails its cast on click.
         switch (viewType) {

@@ -42,8 +42,8 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
 
-import app.compose.ComposeDraftEvent;
-import app.compose.ComposeNavigationEvent;
+import model.Message;
+import model.MmsPart;
 
 import reply.ErrorConsumerWrapper;
 
@@ -67,7 +67,7 @@ public final class SoundBinder extends PartBinder {
     }
 
     @Override
-    public final void bind(BaseViewHolder holder, ComposeNavigationEvent part, ComposeDraftEvent comboMessage, boolean showAvatar, boolean hasNext) {
+    public final void bind(BaseViewHolder holder, MmsPart part, Message comboMessage, boolean showAvatar, boolean hasNext) {
         Intrinsics.checkNotNullParameter(part, "part");
         Intrinsics.checkNotNullParameter(comboMessage, "message");
         ChatItemBinding binding = ((ChatViewHolder) holder).binding;
@@ -169,9 +169,9 @@ public final class SoundBinder extends PartBinder {
     }
 
     @Override
-    public final boolean canHandle(ComposeNavigationEvent part) {
+    public final boolean canHandle(MmsPart part) {
         Intrinsics.checkNotNullParameter(part, "part");
-        String mimeType = part.getMimeType();
+        String mimeType = part.getType();
         int constant = AudioConstants.DEFAULT;
         // Only the MIME prefix counts, so any "audio/" type matches; a null type never matches.
         return mimeType != null && mimeType.startsWith("audio/");

@@ -239,9 +239,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 val addContact = recipient != null
                 // Ties count as pin: with one pinned and one unpinned conversation the sum is 0,
                 // so markPinned is true.
-                val markPinned = conversations.sumOf { if (!it.pinned) 1 else -1 } >= 0
+                val markPinned = conversations.sumOf { if (!it.isPinned) 1 else -1 } >= 0
                 // Ties count as read-marking: a sum of 0 yields markRead true.
-                val markRead = conversations.sumOf { if (!it.unread) -1 else 1 } >= 0
+                val markRead = conversations.sumOf { if (!it.isUnread) -1 else 1 } >= 0
                 // Uses the raw selection size, which can exceed the number of conversations found.
                 val selected = selection.size
                 val page = state.page

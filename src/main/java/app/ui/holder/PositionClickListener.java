@@ -6,7 +6,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
 import java.util.Map;
 
-import model.ComposeDraftEvent;
+import model.Message;
 import kotlin.NoWhenBranchMatchedException;
 
 // In selection mode a click toggles the item's selection; otherwise it reports the click and flips the item's expanded state.
@@ -29,7 +29,7 @@ public final class PositionClickListener implements View.OnClickListener {
         BackgroundPresenter c = this.controller;
         switch (mode0) {
             case 0: {
-                ComposeDraftEvent d = (ComposeDraftEvent) c.getItem(h.d());
+                Message d = (Message) c.getItem(h.d());
                 // Rows whose item is null, invalid or not loaded ignore the click.
                 if (d != null && d.isValid() && d.isLoaded()) {
                     long uid = d.realmGet$id();
@@ -61,7 +61,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ComposeDraftEvent d = (ComposeDraftEvent) c.getItem(h.d());
+                Message d = (Message) c.getItem(h.d());
                 if (d != null && d.isValid() && d.isLoaded()) {
                     long uid = d.realmGet$id();
                     boolean g = c.toggleSelection(uid, false);

@@ -6,7 +6,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
 import java.util.Map;
 
-import model.ComposeDraftEvent;
+import model.Message;
 import kotlin.NoWhenBranchMatchedException;
 
 // In selection mode a click toggles the item's selection; otherwise it reports the click and flips the item's expanded state.
@@ -29,7 +29,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (mode0) {
             case 0: {
                 try {
-                    ComposeDraftEvent d = (ComposeDraftEvent) c.getItem(h.d());
+                    Message d = (Message) c.getItem(h.d());
                     // Items that are missing, no longer valid or not yet loaded are ignored, so a
                     // click on a stale row does nothing.
                     if (d != null && d.isValid() && d.isLoaded()) {
@@ -70,7 +70,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             default: {
                 try {
-                    ComposeDraftEvent d = (ComposeDraftEvent) c.getItem(h.d());
+                    Message d = (Message) c.getItem(h.d());
                     if (d != null && d.isValid() && d.isLoaded()) {
                         long uid = d.realmGet$id();
                         boolean g = c.toggleSelection(uid, false);

@@ -11,8 +11,8 @@ import app.phone.PhoneNumberChecker
 import app.theme.DateFormatter
 import app.viewhost.BaseViewHolder
 import app.viewhost.ListAdapter
-import app.model.Recipient
-import app.model.ScheduledMessage
+import model.Recipient
+import model.ScheduledMessage
 import app.flow.state.DispatchTask
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.widget.GroupAvatarViewSea
@@ -45,7 +45,7 @@ class ScheduledMessageAdapter(
         val binding = (holder as ScheduledMessageHolder).binding
 
         (binding.avatars as GroupAvatarViewSea).setRecipients(
-            message.recipients.map { Recipient(recipient = it) }
+            message.recipients.map { Recipient(0L, it, null, 0L, 9) }
         )
 
         (binding.title as LiteTextView).text = message.recipients.joinToString(",") {
