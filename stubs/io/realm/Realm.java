@@ -147,7 +147,7 @@ public class Realm implements Closeable {
         return store.copy(this, object, false, new IdentityHashMap<>());
     }
 
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkWrite();
         return store.copy(this, object, true, new IdentityHashMap<>());
     }

@@ -78,7 +78,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     // one transaction.
                     query.equalTo("seen", Boolean.FALSE);
                     io.realm.RealmResults results = query.findAll();
-                    realm.executeTransaction(new app.data2.ResultsTransaction(results, 8));
+                    realm.executeTransaction(new app.data2.ThreadUpdateTransaction(results, 8));
                     realm.close();
                     return kotlin.Unit.INSTANCE;
                 }

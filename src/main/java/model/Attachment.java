@@ -12,8 +12,8 @@ public abstract class Attachment {
 
     /** An image, given by its uri or by the rich content a keyboard sends. */
     public static final class Image extends Attachment {
-        public final Uri uri;
-        public final InputContentInfoCompat inputContent;
+        private final Uri uri;
+        private final InputContentInfoCompat inputContent;
 
         public Image(Uri uri) {
             this.uri = uri;
@@ -41,7 +41,7 @@ public abstract class Attachment {
 
     /** A contact card, as vCard text. */
     public static final class Contact extends Attachment {
-        public final String vCard;
+        private final String vCard;
 
         public Contact(String vCard) {
             this.vCard = vCard;

@@ -11,16 +11,4 @@ public final class SearchResult {
         this.conversation = conversation;
         this.count = count;
     }
-
-    public String getQuery() {
-        return query;
-    }
-
-    public Conversation getConversation() {
-        return conversation;
-    }
-
-    public int getCount() {
-        return count;
-    }
 }

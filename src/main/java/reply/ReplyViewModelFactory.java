@@ -95,7 +95,7 @@ public final class ReplyViewModelFactory implements dagger.internal.Factory {
                 (Long) this.threadId.get(),
                 (storage.DraftStore) this.draftStore.get(),
                 (DeleteMessageHandler) this.conversationRepo.get(),
-                (threads.MessageRepository) this.messageRepo.get(),
+                (app.data2.MessageRepository) this.messageRepo.get(),
                 (data.AttachmentStore) this.attachmentStore.get(),
                 (storage.EmojiRepository) this.settings.get(),
                 (theme.Settings) this.preferences.get(),

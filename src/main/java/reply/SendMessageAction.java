@@ -110,7 +110,7 @@ public final class SendMessageAction implements Function4 {
                 long threadId = foundThreadId != null ? foundThreadId.longValue() : 0L;
                 // If that thread exists and its first recipient has a number, that number replaces
                 // the destination.
-                Conversation owner = ((ConversationRepository) deps.conversationRepo).findById(threadId);
+                Conversation owner = ((ConversationRepository) deps.conversationRepo).findThreadById(threadId);
                 if (owner != null) {
                     RealmList ownerRecipients = owner.getRecipients();
                     if (ownerRecipients != null) {

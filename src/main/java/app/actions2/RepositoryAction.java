@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import data.ConversationRepositoryImpl;
+import app.data2.ConversationRepository;
 import factory.ListReducer;
 import model.MmsPart;
 import model.Conversation;
@@ -59,7 +59,7 @@ public final class RepositoryAction implements Function1 {
                 Intrinsics.checkNotNullParameter(addresses, "addresses");
                 // Looks up an existing conversation for these recipients; id 0 stands for "none
                 // found" and is paired with the addresses.
-                Conversation band = ((ConversationRepositoryImpl) host.conversationRepository).findConversation(addresses);
+                Conversation band = ((ConversationRepository) host.conversationRepository).findThreadByAddresses(addresses);
                 return new kotlin.Pair(Long.valueOf(band != null ? band.realmGet$id() : 0L), addresses);
             case 5:
                 Boolean mediaState3 = (Boolean) obj;
@@ -91,8 +91,8 @@ public final class RepositoryAction implements Function1 {
                 }
                 ConversationRepository repository = host.conversationRepository;
                 long longValue = threadId.longValue();
-                ConversationRepositoryImpl repositoryImpl = (ConversationRepositoryImpl) repository;
-                return o1_2.k(repositoryImpl.loadConversation(longValue));
+                ConversationRepository repositoryImpl = (ConversationRepository) repository;
+                return o1_2.k(repositoryImpl.findThreadByIdAsync(longValue));
             case 10:
                 MmsPart inputState = (MmsPart) obj;
                 ComposeViewModel composeViewModel = host;

@@ -2,7 +2,7 @@ package app.animation5
 
 import app.flow.state.ProviderSpec
 import app.flow.state.EntryCache
-import app.flow.state.ProgressState
+import states.ProgressState
 import model.Message
 import model.ScheduledMessage
 import model.Conversation

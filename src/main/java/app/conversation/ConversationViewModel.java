@@ -81,7 +81,7 @@ public final class ConversationViewModel extends Presenter {
         CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.owner;
         Observables observables = Observables.INSTANCE;
         // Joins the state with this thread's items through InfoStateCombiner.
-        Observable combined = Observable.combineLatest(this.stateSubject, o1_2.j(serviceLocator.findItemsAsync(threadId)), new InfoStateCombiner(this));
+        Observable combined = Observable.combineLatest(this.stateSubject, o1_2.j(serviceLocator.getPartsForConversation(threadId)), new InfoStateCombiner(this));
         if (combined == null) {
             Intrinsics.throwNpe();
             throw null;

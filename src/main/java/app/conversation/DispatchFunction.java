@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.keyinput.KeyEventTypes;
 import app.keyinput.KeyEventWrapper;
 import app.mappers.Mapper;
-import app.mapping.ConversationCursorMapper;
+import app.mapper.CursorToConversation;
 import model.Message;
 import model.Contact;
 import model.Conversation;
@@ -486,7 +486,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     return Unit.INSTANCE;
                 }
             case 18:
-                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getMessage(((Number) obj).longValue());
             case 19:
                 {
                     Message message = (Message) obj;
@@ -498,13 +498,13 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 ((ReplyViewContract) receiver).getClass();
                 return Unit.INSTANCE;
             case 21:
-                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getMessage(((Number) obj).longValue());
             case 22:
-                return ((ServiceLocator) receiver).findDetailsById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getPart(((Number) obj).longValue());
             case 23:
-                return ((ServiceLocator) receiver).findDetailsById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getPart(((Number) obj).longValue());
             case 24:
-                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getMessage(((Number) obj).longValue());
             case 25:
                 {
                     List list = (List) obj;
@@ -523,7 +523,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 {
                     Cursor cursor = (Cursor) obj;
                     Intrinsics.checkParameterIsNotNull(cursor, "p0");
-                    return (Conversation) ((ConversationCursorMapper) (Mapper) receiver).map(cursor);
+                    return (Conversation) ((CursorToConversation) (Mapper) receiver).map(cursor);
                 }
             case 28:
                 {

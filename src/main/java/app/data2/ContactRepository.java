@@ -41,7 +41,7 @@ public final class ContactRepository {
      * Returns a copy of the contact with the given lookup key, or null; the database is closed on
      * both paths.
      */
-    public final Contact findByLookupKey(String str) {
+    public final Contact findContactByLookupKey(String str) {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         Contact contact;
         try {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.Job;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.Telephony;
 
 import app.conversation.DispatchFunction;
-import app.database.ConversationUpdate;
 import app.factory.StateReducer2;
 import app.filter.ConversationFilter;
-import app.log.Logger;
+import app.logging.ErrorLogger;
 import app.mapper.CursorToConversation;
 import app.mapper.CursorToRecipient;
 import model.Message;
@@ -29,8 +29,6 @@ import app.rating.CursorToRecipientImpl;
 import app.remoteconfig.RemoteConfigManager;
 import app.repository.ConfigStore;
 import app.state.RepositoryState;
-import app.telephony.ThreadIdResolver;
-import app.ui.tasks.MultiStepContinuation;
 import app.viewhost.QueryWatchdog;
 
 import com.google.android.gms.internal.measurement.o1_2;
@@ -40,8 +38,6 @@ import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -152,7 +148,7 @@ public final class ConversationRepository implements ConfigStore {
                         // closed straight after.
                         if (recipientCursor != null) {
                             try {
-                                cursorRecipients = android.support.v4.media.session.g_2.L(recipientCursor, new MultiStepContinuation(6, this, recipientCursor));
+                                cursorRecipients = android.support.v4.media.session.g_2.L(recipientCursor, cursorToRecipient::map);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
@@ -209,9 +205,9 @@ public final class ConversationRepository implements ConfigStore {
                     conversation.getRecipients().clear();
                     conversation.getRecipients().addAll(matchedRecipients);
                     conversation.setLastMessage(composeDraftEventManaged);
-                    // The rebuilt conversation is written through a kind 7 ItemListener before
+                    // The rebuilt conversation is written through a kind 7 DelegatingHandler before
                     // this realm is closed.
-                    mainThreadRealm.executeTransaction(new ItemListener(conversation, 7));
+                    mainThreadRealm.executeTransaction(new DelegatingHandler(conversation, 7));
                     mainThreadRealm.close();
                     return conversation;
                 }
@@ -287,10 +283,9 @@ public final class ConversationRepository implements ConfigStore {
             // and leads to a null result.
             if (id == null) {
                 try {
-                    int stable = ThreadIdResolver.stable;
-                    id = ThreadIdResolver.getOrCreateThreadId(context, (Collection) CollectionsKt.toSet((Iterable) addresses));
+                    id = Telephony.Threads.getOrCreateThreadId(context, (java.util.Set) CollectionsKt.toSet((Iterable) addresses));
                 } catch (Exception e) {
-                    Logger.logError();
+                    ErrorLogger.log();
                     id = null;
                 }
             }
@@ -354,7 +349,7 @@ public final class ConversationRepository implements ConfigStore {
                 Message lastMessage = (Message) messageQuery.findFirst();
                 // One transaction per thread; lastMessage may be null when the thread has no
                 // messages.
-                realm.executeTransaction(new ConversationUpdate(17, conversation, lastMessage));
+                realm.executeTransaction(transactionRealm -> conversation.setLastMessage(lastMessage));
             }
         } catch (Throwable e) {
             try {

@@ -6,8 +6,8 @@ import kotlin.io.CloseableKt;
 
 public final class ItemDeleter {
     /**
-     * Finds the first ScheduledMessage with the given id and passes it, possibly null, to an
-     * ItemListener inside a transaction, then closes the Realm.
+     * Finds the first ScheduledMessage with the given id and passes it, possibly null, to a
+     * DelegatingHandler inside a transaction, then closes the Realm.
      */
     public final void deleteById(long id) {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
@@ -16,7 +16,7 @@ public final class ItemDeleter {
             RealmQuery query = realm.where(ScheduledMessage.class);
             query.equalTo("id", id);
             ScheduledMessage message = (ScheduledMessage) query.findFirst();
-            realm.executeTransaction(new ItemListener(message, 12));
+            realm.executeTransaction(new DelegatingHandler(message, 12));
         } catch (Throwable e) {
             try {
                 throw e;

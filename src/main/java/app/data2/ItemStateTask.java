@@ -1,7 +1,7 @@
 package app.data2;
 
 import model.Message;
-import app.errors.TransactionException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Changes the state of a draft event during a transaction. Mode 0 clears the flags and marks the
@@ -29,7 +29,7 @@ public final class ItemStateTask implements io.realm.Realm.Transaction {
                 boolean marked = composeDraftEvent.isSms();
                 // This condition can never be true, so mode 1 always goes on to set state 4.
                 if (!marked && marked) {
-                    throw new TransactionException((byte) 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 this.item.setBoxId(4);
                 break;

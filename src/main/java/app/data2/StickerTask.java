@@ -212,7 +212,7 @@ public final class StickerTask implements Callable {
                         while (resultsIterator.hasNext()) {
                             collection.add(((Message) resultsIterator.next()).getUri());
                         }
-                        realm.executeTransaction(new ResultsTransaction(less, 10));
+                        realm.executeTransaction(new ThreadUpdateTransaction(less, 10));
                         Iterator<Uri> uriIterator = collection.iterator();
                         while (uriIterator.hasNext()) {
                             // Content is deleted only after the database rows are gone. If the

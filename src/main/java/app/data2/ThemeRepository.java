@@ -11,8 +11,8 @@ import app.network.DownloadRetrofitClient;
 import app.network.SeaRetrofitClient;
 import app.theme.ThemeColors;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
-import themestate.IdleState;
-import themestate.ProgressState;
+import states.IdleState;
+import states.ProgressState;
 import transactions.IndexedTransaction;
 
 import io.reactivex.subjects.BehaviorSubject;

@@ -3,7 +3,7 @@ package app.dispatch2;
 import java.util.List;
 
 import app.common.ComposerUtils;
-import app.sync.SyncState;
+import sync.SyncState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainState {

@@ -44,9 +44,9 @@ public final class ContactsSource implements kotlin.jvm.functions.Function0 {
                 return new ObservableMap(new ObservableFilter(filter, new app.settings.DispatchAdapter(new reply.ErrorConsumerWrapper(16), 27)), new app.settings.DispatchAdapter(new app.data2.RealmCopyFunction(realm, 0), 28)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.computation());
             }
             case 1:
-                return this.viewModel.contactRepo.getContacts(false);
+                return this.viewModel.contactRepo.observeContacts(false);
             default:
-                return this.viewModel.contactRepo.getContacts(true);
+                return this.viewModel.contactRepo.observeContacts(true);
         }
     }
 }

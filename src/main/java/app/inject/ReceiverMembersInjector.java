@@ -69,7 +69,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 // A third context lookup feeds SendMessage, while the one above feeds
                 // SendScheduledMessage.
                 Context applicationContext2 = (Context) appComponent2.contextProvider.get();
-                repository.ConversationRepository conversationRepository = appComponent2.conversationRepository();
+                app.data2.ConversationRepository conversationRepository = appComponent2.conversationRepository();
                 Settings settings = appComponent2.settings();
                 SmsSender smsSender = appComponent2.smsSender();
                 SendMessage sendMessage = new SendMessage(applicationContext2, conversationRepository, settings, smsSender);
@@ -92,7 +92,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 Context context2 = (Context) appComponent4.contextProvider.get();
                 // The repository is fetched again for SendMessage, separately from the field set
                 // above.
-                repository.ConversationRepository conversationRepository2 = appComponent4.conversationRepository();
+                app.data2.ConversationRepository conversationRepository2 = appComponent4.conversationRepository();
                 Settings settings2 = appComponent4.settings();
                 SmsSender smsSender2 = appComponent4.smsSender();
                 headlessSmsSendService.sendMessage = new SendMessage(context2, conversationRepository2, settings2, smsSender2);
@@ -103,7 +103,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
             case 5:
                 MmsSentReceiverSea mmsSentReceiverSea = (MmsSentReceiverSea) obj;
                 AppComponent appComponent5 = this.appComponent;
-                repository.ConversationRepository conversationRepository3 = appComponent5.conversationRepository();
+                app.data2.ConversationRepository conversationRepository3 = appComponent5.conversationRepository();
                 NavigationBridge navigationBridge = AppComponent.navigationBridge(appComponent5);
                 SmsSender smsSender3 = appComponent5.smsSender();
                 mmsSentReceiverSea.mmsHandler = new app.threads.MmsHandler(conversationRepository3, navigationBridge, smsSender3);

@@ -53,7 +53,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
             case 0:
                 AutoDeleteService autoDeleteService = (AutoDeleteService) obj;
                 AppComponent appComponent = this.appComponent;
-                repository.ConversationRepository conversationRepository = appComponent.conversationRepository();
+                app.data2.ConversationRepository conversationRepository = appComponent.conversationRepository();
                 Settings settings = appComponent.settings();
                 // The tracker comes from a provider on each call rather than being held by this
                 // injector.
@@ -94,7 +94,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
             case 4:
                 MarkArchivedReceiverSea markArchivedReceiverSea = (MarkArchivedReceiverSea) obj;
                 AppComponent appComponent5 = this.appComponent;
-                repository.ConversationRepository conversationRepository2 = appComponent5.conversationRepository();
+                app.data2.ConversationRepository conversationRepository2 = appComponent5.conversationRepository();
                 MarkOperation markOperation = appComponent5.markOperation();
                 // MarkArchived is built fresh per receiver from the shared repository and mark
                 // operation.
@@ -107,7 +107,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 // The manager is checked before anything else is fetched, so a null provider
                 // result fails here with the label "manager".
                 checks.Preconditions.checkNotNull(mmsManager, "manager");
-                repository.ConversationRepository conversationRepository3 = appComponent6.conversationRepository();
+                app.data2.ConversationRepository conversationRepository3 = appComponent6.conversationRepository();
                 executor.JobExecutor jobExecutor = appComponent6.jobExecutor();
                 analytics.AnalyticsTracker analyticsTracker2 = (analytics.AnalyticsTracker) appComponent6.analyticsTrackerProvider.get();
                 // The bridge comes from a static accessor that takes the component, unlike the
@@ -143,7 +143,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 // The context provider is queried a second time, and this value goes only to
                 // SendMessage.
                 Context applicationContext = (Context) appComponent8.contextProvider.get();
-                repository.ConversationRepository conversationRepository4 = appComponent8.conversationRepository();
+                app.data2.ConversationRepository conversationRepository4 = appComponent8.conversationRepository();
                 Settings settings3 = appComponent8.settings();
                 SmsSender smsSender2 = appComponent8.smsSender();
                 SendMessage sendMessage = new SendMessage(applicationContext, conversationRepository4, settings3, smsSender2);
@@ -163,7 +163,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
             case 9:
                 SmsReceiverSea smsReceiverSea = (SmsReceiverSea) obj;
                 AppComponent appComponent10 = this.appComponent;
-                repository.ConversationRepository conversationRepository5 = appComponent10.conversationRepository();
+                app.data2.ConversationRepository conversationRepository5 = appComponent10.conversationRepository();
                 Settings settings4 = appComponent10.settings();
                 ThemeSource themeSource2 = appComponent10.themeSource();
                 theme.NotificationsController notificationsController = appComponent10.notificationsController();

@@ -1,7 +1,7 @@
 package app.mytheme;
 
 import R.ActionDispatcher;
-import app.data2.ResultsTransaction;
+import app.data2.ThreadUpdateTransaction;
 import app.entity.EmojiEntity;
 import app.entity.StickerEntity;
 import app.io.ThemeResolver;
@@ -124,7 +124,7 @@ public final class MyThemeDataSource implements Function1 {
                     // nothing.
                     query2.equalTo("id", stickerId);
                     RealmResults matches = query2.findAll();
-                    ResultsTransaction transaction = new ResultsTransaction(matches, 12);
+                    ThreadUpdateTransaction transaction = new ThreadUpdateTransaction(matches, 12);
                     realm2.executeTransaction(transaction);
                 } catch (Throwable error) {
                     try {

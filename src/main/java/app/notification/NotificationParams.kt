@@ -49,7 +49,7 @@ import app.services.LegacyProvider
 import app.signals.SignalCollector
 import app.storage.QueuedAction
 import app.streams.SafeSink
-import app.sync.SyncRepository
+import app.data2.SyncRepository
 import app.taskapi.CanceledListener
 import app.taskapi.FailureListener
 import app.taskapi.PendingTask

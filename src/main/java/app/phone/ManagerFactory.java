@@ -11,7 +11,7 @@ import app.threads.Scheduler;
 import app.threads.ThreadTask;
 import javax.inject.Provider;
 import K9.ThemeManager;
-import oa.ConfigStore;
+import app.repository.ConfigStore;
 import pa.AnalyticsTracker;
 import dagger.internal.Factory;
 import app.permission.AppContext;

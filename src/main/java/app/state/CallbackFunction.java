@@ -5,8 +5,8 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 import actions.ComposeHost;
-import data.MessageDao;
-import data.MessageTransaction;
+import app.data2.MessageRepository;
+import app.data2.MessageTransaction;
 import data.UriResolver;
 import theme.ThemeSource;
 import theme.ThemeUpdater;
@@ -93,7 +93,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 3: {
                long id = ((Number)arg).longValue();
-               MessageDao dao = (MessageDao)this.receiver;
+               MessageRepository dao = (MessageRepository)this.receiver;
                // Each call opens its own Realm instance; it must be closed on every path or the
                // instance leaks.
                Realm realm = Realm.getDefaultInstance();
@@ -137,7 +137,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 4: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 5: {
                long id = ((Number)arg).longValue();
@@ -199,7 +199,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 13: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 14: {
                Message message = (Message)arg;
@@ -255,19 +255,19 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 16: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 17: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findLatestById(id);
+               return ((MessageRepository)this.receiver).getLastIncomingMessage(id);
             }
             case 18: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findLatestById(id);
+               return ((MessageRepository)this.receiver).getLastIncomingMessage(id);
             }
             case 19: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 20: {
                List list = (List)arg;

@@ -2,7 +2,7 @@ package app.theme;
 
 import android.content.Context;
 
-import app.config.ConfigStore;
+import app.repository.ConfigStore;
 import app.data2.ServiceLocator;
 import app.data2.ThemeSettingsRepository;
 import app.emoji.RecentEmojiManager;

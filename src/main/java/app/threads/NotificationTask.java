@@ -66,7 +66,7 @@ public final class NotificationTask implements Function1 {
                     // conversation cannot be found.
                     if (draft != null && draft.isFailedMessage()) {
                         long threadId = draft.getThreadId();
-                        Conversation conversation = ((ConversationRepository) helper.conversationRepository).getConversation(threadId);
+                        Conversation conversation = ((ConversationRepository) helper.conversationRepository).findThreadById(threadId);
                         if (conversation != null) {
                             Message lastMessage = conversation.getLastMessage();
                             Recipient sender;

@@ -1,8 +1,8 @@
 package app.threads;
 
 import app.data2.ConversationRepository;
-import app.data2.ThreadDeleteTransaction;
-import app.domain.ConversationSource;
+import app.data2.ThreadUpdateTransaction;
+import app.repository.ConfigStore;
 import model.Conversation;
 
 import com.google.android.gms.internal.measurement.o1_2;
@@ -42,7 +42,7 @@ public final class ThreadDeleter implements Function1 {
             case 0:
                 {
                     // Deletes the conversations with the given ids
-                    ConversationSource repository = host.repository;
+                    ConfigStore repository = host.repository;
                     // The ids are copied so the query uses a fixed array unaffected by later
                     // changes from the caller.
                     long[] ids = Arrays.copyOf(threadIds, threadIds.length);
@@ -52,7 +52,7 @@ public final class ThreadDeleter implements Function1 {
                         RealmQuery query = realm.where(Conversation.class);
                         o1_2.i(query, "id", ids);
                         RealmResults results = query.findAll();
-                        realm.executeTransaction(new ThreadDeleteTransaction(results, 0));
+                        realm.executeTransaction(new ThreadUpdateTransaction(results, 0));
                     } catch (Throwable e) {
                         // Close the realm, then rethrow the original failure
                         try {

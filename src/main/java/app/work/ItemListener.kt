@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.data2.ContactTransaction
-import app.data2.ConversationRepositoryImpl
+import app.data2.ConversationRepository
 import app.data2.RecipientsTransaction
-import app.data2.ResultsTransaction
+import app.data2.ThreadUpdateTransaction
 import app.layout.LayoutContainer
 import model.Attachment
 import model.Message
@@ -127,7 +127,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val unseen = realm.where(Message::class.java)
                 .equalTo("seen", false)
                 .findAll()
-            realm.executeTransaction(ResultsTransaction(unseen, 9))
+            realm.executeTransaction(ThreadUpdateTransaction(unseen, 9))
             realm.close()
             Unit
         }
@@ -139,15 +139,15 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val query = realm.where(Conversation::class.java)
                 o1_2.i(query, "id", threadIds)
                 val conversations = query.findAll()
-                realm.executeTransaction(ResultsTransaction(conversations, 3))
+                realm.executeTransaction(ThreadUpdateTransaction(conversations, 3))
             }
             Unit
         }
 
         10 -> {
             val threadIds = (p0 as LongArray).copyOf()
-            ((target as MarkRead).conversationRepo as ConversationRepositoryImpl)
-                .setConversationsRead(threadIds)
+            ((target as MarkRead).conversationRepo as ConversationRepository)
+                .markThreadsRead(*threadIds)
             Unit
         }
 
@@ -157,7 +157,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val query = realm.where(Conversation::class.java)
                 o1_2.i(query, "id", threadIds)
                 val conversations = query.findAll()
-                realm.executeTransaction(ResultsTransaction(conversations, 2))
+                realm.executeTransaction(ThreadUpdateTransaction(conversations, 2))
             }
             Unit
         }
@@ -253,7 +253,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             // The sync value is captured once before the transaction runs, so every recipient sees
             // the same value.
-            ref.element = syncRepo.currentValue()
+            ref.element = syncRepo.getContacts()
             Realm.getDefaultInstance()?.use { realm ->
                 val recipients = realm.where(Recipient::class.java).findAll()
                 realm.executeTransaction(RecipientsTransaction(realm, ref, syncRepo, recipients))

@@ -9,7 +9,7 @@ import android.os.Trace
 import com.google.android.gms.internal.ads.n2_2
 import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.ControlViewSea
-import database.ConversationRepositoryImpl
+import app.data2.ConversationRepository
 import extensions.makeToast
 import g0.H1_2
 import inbox.InboxPage
@@ -222,7 +222,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 val repository = viewModel.conversationRepo
                 val conversations = ArrayList<Conversation>()
                 for (number in selection) {
-                    val conversation = (repository as ConversationRepositoryImpl).getConversation((number as Number).toLong())
+                    val conversation = (repository as ConversationRepository).findThreadById((number as Number).toLong())
                     if (conversation != null) {
                         conversations.add(conversation)
                     }

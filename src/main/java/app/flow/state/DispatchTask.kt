@@ -25,7 +25,7 @@ import contacts.ContactListModel
 import content.ContentNode
 import conversation.ItemViewBinding
 import app.data2.ContactRepository
-import data.ConversationRepositoryImpl
+import app.data2.ConversationRepository
 import draw.LayerNode
 import geometry.OffsetValue
 import graphics.Closeable
@@ -161,7 +161,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val id: Int) : () -> An
                 val viewModel = target as ReplyViewModel
                 val repository = viewModel.repository
                 val threadId = viewModel.threadId
-                val publisher = o1_2.k((repository as ConversationRepositoryImpl).observe(threadId))
+                val publisher = o1_2.k((repository as ConversationRepository).findThreadByIdAsync(threadId))
                 // Two filters are chained in order on the conversation stream for the reply thread
                 // before the final mapping.
                 val filter = ObservableFilter(publisher, ReplyPredicate(ReplyFunction(25), 17))

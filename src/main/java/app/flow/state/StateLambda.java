@@ -6,7 +6,7 @@ import app.billing.BillingManager;
 import app.blocking.BlockingDialog;
 import app.conversation.ConversationInfoController;
 import app.conversation.ConversationInfoPage;
-import app.data2.ConversationRepositoryImpl;
+import app.data2.ConversationRepository;
 import app.data2.LookupRepository;
 import app.databinding.ActivityMainBinding;
 import app.defaultsms.ui.DefaultSplashState;
@@ -334,7 +334,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 Long l = (Long) subj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                 long longValue = l;
-                Conversation conversation = ((ConversationRepositoryImpl) (ConversationRepository) it).getConversation(longValue);
+                Conversation conversation = ((ConversationRepository) (ConversationRepository) it).findThreadById(longValue);
                 // A missing conversation yields null recipients instead of an error.
                 return MediaState.copy(state, false, conversation != null ? conversation.getRecipients() : null, null, 5);
             }

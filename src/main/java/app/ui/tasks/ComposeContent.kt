@@ -70,7 +70,7 @@ import remote.StickerPackInfo
 import repository.CursorRepository
 import repository.EmojiThemeRepository
 import repository.MarkFailedTransaction
-import repository.MessageRepository
+import app.data2.MessageRepository
 import app.data2.StickerRepository
 import screens.LanguageFragment
 import screens.LanguageViewModel

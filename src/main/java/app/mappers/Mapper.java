@@ -1,0 +1,5 @@
+package app.mappers;
+
+public interface Mapper<From, To> {
+    To map(From from);
+}
