@@ -24,7 +24,7 @@ import model.Conversation;
 import model.Recipient;
 import privatemessage.StateUpdater;
 import reply.ThreadIdStateUpdate;
-import repository.ConversationRepositoryDefaults;
+import app.repository.ConfigStore;
 import repository.EmojiRepository;
 import util.ThemeResolver;
 
@@ -287,7 +287,7 @@ public final class ComposeActions implements Function1 {
                             // Addresses are matched with phoneNumberUtils.compare rather than
                             // string equality, so differently formatted numbers can match. The
                             // first match wins.
-                            if (composeViewModel.phoneNumberUtils.compare(((Recipient) next).getAddress(), address)) {
+                            if (composeViewModel.phoneNumberUtils.isSameNumber(((Recipient) next).getAddress(), address)) {
                                 match = next;
                                 break;
                             }
@@ -326,7 +326,7 @@ public final class ComposeActions implements Function1 {
                         // through to the filtered list.
                         return o1_2.k(((ConversationRepository) composeViewModel.conversationRepo).findThreadByIdAsync(longValue));
                     }
-                    ObservableFromPublisher publisher = o1_2.j(ConversationRepositoryDefaults.conversations(composeViewModel.conversationRepo, false, 3));
+                    ObservableFromPublisher publisher = o1_2.j(ConfigStore.conversations(composeViewModel.conversationRepo, false, 3));
                     LambdaExtractor lambdaExtractor = new LambdaExtractor(10);
                     ComposeFunctionAdapterD filterAdapter = new ComposeFunctionAdapterD(lambdaExtractor, 25);
                     BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();

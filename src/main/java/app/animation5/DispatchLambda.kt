@@ -123,7 +123,7 @@ class DispatchLambda(
                 return TimedValue(content, range.packedValue, null)
             }
             18 -> {
-                return !(param as Conversation).isHidden()
+                return !(param as Conversation).isBlocked()
             }
             19 -> {
                 return (param as Conversation).`realmGet$id`()
@@ -137,7 +137,7 @@ class DispatchLambda(
                 return (param as ResultArray).values.isNotEmpty()
             }
             22 -> {
-                return !(param as Conversation).isHidden()
+                return !(param as Conversation).isBlocked()
             }
             23 -> {
                 return (param as Conversation).`realmGet$id`()

@@ -331,6 +331,18 @@ public final class ConversationRepository implements ConfigStore {
         realm.close();
     }
 
+    @Override
+    public final RealmResults<Conversation> getConversations(boolean archived) {
+        RealmQuery<Conversation> query = Realm.getDefaultInstance().where(Conversation.class);
+        query.notEqualTo("id", 0L);
+        query.isNotNull("lastMessage");
+        query.equalTo("archived", archived);
+        query.equalTo("blocked", Boolean.FALSE);
+        query.isNotEmpty("recipients");
+        query.sort(new String[]{"pinned", "lastMessage.date"}, new io.realm.Sort[]{io.realm.Sort.DESCENDING, io.realm.Sort.DESCENDING});
+        return query.findAllAsync();
+    }
+
     public final void updateLastMessages(long... threadIds) {
         Intrinsics.checkNotNullParameter(threadIds, "threadIds");
         Realm realm = Realm.getDefaultInstance();

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.realm.RealmResults;
+
 import java.util.List;
 
 import model.Conversation;
@@ -18,4 +20,15 @@ public interface ConfigStore {
 
     /** Marks the conversations with these thread ids as read. */
     void markThreadsRead(long... threadIds);
+
+    /**
+     * The conversations with messages that are not blocked, archived ones or the others, pinned
+     * ones first, then newest first.
+     */
+    RealmResults<Conversation> getConversations(boolean archived);
+
+    /** getConversations with its default arguments: bit 0 of defaults set leaves archived false. */
+    static RealmResults<Conversation> conversations(ConfigStore repository, boolean archived, int defaults) {
+        return repository.getConversations((defaults & 1) == 0 && archived);
+    }
 }

@@ -585,7 +585,7 @@ public final class BackgroundTask implements Callable {
                                         break l5;
                                     }
                                     blockedNumber = (BlockedNumber) iter.next();
-                                } while (!phoneUtils.phoneNumberUtils.matches(blockedNumber.getNumber(), address));
+                                } while (!phoneUtils.phoneNumberUtils.isSameNumber(blockedNumber.getNumber(), address));
                                 matchFound = 1;
                             }
                         } catch (Throwable e1) {

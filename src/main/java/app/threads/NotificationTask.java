@@ -87,7 +87,7 @@ public final class NotificationTask implements Function1 {
                                     candidate = iterator.next();
                                     recipientAddress = ((Recipient) candidate).getAddress();
                                     messageAddress = lastMessage.getAddress();
-                                } while (!helper.phoneNumberUtilsContact.compare(recipientAddress, messageAddress));
+                                } while (!helper.phoneNumberUtilsContact.isSameNumber(recipientAddress, messageAddress));
                                 sender = (Recipient) candidate;
                                 if (sender == null) {
                                     // With no matching address, or no last message, the last

@@ -22,7 +22,7 @@ public final class DefaultSmsFactory implements Factory {
    public final Object get() {
        switch(kind){
            case 0:
-               return new DefaultSplashViewModel((BillingManager)this.firstProvider.get(), (oa.a_2)this.secondProvider.get());
+               return new DefaultSplashViewModel((BillingManager)this.firstProvider.get(), (app.repository.ConfigStore)this.secondProvider.get());
            // Kinds 1 to 3 all take a Context and a pa.c_2 from the two providers.
            case 1:
                return new Wa.b((Context)this.firstProvider.get(), (pa.c_2)this.secondProvider.get());

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultSplashViewModel extends r_2 {
    public final BillingManager billingManager;
-   public final oa.a_2 conversationRepo;
+   public final app.repository.ConfigStore conversationRepo;
 
-    public DefaultSplashViewModel(BillingManager billingManager, oa.a_2 conversationRepo) {
+    public DefaultSplashViewModel(BillingManager billingManager, app.repository.ConfigStore conversationRepo) {
         Intrinsics.checkNotNullParameter(billingManager, "billingManager");
         Intrinsics.checkNotNullParameter(conversationRepo, "conversationRepo");
         // Starts with every flag false and no data until billing and repository results arrive.

@@ -199,7 +199,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberUtils");
                         throw null;
                     }
-                    if (checker.compare(recipient.getAddress(), message.getAddress())) {
+                    if (checker.isSameNumber(recipient.getAddress(), message.getAddress())) {
                         found = element;
                         break;
                     }

@@ -1,6 +1,8 @@
 package com.jalrifen.formessenger.messages.featuresea.main
 
 import android.Manifest
+import states.IdleState
+import states.ProgressState
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Build
@@ -457,7 +459,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
         // setup page and loading process
         when (val sync = state.syncing) {
-            is PageLoading -> {
+            is IdleState -> {
                 syncingState.value = false
                 mBinding.overlayStub.visibility = View.GONE
 
@@ -511,7 +513,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
                 }
             }
 
-            is PageLoaded -> {
+            is ProgressState -> {
                 // A live sync clears any saved hide deadline, so restoring after rotation keeps
                 // the banner shown with no timeout.
                 syncHideTime = 0L

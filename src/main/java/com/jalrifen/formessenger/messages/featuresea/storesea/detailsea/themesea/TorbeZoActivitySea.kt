@@ -21,8 +21,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.ui.pager.TabPagerAdapter
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import oa.DownloadIdle
-import oa.DownloadProgress
+import states.IdleState
+import states.ProgressState
 import consent.ConsentFormLoader
 import androidx.compose.runtime.internal.composableLambdaInstance
 import s3.PageTransformer
@@ -98,13 +98,13 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         // Show download progress while the theme is downloading
         val syncingStatus = detailState.syncing
         when (syncingStatus) {
-            is DownloadIdle -> {
+            is IdleState -> {
                 if (detailState.upgraded || detailState.upgradedSubs) {
                 }
             }
-            is DownloadProgress -> {
+            is ProgressState -> {
                 mBinding.headlineText.setText(2131951874)
-                mBinding.loadingBar.max = syncingStatus.total
+                mBinding.loadingBar.max = syncingStatus.max
                 val animator = lazyAnimator.value as ObjectAnimator
                 // A progress of zero leaves the animator's previous values in place and restarts
                 // it, so the bar is not animated back to empty.
