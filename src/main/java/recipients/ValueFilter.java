@@ -30,10 +30,10 @@ import java.util.List;
 import kotlin.Unit;
 
 import model.Contact;
-import model.EmojiEntity;
+import app.entity.EmojiEntity;
 import model.PhoneNumber;
 import model.Recipient;
-import model.StickerEntity;
+import app.entity.StickerEntity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -71,12 +71,12 @@ import app.ui.recycler.CardItemViewHolder;
 import app.ui.recycler.BannerPagerAdapter;
 import app.ui.banner.BannerHost;
 import model.MmsPart;
-import app.model.EmojiEntity;
+import app.entity.EmojiEntity;
 import app.model.MessageEntity;
 import model.PhoneNumber;
 import model.Recipient;
 import app.model.SearchEntry;
-import app.model.StickerEntity;
+import app.entity.StickerEntity;
 import app.model.SuggestionItem;
 import app.util.Callback;
 
@@ -225,7 +225,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (content instanceof EmojiEntity) {
                         SelectionListener listener = adapter.listener;
                         if (listener != null) {
-                            listener.onSelected(((EmojiEntity) content).getText());
+                            listener.onSelected(((EmojiEntity) content).getContentEmoji());
                         }
                     }
                 }

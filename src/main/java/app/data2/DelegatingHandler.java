@@ -17,7 +17,7 @@ import app.melrodex.BubbleSubjectEmitter;
 import app.melrodex.ChatTextTarget;
 import model.Conversation;
 import model.ScheduledMessage;
-import app.model.StickerEntity;
+import app.entity.StickerEntity;
 import reply.ErrorConsumerWrapper;
 import callbacks.ValueCallback;
 import flows.SourceFactory;

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.model.EmojiEntity;
+import app.entity.EmojiEntity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -18,7 +18,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import config.RemoteConfigManager;
-import entities.StickerEntity;
+import app.entity.StickerEntity;
 import kotlin.jvm.functions.Function1;
 import app.sticker.model.StickerItem;
 import network.DownloadRetrofitClient;

@@ -21,7 +21,7 @@ import checks.Preconditions;
 import comparators.StickerComparator;
 import kotlin.Unit;
 import model.Message;
-import entities.StickerEntity;
+import app.entity.StickerEntity;
 import lists.ItemList;
 import recent.RecentSticker;
 import recent.RecentStickerManager;

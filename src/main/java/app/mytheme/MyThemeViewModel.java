@@ -74,9 +74,9 @@ public final class MyThemeViewModel extends Presenter {
             StickerEntity sub = (StickerEntity) list.get(to);
 
             if (main != null && sub != null) {
-                int nextOrder = sub.getSortOrder();
-                sub.setSortOrder(main.getSortOrder());
-                main.setSortOrder(nextOrder);
+                int nextOrder = sub.getPosition();
+                sub.setPosition(main.getPosition());
+                main.setPosition(nextOrder);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,9 +92,9 @@ public final class MyThemeViewModel extends Presenter {
             EmojiEntity sub = (EmojiEntity) list.get(to);
 
             if (main != null && sub != null) {
-                int nextOrder = sub.getSortOrder();
-                sub.setSortOrder(main.getSortOrder());
-                main.setSortOrder(nextOrder);
+                int nextOrder = sub.getPosition();
+                sub.setPosition(main.getPosition());
+                main.setPosition(nextOrder);
             }
         } catch (Exception e) {
             try {

@@ -1,6 +1,6 @@
 package ui.stickerdetail;
 
-import data.StickerEntity;
+import app.entity.StickerEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 

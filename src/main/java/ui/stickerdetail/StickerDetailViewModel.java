@@ -10,7 +10,7 @@ import app.data2.StickerRepository;
 
 import app.blocked.ui.CallbackDispatcher;
 
-import entities.StickerEntity;
+import app.entity.StickerEntity;
 
 import app.sticker.model.StickerItem;
 

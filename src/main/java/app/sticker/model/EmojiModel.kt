@@ -1,6 +1,6 @@
 package app.sticker.model
 
-import app.sticker.entity.EmojiEntity
+import app.entity.EmojiEntity
 import com.google.gson.annotations.SerializedName
 
 /**

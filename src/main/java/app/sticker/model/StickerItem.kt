@@ -1,7 +1,7 @@
 package app.sticker.model
 
 import java.io.Serializable
-import app.sticker.entity.StickerEntity
+import app.entity.StickerEntity
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -22,7 +22,7 @@ import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
 import io.reactivex.subjects.PublishSubject;
 
-import model.EmojiEntity;
+import app.entity.EmojiEntity;
 
 import util.ThemeResolver;
 
@@ -133,7 +133,7 @@ public final class ColorThemeAdapter extends ListAdapter {
 
                               LazyInit b = viewHolder.binding;
 
-                              ((SeaTextView) b.firstView).setText(currentItem.getDescription());
+                              ((SeaTextView) b.firstView).setText(currentItem.getContentEmoji());
                               ((SeaTextView) b.secondView).setText(currentItem.getName());
                         }
                         return;
