@@ -2,10 +2,10 @@ package app.animation5
 
 import app.flow.state.ProviderSpec
 import app.flow.state.EntryCache
-import app.flow.state.ProgressState
-import app.flow.state.ComposeDraftEvent
-import app.flow.state.ScheduledMessage
-import app.flow.state.Conversation
+import states.ProgressState
+import model.Message
+import model.ScheduledMessage
+import model.Conversation
 import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.flowable.FlowableFromIterable
 import io.realm.RealmList
@@ -123,13 +123,13 @@ class DispatchLambda(
                 return TimedValue(content, range.packedValue, null)
             }
             18 -> {
-                return !(param as Conversation).isHidden()
+                return !(param as Conversation).isBlocked()
             }
             19 -> {
                 return (param as Conversation).`realmGet$id`()
             }
             20 -> {
-                (param as ComposeDraftEvent)
+                (param as Message)
                     .let { return it }
             }
             21 -> {
@@ -137,7 +137,7 @@ class DispatchLambda(
                 return (param as ResultArray).values.isNotEmpty()
             }
             22 -> {
-                return !(param as Conversation).isHidden()
+                return !(param as Conversation).isBlocked()
             }
             23 -> {
                 return (param as Conversation).`realmGet$id`()

@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.keyinput.KeyEventTypes;
 import app.keyinput.KeyEventWrapper;
 import app.mappers.Mapper;
-import app.mapping.ConversationCursorMapper;
-import app.model.ComposeDraftEvent;
-import app.model.Contact;
-import app.model.Conversation;
-import app.model.Recipient;
-import app.model.SearchResult;
+import app.mapper.CursorToConversation;
+import model.Message;
+import model.Contact;
+import model.Conversation;
+import model.Recipient;
+import model.SearchResult;
 import app.nodes.ModifierLocal;
 import app.overlay.ComposeOverlay;
 import app.overlay.OverlayResponder;
@@ -216,9 +216,9 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 {
                     long longValue = ((Number) obj).longValue();
                     ((ServiceLocator) receiver).getClass();
-                    RealmQuery query = Realm.getDefaultInstance().where(ComposeDraftEvent.class);
+                    RealmQuery query = Realm.getDefaultInstance().where(Message.class);
                     query.equalTo("parts.id", longValue);
-                    return (ComposeDraftEvent) query.findFirst();
+                    return (Message) query.findFirst();
                 }
             case 9:
                 {
@@ -240,7 +240,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     // copyFromRealm yields unmanaged objects, so the lists stay readable after
                     // realm.close() below.
                     Iterable conversations = realm.copyFromRealm(conversationQuery.findAll());
-                    RealmQuery messageQuery = realm.where(ComposeDraftEvent.class);
+                    RealmQuery messageQuery = realm.where(Message.class);
                     messageQuery.beginGroup();
                     // A message matches when its body or any part's text matches the normalized
                     // query.
@@ -252,7 +252,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     // LinkedHashMap keeps threads in the order of their first matching message.
                     LinkedHashMap messagesByThread = new LinkedHashMap<>();
                     for (Object item : (Iterable) SequencesKt.asIterable(messages)) {
-                        Long threadId = ((ComposeDraftEvent) item).getThreadId();
+                        Long threadId = ((Message) item).getThreadId();
                         Object group = messagesByThread.get(threadId);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -486,10 +486,10 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     return Unit.INSTANCE;
                 }
             case 18:
-                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getMessage(((Number) obj).longValue());
             case 19:
                 {
-                    ComposeDraftEvent message = (ComposeDraftEvent) obj;
+                    Message message = (Message) obj;
                     Intrinsics.checkParameterIsNotNull(message, "p0");
                     return ((MessageMapper) receiver).map(message);
                 }
@@ -498,13 +498,13 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 ((ReplyViewContract) receiver).getClass();
                 return Unit.INSTANCE;
             case 21:
-                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getMessage(((Number) obj).longValue());
             case 22:
-                return ((ServiceLocator) receiver).findDetailsById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getPart(((Number) obj).longValue());
             case 23:
-                return ((ServiceLocator) receiver).findDetailsById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getPart(((Number) obj).longValue());
             case 24:
-                return ((ServiceLocator) receiver).findById(((Number) obj).longValue());
+                return ((ServiceLocator) receiver).getMessage(((Number) obj).longValue());
             case 25:
                 {
                     List list = (List) obj;
@@ -523,7 +523,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 {
                     Cursor cursor = (Cursor) obj;
                     Intrinsics.checkParameterIsNotNull(cursor, "p0");
-                    return (Conversation) ((ConversationCursorMapper) (Mapper) receiver).map(cursor);
+                    return (Conversation) ((CursorToConversation) (Mapper) receiver).map(cursor);
                 }
             case 28:
                 {

@@ -10,27 +10,25 @@ import kotlinx.coroutines.Job;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.Telephony;
 
 import app.conversation.DispatchFunction;
-import app.database.ConversationUpdate;
 import app.factory.StateReducer2;
 import app.filter.ConversationFilter;
-import app.log.Logger;
+import app.logging.ErrorLogger;
 import app.mapper.CursorToConversation;
 import app.mapper.CursorToRecipient;
-import app.model.ComposeDraftEvent;
-import app.model.Contact;
-import app.model.Conversation;
-import app.model.PhoneNumber;
-import app.model.Recipient;
+import model.Message;
+import model.Contact;
+import model.Conversation;
+import model.PhoneNumber;
+import model.Recipient;
 import app.phone.PhoneNumberChecker;
 import app.rating.CursorToConversationImpl;
 import app.rating.CursorToRecipientImpl;
 import config.RemoteConfigManager;
 import app.repository.ConfigStore;
 import app.state.RepositoryState;
-import app.telephony.ThreadIdResolver;
-import app.ui.tasks.MultiStepContinuation;
 import app.viewhost.QueryWatchdog;
 
 import com.google.android.gms.internal.measurement.o1_2;
@@ -40,8 +38,6 @@ import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,13 +118,13 @@ public final class ConversationRepository implements ConfigStore {
                 Conversation conversation = (Conversation) candidate;
                 if (conversation != null) {
                     Realm mainThreadRealm = Realm.getDefaultInstance();
-                    RealmQuery query = mainThreadRealm.where(ComposeDraftEvent.class);
+                    RealmQuery query = mainThreadRealm.where(Message.class);
                     query.equalTo("threadId", id);
                     query.sort("date", io.realm.Sort.DESCENDING);
-                    ComposeDraftEvent composeDraftEvent = (ComposeDraftEvent) query.findFirst();
+                    Message composeDraftEvent = (Message) query.findFirst();
                     // This row becomes the conversation's last message; with no message stored for
                     // the thread it is set to null.
-                    ComposeDraftEvent composeDraftEventManaged = composeDraftEvent != null ? (ComposeDraftEvent) mainThreadRealm.copyFromRealm(composeDraftEvent) : null;
+                    Message composeDraftEventManaged = composeDraftEvent != null ? (Message) mainThreadRealm.copyFromRealm(composeDraftEvent) : null;
                     RealmList recipients = conversation.getRecipients();
                     ArrayList recipientIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     for (Recipient recipient : (Iterable<Recipient>) recipients) {
@@ -152,7 +148,7 @@ public final class ConversationRepository implements ConfigStore {
                         // closed straight after.
                         if (recipientCursor != null) {
                             try {
-                                cursorRecipients = android.support.v4.media.session.g_2.L(recipientCursor, new MultiStepContinuation(6, this, recipientCursor));
+                                cursorRecipients = android.support.v4.media.session.g_2.L(recipientCursor, cursorToRecipient::map);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
@@ -209,9 +205,9 @@ public final class ConversationRepository implements ConfigStore {
                     conversation.getRecipients().clear();
                     conversation.getRecipients().addAll(matchedRecipients);
                     conversation.setLastMessage(composeDraftEventManaged);
-                    // The rebuilt conversation is written through a kind 7 ItemListener before
+                    // The rebuilt conversation is written through a kind 7 DelegatingHandler before
                     // this realm is closed.
-                    mainThreadRealm.executeTransaction(new ItemListener(conversation, 7));
+                    mainThreadRealm.executeTransaction(new DelegatingHandler(conversation, 7));
                     mainThreadRealm.close();
                     return conversation;
                 }
@@ -287,10 +283,9 @@ public final class ConversationRepository implements ConfigStore {
             // and leads to a null result.
             if (id == null) {
                 try {
-                    int stable = ThreadIdResolver.stable;
-                    id = ThreadIdResolver.getOrCreateThreadId(context, (Collection) CollectionsKt.toSet((Iterable) addresses));
+                    id = Telephony.Threads.getOrCreateThreadId(context, (java.util.Set) CollectionsKt.toSet((Iterable) addresses));
                 } catch (Exception e) {
-                    Logger.logError();
+                    ErrorLogger.log();
                     id = null;
                 }
             }
@@ -336,6 +331,18 @@ public final class ConversationRepository implements ConfigStore {
         realm.close();
     }
 
+    @Override
+    public final RealmResults<Conversation> getConversations(boolean archived) {
+        RealmQuery<Conversation> query = Realm.getDefaultInstance().where(Conversation.class);
+        query.notEqualTo("id", 0L);
+        query.isNotNull("lastMessage");
+        query.equalTo("archived", archived);
+        query.equalTo("blocked", Boolean.FALSE);
+        query.isNotEmpty("recipients");
+        query.sort(new String[]{"pinned", "lastMessage.date"}, new io.realm.Sort[]{io.realm.Sort.DESCENDING, io.realm.Sort.DESCENDING});
+        return query.findAllAsync();
+    }
+
     public final void updateLastMessages(long... threadIds) {
         Intrinsics.checkNotNullParameter(threadIds, "threadIds");
         Realm realm = Realm.getDefaultInstance();
@@ -348,13 +355,13 @@ public final class ConversationRepository implements ConfigStore {
                 if (conversation == null) {
                     break;
                 }
-                RealmQuery messageQuery = realm.where(ComposeDraftEvent.class);
+                RealmQuery messageQuery = realm.where(Message.class);
                 messageQuery.equalTo("threadId", threadId);
                 messageQuery.sort("date", io.realm.Sort.DESCENDING);
-                ComposeDraftEvent lastMessage = (ComposeDraftEvent) messageQuery.findFirst();
+                Message lastMessage = (Message) messageQuery.findFirst();
                 // One transaction per thread; lastMessage may be null when the thread has no
                 // messages.
-                realm.executeTransaction(new ConversationUpdate(17, conversation, lastMessage));
+                realm.executeTransaction(transactionRealm -> conversation.setLastMessage(lastMessage));
             }
         } catch (Throwable e) {
             try {

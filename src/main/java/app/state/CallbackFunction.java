@@ -5,8 +5,8 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 import actions.ComposeHost;
-import data.MessageDao;
-import data.MessageTransaction;
+import app.data2.MessageRepository;
+import app.data2.MessageTransaction;
 import data.UriResolver;
 import theme.ThemeSource;
 import theme.ThemeUpdater;
@@ -34,7 +34,7 @@ import app.ui.list.SelectionListener;
 
 import viewmodel.ComposeViewModel;
 
-import model.ComposeDraftEvent;
+import model.Message;
 import model.Conversation;
 import model.ScheduledMessage;
 
@@ -93,17 +93,17 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 3: {
                long id = ((Number)arg).longValue();
-               MessageDao dao = (MessageDao)this.receiver;
+               MessageRepository dao = (MessageRepository)this.receiver;
                // Each call opens its own Realm instance; it must be closed on every path or the
                // instance leaks.
                Realm realm = Realm.getDefaultInstance();
                try {
                   realm.refresh();
-                  RealmQuery query = realm.where(ComposeDraftEvent.class);
+                  RealmQuery query = realm.where(Message.class);
                   // Looks up by primary id; a missing id leaves message null, and then nothing is
                   // written locally or to the provider.
                   query.equalTo("id", id);
-                  ComposeDraftEvent message = (ComposeDraftEvent)query.findFirst();
+                  Message message = (Message)query.findFirst();
                   if (message != null) {
                      // The local Realm write runs before the provider update, so if update throws,
                      // the local change is already applied.
@@ -137,7 +137,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 4: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 5: {
                long id = ((Number)arg).longValue();
@@ -199,10 +199,10 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 13: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 14: {
-               ComposeDraftEvent message = (ComposeDraftEvent)arg;
+               Message message = (Message)arg;
                Intrinsics.checkNotNullParameter(message, "p0");
                return ((ThemeSource)this.receiver).resolveTheme(message);
             }
@@ -227,7 +227,7 @@ public final class CallbackFunction extends FunctionReference implements Functio
                            index = -1;
                            break;
                         }
-                        if (((ComposeDraftEvent)iterator.previous()).realmGet$id() == id) {
+                        if (((Message)iterator.previous()).realmGet$id() == id) {
                            // After previous() returns a match, nextIndex() is that match's index;
                            // with three messages and a match on the last, it is 2.
                            index = iterator.nextIndex();
@@ -255,19 +255,19 @@ public final class CallbackFunction extends FunctionReference implements Functio
             }
             case 16: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 17: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findLatestById(id);
+               return ((MessageRepository)this.receiver).getLastIncomingMessage(id);
             }
             case 18: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findLatestById(id);
+               return ((MessageRepository)this.receiver).getLastIncomingMessage(id);
             }
             case 19: {
                long id = ((Number)arg).longValue();
-               return ((MessageDao)this.receiver).findById(id);
+               return ((MessageRepository)this.receiver).getMessage(id);
             }
             case 20: {
                List list = (List)arg;

@@ -24,7 +24,7 @@ import app.data2.PhoneUtilsHolder;
 import app.data2.ThemeRepository;
 import app.data2.ThemeTransaction;
 import app.logging.ErrorLogger;
-import app.model.BlockedNumber;
+import model.BlockedNumber;
 import app.prefs.PageChangeEvent;
 import app.theme.Analytics;
 
@@ -585,7 +585,7 @@ public final class BackgroundTask implements Callable {
                                         break l5;
                                     }
                                     blockedNumber = (BlockedNumber) iter.next();
-                                } while (!phoneUtils.phoneNumberUtils.matches(blockedNumber.getNumber(), address));
+                                } while (!phoneUtils.phoneNumberUtils.isSameNumber(blockedNumber.getNumber(), address));
                                 matchFound = 1;
                             }
                         } catch (Throwable e1) {

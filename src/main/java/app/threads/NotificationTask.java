@@ -13,10 +13,11 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import app.data2.ConversationRepository;
 import app.data2.NotificationStore;
-import app.model.Conversation;
-import app.model.Message;
-import app.model.Recipient;
+import model.Conversation;
+import model.Message;
+import model.Recipient;
 import pa.AnalyticsTracker;
+import app.prefs.Preferences;
 import app.theme.NotificationHelper;
 
 import kotlin.collections.CollectionsKt;
@@ -64,9 +65,9 @@ public final class NotificationTask implements Function1 {
                     Message draft = helper.messageRepository.getMessage(id);
                     // Nothing is posted when the message is missing or not ready, or when its
                     // conversation cannot be found.
-                    if (draft != null && draft.isReady()) {
+                    if (draft != null && draft.isFailedMessage()) {
                         long threadId = draft.getThreadId();
-                        Conversation conversation = ((ConversationRepository) helper.conversationRepository).getConversation(threadId);
+                        Conversation conversation = ((ConversationRepository) helper.conversationRepository).findThreadById(threadId);
                         if (conversation != null) {
                             Message lastMessage = conversation.getLastMessage();
                             Recipient sender;
@@ -87,7 +88,7 @@ public final class NotificationTask implements Function1 {
                                     candidate = iterator.next();
                                     recipientAddress = ((Recipient) candidate).getAddress();
                                     messageAddress = lastMessage.getAddress();
-                                } while (!helper.phoneNumberUtilsContact.compare(recipientAddress, messageAddress));
+                                } while (!helper.phoneNumberUtilsContact.isSameNumber(recipientAddress, messageAddress));
                                 sender = (Recipient) candidate;
                                 if (sender == null) {
                                     // With no matching address, or no last message, the last

@@ -8,17 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.data2.ContactTransaction
-import app.data2.ConversationRepositoryImpl
+import app.data2.ConversationRepository
 import app.data2.RecipientsTransaction
-import app.data2.ResultsTransaction
+import app.data2.ThreadUpdateTransaction
 import app.layout.LayoutContainer
-import app.model.Attachment
-import app.model.ComposeDraftEvent
-import app.model.Contact
-import app.model.Conversation
+import model.Attachment
+import model.Message
+import model.Contact
+import model.Conversation
 import app.model.Detail
 import app.model.QueuedMessage
-import app.model.Recipient
+import model.Recipient
 import app.repository.SelectedItem
 import app.state.ScreenState
 import app.theme.ThemeCompose
@@ -124,10 +124,10 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val realm = Realm.getDefaultInstance()
             // Every draft event with seen false is passed to the transaction, then the realm is
             // closed by hand rather than with use.
-            val unseen = realm.where(ComposeDraftEvent::class.java)
+            val unseen = realm.where(Message::class.java)
                 .equalTo("seen", false)
                 .findAll()
-            realm.executeTransaction(ResultsTransaction(unseen, 9))
+            realm.executeTransaction(ThreadUpdateTransaction(unseen, 9))
             realm.close()
             Unit
         }
@@ -139,15 +139,15 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val query = realm.where(Conversation::class.java)
                 o1_2.i(query, "id", threadIds)
                 val conversations = query.findAll()
-                realm.executeTransaction(ResultsTransaction(conversations, 3))
+                realm.executeTransaction(ThreadUpdateTransaction(conversations, 3))
             }
             Unit
         }
 
         10 -> {
             val threadIds = (p0 as LongArray).copyOf()
-            ((target as MarkRead).conversationRepo as ConversationRepositoryImpl)
-                .setConversationsRead(threadIds)
+            ((target as MarkRead).conversationRepo as ConversationRepository)
+                .markThreadsRead(*threadIds)
             Unit
         }
 
@@ -157,13 +157,13 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val query = realm.where(Conversation::class.java)
                 o1_2.i(query, "id", threadIds)
                 val conversations = query.findAll()
-                realm.executeTransaction(ResultsTransaction(conversations, 2))
+                realm.executeTransaction(ThreadUpdateTransaction(conversations, 2))
             }
             Unit
         }
 
         12 -> {
-            val message = p0 as ComposeDraftEvent
+            val message = p0 as Message
             val isSms = message.isSms
             val resend = target as ResendMessage
             when (isSms) {
@@ -228,7 +228,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Attachment strings that parse to null are dropped, so the list can be shorter than
             // attachmentUris.
             val uris = message.attachmentUris.mapNotNull { Uri.parse(it) }
-            val attachments = uris.map { Attachment(it) }
+            val attachments = uris.map { Attachment.Image(it) }
             ComposeItem(message.id, id, message.address, message.body, attachments)
         }
 
@@ -253,7 +253,7 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             // The sync value is captured once before the transaction runs, so every recipient sees
             // the same value.
-            ref.element = syncRepo.currentValue()
+            ref.element = syncRepo.getContacts()
             Realm.getDefaultInstance()?.use { realm ->
                 val recipients = realm.where(Recipient::class.java).findAll()
                 realm.executeTransaction(RecipientsTransaction(realm, ref, syncRepo, recipients))
