@@ -6,7 +6,7 @@ import app.actions2.FunctionAdapter;
 
 import android.content.Context;
 
-import base.StateViewModel;
+import app.viewhost.RenderPresenter;
 
 import app.billing.BillingManager;
 
@@ -46,7 +46,7 @@ import app.theme.ThemeColors;
 /**
  * Holds the theme detail state, with the stored theme looked up once at construction.
  */
-public final class TorbeZoViewModel extends StateViewModel {
+public final class TorbeZoViewModel extends RenderPresenter {
     public final TagSticker model;
 
     public final ThemeRepository repository;

@@ -4,7 +4,7 @@ import app.actions2.MappingFunction;
 
 import api.SeaApi;
 
-import base.BaseViewModel;
+import app.viewhost.RenderPresenter;
 
 import data.CompositeDisposableConsumer;
 import app.data2.ThemeSettingsRepository;
@@ -57,7 +57,7 @@ public final class NorleVexEffect implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
-                BaseViewModel baseViewModel = this.viewModel;
+                RenderPresenter baseViewModel = this.viewModel;
                 // A null list clears to a failure state instead of replacing the data.
                 if (arrayList != null) {
                     baseViewModel.state.update(new ListAction(2, arrayList));

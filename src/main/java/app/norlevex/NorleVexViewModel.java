@@ -5,7 +5,7 @@ import app.actions2.FunctionAdapter;
 import api.SeaApi;
 import api.SeaRetrofitClient;
 
-import base.BaseViewModel;
+import app.viewhost.RenderPresenter;
 
 import app.billing.BillingManager;
 
@@ -50,7 +50,7 @@ import app.ui.ComposeNavigator;
  * View model for the emoji store; starts with an empty list, both purchase flags false and load
  * success true so no error shows before the first load.
  */
-public final class NorleVexViewModel extends BaseViewModel {
+public final class NorleVexViewModel extends RenderPresenter {
     public final String tagEmoji;
     public final AnalyticsTracker prefs;
     public final EmojiRepository emojiRepository;

@@ -5,6 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * A LifecycleOwner, so state subscriptions end with its lifecycle.
  */
-public interface RenderView extends LifecycleOwner {
-    void render(Object state);
+public interface RenderView<State> extends LifecycleOwner {
+    void render(State state);
 }

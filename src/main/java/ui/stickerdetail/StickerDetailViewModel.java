@@ -18,7 +18,7 @@ import app.ui.ComposeNavigator;
 
 import status.InitialStatus;
 
-import viewmodel.BaseViewModel;
+import app.viewhost.RenderPresenter;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Presents one sticker's detail screen; its state starts from the stored entry for the model's key
  * and follows repository and billing updates.
  */
-public final class StickerDetailViewModel extends BaseViewModel {
+public final class StickerDetailViewModel extends RenderPresenter {
 
     public final StickerItem stickerModel;
     public final StickerRepository stickerRepository;

@@ -1,11 +1,11 @@
 package app.defaultsms.ui;
 
-import H9.r_2;
+import app.viewhost.RenderPresenter;
 
 import app.billing.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DefaultSplashViewModel extends r_2 {
+public final class DefaultSplashViewModel extends RenderPresenter {
    public final BillingManager billingManager;
    public final app.repository.ConfigStore conversationRepo;
 

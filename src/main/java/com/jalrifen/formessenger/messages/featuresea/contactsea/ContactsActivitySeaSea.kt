@@ -5,7 +5,7 @@ import Aa.ContactsViewModel
 import Bb.PhoneNumberAdapter
 import E8.ContactsBinding
 import G9.ViewModelFactory
-import H9.StateObserver
+import app.viewhost.RenderView
 import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.os.Bundle
@@ -25,7 +25,7 @@ import wa.ContactsAdapter
  * Screen that lists contacts and, once a contact is selected, shows that contact's phone numbers;
  * it receives ContactsState through render.
  */
-class ContactsActivitySeaSea : SamThemedActivity(), StateObserver<ContactsState> {
+class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
 
     private lateinit var mBinding: ContactsBinding
     lateinit var viewModelFactory: ViewModelFactory

@@ -5,7 +5,7 @@ import app.defaultsms.ui.DefaultSmsBackCallback
 import app.defaultsms.ui.DefaultSplashState
 import app.defaultsms.ui.DefaultSplashViewModel
 import G9.ViewModelFactory
-import H9.StateObserver
+import app.viewhost.RenderView
 import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import config.RemoteConfigManager
@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Splash entry screen that shows an ad once consent and the premium state permit it.
  */
-class DefaultSMSActivitySea : AppCompatActivity(), StateObserver<DefaultSplashState> {
+class DefaultSMSActivitySea : AppCompatActivity(), RenderView<DefaultSplashState> {
 
     private val viewModelLazy = lazy {
         ViewModelProvider(this, viewModelFactory)[DefaultSplashViewModel::class.java]
