@@ -5,8 +5,10 @@
 #   30 and up, in the form that Debian's aapt (API 29) reads (scripts/fixres.py).
 #   The classes of dagger-android-support, published before AndroidX, get AndroidX names
 #   (scripts/jetify.py).
-# - Runs aapt on src/main/res and the libraries' res: R.java for the app and for each library
-#   package goes into target/src, the resource package into target/app.ap_.
+# - Runs aapt2 (from Debian's aapt package) on src/main/res and the libraries' res: R.java for the
+#   app and for each library package goes into target/src, the resource package into target/app.ap_.
+#   aapt2, not aapt: the code holds numeric resource ids, pinned in res/values/public.xml, and aapt
+#   insists on attr being the first type (0x7f01), while the code's attrs are 0x7f04....
 # - Writes the Robolectric test config that points at the manifest and the resource package.
 set -euo pipefail
 T=target
@@ -14,7 +16,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aar-res" "$T/test-classes/com/android/tools"
 
 packages=()
-resdirs=()
+flats=()
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar-res/$name"
@@ -32,15 +34,17 @@ for aar in "$T"/aar/*.aar; do
   fi
   rm -f "$T/classes/module-info.class" "$T/classes/META-INF/MANIFEST.MF"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    resdirs+=(-S "$dir/res")
+    [ -f "$dir/res.zip" ] || aapt2 compile --dir "$dir/res" -o "$dir/res.zip"
+    flats+=(-R "$dir/res.zip")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
-  -I "$FRAMEWORK" -J "$T/src" -F "$T/app.ap_" --extra-packages "$extra"
+rm -rf "$T/res-flat" && mkdir -p "$T/res-flat"
+aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
+aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml "${flats[@]}" "$T/res-flat/app.zip" \
+  -I "$FRAMEWORK" --java "$T/src" -o "$T/app.ap_" --extra-packages "$extra"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
