@@ -85,7 +85,7 @@ public abstract class CommonUtils {
     }
 
     public static void loadImage(ThemeColors color, Recipient r, ThemeSMSImageViewSea v, boolean oper) {
-        v.setTheme(new ThemeCompose(color, r), oper);
+        v.applyTheme(new ThemeCompose(color, r), oper);
     }
 
     public static void applyImageStyle(ThemeSMSImageViewSea v, ImageView.ScaleType scale, int c, Drawable d) {

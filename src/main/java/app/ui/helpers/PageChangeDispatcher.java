@@ -2,14 +2,15 @@ package app.ui.helpers;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.PagerTitleViewSea;
 
+import androidx.viewpager.widget.ViewPager;
+
 import pager.PageSelectionHandler;
-import paging.PageChangeCallback;
 
 /**
  * Page callback whose kind selects how target is cast: PageSelectionHandler for 0,
  * PagerTitleViewSea otherwise.
  */
-public final class PageChangeDispatcher implements PageChangeCallback {
+public final class PageChangeDispatcher implements ViewPager.OnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -40,6 +41,6 @@ public final class PageChangeDispatcher implements PageChangeCallback {
     }
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }
