@@ -68,11 +68,11 @@ public final class BottomInsetsApplier implements Function1 {
         int iPx = (int) densityScope.y(this.$horizontalPadding);
         int iPx2 = (int) densityScope.y(this.$horizontalPaddingEnd);
         ActivityMainBinding activityMainBinding = this.$views;
-        BannerAdsView bannerAdsView = (BannerAdsView) activityMainBinding.bannerView;
+        BannerAdsView bannerAdsView = (BannerAdsView) activityMainBinding.bannerAds;
         Intrinsics.checkNotNullExpressionValue(bannerAdsView, "bannerView");
         // A banner that is not VISIBLE (0) counts as height 0.
         int height = bannerAdsView.getVisibility() == 0 ? bannerAdsView.getHeight() : 0;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) activityMainBinding.navigation;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) activityMainBinding.bottomNavigation;
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigation");
         // A visible navigation bar that has not been laid out yet reports height 0, so
         // navFallbackHeight stands in until it is measured.
@@ -101,7 +101,7 @@ public final class BottomInsetsApplier implements Function1 {
         // The content container counts as showing only when it is VISIBLE with alpha above zero;
         // the make-default stub is checked only when that fails.
         if (!hasContent && (view == null || view.getVisibility() != 0 || !(view.getAlpha() > 0.0f))) {
-            ViewStub viewStub = (ViewStub) activityMainBinding.containerMakeDefault;
+            ViewStub viewStub = (ViewStub) activityMainBinding.setupStub;
             Intrinsics.checkNotNullExpressionValue(viewStub, "containerMakeDefault");
             overlayVisible = viewStub.getVisibility() == 0 && viewStub.getAlpha() > 0.0f;
         } else {
@@ -132,7 +132,7 @@ public final class BottomInsetsApplier implements Function1 {
             fabBottom = iMax + (int) densityScope.y(f1 + f2 + f2);
         }
         int fabEnd = (int) densityScope.y(24) + iPx2;
-        ImageButton imageButton = (ImageButton) activityMainBinding.fabButton;
+        ImageButton imageButton = (ImageButton) activityMainBinding.navigationButton;
         ViewGroup.LayoutParams layoutParams = imageButton.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         // Layout params without margin support are left untouched.
@@ -141,7 +141,7 @@ public final class BottomInsetsApplier implements Function1 {
             marginLayoutParams.setMarginEnd(fabEnd);
             imageButton.setLayoutParams(marginLayoutParams);
         }
-        ViewStub viewStub2 = (ViewStub) activityMainBinding.stubBottom;
+        ViewStub viewStub2 = (ViewStub) activityMainBinding.overlayStub;
         ViewGroup.LayoutParams layoutParams2 = viewStub2.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
         // setLayoutParams is called even when the params are null or not margin params; the margin
@@ -152,7 +152,7 @@ public final class BottomInsetsApplier implements Function1 {
             }
             viewStub2.setLayoutParams(marginLayoutParams2);
         }
-        ViewStub viewStub3 = (ViewStub) activityMainBinding.stubSecond;
+        ViewStub viewStub3 = (ViewStub) activityMainBinding.helpStub;
         ViewGroup.LayoutParams layoutParams3 = viewStub3.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams3 = layoutParams3 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams3 : null;
         if (marginLayoutParams3 == null || marginLayoutParams3.bottomMargin != bottomPadding) {
@@ -161,7 +161,7 @@ public final class BottomInsetsApplier implements Function1 {
             }
             viewStub3.setLayoutParams(marginLayoutParams3);
         }
-        FrameLayout frameLayout = (FrameLayout) activityMainBinding.topFrame;
+        FrameLayout frameLayout = (FrameLayout) activityMainBinding.storeContainer;
         ViewGroup.LayoutParams layoutParams4 = frameLayout.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams4 = layoutParams4 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams4 : null;
         // The top margin is always reset to 0 here, so any top spacing comes from padding and not
@@ -172,7 +172,7 @@ public final class BottomInsetsApplier implements Function1 {
             }
             frameLayout.setLayoutParams(marginLayoutParams4);
         }
-        FrameLayout fragmentContainerView = (FrameLayout) activityMainBinding.container;
+        FrameLayout fragmentContainerView = (FrameLayout) activityMainBinding.settingsContainer;
         ViewGroup.LayoutParams layoutParams5 = fragmentContainerView.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams5 = layoutParams5 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams5 : null;
         if (marginLayoutParams5 == null || marginLayoutParams5.topMargin != 0) {

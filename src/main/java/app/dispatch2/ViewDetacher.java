@@ -49,9 +49,9 @@ public final class ViewDetacher implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(context, "it");
                 ActivityMainBinding activityMainBinding2 = this.binding;
-                ViewParent parent2 = ((BottomNavigationView) activityMainBinding2.navigation).getParent();
+                ViewParent parent2 = ((BottomNavigationView) activityMainBinding2.bottomNavigation).getParent();
                 ViewGroup viewGroup2 = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) activityMainBinding2.navigation;
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) activityMainBinding2.bottomNavigation;
                 if (viewGroup2 != null) {
                     viewGroup2.removeView(bottomNavigationView);
                 }
@@ -69,9 +69,9 @@ public final class ViewDetacher implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(context, "it");
                 ActivityMainBinding activityMainBinding4 = this.binding;
-                ViewParent parent4 = ((BannerAdsView) activityMainBinding4.bannerView).getParent();
+                ViewParent parent4 = ((BannerAdsView) activityMainBinding4.bannerAds).getParent();
                 ViewGroup viewGroup4 = parent4 instanceof ViewGroup ? (ViewGroup) parent4 : null;
-                BannerAdsView bannerAdsView = (BannerAdsView) activityMainBinding4.bannerView;
+                BannerAdsView bannerAdsView = (BannerAdsView) activityMainBinding4.bannerAds;
                 if (viewGroup4 != null) {
                     viewGroup4.removeView(bannerAdsView);
                 }

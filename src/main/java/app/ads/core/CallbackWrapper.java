@@ -94,7 +94,7 @@ public final class CallbackWrapper extends LazyUtils {
                 );
 
                 g_2.X(
-                        mainActivity.mBinding.bannerAdsView,
+                        mainActivity.mBinding.bannerAds,
                         false
                 );
                 break;
@@ -156,7 +156,7 @@ public final class CallbackWrapper extends LazyUtils {
                 );
 
                 g_2.X(
-                        lp.mBinding.bannerAdsView,
+                        lp.mBinding.bannerAds,
                         false
                 );
                 break;

@@ -1,7 +1,7 @@
 package app.flow.state;
 
 import app.actions2.ScheduledGroupHeightListener;
-import app.databinding.ActivityMainBinding;
+import app.binding.ActivityMainBinding;
 import app.dispatch2.LayoutHeightSync;
 import app.ui.binding.ChatSettingsBinding;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -81,7 +81,7 @@ public final class DisposeAction implements DisposableEffectResult {
             case 6:
                 ActivityMainBinding binding = (ActivityMainBinding) first;
 
-                BannerAdsView bannerAdsView = (BannerAdsView) binding.banner;
+                BannerAdsView bannerAdsView = (BannerAdsView) binding.bannerAds;
 
                 bannerAdsView.removeOnLayoutChangeListener((LayoutHeightSync) second);
                 return;

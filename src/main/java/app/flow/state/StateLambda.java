@@ -8,7 +8,7 @@ import app.conversation.ConversationInfoController;
 import app.conversation.ConversationInfoPage;
 import app.data2.ConversationRepositoryImpl;
 import app.data2.LookupRepository;
-import app.databinding.ActivityMainBinding;
+import app.binding.ActivityMainBinding;
 import app.defaultsms.ui.DefaultSplashState;
 import app.defaultsms.ui.DefaultSplashViewModel;
 import app.dispatch2.ConversationSource;
@@ -343,7 +343,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.MutableIntState height = (androidx.compose.runtime.MutableIntState) subj;
                 LayoutHeightSync listener = new LayoutHeightSync(height, 0);
                 ActivityMainBinding binding = (ActivityMainBinding) it;
-                ((BannerAdsView) binding.banner).addOnLayoutChangeListener(listener);
+                ((BannerAdsView) binding.bannerAds).addOnLayoutChangeListener(listener);
                 // Kind 6 removes this same listener from the banner on dispose.
                 return new DisposeAction(6, binding, listener);
             }

@@ -2,6 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
 /**
@@ -23,5 +26,26 @@ public final class ItemDetailBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
+    }
+
+    /**
+     * Binds the plan card of PremiumViewSea (layout premium_view, merged into the card); the first
+     * missing view stops with an exception that names its id.
+     */
+    public static ItemDetailBinding bind(View rootView) {
+        int id = R.id.planTitle;
+        LiteTextView titleText = ViewBindings.findChildViewById(rootView, id);
+        if (titleText != null) {
+            id = R.id.subtitleText;
+            LiteTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText != null) {
+                id = R.id.valueText;
+                LiteTextView valueText = ViewBindings.findChildViewById(rootView, id);
+                if (valueText != null) {
+                    return new ItemDetailBinding(rootView, titleText, subtitleText, valueText);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

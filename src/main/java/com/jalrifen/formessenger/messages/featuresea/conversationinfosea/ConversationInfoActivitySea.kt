@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.conversationinfosea
 
 import Ba.ConversationRoute
-import E8.BackgroundBinding
+import binding.BackgroundBinding
 import M4.ThemeApplier
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
@@ -32,8 +32,8 @@ class ConversationInfoActivitySea : SamThemedActivity() {
         // The toolbar stays hidden, even though it is registered as the action bar further down.
         mBinding.toolbar.visibility = View.GONE
         mBinding.toolbarShadow.visibility = View.GONE
-        mBinding.loading.visibility = View.GONE
-        mBinding.contentGroup.visibility = View.GONE
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.emptyGroup.visibility = View.GONE
 
         setSupportActionBar(mBinding.toolbar)
         mBinding.toolbarTitle.text = getString(R.string.info_similaritem)

@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.i1_2
@@ -38,7 +39,7 @@ import config.RemoteConfigManager
 import contacts.ContactsBinding
 import conversations.ConversationsAdapter
 import conversations.ItemListener
-import databinding.ActivityMainBinding
+import app.binding.ActivityMainBinding
 import delayed.DelayedTask
 import functions.IndexedFunction
 import handlers.BackHandler
@@ -536,9 +537,9 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
         val setupBinding = bottomSheetBinding
         if (setupBinding != null) {
-            val button = setupBinding.B
-            val body = setupBinding.C
-            val title = setupBinding.F
+            val button = setupBinding.B as TextView
+            val body = setupBinding.C as TextView
+            val title = setupBinding.F as TextView
 
             // These checks are in priority order and each one returns early. The default-SMS
             // prompt outranks the SMS permission, which outranks contacts, which outranks phone.
@@ -666,9 +667,9 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         // 42389 is the request code checked here. The permission-screen text is restored only if
         // notifications are not disabled when the result comes back.
         if (requestCode == 42389 && !NotificationChecker.isDisabled(this)) {
-            bottomSheetBinding?.F?.text = getString(R.string.permission_screen_title)
-            bottomSheetBinding?.C?.text = getString(R.string.permission_screen_message)
-            bottomSheetBinding?.B?.text = getString(R.string.permission_screen_button)
+            (bottomSheetBinding?.F as? TextView)?.text = getString(R.string.permission_screen_title)
+            (bottomSheetBinding?.C as? TextView)?.text = getString(R.string.permission_screen_message)
+            (bottomSheetBinding?.B as? TextView)?.text = getString(R.string.permission_screen_button)
         }
     }
 
@@ -774,7 +775,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         mBinding.premiumIcon.setOnClickListener(MainClickListener(this, 2))
         bottomSheetBinding?.D?.setOnClickListener(MainClickListener(this, 3))
         bottomSheetBinding?.E?.setOnClickListener(MainClickListener(this, 4))
-        bottomSheetBinding?.z?.setOnCheckedChangeListener(CheckedListener(this, 1))
+        (bottomSheetBinding?.z as? CompoundButton)?.setOnCheckedChangeListener(CheckedListener(this, 1))
 
         try {
             val themeCompose = ThemeCompose(themeColors(), null)

@@ -36,13 +36,13 @@ class SettingsActivitySea : SamThemedActivity() {
         setContentView(view)
         mBinding.placeholder.visibility = View.GONE
         mBinding.toolbar.visibility = View.GONE
-        mBinding.overlayView.visibility = View.GONE
+        mBinding.toolbarShadow.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
         mBinding.emptyGroup.visibility = View.GONE
         setSupportActionBar(mBinding.toolbar)
         setHomeAsUpEnabled(false)
         val title = getString(R.string.main_drawer_settings)
-        mBinding.titleText.setText(title)
+        mBinding.toolbarTitle.setText(title)
         // The subscription is disposed together with the activity's lifecycle
         events.doOnNext { invalidateOptionsMenu() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

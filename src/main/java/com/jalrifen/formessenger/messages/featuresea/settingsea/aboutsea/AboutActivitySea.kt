@@ -31,7 +31,7 @@ class AboutActivitySea : SamThemedActivity() {
         val view = mBinding.root
         setContentView(view)
         mBinding.toolbar.visibility = View.GONE
-        mBinding.overlayView.visibility = View.GONE
+        mBinding.toolbarShadow.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
         mBinding.emptyGroup.visibility = View.GONE
         router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)

@@ -34,11 +34,11 @@ class BackgroundActivity: SamThemedActivity() {
         val view = mBinding.root
         setContentView(view)
         mBinding.toolbar.visibility = View.GONE
-        mBinding.overlayView.visibility = View.GONE
+        mBinding.toolbarShadow.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
         mBinding.emptyGroup.visibility = View.GONE
         val title = getString(R.string.settings_message_bg_gradients)
-        mBinding.titleText.setText(title)
+        mBinding.toolbarTitle.setText(title)
         router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // The fragment is created even on restore but only used when the router has no root yet.
         val backgroundFragment = BackgroundFragment()

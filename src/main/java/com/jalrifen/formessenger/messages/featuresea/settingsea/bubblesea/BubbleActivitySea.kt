@@ -34,11 +34,11 @@ class BubbleActivitySea : SamThemedActivity()  {
         val view = mBinding.root
         setContentView(view)
         mBinding.toolbar.visibility = View.GONE
-        mBinding.overlayView.visibility = View.GONE
+        mBinding.toolbarShadow.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
         mBinding.emptyGroup.visibility = View.GONE
         val title = getString(R.string.settings_bubble_chat)
-        mBinding.titleText.setText(title)
+        mBinding.toolbarTitle.setText(title)
         router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // Built every time, but attached only when no root was restored from savedInstanceState.
         val bubbleFragment = BubbleChatSettingsFragment()

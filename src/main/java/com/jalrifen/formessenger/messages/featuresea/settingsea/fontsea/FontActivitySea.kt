@@ -32,11 +32,11 @@ class FontActivitySea : SamThemedActivity() {
         val view = mBinding.root
         setContentView(view)
         g_2.X(mBinding.toolbar, false)
-        mBinding.overlayView.visibility = View.GONE
+        mBinding.toolbarShadow.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
         mBinding.emptyGroup.visibility = View.GONE
         val title = getString(R.string.about_font_title)
-        mBinding.titleText.setText(title)
+        mBinding.toolbarTitle.setText(title)
         router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // Root is set only on a fresh start; after recreation the router restores it.
         if (!router.hasRootController()) router.setRoot(RouterTransaction.with(FontSettingsFragment()))

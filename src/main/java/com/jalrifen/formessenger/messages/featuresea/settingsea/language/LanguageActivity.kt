@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.settingsea.language
 
-import databinding.BackgroundBinding
+import binding.BackgroundBinding
 import theme.ThemeApplier
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
@@ -26,9 +26,9 @@ class LanguageActivity : SamThemedActivity() {
         mBinding = BackgroundBinding.inflate(layoutInflater)
         setContentView(mBinding.getRoot())
         g_2.X(mBinding.toolbar, false)
-        mBinding.separator.setVisibility(View.GONE)
+        mBinding.toolbarShadow.setVisibility(View.GONE)
         mBinding.progressBar.setVisibility(View.GONE)
-        mBinding.group.setVisibility(View.GONE)
+        mBinding.emptyGroup.setVisibility(View.GONE)
         val title: String? = getString(com.jalrifen.formessenger.messages.R.string.saa_global_languages)
         mBinding.toolbarTitle.setText(title)
 
@@ -43,7 +43,7 @@ class LanguageActivity : SamThemedActivity() {
         if (!router.hasRootController()) {
             router.setRoot(RouterTransaction.with(fragment))
         }
-        g_2.X(mBinding.subtitle, false)
+        g_2.X(mBinding.descriptionText, false)
     }
 
     override fun hasBackNavigation(): Boolean {

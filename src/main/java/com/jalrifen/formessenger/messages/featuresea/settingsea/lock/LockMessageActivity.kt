@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.settingsea.lock
 
-import databinding.BackgroundBinding
+import binding.BackgroundBinding
 import theme.ThemeApplier
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
@@ -22,11 +22,11 @@ class LockMessageActivity : SamThemedActivity() {
         ThemeApplier.applyTo(this)
         super.onCreate(savedInstanceState)
         mBinding = BackgroundBinding.inflate(layoutInflater)
-        setContentView(mBinding.rootLayout)
+        setContentView(mBinding.root)
         g_2.X(mBinding.toolbar, false)
-        mBinding.separator.visibility = View.GONE
+        mBinding.toolbarShadow.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
-        mBinding.group.visibility = View.GONE
+        mBinding.emptyGroup.visibility = View.GONE
         val title = getString(R.string.sea_lock_activity_title)
         mBinding.toolbarTitle.text = title
         // The router restores any saved back stack from savedInstanceState.
@@ -38,7 +38,7 @@ class LockMessageActivity : SamThemedActivity() {
             // RouterTransaction.with gives no tag, no change handlers and index -1.
             router.setRoot(RouterTransaction.with(fragment))
         }
-        g_2.X(mBinding.subtitle, false)
+        g_2.X(mBinding.descriptionText, false)
     }
 
     override fun hasBackNavigation(): Boolean {

@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea
 
-import databinding.BackgroundBinding
+import binding.BackgroundBinding
 import theme.ThemeApplier
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
@@ -28,9 +28,9 @@ class SwipeActionActivitySea : SamThemedActivity() {
         setContentView(mBinding.getRoot())
         // This screen hides the whole toolbar, so the title set below is not visible.
         mBinding.toolbar.visibility = View.GONE
-        mBinding.separator.visibility = View.GONE
+        mBinding.toolbarShadow.visibility = View.GONE
         mBinding.progressBar.visibility = View.GONE
-        mBinding.group.visibility = View.GONE
+        mBinding.emptyGroup.visibility = View.GONE
         val title: String? = getString(R.string.settings_swipe_actions)
         mBinding.toolbarTitle.text = title
 
