@@ -1,7 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.jalrifen.formessenger.messages.R;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioPlaybackProgressBarSeaSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.PauseChronometerSea;
@@ -31,4 +36,24 @@ public final class AudioPlaybackItemBinding {
         this.chronometer = chronometer;
     }
 
+    /**
+     * Binds the audio player (layout audio_playback_item, merged into the FrameLayout rootView);
+     * the first missing view stops with an exception that names its id.
+     */
+    public static AudioPlaybackItemBinding bind(View rootView) {
+        int id = R.id.icon;
+        ImageView icon = ViewBindings.findChildViewById(rootView, id);
+        if (icon != null) {
+            id = R.id.progressBar;
+            AudioPlaybackProgressBarSeaSea progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar != null) {
+                id = R.id.chronometer;
+                PauseChronometerSea chronometer = ViewBindings.findChildViewById(rootView, id);
+                if (chronometer != null) {
+                    return new AudioPlaybackItemBinding((FrameLayout) rootView, icon, progressBar, chronometer);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }
