@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import app.helpers.CommonHelpers;
 import app.theme.Analytics;
 
-import bindings.BackgroundBinding;
+import binding.BackgroundBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    g_2.X((Group) backgroundBinding.group, true);
+                    g_2.X((Group) backgroundBinding.emptyGroup, true);
                 }
                 String str = languageStartFragment.selectedLanguage;
                 LanguageStore LanguageStore = languageStartFragment.languageStore;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import databinding.BackgroundBinding;
+import core.BackgroundBinding;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
