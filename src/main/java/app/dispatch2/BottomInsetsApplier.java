@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.R;
+import com.jalrifen.formessenger.messages.R;
 import app.binding.ActivityMainBinding;
 
 import androidx.compose.runtime.MutableIntState;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.jalrifen.formessenger.messages.R;
 import app.ui.binding.SettingsScreenBinding;
 
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.main
 
+import com.jalrifen.formessenger.messages.R
 import android.Manifest
 import android.content.Intent
 import android.content.res.ColorStateList
