@@ -14,7 +14,7 @@ import databinding.ScreenBinding;
 
 import di.Components;
 
-import inject.AppComponent;
+import app.inject.AppComponent;
 
 import startup.StateConsumer;
 
@@ -51,7 +51,7 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
     public final ThemeColors colors;
 
     public PrivateMessageFragment() {
-        AppComponent appComponent = Components.appComponent();
+        AppComponent appComponent = AppComponent.instance();
         this.remoteConfigManager = (RemoteConfigManager) appComponent.remoteConfigManagerProvider.get();
         BillingManager billingManager = appComponent.billingManager();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -66,7 +66,7 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
         DisposableKt.plusAssign((CompositeDisposable) privateMessagePresenter.disposables, billingManager.distinctSubscriptions.subscribe(new StateConsumer(new BooleanSubjectAction(privateMessagePresenter, 1), 4)));
         this.presenter = privateMessagePresenter;
         Context context = (Context) appComponent.contextProvider.get();
-        this.colors = (ThemeColors) appComponent.colorsProvider.get();
+        this.colors = (ThemeColors) appComponent.themeColorsProvider.get();
         AnalyticsTracker unusedTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         // Fixed display mode used by the base fragment for this screen.
         this.displayMode = 2;

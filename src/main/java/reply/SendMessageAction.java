@@ -1,6 +1,6 @@
 package reply;
 
-import di.AppComponent;
+import app.inject.AppComponent;
 
 import kotlin.NoWhenBranchMatchedException;
 

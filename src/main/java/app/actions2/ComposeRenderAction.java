@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.consent_sdk.r3;
 
 import app.ui.binding.ChatSettingsBinding;
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRenderAction implements Function2 {
     public final ChatSettingsBinding binding;
     public final Modifier theme;
-    public final BackgroundPresenter state;
+    public final ThemeColors state;
     public final ThemeCompose colorState;
     public final Function0 onAttach;
     public final boolean isEnabled;
@@ -43,7 +43,7 @@ public final class ComposeRenderAction implements Function2 {
     /**
      * The trailing int parameter is not stored and has no effect.
      */
-    public ComposeRenderAction(ChatSettingsBinding chatSettingsBinding, Modifier composeParams, BackgroundPresenter backgroundPresenter, ThemeCompose themeCompose, Function0 function0, boolean z, Function1 function1, Function0 function02, String str, Function0 function03, boolean z2, Function0 function04, Function0 function05, int i) {
+    public ComposeRenderAction(ChatSettingsBinding chatSettingsBinding, Modifier composeParams, ThemeColors backgroundPresenter, ThemeCompose themeCompose, Function0 function0, boolean z, Function1 function1, Function0 function02, String str, Function0 function03, boolean z2, Function0 function04, Function0 function05, int i) {
         this.binding = chatSettingsBinding;
         this.theme = composeParams;
         this.state = backgroundPresenter;

@@ -4,14 +4,14 @@ import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 
 import math.Vec2;
-import presenter.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 /**
  * A single value or segment between two frames, with optional interpolators; progress values are
  * derived lazily from the composition's frame range.
  */
 public class Keyframe {
-    public Keyframe(BackgroundPresenter composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(ThemeColors composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -22,7 +22,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(BackgroundPresenter composition, Object startValue, Object endValue, BaseInterpolator interpolator, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(ThemeColors composition, Object startValue, Object endValue, BaseInterpolator interpolator, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -33,7 +33,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(BackgroundPresenter composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
+    public Keyframe(ThemeColors composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -106,7 +106,7 @@ public class Keyframe {
             return 0.0F;
         } else {
             if (this.startProgress == Float.MIN_VALUE) {
-                BackgroundPresenter composition = this.composition;
+                ThemeColors composition = this.composition;
                 this.startProgress = (this.startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
             }
 
@@ -143,7 +143,7 @@ public class Keyframe {
         return builder.toString();
     }
 
-    public final BackgroundPresenter composition;
+    public final ThemeColors composition;
     public Object endValue;
     // 784923401 and -3.9876458E6F mark cached values that are not set yet
     public int endValueInt = 784923401;

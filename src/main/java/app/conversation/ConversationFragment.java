@@ -105,7 +105,7 @@ public final class ConversationFragment extends BaseFragment
     this.actionEvents = PublishSubject.create();
     // The module wraps this fragment so the thread id provider can derive the id from the
     // controller. The non-null check on `this` cannot fail.
-    final AppComponent component = AppInjector.getComponent();
+    final AppComponent component = AppComponent.instance();
     Intrinsics.checkNotNullParameter(this, "controller");
     final ControllerModule module = new ControllerModule();
     module.controller = this;

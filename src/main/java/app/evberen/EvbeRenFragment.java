@@ -4,7 +4,7 @@ import app.ui.recycler.ViewBindingHolder;
 
 import app.chat.ChatListAdapter;
 
-import Cb.AppComponent;
+import app.inject.AppComponent;
 
 import E8.Injector;
 
@@ -102,7 +102,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
     public final ChatListAdapter stickerAdapter;
 
     public EvbeRenFragment() {
-        AppComponent component = Injector.getAppComponent();
+        AppComponent component = AppComponent.instance();
         remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
         context = (Context) component.contextProvider.get();
         presenter = new ThemePresenter(
@@ -110,8 +110,8 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
                 component.purchaseState(),
                 (ComposeNavigator) component.navigatorProvider.get()
         );
-        colors = (ThemeColors) component.colorsProvider.get();
-        stickerAdapter = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.colorsProvider.get(), 2);
+        colors = (ThemeColors) component.themeColorsProvider.get();
+        stickerAdapter = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.themeColorsProvider.get(), 2);
     }
 
     /**

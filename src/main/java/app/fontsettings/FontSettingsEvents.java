@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import presenters.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 import app.ui.tasks.MultiStepContinuation;
 
@@ -17,9 +17,9 @@ import app.ui.tasks.MultiStepContinuation;
  */
 public final class FontSettingsEvents implements Function1 {
     public final int kind;
-    public final BackgroundPresenter presenter;
+    public final ThemeColors presenter;
 
-    public FontSettingsEvents(BackgroundPresenter presenter, int kind) {
+    public FontSettingsEvents(ThemeColors presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -29,7 +29,7 @@ public final class FontSettingsEvents implements Function1 {
         switch (kind) {
             case 0: {
                 Integer id = (Integer) arg;
-                BackgroundPresenter backgroundPresenter = presenter;
+                ThemeColors backgroundPresenter = presenter;
 
                 FontSettingsStateUpdate fontSettingsStateUpdate =
                         new FontSettingsStateUpdate(presenter, id, 0);
@@ -43,7 +43,7 @@ public final class FontSettingsEvents implements Function1 {
                 // Index 0 maps to 0, and any other or null index maps to 2; that value is passed
                 // on in FontSelectAction.
                 int idx = (index == null || index.intValue() != 0) ? 2 : 0;
-                final BackgroundPresenter presenter2 = presenter;
+                final ThemeColors presenter2 = presenter;
 
                 // Checked after the ternary on purpose: a null index throws here, before the array
                 // lookup.
@@ -62,7 +62,7 @@ public final class FontSettingsEvents implements Function1 {
 
             case 2: { // font name
                 String fontName = (String) arg;
-                BackgroundPresenter backgroundPresenter = presenter;
+                ThemeColors backgroundPresenter = presenter;
 
                 MultiStepContinuation multiStepContinuation =
                         new MultiStepContinuation(21, fontName, backgroundPresenter);

@@ -47,7 +47,7 @@ import databinding.FontSettingsBinding;
 
 import fonts.FontCache;
 
-import inject.AppComponent;
+import app.inject.AppComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
@@ -60,7 +60,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
-import presenters.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
@@ -76,7 +76,7 @@ import androidx.viewbinding.ViewBindings;
 public final class FontSettingsFragment extends BaseFragment implements BackgroundContract {
 
     public FontSettingsBinding binding;
-    public final BackgroundPresenter presenter;
+    public final ThemeColors presenter;
     public final Context context;
     public final n1 textSizeDialog;
     public final n1 fontDialog;
@@ -92,13 +92,13 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
     public final MutableState showFont = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public FontSettingsFragment() {
-        AppComponent component = Injection.appComponent();
-        this.remoteConfigManager = component.remoteConfigProvider.get();
-        AnalyticsTracker analyticsTracker = component.analyticsProvider.get();
+        AppComponent component = AppComponent.instance();
+        this.remoteConfigManager = component.remoteConfigManagerProvider.get();
+        AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
         Context context = component.contextProvider.get();
         BillingManager billingManager = component.billingManager();
 
-        this.presenter = new BackgroundPresenter(
+        this.presenter = new ThemeColors(
                 billingManager,
                 context,
                 analyticsTracker);
@@ -109,7 +109,7 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
         // selection.
         this.textSizeDialog = component.createSettingsDialog();
         this.fontDialog = component.createSettingsDialog();
-        this.colors = component.colorsProvider.get();
+        this.colors = component.themeColorsProvider.get();
         // Set in the constructor so BaseFragment sees the mode before any view is created.
         layoutMode = 2;
     }
@@ -163,7 +163,7 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
 
     @Override
     public void onViewCreated(View view) {
-        BackgroundPresenter presenter2 = presenter;
+        ThemeColors presenter2 = presenter;
         // Attach first, so stateSubject and eventSubject are live before the subscriptions below
         // use them.
         presenter2.attach(this);

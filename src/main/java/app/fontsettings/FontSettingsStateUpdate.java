@@ -3,7 +3,7 @@ package app.fontsettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import presenters.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 /**
  * A reducer that stores the selected index and its name from fontNames into a copied
@@ -11,10 +11,10 @@ import presenters.BackgroundPresenter;
  */
 public final class FontSettingsStateUpdate implements Function1 {
     public final int kind;
-    public final BackgroundPresenter presenter;
+    public final ThemeColors presenter;
     public final Integer id;
 
-    public FontSettingsStateUpdate(BackgroundPresenter presenter, Integer id, int kind) {
+    public FontSettingsStateUpdate(ThemeColors presenter, Integer id, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.id = id;
@@ -38,7 +38,7 @@ public final class FontSettingsStateUpdate implements Function1 {
 
             default:
                 FontSettingsState fontSettingsState2 = (FontSettingsState) arg;
-                BackgroundPresenter presenter2 = presenter;
+                ThemeColors presenter2 = presenter;
                 Integer index2 = id;
                 Intrinsics.checkNotNull(index2);
                 String[] stringArray2 = presenter2.fontNames;

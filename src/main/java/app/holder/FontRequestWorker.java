@@ -713,7 +713,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
                 activity.navigator = (Navigator) component.navigatorProvider.get();
                 activity.colors = component.colors();
                 activity.dateHelper = component.dateHelper();
-                activity.preferences = (AnalyticsTracker) component.preferencesProvider.get();
+                activity.preferences = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 activity.themeManager = (ThemeManager) component.themeManagerProvider.get();
                 activity.viewModelFactory = new ViewModelFactory(MapFactory.of(StickerDetailModel.class, (IndexedProvider)this.primary));
                 activity.serviceManager = (ServiceManager) component.serviceManagerProvider.get();
@@ -726,7 +726,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
                 activity.navigator = (Navigator) component.navigatorProvider.get();
                 activity.colors = component.colors();
                 activity.dateHelper = component.dateHelper();
-                activity.preferences = (AnalyticsTracker) component.preferencesProvider.get();
+                activity.preferences = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 activity.themeManager = (ThemeManager) component.themeManagerProvider.get();
                 activity.notificationHelper = component.notificationHelper();
                 activity.channelHelper = component.notificationHelper();

@@ -52,7 +52,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 AppComponent appComponent = this.appComponent;
                 backgroundActivity.themeColors = (app.theme.ThemeColors) appComponent.themeColorsProvider.get();
                 backgroundActivity.conversationRepository = appComponent.conversationRepository();
-                backgroundActivity.settings = appComponent.settings();
+                backgroundActivity.settings = appComponent.messageRepository();
                 backgroundActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent.phoneNumberCheckerProvider.get();
                 backgroundActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 return;
@@ -70,7 +70,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 // SendScheduledMessage.
                 Context applicationContext2 = (Context) appComponent2.contextProvider.get();
                 app.data2.ConversationRepository conversationRepository = appComponent2.conversationRepository();
-                Settings settings = appComponent2.settings();
+                Settings settings = appComponent2.messageRepository();
                 SmsSender smsSender = appComponent2.smsSender();
                 SendMessage sendMessage = new SendMessage(applicationContext2, conversationRepository, settings, smsSender);
                 SendScheduledMessage sendScheduledMessage = new SendScheduledMessage(applicationContext, navigationHandle2, sendMessage);
@@ -81,7 +81,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 AppComponent appComponent3 = this.appComponent;
                 conversationInfoActivitySea.themeColors = (app.theme.ThemeColors) appComponent3.themeColorsProvider.get();
                 conversationInfoActivitySea.conversationRepository = appComponent3.conversationRepository();
-                conversationInfoActivitySea.settings = appComponent3.settings();
+                conversationInfoActivitySea.settings = appComponent3.messageRepository();
                 conversationInfoActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
                 conversationInfoActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
                 return;
@@ -93,7 +93,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 // The repository is fetched again for SendMessage, separately from the field set
                 // above.
                 app.data2.ConversationRepository conversationRepository2 = appComponent4.conversationRepository();
-                Settings settings2 = appComponent4.settings();
+                Settings settings2 = appComponent4.messageRepository();
                 SmsSender smsSender2 = appComponent4.smsSender();
                 headlessSmsSendService.sendMessage = new SendMessage(context2, conversationRepository2, settings2, smsSender2);
                 return;
@@ -116,29 +116,29 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 AppComponent appComponent6 = this.appComponent;
                 // This settings() result is discarded. getClass() then throws on a null receiver
                 // before the mapper is built.
-                appComponent6.settings();
+                appComponent6.messageRepository();
                 sendSmsReceiverSea.getClass();
-                Settings settings3 = appComponent6.settings();
+                Settings settings3 = appComponent6.messageRepository();
                 sendSmsReceiverSea.flowableMapper = new FlowableMapper(settings3);
                 return;
             case 8:
                 SmsDeliveredReceiverSea smsDeliveredReceiverSea = (SmsDeliveredReceiverSea) obj;
                 AppComponent appComponent7 = this.appComponent;
-                Settings settings4 = appComponent7.settings();
+                Settings settings4 = appComponent7.messageRepository();
                 // The delivered and failed mappers share a class and differ only in the second
                 // argument, 0 versus 1. Keep each value paired with its field.
                 smsDeliveredReceiverSea.deliveredMapper = new ParamsFlowableMapper(settings4, 0);
-                Settings settings5 = appComponent7.settings();
+                Settings settings5 = appComponent7.messageRepository();
                 smsDeliveredReceiverSea.failedMapper = new ParamsFlowableMapper(settings5, 1);
                 return;
             case 9:
                 SmsSentReceiverSea smsSentReceiverSea = (SmsSentReceiverSea) obj;
                 AppComponent appComponent8 = this.appComponent;
-                Settings settings6 = appComponent8.settings();
+                Settings settings6 = appComponent8.messageRepository();
                 // The sent mapper uses argument 3, which is distinct from the 0 and 1 used for
                 // delivery.
                 smsSentReceiverSea.sentMapper = new ParamsFlowableMapper(settings6, 3);
-                Settings settings7 = appComponent8.settings();
+                Settings settings7 = appComponent8.messageRepository();
                 ThemeSource themeSource = appComponent8.themeSource();
                 smsSentReceiverSea.notificationHost = new NotificationHost(1, settings7, themeSource);
                 return;

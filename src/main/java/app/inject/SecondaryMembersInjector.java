@@ -54,7 +54,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AutoDeleteService autoDeleteService = (AutoDeleteService) obj;
                 AppComponent appComponent = this.appComponent;
                 app.data2.ConversationRepository conversationRepository = appComponent.conversationRepository();
-                Settings settings = appComponent.settings();
+                Settings settings = appComponent.messageRepository();
                 // The tracker comes from a provider on each call rather than being held by this
                 // injector.
                 analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -69,7 +69,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent2 = this.appComponent;
                 blockingActivitySea.themeColors = (app.theme.ThemeColors) appComponent2.themeColorsProvider.get();
                 blockingActivitySea.conversationRepository = appComponent2.conversationRepository();
-                blockingActivitySea.settings = appComponent2.settings();
+                blockingActivitySea.settings = appComponent2.messageRepository();
                 blockingActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent2.phoneNumberCheckerProvider.get();
                 blockingActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
                 return;
@@ -78,7 +78,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent3 = this.appComponent;
                 chooseThemeActivity.themeColors = (app.theme.ThemeColors) appComponent3.themeColorsProvider.get();
                 chooseThemeActivity.conversationRepository = appComponent3.conversationRepository();
-                chooseThemeActivity.settings = appComponent3.settings();
+                chooseThemeActivity.settings = appComponent3.messageRepository();
                 chooseThemeActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
                 chooseThemeActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
                 return;
@@ -87,7 +87,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent4 = this.appComponent;
                 fontActivitySea.themeColors = (app.theme.ThemeColors) appComponent4.themeColorsProvider.get();
                 fontActivitySea.conversationRepository = appComponent4.conversationRepository();
-                fontActivitySea.settings = appComponent4.settings();
+                fontActivitySea.settings = appComponent4.messageRepository();
                 fontActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent4.phoneNumberCheckerProvider.get();
                 fontActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent4.analyticsTrackerProvider.get();
                 return;
@@ -113,7 +113,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 // The bridge comes from a static accessor that takes the component, unlike the
                 // instance accessors around it.
                 NavigationBridge navigationBridge = AppComponent.navigationBridge(appComponent6);
-                Settings settings2 = appComponent6.settings();
+                Settings settings2 = appComponent6.messageRepository();
                 ThemeSource themeSource = appComponent6.themeSource();
                 SmsSender smsSender = appComponent6.smsSender();
                 mmsReceivedReceiverSea.receiveMms = new ReceiveMms(mmsManager, conversationRepository3, jobExecutor, analyticsTracker2, navigationBridge, settings2, themeSource, smsSender);
@@ -123,7 +123,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent7 = this.appComponent;
                 myThemeActivitySea.themeColors = (app.theme.ThemeColors) appComponent7.themeColorsProvider.get();
                 myThemeActivitySea.conversationRepository = appComponent7.conversationRepository();
-                myThemeActivitySea.settings = appComponent7.settings();
+                myThemeActivitySea.settings = appComponent7.messageRepository();
                 myThemeActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent7.phoneNumberCheckerProvider.get();
                 myThemeActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent7.analyticsTrackerProvider.get();
                 return;
@@ -132,7 +132,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent8 = this.appComponent;
                 // The result of settings() is discarded here. Settings are fetched again below for
                 // SendMessage.
-                appComponent8.settings();
+                appComponent8.messageRepository();
                 // getClass() throws NullPointerException when the receiver is null, so a null
                 // target fails before any dependency is built.
                 sendScheduledMessageReceiver.getClass();
@@ -144,7 +144,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 // SendMessage.
                 Context applicationContext = (Context) appComponent8.contextProvider.get();
                 app.data2.ConversationRepository conversationRepository4 = appComponent8.conversationRepository();
-                Settings settings3 = appComponent8.settings();
+                Settings settings3 = appComponent8.messageRepository();
                 SmsSender smsSender2 = appComponent8.smsSender();
                 SendMessage sendMessage = new SendMessage(applicationContext, conversationRepository4, settings3, smsSender2);
                 // SendScheduledMessage wraps the SendMessage built just above, so each receiver
@@ -156,7 +156,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent9 = this.appComponent;
                 settingsActivitySea.themeColors = (app.theme.ThemeColors) appComponent9.themeColorsProvider.get();
                 settingsActivitySea.conversationRepository = appComponent9.conversationRepository();
-                settingsActivitySea.settings = appComponent9.settings();
+                settingsActivitySea.settings = appComponent9.messageRepository();
                 settingsActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent9.phoneNumberCheckerProvider.get();
                 settingsActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent9.analyticsTrackerProvider.get();
                 return;
@@ -164,7 +164,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 SmsReceiverSea smsReceiverSea = (SmsReceiverSea) obj;
                 AppComponent appComponent10 = this.appComponent;
                 app.data2.ConversationRepository conversationRepository5 = appComponent10.conversationRepository();
-                Settings settings4 = appComponent10.settings();
+                Settings settings4 = appComponent10.messageRepository();
                 ThemeSource themeSource2 = appComponent10.themeSource();
                 theme.NotificationsController notificationsController = appComponent10.notificationsController();
                 SmsSender smsSender3 = appComponent10.smsSender();
@@ -175,7 +175,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent11 = this.appComponent;
                 swipeActionActivitySea.themeColors = (app.theme.ThemeColors) appComponent11.themeColorsProvider.get();
                 swipeActionActivitySea.conversationRepository = appComponent11.conversationRepository();
-                swipeActionActivitySea.settings = appComponent11.settings();
+                swipeActionActivitySea.settings = appComponent11.messageRepository();
                 swipeActionActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent11.phoneNumberCheckerProvider.get();
                 swipeActionActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent11.analyticsTrackerProvider.get();
                 return;

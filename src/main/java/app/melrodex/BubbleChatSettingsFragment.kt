@@ -81,7 +81,7 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
     lateinit var pref: AnalyticsTracker
 
     init {
-        val component = AppInjector.getComponent()
+        val component = AppComponent.instance()
         remoteConfigManager = component.remoteConfigManagerProvider.get() as RemoteConfigManager
         presenter = ThemePresenter(
             component.contextProvider.get() as Context,
@@ -90,11 +90,11 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         )
         bubblePagerAdapter = TabPagerAdapter(component.contextProvider.get() as Context, 0)
         bubbleStyleAdapter = BubbleStyleAdapter(component.contextProvider.get() as Context)
-        colorChooseAdapter = BubbleChatAdapter(component.colorsProvider.get() as ThemeColors)
+        colorChooseAdapter = BubbleChatAdapter(component.themeColorsProvider.get() as ThemeColors)
         context = component.contextProvider.get() as Context
         colorChooseTextDialog = EmptyStateHelper(component.contextProvider.get() as Context, 0)
-        colors = component.colorsProvider.get() as ThemeColors
-        pref = component.preferencesProvider.get() as AnalyticsTracker
+        colors = component.themeColorsProvider.get() as ThemeColors
+        pref = component.analyticsTrackerProvider.get() as AnalyticsTracker
         screenType = 2
     }
 

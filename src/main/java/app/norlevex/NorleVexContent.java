@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 /**
  * Composable content lambdas keyed by id: 0 draws the background with a back-press callback, any
@@ -49,7 +49,7 @@ public final class NorleVexContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    BackgroundPresenter backgroundPresenter = norleVexActivitySea.getBackgroundPresenter();
+                    ThemeColors backgroundPresenter = norleVexActivitySea.getBackgroundPresenter();
                     boolean changed = composer.changedInstance(norleVexActivitySea);
                     Object remembered = composer.rememberedValue();
                     // The back-press callback is remembered until the activity instance changes.

@@ -5,7 +5,7 @@ import app.factory.SelectorFunction;
 
 import Ba.ColorMapper;
 
-import Cb.AppComponent;
+import app.inject.AppComponent;
 
 import D5.ConsentManager;
 import D5.LoadCallback;
@@ -136,13 +136,13 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public final Lazy eventsLazy;
 
     public SettingsFragment() {
-        AppComponent component = Injection.appComponent();
-        remoteConfigManager = (RemoteConfigManager) component.remoteConfigProvider.get();
+        AppComponent component = AppComponent.instance();
+        remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
         context = (Context) component.contextProvider.get();
-        colors = (ThemeColors) component.colorsProvider.get();
-        prefs = (AnalyticsTracker) component.prefsProvider.get();
+        colors = (ThemeColors) component.themeColorsProvider.get();
+        prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         navigator = (ComposeNavigator) component.navigatorProvider.get();
-        presenter = new BackgroundPresenter((Context) component.contextProvider.get(), component.settingsRepository(), (ComposeNavigator) component.navigatorProvider.get(), (AnalyticsTracker) component.prefsProvider.get());
+        presenter = new BackgroundPresenter((Context) component.contextProvider.get(), component.settingsRepository(), (ComposeNavigator) component.navigatorProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
         toolbarStyle = 2;
         ObservableMap themeChanges = colors.themePrefs.theme.changes;
         ColorMapper colorMapper = new ColorMapper(25);

@@ -41,7 +41,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import config.RemoteConfigManager;
 
-import di.AppComponent;
+import app.inject.AppComponent;
 
 import app.ui.tasks.MultiStepContinuation;
 
@@ -349,17 +349,17 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         this.saveClicks = PublishSubject.create();
         // Visible state starts true.
         this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-        AppComponent appComponent = AppUtils.appComponent();
-        this.remoteConfigManager = (RemoteConfigManager) appComponent.remoteConfigProvider.get();
+        AppComponent appComponent = AppComponent.instance();
+        this.remoteConfigManager = (RemoteConfigManager) appComponent.remoteConfigManagerProvider.get();
         BillingManager billingManager = appComponent.billingManager();
-        AnalyticsTracker tracker = (AnalyticsTracker) appComponent.preferencesProvider.get();
+        AnalyticsTracker tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         ComposeNavigator navigator = (ComposeNavigator) appComponent.navigatorProvider.get();
         this.presenter = new LanguagePresenter(billingManager, tracker, navigator);
         this.context = (Context) appComponent.contextProvider.get();
-        this.colors = (ThemeColors) appComponent.colorsProvider.get();
-        this.pref = (AnalyticsTracker) appComponent.preferencesProvider.get();
+        this.colors = (ThemeColors) appComponent.themeColorsProvider.get();
+        this.pref = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         Context appContext = (Context) appComponent.contextProvider.get();
-        ThemeColors themeColors = (ThemeColors) appComponent.colorsProvider.get();
+        ThemeColors themeColors = (ThemeColors) appComponent.themeColorsProvider.get();
         this.adapter = new LanguageAdapter(themeColors, appContext);
         this.consentFormLoader = (ConsentFormLoader) appComponent.consentFormLoaderProvider.get();
         this.layoutMode = 2;

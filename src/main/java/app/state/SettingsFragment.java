@@ -5,7 +5,7 @@ import app.conversation.DispatchFunction;
 import databinding.AdvancedSettingsBinding;
 import di.ComponentHolder;
 import app.factory.ActionFactory;
-import inject.AppComponent;
+import app.inject.AppComponent;
 import pa.AnalyticsTracker;
 import com.f2prateek.rx.preferences2.Preference;
 import config.RemoteConfigManager;
@@ -93,17 +93,17 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         signature = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         autoDeleteDays = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        AppComponent component = ComponentHolder.component();
+        AppComponent component = AppComponent.instance();
         remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
         context = (Context) component.contextProvider.get();
         preferenceStore = (ThemeColors) component.themeColorsProvider.get();
-        prefs = (AnalyticsTracker) component.preferencesProvider.get();
+        prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         sendDelayDialog = component.newDialog();
         mmsSizeDialog = component.newDialog();
         presenter = new SettingsViewModel((Context) component.contextProvider.get(),
                 new MmsHandler(component.messageRepository(), component.conversationRepository(),
-                        (AnalyticsTracker) component.preferencesProvider.get()),
-                component.conversationRepository(), (AnalyticsTracker) component.preferencesProvider.get(),
+                        (AnalyticsTracker) component.analyticsTrackerProvider.get()),
+                component.conversationRepository(), (AnalyticsTracker) component.analyticsTrackerProvider.get(),
                 component.navigator());
         layoutMode = 2;
     }

@@ -87,7 +87,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import support.ComposeSupport;
 
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 import androidx.compose.ui.unit.Density;
 import units.Dp;
@@ -102,7 +102,7 @@ public abstract class ScreenLayout {
      * Lays out the screen as a full-size box holding the themed background view and the hosted
      * chat root, with a translucent toolbar overlaid at the top.
      */
-    public static final void ScreenBody(ChatScreenBinding binding, BackgroundPresenter backgroundPresenter, Composer composer, int changed) {
+    public static final void ScreenBody(ChatScreenBinding binding, ThemeColors backgroundPresenter, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         composer.startRestartGroup(-1767384935);
         // Marks both parameters as changed or unchanged by identity; the constant fills bits for

@@ -1,6 +1,6 @@
 package app.store;
 
-import inject.AppComponent;
+import app.inject.AppComponent;
 
 import admanager.ConsentManager;
 import admanager.LoadCallback;
@@ -157,16 +157,16 @@ public final class StoreHomeFragment extends BaseFragment
      * ChatListAdapter selects the adapter mode: 1 for stickers, 0 for themes.
      */
     public StoreHomeFragment() {
-        AppComponent component = ComponentHolder.component();
+        AppComponent component = AppComponent.instance();
         remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
         context = (Context) component.contextProvider.get();
         navigator = (ComposeNavigator) component.navigatorProvider.get();
         presenter = new StorePresenter(component.storeRepository(), (ComposeNavigator) component.navigatorProvider.get(),
                 component.storeSettings(), (RemoteConfigManager) component.remoteConfigManagerProvider.get());
-        colors = (ThemeColors) component.colorsProvider.get();
-        prefs = (AnalyticsTracker) component.prefsProvider.get();
-        stickerAdapter = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.colorsProvider.get(), 1);
-        themeAdapter = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.colorsProvider.get(), 0);
+        colors = (ThemeColors) component.themeColorsProvider.get();
+        prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        stickerAdapter = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.themeColorsProvider.get(), 1);
+        themeAdapter = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.themeColorsProvider.get(), 0);
         suggestPagerAdapter = new BannerPagerAdapter((Context) component.contextProvider.get());
     }
 

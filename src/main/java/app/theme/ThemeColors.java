@@ -1,6 +1,6 @@
 package app.theme;
 
-import E8.AppComponent;
+import app.inject.AppComponent;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgressionIterator;

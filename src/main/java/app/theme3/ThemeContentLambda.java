@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.flow.state.StateLambda;
 
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +56,7 @@ public final class ThemeContentLambda implements Function2 {
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThemeSettingsFragment fragment = this.fragment;
-                    BackgroundPresenter colors = fragment.colors;
+                    ThemeColors colors = fragment.colors;
                     // A null colors field ends here with an exception raised by the helper; the
                     // throw only marks that control never continues.
                     if (colors == null) {

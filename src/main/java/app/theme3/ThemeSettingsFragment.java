@@ -22,7 +22,7 @@ import common.Globals;
 
 import config.RemoteConfigManager;
 
-import inject.AppComponent;
+import app.inject.AppComponent;
 
 import io.reactivex.ObservableConverter;
 import io.reactivex.functions.BiPredicate;
@@ -35,7 +35,7 @@ import app.ui.ComposeNavigator;
 
 import app.settings.DispatchAdapter;
 
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemeSettingsFragment extends BaseFragment implements BackgroundContract {
 
-    public final BackgroundPresenter colors;
+    public final ThemeColors colors;
     public final PublishSubject events;
     public final ThemePresenter presenter;
 
@@ -56,11 +56,11 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
      * component must be ready before this fragment is created.
      */
     public ThemeSettingsFragment() {
-        AppComponent appComponent = Globals.appComponent();
-        this.remoteConfigManager = (RemoteConfigManager)appComponent.remoteConfigManager.get();
+        AppComponent appComponent = AppComponent.instance();
+        this.remoteConfigManager = (RemoteConfigManager)appComponent.remoteConfigManagerProvider.get();
         this.events = PublishSubject.create();
         this.presenter = new ThemePresenter((ComposeNavigator)appComponent.navigatorProvider.get());
-        this.colors = (BackgroundPresenter)appComponent.colorsProvider.get();
+        this.colors = (ThemeColors)appComponent.themeColorsProvider.get();
         this.mode = 2;
     }
 

@@ -56,11 +56,11 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
 
     init {
         // Dependencies are resolved from the app component when the screen is created
-        val appComponent = Injector.appComponent()
-        remoteConfig = appComponent.remoteConfigProvider.get()
+        val appComponent = AppComponent.instance()
+        remoteConfig = appComponent.remoteConfigManagerProvider.get()
         context = appComponent.contextProvider.get()
         appComponent.retrofitClientSeaProvider.get()
-        appComponent.prefsProvider.get()
+        appComponent.analyticsTrackerProvider.get()
         val billingManager = appComponent.billingManager()
         appComponent.repositoryProvider.get()
         val themeStorePresenter = ThemeStorePresenter(AdHolder())
@@ -71,7 +71,7 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
             themeStorePresenter.newState { copy(isAdsRemoved = isAdsRemoved) }
         }
         presenter = themeStorePresenter
-        colors = appComponent.colorsProvider.get()
+        colors = appComponent.themeColorsProvider.get()
     }
 
     override fun onUiStateChanged(state: Any) {

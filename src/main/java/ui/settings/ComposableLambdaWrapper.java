@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import tasks.TaskIcon;
 
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 import androidx.compose.ui.Modifier;
 
@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(boolean enabled, int flags, BackgroundPresenter backgroundPresenter, TaskIcon taskIcon, Function1 function1, Function0 function0, Function0 function02, int extraFlags) {
+    public ComposableLambdaWrapper(boolean enabled, int flags, ThemeColors backgroundPresenter, TaskIcon taskIcon, Function1 function1, Function0 function0, Function0 function02, int extraFlags) {
         // Kind 0 reuses the generic fields. Content holds the presenter, state holds the icon,
         // options holds the label provider, and label holds the second callback.
         this.kind = 0;
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 Function0 onClickLocal = this.onClick;
                 Function0 labelFn = (Function0) this.label;
-                SettingsPanel.content(this.enabled, this.flags, (BackgroundPresenter) this.content, (TaskIcon) this.state, (Function1) this.options, onClickLocal, labelFn, composer, changed);
+                SettingsPanel.content(this.enabled, this.flags, (ThemeColors) this.content, (TaskIcon) this.state, (Function1) this.options, onClickLocal, labelFn, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -33,7 +33,7 @@ import q1.f_2;
 
 import tasks.TaskIcon;
 
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 public final class ConfigAnimatedVisibility implements Function3 {
     public final Configuration configuration;
     public final boolean isCompact;
-    public final BackgroundPresenter contentState;
+    public final ThemeColors contentState;
     public final TaskIcon icon;
     public final r_2 shape;
     public final MutableState visibleState;
@@ -54,7 +54,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
     public ConfigAnimatedVisibility(
             Configuration configuration,
             boolean isCompact,
-            BackgroundPresenter contentState,
+            ThemeColors contentState,
             TaskIcon icon,
             r_2 shape,
             MutableState visibleState,
@@ -113,7 +113,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
         R0_2 compositionLocal = w_2.a;
         long surfaceColor = ((v_2) composer.consume(compositionLocal)).p;
         long onSurfaceColor = ((v_2) composer.consume(compositionLocal)).q;
-        BackgroundPresenter backgroundPresenter = this.contentState;
+        ThemeColors backgroundPresenter = this.contentState;
         // Each colour is cached in its own slot, keyed on the presenter and the theme colour it
         // falls back to. A change in either one rebuilds the colour.
         boolean z3 = composer.changed(backgroundPresenter) | composer.changed(surfaceColor);

@@ -83,11 +83,11 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     // render rely on them being set.
     init {
         // Dependencies come from the app component.
-        val component = AppInjector.appComponent()
+        val component = AppComponent.instance()
         adsManager = component.adsManagerProvider.get()
         presenter = MyThemePresenter(
-            component.preferencesProvider.get(),
-            component.colorsProvider.get(),
+            component.analyticsTrackerProvider.get(),
+            component.themeColorsProvider.get(),
             component.themeRepositoryProvider.get(),
             component.themeManager(),
             component.favoriteRepository(),
@@ -96,14 +96,14 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         // Every adapter and helper gets the context from the component's provider, not the
         // fragment's host.
         myThemePagerAdapter = TabPagerAdapter(component.contextProvider.get(), 1)
-        emojiFavoriteAdapter = ColorThemeAdapter(component.contextProvider.get(), component.colorsProvider.get(), 0)
+        emojiFavoriteAdapter = ColorThemeAdapter(component.contextProvider.get(), component.themeColorsProvider.get(), 0)
         val stickerContext = component.contextProvider.get()
-        stickerFavoriteAdapter = ConversationAdapter(component.colorsProvider.get(), stickerContext)
-        messengerMyThemeAdapter = ColorThemeAdapter(component.contextProvider.get(), component.colorsProvider.get(), 1)
+        stickerFavoriteAdapter = ConversationAdapter(component.themeColorsProvider.get(), stickerContext)
+        messengerMyThemeAdapter = ColorThemeAdapter(component.contextProvider.get(), component.themeColorsProvider.get(), 1)
         emptyStateHelper = EmptyStateHelper(component.contextProvider.get(), 1)
         context = component.contextProvider.get()
-        colors = component.colorsProvider.get()
-        component.preferencesProvider.get()
+        colors = component.themeColorsProvider.get()
+        component.analyticsTrackerProvider.get()
         screenType = 2
     }
 

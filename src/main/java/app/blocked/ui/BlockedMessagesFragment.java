@@ -107,12 +107,12 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
     this.conversationSubject = LazyKt.lazy(new BlockedStateLambda(this, 2));
     this.unblockSubject = PublishSubject.create();
     this.blockedActionSubject = PublishSubject.create();
-    AppComponent appComponent = Injector.getAppComponent();
+    AppComponent appComponent = AppComponent.instance();
     this.remoteConfigManager = (RemoteConfigManager) appComponent.remoteConfigManagerProvider.get();
     this.blockedMessagesAdapter = new ConversationAdapter((Context) appComponent.contextProvider.get(),
         (DateFormatter) appComponent.dateFormatterProvider.get());
     this.blockingDialog = appComponent.getContactsBinding();
-    this.colors = (ThemeColors) appComponent.colorsProvider.get();
+    this.colors = (ThemeColors) appComponent.themeColorsProvider.get();
     this.presenter = new BlockingPresenter(appComponent.conversationRepository(), appComponent.blockingClient(),
         new UnblockConversations(appComponent.conversationRepository(), appComponent.syncRepository(),
             appComponent.notificationManager()),

@@ -29,7 +29,7 @@ import lazy.LazyMode;
 
 import listen.ItemListener;
 
-import loader.BackgroundPresenter;
+import app.theme.ThemeColors;
 import loader.FavoritesUiState;
 
 import locale.LocaleEntry;
@@ -214,7 +214,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         this.secondary = imageDecoder;
         com.google.android.gms.internal.consent_sdk.h_2.h(parsers, "Argument must not be null");
         this.tertiary = parsers;
-        this.primary = new BackgroundPresenter(inputStream, imageDecoder);
+        this.primary = new ThemeColors(inputStream, imageDecoder);
     }
 
     public ValueHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, BytePool imageDecoder) {
@@ -223,7 +223,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         this.primary = imageDecoder;
         com.google.android.gms.internal.consent_sdk.h_2.h(parsers, "Argument must not be null");
         this.secondary = parsers;
-        this.tertiary = new BackgroundPresenter(parcelFileDescriptor);
+        this.tertiary = new ThemeColors(parcelFileDescriptor);
     }
 
     /**
@@ -354,10 +354,10 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         switch(this.kind) {
             default: {
                 // Rewinds the descriptor so the decode starts at the beginning of the file.
-                return BitmapFactory.decodeFileDescriptor(((BackgroundPresenter) this.tertiary).rewind().getFileDescriptor(), null, options);
+                return BitmapFactory.decodeFileDescriptor(((ThemeColors) this.tertiary).rewind().getFileDescriptor(), null, options);
             }
             case 9: {
-                ListUpdate stream = (ListUpdate) ((BackgroundPresenter) this.primary).stream;
+                ListUpdate stream = (ListUpdate) ((ThemeColors) this.primary).stream;
                 // Reset first so bytes consumed by an earlier pass, such as header parsing, are
                 // read again.
                 stream.reset();
@@ -451,7 +451,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         switch(this.kind) {
             default: {
                 BytePool pool = (BytePool) this.primary;
-                BackgroundPresenter rewinder = (BackgroundPresenter) this.tertiary;
+                ThemeColors rewinder = (ThemeColors) this.tertiary;
                 // Parsers are tried in order, each on a fresh stream over the rewound descriptor.
                 // The first type other than UNKNOWN wins; an empty list yields UNKNOWN.
                 for(Object parser: ((ArrayList) this.secondary)) {
@@ -492,7 +492,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
                 return ImageHeaderParser$ImageType.UNKNOWN;
             }
             case 9: {
-                ListUpdate stream = (ListUpdate) ((BackgroundPresenter) this.primary).stream;
+                ListUpdate stream = (ListUpdate) ((ThemeColors) this.primary).stream;
                 stream.reset();
                 // Kind 9 parses from the shared buffered stream, reset first.
                 return android.support.v4.media.session.g_2.E(((BytePool) this.secondary), stream, ((ArrayList) this.tertiary));

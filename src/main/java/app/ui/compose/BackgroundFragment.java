@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.jvm.functions.Function2;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 import core.BackgroundBinding;
 import core.Injector;
@@ -118,12 +118,12 @@ public final class BackgroundFragment extends BaseFragment implements Background
         Context context ;
         ThemeColors colors;
         AnalyticsTracker pref;
-        AppComponent appComponent = Injector.appComponent();
-        this.remoteConfig = appComponent.remoteConfigProvider.get();
+        AppComponent appComponent = AppComponent.instance();
+        this.remoteConfig = appComponent.remoteConfigManagerProvider.get();
 
         BillingManager billing = appComponent.billingManager();
         AnalyticsTracker _pref = appComponent.analyticsTrackerProvider.get();
-        ComposeNavigator navigator = appComponent.composeNavigatorProvider.get();
+        ComposeNavigator navigator = appComponent.navigatorProvider.get();
 
         presenter = new BackgroundPresenter(billing, _pref, navigator);
         // create a new instance of BackgroundAdapter

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.factory.LambdaDispatcher;
 import app.helpers.CommonHelpers;
 import app.theme.TextStyler;
-import di.AppComponent;
+import app.inject.AppComponent;
 import pa.AnalyticsTracker;
 
 /**

@@ -14,7 +14,7 @@ import com.jalrifen.formessenger.messages.R;
 
 import app.theme.Theme;
 import app.theme.ThemeColors;
-import di.AppComponent;
+import app.inject.AppComponent;
 import model.Contact;
 import model.Recipient;
 

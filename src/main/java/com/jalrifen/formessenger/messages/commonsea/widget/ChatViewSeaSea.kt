@@ -14,7 +14,7 @@ import app.ui.card.BubblePosition
 import app.ui.card.ChatBubbleDrawer
 import com.jalrifen.formessenger.messages.R
 import core.Injector
-import inject.AppComponent
+import app.inject.AppComponent
 import app.theme.ThemeColors
 
 class ChatViewSeaSea : SeaTextView {
@@ -27,10 +27,10 @@ class ChatViewSeaSea : SeaTextView {
         // Injection and metrics lookups are skipped in edit mode. In that case chatDrawSea stays
         // uninitialized, and any later access throws.
         if (!isInEditMode) {
-            val appComponent: AppComponent = Injector.appComponent()
+            val appComponent: AppComponent = AppComponent.instance()
             textHelper = appComponent.textHelper()
             val contextProvider = appComponent.contextProvider.get() as Context
-            val analyticsProvider = appComponent.analyticsProvider.get() as AnalyticsTracker
+            val analyticsProvider = appComponent.analyticsTrackerProvider.get() as AnalyticsTracker
             val themeProvider = appComponent.themeProvider.get() as ThemeColors
             chatDrawSea = ChatBubbleDrawer(themeProvider, contextProvider, analyticsProvider)
             chatDrawSea.view = this

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.theme.TextStyler;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 /**
  * Plain text view of the app: font, text colour and text size follow the user's settings through

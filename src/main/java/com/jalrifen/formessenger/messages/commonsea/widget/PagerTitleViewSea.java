@@ -13,7 +13,7 @@ import app.factory.LambdaDispatcher;
 import app.theme.ThemeColors;
 import app.ui.binding.PagerTitleItemBinding;
 import app.ui.helpers.PageChangeDispatcher;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 /**
  * Row of page titles over a ViewPager: one title per page, the current one in the theme colour;

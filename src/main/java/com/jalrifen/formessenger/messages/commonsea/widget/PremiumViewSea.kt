@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.jalrifen.formessenger.messages.R
-import di.AppComponent
+import app.inject.AppComponent
 import app.theme.ThemeColors
 import app.ui.binding.ItemDetailBinding
 import ui.ThemeResolver

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.emoji.widget.EmojiAppCompatEditText;
 
 import app.theme.TextStyler;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 /**
  * Emoji-capable input field of the app (the message box): font, text colour and text size follow

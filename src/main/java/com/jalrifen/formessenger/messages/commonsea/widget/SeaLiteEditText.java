@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.theme.TextStyler;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 /**
  * Plain input field of the app (search boxes): font, text colour and text size follow the user's

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.graphics.ColorUtils;
 
 import app.theme.ThemeColors;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 /**
  * Switch in the theme colour: when on, the thumb takes the colour and the track a light shade of

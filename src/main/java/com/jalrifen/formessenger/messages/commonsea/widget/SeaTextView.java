@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.emoji.widget.EmojiAppCompatTextView;
 
 import app.theme.TextStyler;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 /**
  * Emoji-capable text view of the app: font, text colour and text size follow the user's settings

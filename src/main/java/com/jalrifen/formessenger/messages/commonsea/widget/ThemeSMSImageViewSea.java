@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.theme.ImageViewStyler;
 import app.theme.ThemeCompose;
-import di.AppComponent;
+import app.inject.AppComponent;
 
 /**
  * Image view that shows a chat background (a colour, a gradient or a picture) through

@@ -40,7 +40,7 @@ import app.ui.ViewModelFactory
 import composer.ActionRefListener
 import app.actions2.ComposeStateBinder
 import app.actions2.ComposeViewModel
-import conversation.BackgroundPresenter
+import app.theme.ThemeColors
 import app.ui.binding.ChatSettingsBinding
 import emoji.FavoriteEmojiAdapter
 import app.ui.list.MultiTypeAdapter
@@ -67,7 +67,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     lateinit var dateFormatterSea: DateFormatter
 
     @Inject
-    lateinit var messageAdapter: BackgroundPresenter
+    lateinit var messageAdapter: ThemeColors
 
     var lastMessageTime: Long = 0
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.jalrifen.formessenger.messages.R
 import app.ui.binding.AudioPlaybackItemBinding
-import injection.AppComponent
+import app.inject.AppComponent
 import app.media.GalleryClickDispatcher
 import playback.OnCompletionHandler
 import playback.OnErrorHandler
@@ -37,7 +37,7 @@ class AudioAttachmentViewSea @JvmOverloads constructor(context: Context, attrs: 
 
         // Dependency lookups are skipped in the layout editor.
         if (!isInEditMode) {
-            AppComponent.component().apply {
+            AppComponent.instance().apply {
                 colors = themeColorsProvider.get()
                 mContext = contextProvider.get()
             }

@@ -72,13 +72,13 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding = HvBottomViewpagerBinding.bind(view as FrameLayout)
         
         if (!isInEditMode) {
-            val component = AppInjector.component()
+            val component = AppComponent.instance()
             colors = component.themeColorsProvider.get()
             emojiRepository = component.emojiRepositoryProvider.get()
             // the context binding is resolved before the adapter is created
             component.contextProvider.get()
             pagerCompose = TabPagerAdapter()
-            prefs = component.prefsProvider.get()
+            prefs = component.analyticsTrackerProvider.get()
             remoteConfigManager = component.remoteConfigManagerProvider.get()
         }
         

@@ -1,0 +1,134 @@
+package app.inject;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
+import app.billing.BillingManager;
+import app.data2.ContactRepository;
+import app.data2.ConversationRepository;
+import app.data2.MessageRepository;
+import app.data2.SyncRepository;
+import app.filter.ContactFilter;
+import app.filter.ConversationFilter;
+import app.filter.PhoneNumberFilter;
+import app.filter.RecipientFilter;
+import app.mapper.CursorToContact;
+import app.mapper.CursorToMessage;
+import app.mapper.CursorToPart;
+import app.permission.IdGenerator;
+import app.permission.PermissionChecker;
+import app.phone.PhoneNumberChecker;
+import app.rating.CursorToConversationImpl;
+import app.rating.CursorToRecipientImpl;
+import app.theme.ServiceFactory;
+import app.theme.TextStyler;
+import app.theme.ThemeColors;
+import app.ui.ComposeNavigator;
+import config.RemoteConfigManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import pa.AnalyticsTracker;
+
+/**
+ * The app's object graph: one of each repository, helper and setting holder, made on first use and
+ * shared. The members injectors in this package fill the screens, receivers and services from it.
+ */
+public final class AppComponent {
+    private static AppComponent instance;
+
+    public final Provider contextProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider themeColorsProvider;
+    public final Provider phoneNumberCheckerProvider;
+    public final Provider remoteConfigManagerProvider;
+    public final Provider navigatorProvider;
+    private final Provider billingManagerProvider;
+    private final Provider syncRepositoryProvider;
+    private final Provider messageRepositoryProvider;
+    private final Provider conversationRepositoryProvider;
+    private final Provider contactRepositoryProvider;
+    private final Provider permissionCheckerProvider;
+    private final Provider textStylerProvider;
+
+    public AppComponent(Context context) {
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        contextProvider = () -> application;
+        // The settings live in the file that PrefsStore reads at start, so the language agrees.
+        SharedPreferences sharedPreferences = application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE);
+        Provider sharedPreferencesProvider = () -> sharedPreferences;
+        Provider rxPreferencesProvider = DoubleCheck.provider(() -> RxSharedPreferences.create(sharedPreferences));
+        analyticsTrackerProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, rxPreferencesProvider, sharedPreferencesProvider, 1));
+        phoneNumberCheckerProvider = DoubleCheck.provider(() -> new PhoneNumberChecker(application));
+        themeColorsProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, phoneNumberCheckerProvider, analyticsTrackerProvider, 0));
+        remoteConfigManagerProvider = DoubleCheck.provider(() -> new RemoteConfigManager(application, (AnalyticsTracker) analyticsTrackerProvider.get()));
+        navigatorProvider = DoubleCheck.provider(() -> new ComposeNavigator(application));
+        billingManagerProvider = DoubleCheck.provider(() -> new BillingManager(application));
+        Provider idGeneratorProvider = DoubleCheck.provider(IdGenerator::new);
+        syncRepositoryProvider = DoubleCheck.provider(() -> new SyncRepository(application, new CursorToConversationImpl(application),
+                new CursorToMessage(application, new CursorToPart(application)), new CursorToRecipientImpl(application),
+                new CursorToContact(application), (PhoneNumberChecker) phoneNumberCheckerProvider.get(), (IdGenerator) idGeneratorProvider.get()));
+        messageRepositoryProvider = DoubleCheck.provider(() -> new MessageRepository(application, (IdGenerator) idGeneratorProvider.get(),
+                (PhoneNumberChecker) phoneNumberCheckerProvider.get(), (SyncRepository) syncRepositoryProvider.get()));
+        conversationRepositoryProvider = DoubleCheck.provider(() -> {
+            PhoneNumberFilter numbers = new PhoneNumberFilter();
+            return new ConversationRepository(application, new ConversationFilter(new RecipientFilter(new ContactFilter(numbers), numbers)),
+                    new CursorToConversationImpl(application), new CursorToRecipientImpl(application),
+                    (PhoneNumberChecker) phoneNumberCheckerProvider.get(), (RemoteConfigManager) remoteConfigManagerProvider.get());
+        });
+        contactRepositoryProvider = DoubleCheck.provider(() -> new ContactRepository(application, (AnalyticsTracker) analyticsTrackerProvider.get()));
+        permissionCheckerProvider = DoubleCheck.provider(() -> new PermissionChecker(application));
+        textStylerProvider = DoubleCheck.provider(() -> new TextStyler((AnalyticsTracker) analyticsTrackerProvider.get(),
+                (ThemeColors) themeColorsProvider.get()));
+    }
+
+    /** The graph that the application made at start. */
+    public static AppComponent instance() {
+        return instance;
+    }
+
+    static void setInstance(AppComponent component) {
+        instance = component;
+    }
+
+    public Provider getContextProvider() {
+        return contextProvider;
+    }
+
+    public Provider getAnalyticsProvider() {
+        return analyticsTrackerProvider;
+    }
+
+    public Provider getThemeColorsProvider() {
+        return themeColorsProvider;
+    }
+
+    public BillingManager billingManager() {
+        return (BillingManager) billingManagerProvider.get();
+    }
+
+    public SyncRepository syncRepository() {
+        return (SyncRepository) syncRepositoryProvider.get();
+    }
+
+    public MessageRepository messageRepository() {
+        return (MessageRepository) messageRepositoryProvider.get();
+    }
+
+    public ConversationRepository conversationRepository() {
+        return (ConversationRepository) conversationRepositoryProvider.get();
+    }
+
+    public ContactRepository contactRepository() {
+        return (ContactRepository) contactRepositoryProvider.get();
+    }
+
+    public PermissionChecker permissionChecker() {
+        return (PermissionChecker) permissionCheckerProvider.get();
+    }
+
+    public TextStyler textHelper() {
+        return (TextStyler) textStylerProvider.get();
+    }
+}
