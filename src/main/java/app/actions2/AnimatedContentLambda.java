@@ -45,6 +45,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 
 import app.ui.tasks.AvatarInfo;
+import app.compose.Bridges;
 
 /**
  * Content for an animated-visibility block. It draws a full-size box that aligns its child to the
@@ -108,7 +109,7 @@ public final class AnimatedContentLambda implements Function3 {
         // The border uses the same color as the content, at 35% alpha.
         long borderColor = Colors.withAlpha(color, 0.35F);
         BubbleShape shape = this.shape;
-        Modifier bordered = android.support.v4.media.session.g_2.i(modifier, 1, borderColor, shape);
+        Modifier bordered = Bridges.border(modifier, 1, borderColor, shape);
         long tintColor = this.tintColor;
         Function0 onDismiss = this.onDismiss;
         AvatarInfo avatar = this.avatar;

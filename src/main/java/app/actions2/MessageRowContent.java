@@ -72,6 +72,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 
 import app.ui.tasks.AvatarInfo;
+import app.compose.Bridges;
 
 /**
  * Body of the bubble surface. It is a padded, clickable box holding a row of an icon and a column
@@ -119,17 +120,17 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-560962014);
                 composer.endReplaceGroup();
-                background = androidx.compose.foundation.a_2.a(modifier, tint, RectangleShapeKt.getRectangleShape());
+                background = Bridges.background(modifier, tint, RectangleShapeKt.getRectangleShape());
             }
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Modifier clickable = androidx.compose.foundation.a_2.b(background,
+            Modifier clickable = Bridges.clickable(background,
                     (MutableInteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composer) : remembered),
-                    null, false, null, onClick, 28);
+                    null, true, null, onClick);
             // The values passed below are 12, 18 (8 + 10), 12 and 10.
             float horizontalPadding = 12;
             float spacing = 10;
-            Modifier padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, 8 + spacing,
+            Modifier padded = Bridges.padding(clickable, horizontalPadding, 8 + spacing,
                     horizontalPadding, spacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -176,10 +177,10 @@ public final class MessageRowContent implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(2131231127, composer, 0);
             float smallPadding = 2;
             Icons.icon(painter, null,
-                    androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b.j(modifier, 0.0F, smallPadding, 0.0F,
-                    0.0F, 13), 30), textColor, composer, 432, 0);
-            Modifier columnModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.q(modifier, 220), spacing,
-                    0.0F, 0.0F, 0.0F, 14);
+                    Bridges.size(Bridges.padding(modifier, 0.0F, smallPadding, 0.0F,
+                    0.0F), 30), textColor, composer, 432, 0);
+            Modifier columnModifier = Bridges.padding(Bridges.widthIn(modifier, Float.NaN, 220), spacing,
+                    0.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -240,16 +241,16 @@ public final class MessageRowContent implements Function2 {
                 composer.updateRememberedValue(firstUpdate);
             }
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(headerViewFactory, element, (Function1) firstUpdate, composer, 6, 0);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.l(modifier, 20), 4,
-                    0.0F, 0.0F, 0.0F, 14);
+            Modifier buttonModifier = Bridges.padding(Bridges.size(modifier, 20), 4,
+                    0.0F, 0.0F, 0.0F);
             long bubbleColor = this.bubbleColor;
             ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-851570316, true, new ToolbarIconContent(bubbleColor, 18), composer, 54);
             // The icon button calls onDismiss. onClick belongs to the whole clickable box.
             IconButtons.iconButton(onDismiss, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
             // Closes the header row. The body view that follows is its sibling in the column.
             composer.endNode();
-            Modifier bodyModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                    0.0F, smallPadding, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                    0.0F, smallPadding, 0.0F, 0.0F);
             // These remember calls have their own slots after the header's. Adding or removing any
             // of them before this point shifts every later slot.
             Object secondFactory = composer.rememberedValue();

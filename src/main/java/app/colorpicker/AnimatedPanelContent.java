@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import app.compose.Bridges;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
@@ -97,20 +98,20 @@ public final class AnimatedPanelContent implements Function3 {
                 // key, which differs between modes too.
                 if (panelBackground != null) {
                     composer.startReplaceGroup(455849590);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelBackground, panelColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(456422470);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
+                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
                 }
                 long surfaceColor = t.f;
                 Object cachedSource = composer.rememberedValue();
@@ -122,7 +123,7 @@ public final class AnimatedPanelContent implements Function3 {
                     onClick = new C0_2(7);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
                 Function0 action = (Function0) firstValue;
                 Function1 callback = (Function1) secondValue;
                 // In mode 0 the content is the selected Integer. The first handler is a
@@ -164,22 +165,22 @@ public final class AnimatedPanelContent implements Function3 {
                 Modifier panelModifier;
                 if (panelBackground != null) {
                     composer.startReplaceGroup(217249920);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
                     // Only mode 1 applies the maxHeight constraint on top of the shared padding.
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), 0.0F, maxHeight, 1), shape),
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), Float.NaN, maxHeight), shape),
                             panelBackground, panelColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(217875376);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), 0.0F, maxHeight, 1), shape),
+                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), Float.NaN, maxHeight), shape),
                             panelColor, rectangle);
                 }
                 long surfaceColor = t.f;
@@ -190,7 +191,7 @@ public final class AnimatedPanelContent implements Function3 {
                     onClick = new C0_2(7);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
                 // In mode 1 the first handler is a gb.b item and the second is a String, matching
                 // the second constructor.
                 gb.b item = (gb.b) firstValue;
@@ -218,20 +219,20 @@ public final class AnimatedPanelContent implements Function3 {
                 Modifier panelModifier;
                 if (panelBackground != null) {
                     composer.startReplaceGroup(1557682840);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelBackground, panelColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1558255720);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
+                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
                 }
                 long surfaceColor = t.f;
                 Object cachedSource = composer.rememberedValue();
@@ -241,7 +242,7 @@ public final class AnimatedPanelContent implements Function3 {
                     onClick = new C0_2(7);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
                 Function0 firstAction = (Function0) firstValue;
                 Function0 secondAction = (Function0) secondValue;
                 // In the default mode the content is a ThemeEntity and both handlers are

@@ -93,7 +93,7 @@ public abstract class ComposeHelpers {
                 cachedFilter = tint == 16L ? null : new C0.n_2(tint, 5);
                 $composer.updateRememberedValue(cachedFilter);
             }
-            BoxKt.Box(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a_2.d(Bridges.size(Modifier.Companion, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class IconComposables {
         // caller's flags before the skip check.
         int i2 = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier sizeModifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, E.f_2.j);
+            Modifier sizeModifier = Bridges.size(Modifier.Companion, E.f_2.j);
             boolean changedInstance = composer.changedInstance(drawable);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {

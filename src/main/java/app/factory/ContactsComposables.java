@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.WeakHashMap;
+import app.compose.Bridges;
 
 /**
  * Compose screen for the contacts list. The Android views from the binding sit in full-screen
@@ -100,7 +101,7 @@ public abstract class ContactsComposables {
             Object cachedColor = composer.rememberedValue();
             // The bar color is the theme color, or the default color when no theme is given, at
             // 0.4 alpha. It is recomputed when either input changes.
-            long barColor = ((C0.t) (colorInputsChanged || cachedColor == empty ? Nc.b.b(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor)).a;
+            long barColor = ((C0.t) (colorInputsChanged || cachedColor == empty ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor)).a;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -115,9 +116,9 @@ public abstract class ContactsComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            j0.b.w(composer, measurePolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, measurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            j0.b.w(composer, locals, setLocals);
+            Bridges.updaterSet(composer, locals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the stored one,
             // which avoids needless node updates.
@@ -125,7 +126,7 @@ public abstract class ContactsComposables {
                 G3.a_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            j0.b.w(composer, materialized, setModifier);
+            Bridges.updaterSet(composer, materialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The inner box records its content as the blur source for the backdrops drawn later.
             // It must close before the toolbar and bottom bar read it.
@@ -140,12 +141,12 @@ public abstract class ContactsComposables {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, innerMeasurePolicy, setMeasurePolicy);
-            j0.b.w(composer, innerLocals, setLocals);
+            Bridges.updaterSet(composer, innerMeasurePolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, innerLocals, setLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerCompositeKey)) {
                 G3.a_2.p(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
-            j0.b.w(composer, innerMaterialized, setModifier);
+            Bridges.updaterSet(composer, innerMaterialized, setModifier);
             boolean themeChanged = composer.changedInstance(themeColors);
             Object backgroundFactory = composer.rememberedValue();
             if (themeChanged || backgroundFactory == empty) {
@@ -177,7 +178,7 @@ public abstract class ContactsComposables {
             }
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(contentFactory, fillMaxSize, (kotlin.jvm.functions.Function1) contentUpdate, composer, 48, 0);
             composer.endNode();
-            androidx.compose.ui.Modifier toolbarArea = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), top + toolbarHeight);
+            androidx.compose.ui.Modifier toolbarArea = Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), top + toolbarHeight);
             androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             // Z index 1 puts the toolbar backdrop above the content. The clickable with a no-op
             // action stops touches from reaching the views below.
@@ -189,7 +190,7 @@ public abstract class ContactsComposables {
                 toolbarClick = new C0_2(7);
                 composer.updateRememberedValue(toolbarClick);
             }
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(toolbarBackdrop, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toolbarClick, 28), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(Bridges.clickable(toolbarBackdrop, interactionSource, null, true, null, (kotlin.jvm.functions.Function0) toolbarClick), composer, 0);
             boolean toolbarBindingChanged = composer.changedInstance(binding);
             Object cachedToolbarFactory = composer.rememberedValue();
             if (toolbarBindingChanged || cachedToolbarFactory == empty) {
@@ -199,7 +200,7 @@ public abstract class ContactsComposables {
             kotlin.jvm.functions.Function1 toolbarFactory = (kotlin.jvm.functions.Function1) cachedToolbarFactory;
             // The padding has no bottom value (mask 8), so the toolbar view sits under the status
             // bar and between the side insets.
-            androidx.compose.ui.Modifier toolbarPadding = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), startPadding, top, end, 0.0F, 8), toolbarHeight);
+            androidx.compose.ui.Modifier toolbarPadding = Bridges.height(Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), startPadding, top, end, 0.0F), toolbarHeight);
             boolean positionInputsChanged = composer.changed(topPx) | composer.changed(headerHeightState);
             Object positionCallback = composer.rememberedValue();
             if (positionInputsChanged || positionCallback == empty) {
@@ -213,7 +214,7 @@ public abstract class ContactsComposables {
             // use distinct group keys so slot positions stay stable.
             if (Float.compare(bottomInset, 0) > 0) {
                 composer.startReplaceGroup(-602364022);
-                androidx.compose.ui.Modifier bottomBackdrop = Ac.a_2.F(androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), bottomInset), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), backdropState, barColor, composer, 48);
+                androidx.compose.ui.Modifier bottomBackdrop = Ac.a_2.F(androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), bottomInset), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), backdropState, barColor, composer, 48);
                 Object cachedBottomInteraction = composer.rememberedValue();
                 androidx.compose.foundation.interaction.MutableInteractionSource bottomInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
                 Object bottomClick = composer.rememberedValue();
@@ -221,7 +222,7 @@ public abstract class ContactsComposables {
                     bottomClick = new C0_2(7);
                     composer.updateRememberedValue(bottomClick);
                 }
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(bottomBackdrop, bottomInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) bottomClick, 28), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(Bridges.clickable(bottomBackdrop, bottomInteractionSource, null, true, null, (kotlin.jvm.functions.Function0) bottomClick), composer, 0);
             } else {
                 composer.startReplaceGroup(-612240653);
             }

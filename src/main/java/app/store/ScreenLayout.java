@@ -95,6 +95,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ScreenLayout {
 
@@ -146,8 +148,8 @@ public abstract class ScreenLayout {
             PaddingValues barsPadding = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).k, composer);
             float barsTop = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).f, composer).d();
             float barsBottom = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).e, composer).c();
-            float barsStart = androidx.compose.foundation.layout.b.d(barsPadding, layoutDirection);
-            float barsEnd = androidx.compose.foundation.layout.b.c(barsPadding, layoutDirection);
+            float barsStart = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(barsPadding, layoutDirection);
+            float barsEnd = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(barsPadding, layoutDirection);
             // Each side uses the larger of the system bar padding and the view inset.
             Dp topInset = (Dp) n2_2.D(new Dp(barsTop), new Dp(insetTop));
             Dp bottomInset = (Dp) n2_2.D(new Dp(barsBottom), new Dp(insetBottom));
@@ -242,7 +244,7 @@ public abstract class ScreenLayout {
             float endPadding = endInset.y;
             // Content is padded only at start and end; bottom and top space is applied inside the
             // list by the updater.
-            Modifier contentModifier = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier contentModifier = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
             boolean updateInputsChanged = composer.changedInstance(configuration) | composer.changedInstance(binding) | composer.changed(density);
             float bottomPadding = bottomInset.y;
             boolean updaterChanged = updateInputsChanged | composer.changed(bottomPadding) | composer.changed(toolbarHeight);
@@ -278,8 +280,7 @@ public abstract class ScreenLayout {
                 onClick = new NoArgAction(7);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier toolbarModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(toolbarEffect, interactionSource, null, false,
-                    null, (Function0) onClick, 28), startPadding, topPadding, endPadding, 0.0F, 8);
+            Modifier toolbarModifier = Bridges.padding(Bridges.clickable(toolbarEffect, interactionSource, null, true, null, (Function0) onClick), startPadding, topPadding, endPadding, 0.0F);
             MeasurePolicy toolbarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
@@ -298,8 +299,8 @@ public abstract class ScreenLayout {
             NodeUpdater.set(composer, toolbarMaterialized, setModifier);
 
             // Toolbar row: leading icon, title, trailing icon
-            Modifier rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 56), 8, 0.0F, 2);
+            Modifier rowModifier = Bridges.padding(Bridges.height(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 56), 8, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -327,15 +328,14 @@ public abstract class ScreenLayout {
             // parent and rehosted.
             AndroidView_androidKt.AndroidView((Function1) leadingFactory, null, null, composer, 0, 6);
             String title = j1_2.E(2131952365, composer);
-            long titleSize = com.google.android.gms.internal.consent_sdk.i_2.s(26);
+            long titleSize = TextUnitKt.getSp(26);
             FontWeight titleWeight = FontWeight.D;
             // Always passes, as the weight is the constant 1.
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
             TextKt.b(title,
-                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F,
-                    14), textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    Bridges.padding(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F), textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             boolean trailingChanged = composer.changedInstance(binding);
             Object trailingFactory = composer.rememberedValue();
             if (trailingChanged || trailingFactory == empty) {

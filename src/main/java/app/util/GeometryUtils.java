@@ -181,6 +181,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class GeometryUtils implements LifecycleHooks
 {
@@ -1031,8 +1033,8 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final ActionRequest safePadding = InsetsAdapter.asPadding(InsetsProvider.current(composer).safeDrawing, composer);
 			final float topInset = InsetsAdapter.asPadding(InsetsProvider.current(composer).statusBars, composer).top();
 			final float bottomInset = InsetsAdapter.asPadding(InsetsProvider.current(composer).navigationBars, composer).bottom();
-			final float startPadding = androidx.compose.foundation.layout.b.d(safePadding, layoutDirection);
-			final float endPadding = androidx.compose.foundation.layout.b.c(safePadding, layoutDirection);
+			final float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(safePadding, layoutDirection);
+			final float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(safePadding, layoutDirection);
 			final Object rememberedHeight = composer.rememberedValue();
 			// The header height starts at the status-bar inset plus 56 dp, converted to pixels.
 			// The header's measure callback updates it later.
@@ -1112,7 +1114,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 				composer.updateRememberedValue(rememberedHandler);
 			}
 			final Function1 barFactory = (Function1) rememberedHandler;
-			final Modifier barModifier = androidx.compose.foundation.layout.b.j(fillMax, startPadding, 0.0f, endPadding, 0.0f, 10);
+			final Modifier barModifier = Bridges.padding(fillMax, startPadding, 0.0f, endPadding, 0.0f);
 			final boolean paddingChanged = composer.changed(density) | composer.changed(bottomInset) | composer.changedInstance(binding);
 			Object rememberedUpdater = composer.rememberedValue();
 			if (paddingChanged || rememberedUpdater == empty) {
@@ -1137,8 +1139,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 				rememberedClick = new ProviderSpec(7);
 				composer.updateRememberedValue(rememberedClick);
 			}
-			final Modifier headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(applyHeaderHazeEffect, scratchBuffer, null, false,
-					null, (Function0) rememberedClick, 28), startPadding, topInset, endPadding, 0.0f, 8);
+			final Modifier headerModifier = Bridges.padding(Bridges.clickable(applyHeaderHazeEffect, scratchBuffer, null, true, null, (Function0) rememberedClick), startPadding, topInset, endPadding, 0.0f);
 			final MeasurePolicyRef headerPolicy = BoxLayouts.policyFor(topStart, false);
 			final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1156,9 +1157,9 @@ public abstract class GeometryUtils implements LifecycleHooks
 				ComposeHelpers.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
 			}
 			NodeUpdates.set(composer, headerMaterialized, setModifier);
-			final Modifier rowBase = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 56);
+			final Modifier rowBase = Bridges.height(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 56);
 			final float horizontalPadding = 8;
-			final Modifier rowModifier = androidx.compose.foundation.layout.b.h(rowBase, horizontalPadding, 0.0f, 2);
+			final Modifier rowModifier = Bridges.padding(rowBase, horizontalPadding, 0.0f);
 			final VerticalAlignment centerVertically = Alignments.centerVertically;
 			final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
 			final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1181,21 +1182,20 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final int shifted = dirty >> 6;
 			IconButtons.iconButton(onBackClick, null, false, null, null, backIcon, composer, shifted & 0xe | 0x180000, 62);
 			final String title = j1_2.E(2131951884, composer);
-			final long fontSize = com.google.android.gms.internal.consent_sdk.i_2.s(20);
+			final long fontSize = TextUnitKt.getSp(20);
 			final FontWeightValue fontWeight = FontWeightValue.emphasis;
 			if (!(1.0f > 0.0)) {
 				LayoutErrors.raise("invalid weight; must be greater than zero");
 			}
 			TextComposables.text(title,
-					androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f,
-					14), titleColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+					Bridges.padding(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f), titleColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
 			composer.endNode();
 			composer.endNode();
 			// The footer spacer exists only when there is a bottom navigation inset; its height
 			// equals that inset.
 			if (Float.compare(bottomInset, 0) > 0) {
 				composer.startReplaceGroup(1124027281);
-				final Modifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
+				final Modifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(Bridges.height(androidx.compose.foundation.layout.c_2.d(base,
 						1.0f), bottomInset), Alignments.bottomCenter), 1.0f), blurState, headerColor, composer, 48);
 				final Object rememberedScratch2 = composer.rememberedValue();
 				final ScratchBuffer scratchBuffer2 = (ScratchBuffer) (rememberedScratch2 == empty ? ComposeHelpers.createScratch(composer) : rememberedScratch2);
@@ -1204,7 +1204,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 					rememberedClick2 = new ProviderSpec(7);
 					composer.updateRememberedValue(rememberedClick2);
 				}
-				BoxLayouts.spacer(androidx.compose.foundation.a_2.b(applyFooterHazeEffect, scratchBuffer2, null, false, null, (Function0) rememberedClick2, 28), composer, 0);
+				BoxLayouts.spacer(Bridges.clickable(applyFooterHazeEffect, scratchBuffer2, null, true, null, (Function0) rememberedClick2), composer, 0);
 			}
 			else {
 				// Both empty branches reuse key 1115058330, so a missing footer or dialog still

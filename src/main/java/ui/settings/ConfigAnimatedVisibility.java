@@ -38,6 +38,7 @@ import theme.BackgroundPresenter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import app.compose.Bridges;
 
 public final class ConfigAnimatedVisibility implements Function3 {
     public final Configuration configuration;
@@ -160,14 +161,14 @@ public final class ConfigAnimatedVisibility implements Function3 {
         // composer can tell the two layouts apart when the icon appears or disappears.
         if (taskIcon != null) {
             composer.startReplaceGroup(-626435204);
-            composeParams4 = GeometryUtils.iconBackground(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier,
-                    density), 1.0F), 16, 0.0F, 2), 0.0F, compact ? (float) 12 : 0, 0.0F, bottomPadding, 5), 0.0F, maxHeight, 1), r_9), taskIcon, backgroundColor, composer, 0);
+            composeParams4 = GeometryUtils.iconBackground(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN,
+                    density), 1.0F), 16, 0.0F), 0.0F, compact ? (float) 12 : 0, 0.0F, bottomPadding), Float.NaN, maxHeight), r_9), taskIcon, backgroundColor, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-625837524);
             composer.endReplaceGroup();
-            composeParams4 = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier,
-                    density), 1.0F), 16, 0.0F, 2), 0.0F, compact ? 12 : 0, 0.0F, bottomPadding, 5), 0.0F, maxHeight, 1), r_9), backgroundColor, K_2.a);
+            composeParams4 = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN,
+                    density), 1.0F), 16, 0.0F), 0.0F, compact ? 12 : 0, 0.0F, bottomPadding), Float.NaN, maxHeight), r_9), backgroundColor, K_2.a);
         }
         long containerColor = t.f;
         Object obj9 = composer.rememberedValue();
@@ -181,7 +182,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
         }
         // The clickable wrapper uses a click handler that is remembered but does nothing. It
         // probably keeps taps from reaching the content behind the panel.
-        androidx.compose.ui.Modifier composeParams10 = androidx.compose.foundation.a_2.b(composeParams4, interactionSource, null, false, null, (Function0) obj10, 28);
+        androidx.compose.ui.Modifier composeParams10 = Bridges.clickable(composeParams4, interactionSource, null, true, null, (Function0) obj10);
         Function0 function0 = this.onSecondaryClick;
         Function1 function1 = this.labelProvider;
         r_2 focusTarget = this.shape;

@@ -49,6 +49,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class SettingsContent implements Function2 {
     public final long textColor;
@@ -93,7 +95,7 @@ public final class SettingsContent implements Function2 {
         // the whole body is skipped through U().
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier composeParams2 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 20);
+            Modifier composeParams2 = Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 20);
             J.r_2 layoutMarker = J.p_2.a(i_2.c, v0.c_2.K, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -111,9 +113,9 @@ public final class SettingsContent implements Function2 {
                 composer.useNode();
             }
             T0.d_2 layoutNodeSetter = T0.e_2.e;
-            j0.b.w(composer, layoutMarker, layoutNodeSetter);
+            Bridges.updaterSet(composer, layoutMarker, layoutNodeSetter);
             T0.d_2 layoutNodeSetter2 = T0.e_2.d;
-            j0.b.w(composer, compositionLocals, layoutNodeSetter2);
+            Bridges.updaterSet(composer, compositionLocals, layoutNodeSetter2);
             T0.d_2 layoutNodeSetter3 = T0.e_2.f;
             // The compound hash is written only on insert or when it differs from the stored
             // value. That avoids a redundant setter on every recomposition.
@@ -121,16 +123,16 @@ public final class SettingsContent implements Function2 {
                 G3.a_2.p(hashCode, composer, hashCode, layoutNodeSetter3);
             }
             T0.d_2 layoutNodeSetter4 = T0.e_2.c;
-            j0.b.w(composer, composeParams3, layoutNodeSetter4);
+            Bridges.updaterSet(composer, composeParams3, layoutNodeSetter4);
             String str = j1_2.E(2131952294, composer);
-            long j = com.google.android.gms.internal.consent_sdk.i_2.s(18);
+            long j = TextUnitKt.getSp(18);
             i1.k_2 fontWeight = i1.k_2.D;
-            H1_2.b(str, androidx.compose.foundation.layout.b.j(modifier, 0.0F, 0.0F, 0.0F, 6, 7), textColor, j, fontWeight, 0L, null, 0L, 0,
+            H1_2.b(str, Bridges.padding(modifier, 0.0F, 0.0F, 0.0F, 6), textColor, j, fontWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597488, 0, 262056);
             String str2 = j1_2.E(2131952296, composer);
-            long j2 = com.google.android.gms.internal.consent_sdk.i_2.s(14);
+            long j2 = TextUnitKt.getSp(14);
             float spacing = 12;
-            Modifier subtitleModifier = androidx.compose.foundation.layout.b.j(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+            Modifier subtitleModifier = Bridges.padding(modifier, 0.0F, 0.0F, 0.0F, spacing);
             long secondaryColor = backgroundColor;
             H1_2.b(str2, subtitleModifier, secondaryColor, j2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             MutableState composerStateHolder = valueState;
@@ -154,7 +156,7 @@ public final class SettingsContent implements Function2 {
             }
             c1_2.a(value, (Function1) obj26, fieldModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(1782986946, true, new PlaceholderLabel(secondaryColor, 5), composer, 54), null, false, null,
                     keyboardOptions, null, true, 0, 0, fieldShape, fieldColors, composer, 12582912, 12779520, 1933176);
-            J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
+            J.c_2.a(composer, Bridges.height(modifier, 16));
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             L_2 layoutMarker2 = J_2.a(i_2.b, v0.c_2.I, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,12 +168,12 @@ public final class SettingsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, layoutMarker2, layoutNodeSetter);
-            j0.b.w(composer, compositionLocals2, layoutNodeSetter2);
+            Bridges.updaterSet(composer, layoutMarker2, layoutNodeSetter);
+            Bridges.updaterSet(composer, compositionLocals2, layoutNodeSetter2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 G3.a_2.p(hashCode2, composer, hashCode2, layoutNodeSetter3);
             }
-            j0.b.w(composer, composeParams9, layoutNodeSetter4);
+            Bridges.updaterSet(composer, composeParams9, layoutNodeSetter4);
             G0_2 keyboard = layoutScope;
             boolean changed1 = composer.changed(keyboard);
             Function0 tapAction = onTap;
@@ -202,7 +204,7 @@ public final class SettingsContent implements Function2 {
                     510);
             g0.d_2 switchColors = g0.e_2.a(accentColor, 0L, composer, 14);
             Q.d_2 buttonShape = Q.e_2.a(18);
-            Modifier composeParams10 = androidx.compose.foundation.layout.b.j(modifier, 8, 0.0F, 0.0F, 0.0F, 14);
+            Modifier composeParams10 = Bridges.padding(modifier, 8, 0.0F, 0.0F, 0.0F);
             boolean z5 = composer.changed(keyboard);
             k_2 format = formatter;
             // The submit action captures four values, so a change in any of them rebuilds it.

@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class DefaultSmsScreenKt {
    public static final ComposableLambda contentLambda;
@@ -55,7 +57,7 @@ public abstract class DefaultSmsScreenKt {
          // of the navigation area.
          float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
          // Full-size box with a background, holding a centered column and a bottom label.
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, t.c, RectangleShapeKt.getRectangleShape());
+         Modifier backgroundModifier = Bridges.background(androidx.compose.foundation.layout.c_2.c, t.c, RectangleShapeKt.getRectangleShape());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v0.c_2.y, false);
          int boxKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -72,9 +74,9 @@ public abstract class DefaultSmsScreenKt {
          }
 
          T0.d_2 setMeasurePolicy = T0.e_2.e;
-         j0.b.w(composer, boxPolicy, setMeasurePolicy);
+         Bridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
          T0.d_2 setLocals = T0.e_2.d;
-         j0.b.w(composer, boxLocals, setLocals);
+         Bridges.updaterSet(composer, boxLocals, setLocals);
          T0.d_2 setKeyHash = T0.e_2.f;
          // The key hash is written only on insert or when it differs from the stored slot.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
@@ -82,7 +84,7 @@ public abstract class DefaultSmsScreenKt {
          }
 
          T0.d_2 setModifier = T0.e_2.c;
-         j0.b.w(composer, boxModifier, setModifier);
+         Bridges.updaterSet(composer, boxModifier, setModifier);
          androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
          Modifier columnModifier = boxScope.a(companion, v0.c_2.C);
          v0.f_2 horizontalAlignment = v0.c_2.L;
@@ -97,13 +99,13 @@ public abstract class DefaultSmsScreenKt {
             composer.useNode();
          }
 
-         j0.b.w(composer, columnPolicy, setMeasurePolicy);
-         j0.b.w(composer, columnLocals, setLocals);
+         Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
+         Bridges.updaterSet(composer, columnLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
-         j0.b.w(composer, columnNodeModifier, setModifier);
+         Bridges.updaterSet(composer, columnNodeModifier, setModifier);
          // The factory is remembered in a composer slot and created only when the slot holds the
          // empty marker, so it survives recomposition.
          Object illustrationFactory = composer.rememberedValue();
@@ -113,28 +115,28 @@ public abstract class DefaultSmsScreenKt {
             composer.updateRememberedValue(illustrationFactory);
          }
 
-         androidx.compose.ui.viewinterop.a_2.b((Function1) illustrationFactory, androidx.compose.foundation.layout.c_2.l(companion, 80), null,
+         androidx.compose.ui.viewinterop.a_2.b((Function1) illustrationFactory, Bridges.size(companion, 80), null,
                  composer, 54, 4);
          float spacing = 24;
-         J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, spacing));
+         J.c_2.a(composer, Bridges.height(companion, spacing));
          Object iconFactory = composer.rememberedValue();
          if (iconFactory == empty) {
             iconFactory = new Ba.a_2(19);
             composer.updateRememberedValue(iconFactory);
          }
 
-         androidx.compose.ui.viewinterop.a_2.b((Function1) iconFactory, androidx.compose.foundation.layout.c_2.l(companion, 36), null,
+         androidx.compose.ui.viewinterop.a_2.b((Function1) iconFactory, Bridges.size(companion, 36), null,
                  composer, 54, 4);
          // Closes the column group; the later p(true) closes the box. Each must match a c0 above.
          composer.endNode();
          String title = j1_2.E(2131951867, composer).toUpperCase(Locale.ROOT);
          // Null check on the result of the locale-independent uppercase call.
          Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-         long fontSize = com.google.android.gms.internal.consent_sdk.i_2.s(14);
+         long fontSize = TextUnitKt.getSp(14);
          i1.k_2 fontWeight = i1.k_2.A;
          long textColor = ColorKt.Color(4285887861L);
          // Bottom padding is bottomInset + 24, e.g. an inset of 48 gives 72.
-         H1_2.b(title, androidx.compose.foundation.layout.b.j(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing, 7), textColor, fontSize,
+         H1_2.b(title, Bridges.padding(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing), textColor, fontSize,
                  fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
          composer.endNode();
          usedModifier = companion;

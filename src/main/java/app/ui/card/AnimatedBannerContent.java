@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
 
 /**
  * Content of an AnimatedVisibility banner: a width-capped card whose background and bottom padding
@@ -65,7 +66,7 @@ public final class AnimatedBannerContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // The background is the settings color, or the theme background when settings is null, at
         // 40% alpha; it is recomputed only when settings or the theme color change.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -76,18 +77,18 @@ public final class AnimatedBannerContent implements Function3 {
         if (palette != null) {
             // Each branch opens its own keyed group so the two layouts keep separate slot tables.
             composer.startReplaceGroup(594477587);
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth), 1.0F);
             float horizontalPadding = 16;
-            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), shape), palette, background, composer, 0);
+            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), shape), palette, background, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(595050467);
             composer.endReplaceGroup();
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth), 1.0F);
             float horizontalPadding = 16;
-            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), shape), background, RectangleShapeKt.getRectangleShape());
+            modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), shape), background, RectangleShapeKt.getRectangleShape());
         }
         long transparent = C0.t.f;
         Object rememberedSource = composer.rememberedValue();
@@ -100,7 +101,7 @@ public final class AnimatedBannerContent implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, (Function0) noOpClick, 28);
+        Modifier clickableModifier = Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick);
         Bb.b colors = this.colors;
         Function0 onLongClick = this.onLongClick;
         Function0 onDismiss = this.onDismiss;

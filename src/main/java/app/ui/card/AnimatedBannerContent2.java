@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
 
 /**
  * Banner card body. Colours come from the item when it is non-null, otherwise from the theme
@@ -61,7 +62,7 @@ public final class AnimatedBannerContent2 implements Function3 {
         Object cachedContainer = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The container colour is taken at 40% alpha whichever source supplies it.
-        long containerColor = ((C0.t) (containerChanged || cachedContainer == empty ? Nc.b.b(C0.t.c(item != null ? ColorKt.Color(item.f(null)) : fallbackContainer, 0.4f), composer) : cachedContainer)).a;
+        long containerColor = ((C0.t) (containerChanged || cachedContainer == empty ? Nc.b.b(Bridges.copy(item != null ? ColorKt.Color(item.f(null)) : fallbackContainer, 0.4f), composer) : cachedContainer)).a;
         boolean contentChanged = composer.changed(item) | composer.changed(fallbackContent);
         Object cachedContent = composer.rememberedValue();
         long contentColor = ((C0.t) (contentChanged || cachedContent == empty ? Nc.b.b(item != null ? ColorKt.Color(item.g(null)) : fallbackContent, composer) : cachedContent)).a;
@@ -74,7 +75,7 @@ public final class AnimatedBannerContent2 implements Function3 {
         // then triggers the dimmed fallback below.
         long hintColor = ((C0.t) (hintChanged || cachedHint == empty ? Nc.b.b(item != null ? ColorKt.Color(item.h(null)) : C0.t.g, composer) : cachedHint)).a;
         // without a dedicated secondary color the content color is dimmed instead
-        long secondaryColor = C0.t.d(hintColor, C0.t.g) ? C0.t.c(fallbackContent, 0.7f) : hintColor;
+        long secondaryColor = C0.t.d(hintColor, C0.t.g) ? Bridges.copy(fallbackContent, 0.7f) : hintColor;
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float cardWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion mVar = Modifier.Companion;
@@ -83,17 +84,17 @@ public final class AnimatedBannerContent2 implements Function3 {
         Modifier cardModifier;
         if (icon != null) {
             composer.startReplaceGroup(396853007);
-            Modifier base = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
+            Modifier base = SizeKt.fillMaxWidth(Bridges.widthIn(mVar, Float.NaN, cardWidth), 1.0f);
             float horizontalPadding = 16;
             // the bottom padding clears the navigation bar unless expanded
-            cardModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(base, horizontalPadding, 0.0f, 2), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding, 5), shape), icon, containerColor, composer, 0);
+            cardModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(base, horizontalPadding, 0.0f), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding), shape), icon, containerColor, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(397425887);
             composer.endReplaceGroup();
-            Modifier base = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
+            Modifier base = SizeKt.fillMaxWidth(Bridges.widthIn(mVar, Float.NaN, cardWidth), 1.0f);
             float horizontalPadding = 16;
-            cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(base, horizontalPadding, 0.0f, 2), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding, 5), shape), containerColor, RectangleShapeKt.getRectangleShape());
+            cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(base, horizontalPadding, 0.0f), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding), shape), containerColor, RectangleShapeKt.getRectangleShape());
         }
         long transparent = C0.t.f;
         Object interactionSource = composer.rememberedValue();
@@ -107,7 +108,7 @@ public final class AnimatedBannerContent2 implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, (Function0) noOpClick, 28), shape, transparent, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
+        B1_2.a(Bridges.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

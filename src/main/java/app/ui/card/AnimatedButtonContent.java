@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import app.compose.Bridges;
 
 /**
  * Click-catching scrim shown while the card is expanded; it is black at 45% alpha over the full
@@ -34,8 +35,8 @@ public final class AnimatedButtonContent implements Function3 {
         ((Integer) changed).getClass();
         if (mode != 0) {
             Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
-            Modifier modifier = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    C0.t.c(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
+            Modifier modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    Bridges.copy(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and reused across recompositions.
@@ -51,12 +52,12 @@ public final class AnimatedButtonContent implements Function3 {
             }
             Function0 action = (Function0) clickAction;
             // No indication is passed, so tapping the scrim shows no ripple.
-            Modifier actionModifier = androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, action, 28);
+            Modifier actionModifier = Bridges.clickable(modifier, interactionSource, null, true, null, action);
             BoxKt.Box(actionModifier, composer, 0);
         } else {
             Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
-            Modifier scrimModifier = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    C0.t.c(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
+            Modifier scrimModifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    Bridges.copy(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (memoized == empty ? G3.a_2.g(composer) : memoized);
@@ -68,7 +69,7 @@ public final class AnimatedButtonContent implements Function3 {
                 composer.updateRememberedValue(action);
             }
             Function0 onClick = (Function0) action;
-            Modifier clickableModifier = androidx.compose.foundation.a_2.b(scrimModifier, interactionSource, null, false, null, onClick, 28);
+            Modifier clickableModifier = Bridges.clickable(scrimModifier, interactionSource, null, true, null, onClick);
             BoxKt.Box(clickableModifier, composer, 0);
         }
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
 
 /**
  * Content of an animated row card: width-capped and rounded with 24dp horizontal padding and no
@@ -51,7 +52,7 @@ public final class AnimatedRowContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // The background is the settings color or the theme background at 40% alpha, remembered
         // until settings or the theme color change.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -61,14 +62,14 @@ public final class AnimatedRowContent implements Function3 {
             // Distinct group keys keep the palette and plain-background layouts apart in the slot
             // table.
             composer.startReplaceGroup(247498179);
-            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion,
-                    maxWidth), 1.0F), 24, 0.0F, 2), shape), palette, background, composer, 0);
+            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN,
+                    maxWidth), 1.0F), 24, 0.0F), shape), palette, background, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(247869683);
             composer.endReplaceGroup();
-            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion,
-                    maxWidth), 1.0F), 24, 0.0F, 2), shape), background, RectangleShapeKt.getRectangleShape());
+            modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN,
+                    maxWidth), 1.0F), 24, 0.0F), shape), background, RectangleShapeKt.getRectangleShape());
         }
         long transparent = C0.t.f;
         Object rememberedSource = composer.rememberedValue();
@@ -80,7 +81,7 @@ public final class AnimatedRowContent implements Function3 {
             composer.updateRememberedValue(noOpClick);
         }
         // Surface stays transparent; the modifier draws the background in the shared 22dp shape.
-        B1_2.a(androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, (Function0) noOpClick, 28), shape, transparent, 0L, 0.0F, 0.0F,
+        B1_2.a(Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0F, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(641342960, true, new F.G_2(settings, content, onClick, 3), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }

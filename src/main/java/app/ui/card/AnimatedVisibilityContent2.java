@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
 
 /**
  * Body of an AnimatedVisibility block that draws a rounded clickable card; one instance serves two
@@ -86,7 +87,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 // Card background is the card colour, or the scheme colour when no theme is set,
                 // at 40% alpha, then animated toward that target.
                 long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
+                        ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
                         : rememberedColor)).a;
                 RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
@@ -98,20 +99,20 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     // Group keys must differ per branch so the composer can tell the two branches
                     // apart between passes.
                     composer.startReplaceGroup(2045924475);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
+                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // The group is closed right away because the other branch makes no composable
                     // calls here; the modifier chain below does not read the composer.
                     composer.startReplaceGroup(2046497355);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
+                    cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
                 }
                 long containerColor = C0.t.f;
                 Object rememberedSource = composer.rememberedValue();
@@ -125,7 +126,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 }
                 // Container colour comes from C0.t.f, so the visible fill comes from the
                 // modifier's background colour, not the surface.
-                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
+                B1_2.a(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
                         0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
                 return unit;
             }
@@ -143,7 +144,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 boolean colorChanged = composer.changed(themeColors) | composer.changed(schemeColor);
                 Object rememberedColor = composer.rememberedValue();
                 long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
+                        ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
                         : rememberedColor)).a;
                 // Text, accent and subtitle colours each follow the same remember-or-animate
                 // pattern as the background, keyed on the theme and their scheme colour.
@@ -172,25 +173,25 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                         ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getSubtitleColor(null)) : C0.t.g, composer)
                         : rememberedSubtitle)).a;
                 // Without a themed subtitle colour, fall back to a faded text colour
-                long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? C0.t.c(schemeTextColor, 0.7F) : themeSubtitleColor;
+                long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? Bridges.copy(schemeTextColor, 0.7F) : themeSubtitleColor;
                 RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
                 Modifier cardModifier;
                 if (taskInfo != null) {
                     composer.startReplaceGroup(29556000);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
+                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(30128880);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
+                    cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
                 }
                 long containerColor = C0.t.f;
                 Object rememberedSource = composer.rememberedValue();
@@ -200,7 +201,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     rememberedClick = new ClickActions(7);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
+                B1_2.a(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
                         0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
                         120);
                 return unit;

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
 
 /**
  * Content block for an animated visibility container: builds the card modifier, remembers a
@@ -67,7 +68,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // With a tint the color comes from its corner-radius value, otherwise from the theme
         // background; either way it is taken at 0.4 alpha before being remembered.
-        long containerColor = ((C0.t) (changed || remembered == empty ? ColorMemo.rememberColor(C0.t.c(tint != null ? ColorKt.Color(tint.getCornerRadius(null)) : background, 0.4F), $composer) : remembered)).a;
+        long containerColor = ((C0.t) (changed || remembered == empty ? ColorMemo.rememberColor(Bridges.copy(tint != null ? ColorKt.Color(tint.getCornerRadius(null)) : background, 0.4F), $composer) : remembered)).a;
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float barHeight = android.support.v4.media.session.g_2.I($composer);
         Modifier.Companion modifier = Modifier.Companion;
@@ -78,22 +79,22 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         // must stay unique or recomposition can mix up their slot contents.
         if (effect != null) {
             $composer.startReplaceGroup(-968831770);
-            Modifier baseModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
+            Modifier baseModifier = SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN, barHeight), 1.0F);
             float horizontalPadding = 16;
             // When expanded the card gets 12 above and below; collapsed it gets no top padding and
             // navigation bar height plus 16 below, e.g. a 24 bar gives 40.
-            cardModifier = BackgroundEffects.apply(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(baseModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding, 5), shape), effect, containerColor, $composer, 0);
+            cardModifier = BackgroundEffects.apply(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(baseModifier,
+                    horizontalPadding, 0.0F), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding), shape), effect, containerColor, $composer, 0);
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-968258890);
             $composer.endReplaceGroup();
-            Modifier baseModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
+            Modifier baseModifier = SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN, barHeight), 1.0F);
             float horizontalPadding = 16;
             // Without an effect the container color is painted as a plain background in place of
             // the effect layer.
-            cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(baseModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding, 5), shape), containerColor, RectangleShapeKt.getRectangleShape());
+            cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(baseModifier,
+                    horizontalPadding, 0.0F), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding), shape), containerColor, RectangleShapeKt.getRectangleShape());
         }
         long surfaceColor = C0.t.f;
         Object rememberedSource = $composer.rememberedValue();
@@ -107,7 +108,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
             onClick = new ConstantLambda(7);
             $composer.updateRememberedValue(onClick);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+        Modifier clickableModifier = Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) onClick);
         Function0 onSelect = this.onSelect;
         Function0 onDismiss = this.onDismiss;
         int index = this.index;

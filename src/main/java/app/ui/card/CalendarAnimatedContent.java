@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
 
 /**
  * Content of an animated calendar card: it resolves text, accent and secondary colors from
@@ -74,7 +75,7 @@ public final class CalendarAnimatedContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // Each color is remembered against settings and its theme fallback; only the background
         // gets 40% alpha.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
         boolean textChanged = composer.changed(settings) | composer.changed(defaultText);
         Object rememberedText = composer.rememberedValue();
         long textColor = ((C0.t) (textChanged || rememberedText == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.g(null)) : defaultText, composer) : rememberedText)).a;
@@ -87,7 +88,7 @@ public final class CalendarAnimatedContent implements Function3 {
         // is settings alone.
         long secondaryColor = ((C0.t) (secondaryChanged || rememberedSecondary == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.h(null)) : C0.t.g, composer) : rememberedSecondary)).a;
         // Fall back to a faded text color when no secondary color is set
-        long subtitleColor = C0.t.d(secondaryColor, C0.t.g) ? C0.t.c(defaultText, 0.7F) : secondaryColor;
+        long subtitleColor = C0.t.d(secondaryColor, C0.t.g) ? Bridges.copy(defaultText, 0.7F) : secondaryColor;
         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -97,20 +98,20 @@ public final class CalendarAnimatedContent implements Function3 {
         if (palette != null) {
             // Separate group keys per branch keep the two layouts' slots apart.
             composer.startReplaceGroup(123366974);
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth),
                     1.0F);
             float horizontalPadding = 16;
-            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), cardShape), palette, background, composer, 0);
+            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), cardShape), palette, background, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(123939854);
             composer.endReplaceGroup();
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth),
                     1.0F);
             float horizontalPadding = 16;
-            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), cardShape), background, RectangleShapeKt.getRectangleShape());
+            modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), cardShape), background, RectangleShapeKt.getRectangleShape());
         }
         long transparent = C0.t.f;
         Object rememberedSource = composer.rememberedValue();
@@ -121,7 +122,7 @@ public final class CalendarAnimatedContent implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, (Function0) noOpClick, 28);
+        Modifier clickableModifier = Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick);
         z0_2 shape = this.shape;
         Calendar calendar = this.calendar;
         Function1 onDayClick = this.onDayClick;

@@ -56,6 +56,8 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -104,7 +106,7 @@ public final class ConsentDialogContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // The background keeps 55% alpha, so the theme or the configured colour shows through.
         long backgroundColor = ((C0.t) (backgroundChanged || cachedBackground == empty
-                ? Nc.b.b(C0.t.c(config != null ? ColorKt.Color(config.f(null)) : defaultBackgroundColor, 0.55F), composer)
+                ? Nc.b.b(Bridges.copy(config != null ? ColorKt.Color(config.f(null)) : defaultBackgroundColor, 0.55F), composer)
                 : cachedBackground)).a;
         boolean accentChanged = composer.changed(config) | composer.changed(defaultAccentColor);
         Object cachedAccent = composer.rememberedValue();
@@ -123,7 +125,7 @@ public final class ConsentDialogContent implements Function3 {
         long customBodyColor = ((C0.t) (bodyChanged || cachedBody == empty
                 ? Nc.b.b(config != null ? ColorKt.Color(config.h(null)) : C0.t.g, composer)
                 : cachedBody)).a;
-        long bodyColor = C0.t.d(customBodyColor, C0.t.g) ? C0.t.c(defaultTextColor, 0.75F) : customBodyColor;
+        long bodyColor = C0.t.d(customBodyColor, C0.t.g) ? Bridges.copy(defaultTextColor, 0.75F) : customBodyColor;
         String title = this.title;
         // A null or empty title falls back to a string resource; the Z/p group pair must stay
         // balanced in both branches.
@@ -185,7 +187,7 @@ public final class ConsentDialogContent implements Function3 {
         MutableState measuredHeight = (MutableState) cachedHeight;
         Modifier.Companion modifier = Modifier.Companion;
         float expandedWidth = cardWidth.y;
-        Modifier widthModifier = com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.p(modifier, expandedWidth), 0.0F);
+        Modifier widthModifier = com.google.android.gms.internal.measurement.j_2.k(Bridges.width(modifier, expandedWidth), 0.0F);
         boolean densityChanged = composer.changed(density);
         Object cachedTracker = composer.rememberedValue();
         // The tracker is rebuilt when density changes, since it converts pixels to dp with it.
@@ -209,16 +211,16 @@ public final class ConsentDialogContent implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        j0.b.w(composer, boxMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        j0.b.w(composer, boxLocals, setLocals);
+        Bridges.updaterSet(composer, boxLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             G3.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        j0.b.w(composer, boxModifier, setModifier);
-        Modifier paddedMod = androidx.compose.foundation.layout.b.f(SizeKt.fillMaxWidth(modifier, 1.0F), 18);
+        Bridges.updaterSet(composer, boxModifier, setModifier);
+        Modifier paddedMod = Bridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18);
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         State heightState = measuredHeight;
@@ -232,12 +234,12 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, columnMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, columnLocals, setLocals);
+        Bridges.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, columnLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        j0.b.w(composer, columnModifier, setModifier);
+        Bridges.updaterSet(composer, columnModifier, setModifier);
         Modifier fillMod = SizeKt.fillMaxWidth(modifier, 1.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -250,20 +252,20 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, rowMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, rowLocals, setLocals);
+        Bridges.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, rowLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             G3.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        j0.b.w(composer, rowModifier, setModifier);
-        Modifier iconContainerMod = androidx.compose.foundation.layout.c_2.l(modifier, 46);
+        Bridges.updaterSet(composer, rowModifier, setModifier);
+        Modifier iconContainerMod = Bridges.size(modifier, 46);
         RoundedCornerShape roundedCorners2 = RoundedCornerShapeKt.getCircleShape();
         Modifier iconContainerMod2 = com.google.android.gms.internal.measurement.w_2.h(iconContainerMod, roundedCorners2);
-        long iconBackground = C0.t.c(accentColor, 0.12F);
+        long iconBackground = Bridges.copy(accentColor, 0.12F);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-        Modifier iconContainerMod3 = androidx.compose.foundation.a_2.a(iconContainerMod2, iconBackground, rectangleShape);
+        Modifier iconContainerMod3 = Bridges.background(iconContainerMod2, iconBackground, rectangleShape);
         float borderWidth = 1;
-        Modifier iconContainerMod4 = android.support.v4.media.session.g_2.i(iconContainerMod3, borderWidth, C0.t.c(accentColor, 0.3F), roundedCorners2);
+        Modifier iconContainerMod4 = Bridges.border(iconContainerMod3, borderWidth, Bridges.copy(accentColor, 0.3F), roundedCorners2);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int iconKeyHash = composer.getCompositeKeyHashCode();
         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -274,12 +276,12 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, boxMeasurePolicy2, setMeasurePolicy);
-        j0.b.w(composer, iconLocals, setLocals);
+        Bridges.updaterSet(composer, boxMeasurePolicy2, setMeasurePolicy);
+        Bridges.updaterSet(composer, iconLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
             G3.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
         }
-        j0.b.w(composer, iconModifier, setModifier);
+        Bridges.updaterSet(composer, iconModifier, setModifier);
         Object cachedFactory = composer.rememberedValue();
         if (cachedFactory == empty) {
             cachedFactory = new M.v_2(8);
@@ -287,9 +289,9 @@ public final class ConsentDialogContent implements Function3 {
         }
         Function1 viewFactory = (Function1) cachedFactory;
         float iconSize = 28;
-        AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, iconSize), null, composer, 54, 4);
+        AndroidView_androidKt.AndroidView(viewFactory, Bridges.size(modifier, iconSize), null, composer, 54, 4);
         composer.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 10), composer, 0);
+        SpacerKt.Spacer(Bridges.width(modifier, 10), composer, 0);
         float weightValue = 1.0F;
         // A weight of zero or less is rejected; 1.0 lets the text column take the space left after
         // the icon.
@@ -307,23 +309,23 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, textColumnMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, textLocals, setLocals);
+        Bridges.updaterSet(composer, textColumnMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, textLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
             G3.a_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
         }
-        j0.b.w(composer, textModifier, setModifier);
+        Bridges.updaterSet(composer, textModifier, setModifier);
         // The title is capped at two lines.
-        H1_2.b(title, null, titleColor, com.google.android.gms.internal.consent_sdk.i_2.s(16), i1.k_2.D, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, two), composer, 0);
-        H1_2.b(body, null, bodyColor, com.google.android.gms.internal.consent_sdk.i_2.s(13), null, 0L, null, com.google.android.gms.internal.consent_sdk.i_2.s(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+        H1_2.b(title, null, titleColor, TextUnitKt.getSp(16), i1.k_2.D, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
+        SpacerKt.Spacer(Bridges.height(modifier, two), composer, 0);
+        H1_2.b(body, null, bodyColor, TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
         composer.endNode();
         composer.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer, 0);
+        SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
         PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
         RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(12);
-        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
+        Modifier buttonModifier = Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
         // The inner button callback is remembered once so recomposition does not allocate it
         // again.
         Object skipValue = composer.rememberedValue();
@@ -359,18 +361,18 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, overlayMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, overlayLocals, setLocals);
+        Bridges.updaterSet(composer, overlayMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, overlayLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
             G3.a_2.p(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
         }
-        j0.b.w(composer, overlayModifier, setModifier);
+        Bridges.updaterSet(composer, overlayModifier, setModifier);
         boolean expanded = (Boolean) expandedState.getValue();
         Easing easing = B.C_2.a;
         AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
-        Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,
-                0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8, 3), ((q1.f_2) animatedWidth.getValue()).y),
-                ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, C0.t.c(accentColor, 0.35F), cardShape);
+        Modifier cardModifier = Bridges.border(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(Bridges.width(Bridges.padding(modifier,
+                0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8), ((q1.f_2) animatedWidth.getValue()).y),
+                ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, Bridges.copy(accentColor, 0.35F), cardShape);
         Rb.p_2 icon = this.icon;
         Modifier backgroundModifier;
         // With an icon the background is drawn through it; both branches keep a balanced Z/p
@@ -382,7 +384,7 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.startReplaceGroup(1791406152);
             composer.endReplaceGroup();
-            backgroundModifier = androidx.compose.foundation.a_2.a(cardModifier, backgroundColor, rectangleShape);
+            backgroundModifier = Bridges.background(cardModifier, backgroundColor, rectangleShape);
         }
         B1_2.a(backgroundModifier, cardShape, C0.t.f, 0L, 0.0F, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);

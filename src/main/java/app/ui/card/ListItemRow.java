@@ -33,6 +33,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body for one list row that switches between a compact icon tile and a wide row with
@@ -85,7 +87,7 @@ public final class ListItemRow implements Function2 {
             State heightState = this.otherSizeState;
             // The outer box is sized from both states on every recomposition, so a change in
             // either one resizes the row even when the layout branch stays the same.
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(modifier, ((q1.f_2) state.getValue()).y), ((q1.f_2) heightState.getValue()).y);
+            Modifier boxModifier = Bridges.height(Bridges.width(modifier, ((q1.f_2) state.getValue()).y), ((q1.f_2) heightState.getValue()).y);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rootHash = composer.getCompositeKeyHashCode();
@@ -102,9 +104,9 @@ public final class ListItemRow implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            j0.b.w(composer, rootPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            j0.b.w(composer, rootLocals, setLocals);
+            Bridges.updaterSet(composer, rootLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written only when the node is new or the stored hash differs,
             // which avoids a write on every recomposition.
@@ -112,7 +114,7 @@ public final class ListItemRow implements Function2 {
                 G3.a_2.p(rootHash, composer, rootHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            j0.b.w(composer, rootModifier, setModifier);
+            Bridges.updaterSet(composer, rootModifier, setModifier);
             Object empty = Composer.Companion.getEmpty();
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             if (!isWide) {
@@ -135,7 +137,7 @@ public final class ListItemRow implements Function2 {
                     onClick = new L.j_2(this.sizeRange, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(fillMaxSize, (MutableInteractionSource) interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(fillMaxSize, (MutableInteractionSource) interactionSource, null, true, null, (Function0) onClick);
                 MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int rowHash = composer.getCompositeKeyHashCode();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -146,17 +148,17 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, rowPolicy, setMeasurePolicy);
-                j0.b.w(composer, rowLocals, setLocals);
+                Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                Bridges.updaterSet(composer, rowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     G3.a_2.p(rowHash, composer, rowHash, setHash);
                 }
-                j0.b.w(composer, rowModifier, setModifier);
+                Bridges.updaterSet(composer, rowModifier, setModifier);
                 // With a divider, or with count zero or below, the progress indicator takes no
                 // toggle. Otherwise it receives the remembered toggle action.
                 if (this.showDivider || this.count <= 0) {
                     composer.startReplaceGroup(-1091674098);
-                    p1_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 44), this.tint, 2.5f, C0.t.c(this.tint, 0.18f), 0, 0.0f, composer, 390);
+                    p1_2.a(Bridges.size(modifier, 44), this.tint, 2.5f, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 390);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1092098643);
@@ -168,13 +170,13 @@ public final class ListItemRow implements Function2 {
                         composer.updateRememberedValue(toggle);
                     }
                     Function0 toggleAction = (Function0) toggle;
-                    Modifier progressSize = androidx.compose.foundation.layout.c_2.l(modifier, 44);
-                    p1_2.b(toggleAction, progressSize, this.tint, 2.5f, C0.t.c(this.tint, 0.18f), 0, 0.0f, composer, 3120);
+                    Modifier progressSize = Bridges.size(modifier, 44);
+                    p1_2.b(toggleAction, progressSize, this.tint, 2.5f, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 3120);
                     composer.endReplaceGroup();
                 }
                 // A 36-unit circular tile at 12% tint alpha sits behind a 20-unit icon. The wide
                 // layout uses 38 and 22 instead.
-                Modifier iconBackground = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.l(modifier, 36), RoundedCornerShapeKt.getCircleShape()), C0.t.c(this.tint, 0.12f), rectangle);
+                Modifier iconBackground = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.size(modifier, 36), RoundedCornerShapeKt.getCircleShape()), Bridges.copy(this.tint, 0.12f), rectangle);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int iconHash = composer.getCompositeKeyHashCode();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -185,14 +187,14 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, policy, setMeasurePolicy);
-                j0.b.w(composer, iconLocals, setLocals);
+                Bridges.updaterSet(composer, policy, setMeasurePolicy);
+                Bridges.updaterSet(composer, iconLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
                     G3.a_2.p(iconHash, composer, iconHash, setHash);
                 }
-                j0.b.w(composer, iconModifier, setModifier);
+                Bridges.updaterSet(composer, iconModifier, setModifier);
                 G0.b drawable = a.a_2.J(2131231168, composer);
-                Modifier iconSize = androidx.compose.foundation.layout.c_2.l(modifier, 20);
+                Modifier iconSize = Bridges.size(modifier, 20);
                 boolean shapeChanged = composer.changed(this.shape);
                 Object layerBlock = composer.rememberedValue();
                 if (shapeChanged || layerBlock == empty) {
@@ -209,11 +211,11 @@ public final class ListItemRow implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1974010479);
-                Modifier widthModifier = androidx.compose.foundation.layout.c_2.p(modifier, this.width);
+                Modifier widthModifier = Bridges.width(modifier, this.width);
                 float spacing = 10;
                 // Horizontal padding is 14 and vertical padding is 10. The same 10 is reused as
                 // the gap between the icon and the text column.
-                Modifier padded = androidx.compose.foundation.layout.b.g(widthModifier, 14, spacing);
+                Modifier padded = Bridges.padding(widthModifier, 14, spacing);
                 Object interactionSource = composer.rememberedValue();
                 if (interactionSource == empty) {
                     interactionSource = G3.a_2.g(composer);
@@ -224,7 +226,7 @@ public final class ListItemRow implements Function2 {
                     onClick = new L.j_2(this.sizeRange, 7);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(padded, (MutableInteractionSource) interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(padded, (MutableInteractionSource) interactionSource, null, true, null, (Function0) onClick);
                 Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy columnMeasureBlocks = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
@@ -237,12 +239,12 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, columnMeasureBlocks, setMeasurePolicy);
-                j0.b.w(composer, columnLocals, setLocals);
+                Bridges.updaterSet(composer, columnMeasureBlocks, setMeasurePolicy);
+                Bridges.updaterSet(composer, columnLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     G3.a_2.p(columnHash, composer, columnHash, setHash);
                 }
-                j0.b.w(composer, columnModifier, setModifier);
+                Bridges.updaterSet(composer, columnModifier, setModifier);
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -255,15 +257,15 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, rowMeasure, setMeasurePolicy);
-                j0.b.w(composer, rowLocals, setLocals);
+                Bridges.updaterSet(composer, rowMeasure, setMeasurePolicy);
+                Bridges.updaterSet(composer, rowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     G3.a_2.p(rowHash, composer, rowHash, setHash);
                 }
-                j0.b.w(composer, rowModifier, setModifier);
-                Modifier iconBox = androidx.compose.foundation.layout.c_2.l(modifier, 38);
+                Bridges.updaterSet(composer, rowModifier, setModifier);
+                Modifier iconBox = Bridges.size(modifier, 38);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier iconBackground = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconBox, circle), C0.t.c(this.tint, 0.12f), rectangle), 1, C0.t.c(this.tint, 0.3f), circle);
+                Modifier iconBackground = Bridges.border(Bridges.background(com.google.android.gms.internal.measurement.w_2.h(iconBox, circle), Bridges.copy(this.tint, 0.12f), rectangle), 1, Bridges.copy(this.tint, 0.3f), circle);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composer.getCompositeKeyHashCode();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -274,14 +276,14 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, boxPolicy, setMeasurePolicy);
-                j0.b.w(composer, boxLocals, setLocals);
+                Bridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                Bridges.updaterSet(composer, boxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     G3.a_2.p(boxHash, composer, boxHash, setHash);
                 }
-                j0.b.w(composer, boxMaterialized, setModifier);
+                Bridges.updaterSet(composer, boxMaterialized, setModifier);
                 G0.b drawable2 = a.a_2.J(2131231168, composer);
-                Modifier iconSize = androidx.compose.foundation.layout.c_2.l(modifier, 22);
+                Modifier iconSize = Bridges.size(modifier, 22);
                 boolean shapeChanged = composer.changed(this.shape);
                 Object layerBlock = composer.rememberedValue();
                 if (shapeChanged || layerBlock == empty) {
@@ -290,7 +292,7 @@ public final class ListItemRow implements Function2 {
                 }
                 K0_2.a(drawable2, this.title, GraphicsLayerModifierKt.graphicsLayer(iconSize, (Function1) layerBlock), this.tint, composer, 0, 0);
                 composer.endNode();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, spacing), composer, 0);
+                SpacerKt.Spacer(Bridges.width(modifier, spacing), composer, 0);
                 // weight must be positive
                 if (!(1.0F > 0.0)) {
                     K.a_2.a("invalid weight; must be greater than zero");
@@ -308,19 +310,19 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, textColumn, setMeasurePolicy);
-                j0.b.w(composer, textLocals, setLocals);
+                Bridges.updaterSet(composer, textColumn, setMeasurePolicy);
+                Bridges.updaterSet(composer, textLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                     G3.a_2.p(textHash, composer, textHash, setHash);
                 }
-                j0.b.w(composer, textModifier, setModifier);
+                Bridges.updaterSet(composer, textModifier, setModifier);
                 String str = this.title;
                 long textColor = this.titleColor;
                 // Title and subtitle are each limited to one line and use the overflow mode passed
                 // as 2. Their sizes are 14 and 12.
-                H1_2.b(str, null, textColor, com.google.android.gms.internal.consent_sdk.i_2.s(14), i1.k_2.D, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer, 0);
-                H1_2.b(this.subtitle, null, this.subtitleColor, com.google.android.gms.internal.consent_sdk.i_2.s(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                H1_2.b(str, null, textColor, TextUnitKt.getSp(14), i1.k_2.D, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                SpacerKt.Spacer(Bridges.height(modifier, 2), composer, 0);
+                H1_2.b(this.subtitle, null, this.subtitleColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
                 composer.endNode();
                 // An empty group is still opened here so the badge branch's slot keys stay
                 // balanced. The badge appears only without a divider and with count above 0.
@@ -329,20 +331,20 @@ public final class ListItemRow implements Function2 {
                 } else {
                     composer.startReplaceGroup(20198868);
                     float badgeSpacing = 8;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, badgeSpacing), composer, 0);
+                    SpacerKt.Spacer(Bridges.width(modifier, badgeSpacing), composer, 0);
                     int badge = this.badgeCount;
                     // The badge corners use the same 8 as the spacer before it.
-                    B1_2.a(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), C0.t.c(this.tint, 0.15f), this.tint, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
+                    B1_2.a(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), Bridges.copy(this.tint, 0.15f), this.tint, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer, 0);
+                SpacerKt.Spacer(Bridges.height(modifier, 8), composer, 0);
                 // A divider shows a progress bar with no toggle. Otherwise the bar gets the
                 // remembered toggle action. Both bars are full width, 5 high, with corner radius
                 // 3.
                 if (this.showDivider) {
                     composer.startReplaceGroup(1872356655);
-                    p1_2.d(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, composer, 0);
+                    p1_2.d(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1872821934);
@@ -353,7 +355,7 @@ public final class ListItemRow implements Function2 {
                         toggle = new ToggleAction(toggleState, 1);
                         composer.updateRememberedValue(toggle);
                     }
-                    p1_2.c((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, C0.t.c(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
+                    p1_2.c((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, Bridges.copy(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable text showing the percent value followed by a percent sign, with 8 by 4 padding and 12
@@ -24,7 +26,7 @@ public final class PercentLabel implements Function2 {
         // Skips the text when the composer reports nothing to recompose.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StringBuilder sb = new StringBuilder();
-            H1_2.b(G3.a_2.j(sb, this.percent, '%'), androidx.compose.foundation.layout.b.g(Modifier.Companion, 8, 4), 0L, com.google.android.gms.internal.consent_sdk.i_2.s(12), i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+            H1_2.b(G3.a_2.j(sb, this.percent, '%'), Bridges.padding(Modifier.Companion, 8, 4), 0L, TextUnitKt.getSp(12), i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,6 +46,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import app.compose.Bridges;
 
 public final class ProgressCard implements Function3 {
     public final ThemeColors colorScheme;
@@ -86,7 +87,7 @@ public final class ProgressCard implements Function3 {
         Object obj2 = Composer.Companion.getEmpty();
         // Each color is remembered and recomputed only when the theme colors or the fallback
         // Material color changes; the background is drawn at 0.55 alpha.
-        long j = ((C0.t) (zE || objO == obj2 ? Nc.b.b(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getCornerRadius(null)) : defaultBackground, 0.55f), composer) : objO)).a;
+        long j = ((C0.t) (zE || objO == obj2 ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCornerRadius(null)) : defaultBackground, 0.55f), composer) : objO)).a;
         boolean zE2 = composer.changed(themeColors) | composer.changed(defaultBorder);
         Object objO2 = composer.rememberedValue();
         long j2 = ((C0.t) (zE2 || objO2 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getOpacity(null)) : defaultBorder, composer) : objO2)).a;
@@ -97,7 +98,7 @@ public final class ProgressCard implements Function3 {
         Object objO4 = composer.rememberedValue();
         long jC = ((C0.t) (z || objO4 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getPaddingValue(null)) : C0.t.g, composer) : objO4)).a;
         // An unspecified color resolves to the default content color at 0.75 alpha.
-        long jCProvider3 = C0.t.d(jC, C0.t.g) ? C0.t.c(defaultContent, 0.75f) : jC;
+        long jCProvider3 = C0.t.d(jC, C0.t.g) ? Bridges.copy(defaultContent, 0.75f) : jC;
         composer.startReplaceGroup(-1781693236);
         String strE = j1_2.E(2131952102, composer);
         composer.endReplaceGroup();
@@ -221,17 +222,17 @@ public final class ProgressCard implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        j0.b.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Bridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Bridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             G3.a_2.p(hashCode, composer, hashCode, setCompositeKeyHash);
         }
-        j0.b.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        Bridges.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         boolean expanded = (Boolean) stateHolder.getValue();
         Easing easing = B.C_2.a;
         AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
-        Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(mVar, 0.0f, 0.0f, ((q1.f_2) cardEndPadding.getValue()).y, this.verticalOffset + 8, 3), ((q1.f_2) cardWidth.getValue()).y), ((q1.f_2) cardHeight.getValue()).y), shape), 1, C0.t.c(j2, 0.35f), shape);
+        Modifier cardModifier = Bridges.border(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(Bridges.width(Bridges.padding(mVar, 0.0f, 0.0f, ((q1.f_2) cardEndPadding.getValue()).y, this.verticalOffset + 8), ((q1.f_2) cardWidth.getValue()).y), ((q1.f_2) cardHeight.getValue()).y), shape), 1, Bridges.copy(j2, 0.35f), shape);
         Rb.p_2 action = this.clickAction;
         Modifier obj;
         if (action != null) {
@@ -241,7 +242,7 @@ public final class ProgressCard implements Function3 {
         } else {
             composer.startReplaceGroup(1574976611);
             composer.endReplaceGroup();
-            obj = androidx.compose.foundation.a_2.a(cardModifier, j, RectangleShapeKt.getRectangleShape());
+            obj = Bridges.background(cardModifier, j, RectangleShapeKt.getRectangleShape());
         }
         // composer.endNode() below closes the Box node opened above; the two must stay paired.
         B1_2.a(obj, shape, C0.t.f, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1676002694, true, new ListItemRow(cardWidth, cardHeight, stateHolder, f4, zG, i2, animatedProgress, j2, rotation, strE, j3, strValueOf, jCProvider3, iE), composer, 54), composer, 12583296, 120);

@@ -27,6 +27,8 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body for a rating prompt card: a padded column with a title, a subtitle, and a row
@@ -57,7 +59,7 @@ public final class RatingPromptContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             float spacing = 20;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b.f(fillModifier, spacing);
+            Modifier paddedModifier = Bridges.padding(fillModifier, spacing);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The composite key hash is captured before the node is emitted so it can be stored on
             // the new or reused node below.
@@ -76,9 +78,9 @@ public final class RatingPromptContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            j0.b.w(composer, columnPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            j0.b.w(composer, localMap, setLocalMap);
+            Bridges.updaterSet(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the slot value differs, so an
             // unchanged recomposition avoids the setter call.
@@ -86,20 +88,20 @@ public final class RatingPromptContent implements Function2 {
                 G3.a_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            j0.b.w(composer, columnModifier, setModifier);
+            Bridges.updaterSet(composer, columnModifier, setModifier);
             String title = j1_2.E(2131951818, composer);
-            long titleSize = com.google.android.gms.internal.consent_sdk.i_2.s(18);
+            long titleSize = TextUnitKt.getSp(18);
             i1.k_2 titleWeight = i1.k_2.D;
             // The title text is read from a string resource at 18sp in the fixed weight, in
             // titleColor.
             H1_2.b(title, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The 12dp gap between title and subtitle; the same 20dp spacing value pads the column
             // and separates the subtitle from the button row.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(companion, 12), composer, 0);
-            long subtitleSize = com.google.android.gms.internal.consent_sdk.i_2.s(15);
-            long subtitleLineHeight = com.google.android.gms.internal.consent_sdk.i_2.s(20);
+            SpacerKt.Spacer(Bridges.height(companion, 12), composer, 0);
+            long subtitleSize = TextUnitKt.getSp(15);
+            long subtitleLineHeight = TextUnitKt.getSp(20);
             H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer, 0);
+            SpacerKt.Spacer(Bridges.height(companion, spacing), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The row uses its own measure policy but the same node factory and setters as the
             // column, so the emit sequence below mirrors the column's.
@@ -114,12 +116,12 @@ public final class RatingPromptContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, rowPolicy, setMeasurePolicy);
-            j0.b.w(composer, rowLocalMap, setLocalMap);
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 G3.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            j0.b.w(composer, rowMaterialized, setModifier);
+            Bridges.updaterSet(composer, rowMaterialized, setModifier);
             PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = g0.e_2.a(tint, 0L, composer, 14);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(18);

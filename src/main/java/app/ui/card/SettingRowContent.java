@@ -36,6 +36,8 @@ import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
@@ -82,7 +84,7 @@ public final class SettingRowContent implements Function2 {
             // Wide layout only when the available width exceeds 110
             boolean wide = Float.compare(((q1.f_2) width.getValue()).y, 110) > 0;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(modifier,
+            Modifier boxModifier = Bridges.height(Bridges.width(modifier,
                     ((q1.f_2) width.getValue()).y), ((q1.f_2) heightState.getValue()).y);
             Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -102,15 +104,15 @@ public final class SettingRowContent implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            j0.b.w(composer, boxPolicy, setPolicy);
+            Bridges.updaterSet(composer, boxPolicy, setPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            j0.b.w(composer, localMap, setLocalMap);
+            Bridges.updaterSet(composer, localMap, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 G3.a_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            j0.b.w(composer, materialized, setModifier);
+            Bridges.updaterSet(composer, materialized, setModifier);
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableState expanded = expandedState;
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
@@ -133,8 +135,7 @@ public final class SettingRowContent implements Function2 {
                     onToggle = new L.j_2(expanded, 3);
                     composer.updateRememberedValue(onToggle);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.a_2.b(fillElement, interactionSource, null, false,
-                        null, (Function0) onToggle, 28);
+                Modifier clickableModifier = Bridges.clickable(fillElement, interactionSource, null, true, null, (Function0) onToggle);
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int innerKey = composer.getCompositeKeyHashCode();
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -145,16 +146,16 @@ public final class SettingRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, innerPolicy, setPolicy);
-                j0.b.w(composer, innerLocalMap, setLocalMap);
+                Bridges.updaterSet(composer, innerPolicy, setPolicy);
+                Bridges.updaterSet(composer, innerLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                     G3.a_2.p(innerKey, composer, innerKey, setCompositeKey);
                 }
-                j0.b.w(composer, innerMaterialized, setModifier);
-                Modifier iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
+                Bridges.updaterSet(composer, innerMaterialized, setModifier);
+                Modifier iconSizeModifier = Bridges.size(modifier, 40);
                 RoundedCornerShape iconShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
-                        iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
+                Modifier iconModifier = Bridges.border(Bridges.background(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
+                        iconShape), Bridges.copy(accent, 0.12F), backgroundShape), 1, Bridges.copy(accent, 0.3F), iconShape);
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int iconKey = composer.getCompositeKeyHashCode();
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -165,18 +166,18 @@ public final class SettingRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, iconPolicy, setPolicy);
-                j0.b.w(composer, iconLocalMap, setLocalMap);
+                Bridges.updaterSet(composer, iconPolicy, setPolicy);
+                Bridges.updaterSet(composer, iconLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
                     G3.a_2.p(iconKey, composer, iconKey, setCompositeKey);
                 }
-                j0.b.w(composer, iconMaterialized, setModifier);
+                Bridges.updaterSet(composer, iconMaterialized, setModifier);
                 Object viewFactory = composer.rememberedValue();
                 if (viewFactory == emptyMarker) {
                     viewFactory = new M.v_2(4);
                     composer.updateRememberedValue(viewFactory);
                 }
-                AndroidView_androidKt.AndroidView((Function1) viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, 26),
+                AndroidView_androidKt.AndroidView((Function1) viewFactory, Bridges.size(modifier, 26),
                         null, composer, 54, 4);
                 // These close the icon box and the clickable box. The p(false) that follows closes
                 // the group opened by Z.
@@ -185,7 +186,7 @@ public final class SettingRowContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1773377025);
-                Modifier columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c_2.p(modifier, columnWidth),
+                Modifier columnModifier = Bridges.padding(Bridges.width(modifier, columnWidth),
                         ((Boolean) expanded.getValue()).booleanValue() ? (float) 18 : 8);
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -199,12 +200,12 @@ public final class SettingRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, columnPolicy, setPolicy);
-                j0.b.w(composer, columnLocalMap, setLocalMap);
+                Bridges.updaterSet(composer, columnPolicy, setPolicy);
+                Bridges.updaterSet(composer, columnLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     G3.a_2.p(columnKey, composer, columnKey, setCompositeKey);
                 }
-                j0.b.w(composer, columnMaterialized, setModifier);
+                Bridges.updaterSet(composer, columnMaterialized, setModifier);
                 Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object cached = composer.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
@@ -214,8 +215,7 @@ public final class SettingRowContent implements Function2 {
                     onToggle = new L.j_2(expanded, 4);
                     composer.updateRememberedValue(onToggle);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.a_2.b(fullWidthModifier, interactionSource, null,
-                        false, null, (Function0) onToggle, 28);
+                Modifier clickableModifier = Bridges.clickable(fullWidthModifier, interactionSource, null, true, null, (Function0) onToggle);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowKey = composer.getCompositeKeyHashCode();
@@ -227,17 +227,17 @@ public final class SettingRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, rowPolicy, setPolicy);
-                j0.b.w(composer, rowLocalMap, setLocalMap);
+                Bridges.updaterSet(composer, rowPolicy, setPolicy);
+                Bridges.updaterSet(composer, rowLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     G3.a_2.p(rowKey, composer, rowKey, setCompositeKey);
                 }
-                j0.b.w(composer, rowMaterialized, setModifier);
-                Modifier iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier,
+                Bridges.updaterSet(composer, rowMaterialized, setModifier);
+                Modifier iconSizeModifier = Bridges.size(modifier,
                         ((Boolean) expanded.getValue()).booleanValue() ? 46 : 36);
                 RoundedCornerShape iconShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
-                        iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
+                Modifier iconModifier = Bridges.border(Bridges.background(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
+                        iconShape), Bridges.copy(accent, 0.12F), backgroundShape), 1, Bridges.copy(accent, 0.3F), iconShape);
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int iconKey = composer.getCompositeKeyHashCode();
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -248,23 +248,23 @@ public final class SettingRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, iconPolicy, setPolicy);
-                j0.b.w(composer, iconLocalMap, setLocalMap);
+                Bridges.updaterSet(composer, iconPolicy, setPolicy);
+                Bridges.updaterSet(composer, iconLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
                     G3.a_2.p(iconKey, composer, iconKey, setCompositeKey);
                 }
-                j0.b.w(composer, iconMaterialized, setModifier);
+                Bridges.updaterSet(composer, iconMaterialized, setModifier);
                 Object viewFactory = composer.rememberedValue();
                 if (viewFactory == emptyMarker) {
                     viewFactory = new M.v_2(5);
                     composer.updateRememberedValue(viewFactory);
                 }
                 AndroidView_androidKt.AndroidView((Function1) viewFactory,
-                        androidx.compose.foundation.layout.c_2.l(modifier, ((Boolean) expanded.getValue()).booleanValue() ? 28 : 22),
+                        Bridges.size(modifier, ((Boolean) expanded.getValue()).booleanValue() ? 28 : 22),
                         null, composer, 6, 4);
                 composer.endNode();
                 float spacing = 10;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, spacing), composer, 0);
+                SpacerKt.Spacer(Bridges.width(modifier, spacing), composer, 0);
                 // This check can never fail because the weight is the constant 1. It is kept in
                 // the same shape as the guard on a weight argument.
                 if (!(1.0F > 0.0)) {
@@ -283,15 +283,15 @@ public final class SettingRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                j0.b.w(composer, textColumnPolicy, setPolicy);
-                j0.b.w(composer, textColumnLocalMap, setLocalMap);
+                Bridges.updaterSet(composer, textColumnPolicy, setPolicy);
+                Bridges.updaterSet(composer, textColumnLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                     G3.a_2.p(textColumnKey, composer, textColumnKey, setCompositeKey);
                 }
-                j0.b.w(composer, textColumnMaterialized, setModifier);
+                Bridges.updaterSet(composer, textColumnMaterialized, setModifier);
                 long titleSize = ((Boolean) expanded.getValue()).booleanValue()
-                        ? com.google.android.gms.internal.consent_sdk.i_2.s(16)
-                        : com.google.android.gms.internal.consent_sdk.i_2.s(13);
+                        ? TextUnitKt.getSp(16)
+                        : TextUnitKt.getSp(13);
                 i1.k_2 titleWeight = i1.k_2.D;
                 // Collapsed, the title is limited to one line at size 13. Expanded, it allows two
                 // lines at size 16. The 2 passed as the ninth argument keeps the same value in
@@ -301,9 +301,9 @@ public final class SettingRowContent implements Function2 {
                         composer, 1572864, 384, 241578);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(-94523474);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer, 0);
-                    long subtitleSize = com.google.android.gms.internal.consent_sdk.i_2.s(13);
-                    long subtitleLineHeight = com.google.android.gms.internal.consent_sdk.i_2.s(17);
+                    SpacerKt.Spacer(Bridges.height(modifier, 2), composer, 0);
+                    long subtitleSize = TextUnitKt.getSp(13);
+                    long subtitleLineHeight = TextUnitKt.getSp(17);
                     H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0,
                             0, null, composer, 24576, 48, 260074);
                 } else {
@@ -319,7 +319,7 @@ public final class SettingRowContent implements Function2 {
                 // any time.
                 if (!isExpanded) {
                     composer.startReplaceGroup(129524147);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 8), composer, 0);
+                    SpacerKt.Spacer(Bridges.width(modifier, 8), composer, 0);
                     // The spacing value 10 is reused here as the corner size of the compact
                     // button's shape.
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
@@ -330,7 +330,7 @@ public final class SettingRowContent implements Function2 {
                         onButtonClick = new E.h_2(callback, 3);
                         composer.updateRememberedValue(onButtonClick);
                     }
-                    B1_2.a(androidx.compose.foundation.a_2.c(modifier, null, (Function0) onButtonClick, 15), buttonShape,
+                    B1_2.a(Bridges.clickable(modifier, true, null, (Function0) onButtonClick), buttonShape,
                             accent, contentColor, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-881931525, true, new B.J_2(label, 8), composer, 54),
                             composer, 12585984, 112);
                 } else {
@@ -340,11 +340,11 @@ public final class SettingRowContent implements Function2 {
                 composer.endNode();
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(1312099784);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer, 0);
+                    SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
                     PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier,
+                    Modifier buttonModifier = Bridges.height(SizeKt.fillMaxWidth(modifier,
                             1.0F), 44);
                     // The callback depends on both expandedState and onClick, so a change in
                     // either one rebuilds it. Checking only the callback would keep an outdated

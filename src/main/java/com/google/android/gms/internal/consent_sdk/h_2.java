@@ -56,6 +56,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import app.compose.Bridges;
 
 public abstract class h_2 implements q3_2 {
     // Replaces accented and Greek letters with plain look-alikes when the text does not fit the default SMS alphabet.
@@ -280,7 +281,7 @@ public abstract class h_2 implements q3_2 {
             // Bar color is the theme's color, or the scheme background when there is no theme, at
             // 0.4 alpha; recomputed only when the theme or background changes.
             long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
-                    ? Nc.b.b(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
+                    ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
                     : cachedBarColor)).a;
             boolean customTextChanged = composer.changed(themeColors);
             Object cachedCustomText = composer.rememberedValue();
@@ -311,9 +312,9 @@ public abstract class h_2 implements q3_2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            j0.b.w(composer, rootPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            j0.b.w(composer, rootLocals, setLocals);
+            Bridges.updaterSet(composer, rootLocals, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written on first creation or when it differs from the stored
             // one.
@@ -321,7 +322,7 @@ public abstract class h_2 implements q3_2 {
                 G3.a_2.p(rootHash, composer, rootHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            j0.b.w(composer, rootModifier, setModifier);
+            Bridges.updaterSet(composer, rootModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -334,12 +335,12 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, contentPolicy, setMeasurePolicy);
-            j0.b.w(composer, contentLocals, setLocals);
+            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 G3.a_2.p(contentHash, composer, contentHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, contentMaterialized, setModifier);
+            Bridges.updaterSet(composer, contentMaterialized, setModifier);
             boolean themeChanged = composer.changedInstance(themeColors);
             Object backgroundFactory = composer.rememberedValue();
             if (themeChanged || backgroundFactory == empty) {
@@ -359,7 +360,7 @@ public abstract class h_2 implements q3_2 {
             Function1 factory = (Function1) cachedFactory;
             // Only start and end cutout padding are applied; top and bottom are left to the bars
             // drawn over the view.
-            Modifier apply = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier apply = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
             boolean updateChanged = composer.changed(localDensity) | composer.changed(lowPadding) | composer.changedInstance(binding);
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
@@ -386,8 +387,7 @@ public abstract class h_2 implements q3_2 {
                 consumeClick = new B.C0_2(7);
                 composer.updateRememberedValue(consumeClick);
             }
-            Modifier onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null, false,
-                    null, (Function0) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
+            Modifier onBackClickModifier = Bridges.padding(Bridges.clickable(topBarBackground, interactionSource, null, true, null, (Function0) consumeClick), startPadding, highPadding, endPadding, 0.0F);
             MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int topBarHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -398,12 +398,12 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, topBarPolicy, setMeasurePolicy);
-            j0.b.w(composer, topBarLocals, setLocals);
+            Bridges.updaterSet(composer, topBarPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, topBarLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
                 G3.a_2.p(topBarHash, composer, topBarHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, topBarMaterialized, setModifier);
+            Bridges.updaterSet(composer, topBarMaterialized, setModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -414,16 +414,16 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, columnPolicy, setMeasurePolicy);
-            j0.b.w(composer, columnLocals, setLocals);
+            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 G3.a_2.p(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, columnMaterialized, setModifier);
-            Modifier topBarModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Bridges.updaterSet(composer, columnMaterialized, setModifier);
+            Modifier topBarModifier = Bridges.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     56);
             float horizontalPadding = 8;
-            Modifier topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
+            Modifier topBarModifier2 = Bridges.padding(topBarModifier, horizontalPadding, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompositeKeyHashCode();
@@ -435,12 +435,12 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, rowPolicy, setMeasurePolicy);
-            j0.b.w(composer, rowLocals, setLocals);
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 G3.a_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, rowMaterialized, setModifier);
+            Bridges.updaterSet(composer, rowMaterialized, setModifier);
             IconButtonKt.IconButton(onBackClick, null, false, null, null, r0.g_2.e(-1251678090, new Ba.x_2(textColor, 19), composer), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             boolean titleChanged = composer.changedInstance(binding) | composer.changed(textColor);
@@ -454,8 +454,7 @@ public abstract class h_2 implements q3_2 {
                 K.a_2.a("invalid weight; must be greater than zero");
             }
             AndroidView_androidKt.AndroidView(factory2,
-                    androidx.compose.foundation.layout.b.j(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F,
-                    14), null, composer, 0, 4);
+                    Bridges.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F), null, composer, 0, 4);
             // These three close the row, column and top bar box in the reverse order they were
             // opened.
             composer.endNode();
@@ -465,7 +464,7 @@ public abstract class h_2 implements q3_2 {
             // branches' slots apart.
             if (Float.compare(lowPadding, 0) > 0) {
                 composer.startReplaceGroup(1512235448);
-                Modifier bottomBarModifier = Ac.a_2.F(ZIndexModifierKt.zIndex(boxScope.align(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(emptyModifier,
+                Modifier bottomBarModifier = Ac.a_2.F(ZIndexModifierKt.zIndex(boxScope.align(Bridges.height(SizeKt.fillMaxWidth(emptyModifier,
                         1.0F), lowPadding), Alignment.Companion.getBottomCenter()), 1.0F), backdrop, barColor, composer, 48);
                 Object cachedBottomInteraction = composer.rememberedValue();
                 MutableInteractionSource interactionSource2 = (MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
@@ -474,7 +473,7 @@ public abstract class h_2 implements q3_2 {
                     consumeBottomClick = new B.C0_2(7);
                     composer.updateRememberedValue(consumeBottomClick);
                 }
-                BoxKt.Box(androidx.compose.foundation.a_2.b(bottomBarModifier, interactionSource2, null, false, null, (Function0) consumeBottomClick, 28), composer, 0);
+                BoxKt.Box(Bridges.clickable(bottomBarModifier, interactionSource2, null, true, null, (Function0) consumeBottomClick), composer, 0);
             } else {
                 composer.startReplaceGroup(1502143553);
             }
@@ -555,7 +554,7 @@ public abstract class h_2 implements q3_2 {
             boolean barColorChanged = composer.changed(themeColors) | composer.changed(background);
             Object cachedBarColor = composer.rememberedValue();
             long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
-                    ? Nc.b.b(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
+                    ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
                     : cachedBarColor)).a;
             boolean customTextChanged = composer.changed(themeColors);
             Object cachedCustomText = composer.rememberedValue();
@@ -579,15 +578,15 @@ public abstract class h_2 implements q3_2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            j0.b.w(composer, rootPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            j0.b.w(composer, rootLocals, setLocals);
+            Bridges.updaterSet(composer, rootLocals, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 G3.a_2.p(rootHash, composer, rootHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            j0.b.w(composer, rootModifier, setModifier);
+            Bridges.updaterSet(composer, rootModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -600,12 +599,12 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, contentPolicy, setMeasurePolicy);
-            j0.b.w(composer, contentLocals, setLocals);
+            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 G3.a_2.p(contentHash, composer, contentHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, contentMaterialized, setModifier);
+            Bridges.updaterSet(composer, contentMaterialized, setModifier);
             boolean themeChanged = composer.changedInstance(themeColors);
             Object backgroundFactory = composer.rememberedValue();
             if (themeChanged || backgroundFactory == empty) {
@@ -622,7 +621,7 @@ public abstract class h_2 implements q3_2 {
                 composer.updateRememberedValue(cachedFactory);
             }
             Function1 factory = (Function1) cachedFactory;
-            Modifier apply = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier apply = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
             boolean updateChanged = composer.changed(localDensity) | composer.changed(lowPadding) | composer.changedInstance(binding);
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
@@ -646,8 +645,7 @@ public abstract class h_2 implements q3_2 {
                 consumeClick = new B.C0_2(7);
                 composer.updateRememberedValue(consumeClick);
             }
-            Modifier onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null,
-                    false, null, (Function0) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
+            Modifier onBackClickModifier = Bridges.padding(Bridges.clickable(topBarBackground, interactionSource, null, true, null, (Function0) consumeClick), startPadding, highPadding, endPadding, 0.0F);
             MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int topBarHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -658,16 +656,16 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, topBarPolicy, setMeasurePolicy);
-            j0.b.w(composer, topBarLocals, setLocals);
+            Bridges.updaterSet(composer, topBarPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, topBarLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
                 G3.a_2.p(topBarHash, composer, topBarHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, topBarMaterialized, setModifier);
-            Modifier topBarModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Bridges.updaterSet(composer, topBarMaterialized, setModifier);
+            Modifier topBarModifier = Bridges.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     56);
             float horizontalPadding = 8;
-            Modifier topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
+            Modifier topBarModifier2 = Bridges.padding(topBarModifier, horizontalPadding, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompositeKeyHashCode();
@@ -679,12 +677,12 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, rowPolicy, setMeasurePolicy);
-            j0.b.w(composer, rowLocals, setLocals);
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 G3.a_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, rowMaterialized, setModifier);
+            Bridges.updaterSet(composer, rowMaterialized, setModifier);
             r0.b backIcon = r0.g_2.e(359325847, new Ba.x_2(text, 9), composer);
             int dirtyShifted = dirty >> 3;
             // dirty >> 3 & 0xe moves onBackClick's bits into the button's first slot.
@@ -696,8 +694,7 @@ public abstract class h_2 implements q3_2 {
                 K.a_2.a("invalid weight; must be greater than zero");
             }
             g0.H1_2.b(title,
-                    androidx.compose.foundation.layout.b.j(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F,
-                    14), text, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    Bridges.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F), text, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             composer.endNode();
             // Closes the row and the top bar box.
             composer.endNode();
@@ -712,12 +709,12 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, bottomPolicy, setMeasurePolicy);
-            j0.b.w(composer, bottomLocals, setLocals);
+            Bridges.updaterSet(composer, bottomPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, bottomLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 G3.a_2.p(bottomHash, composer, bottomHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, bottomMaterialized, setModifier);
+            Bridges.updaterSet(composer, bottomMaterialized, setModifier);
             Modifier primaryButtonVerticalGradient = Ac.a_2.F(boxScope.matchParentSize(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), backdrop, barColor, composer, 48);
             Object cachedBottomInteraction = composer.rememberedValue();
             MutableInteractionSource primaryButtonInteractionSource = (MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
@@ -727,9 +724,9 @@ public abstract class h_2 implements q3_2 {
                 composer.updateRememberedValue(consumeBottomClick);
             }
             // Layer under the bottom column, filling the bottom box.
-            BoxKt.Box(androidx.compose.foundation.a_2.b(primaryButtonVerticalGradient, primaryButtonInteractionSource, null, false, null, (Function0) consumeBottomClick, 28), composer, 0);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.j(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    0.0F, 0.0F, 0.0F, lowPadding, 7);
+            BoxKt.Box(Bridges.clickable(primaryButtonVerticalGradient, primaryButtonInteractionSource, null, true, null, (Function0) consumeBottomClick), composer, 0);
+            Modifier buttonModifier = Bridges.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                    0.0F, 0.0F, 0.0F, lowPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -740,13 +737,13 @@ public abstract class h_2 implements q3_2 {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            j0.b.w(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Bridges.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setColumnHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 G3.a_2.p(columnHash, composer, columnHash, setColumnHash);
             }
-            j0.b.w(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Bridges.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             boolean firstViewChanged = composer.changedInstance(binding);
             Object firstViewFactory = composer.rememberedValue();
             if (firstViewChanged || firstViewFactory == empty) {
