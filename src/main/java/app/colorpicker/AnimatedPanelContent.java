@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Bridges;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
@@ -129,7 +130,7 @@ public final class AnimatedPanelContent implements Function3 {
                 // In mode 0 the content is the selected Integer. The first handler is a
                 // no-argument action and the second takes one argument.
                 Integer selected = (Integer) contentValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
                         12583296, 120);
                 return unit;
             }
@@ -148,9 +149,9 @@ public final class AnimatedPanelContent implements Function3 {
                     // Example: a 640 dp screen with insets of 24 top and 48 bottom gives 640 − 24
                     // − 48 − 24 = 544 dp, which is then combined with 200. The non-compact case
                     // subtracts 32 and uses 300.
-                    maxHeight = ((q1.f_2) M4.a_2.b(new q1.f_2(screenHeight - topInset - bottomInset - 24), new q1.f_2(200))).y;
+                    maxHeight = ((Dp) M4.a_2.b(Bridges.dp(screenHeight - topInset - bottomInset - 24), Bridges.dp(200))).getValue();
                 } else {
-                    maxHeight = ((q1.f_2) M4.a_2.b(new q1.f_2(screenHeight - topInset - bottomInset - 32), new q1.f_2(300))).y;
+                    maxHeight = ((Dp) M4.a_2.b(Bridges.dp(screenHeight - topInset - bottomInset - 32), Bridges.dp(300))).getValue();
                 }
                 long defaultColor = ((v_2) composer.consume(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
@@ -196,7 +197,7 @@ public final class AnimatedPanelContent implements Function3 {
                 // the second constructor.
                 gb.b item = (gb.b) firstValue;
                 String text = (String) secondValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
                         120);
                 return unit;
             }
@@ -248,7 +249,7 @@ public final class AnimatedPanelContent implements Function3 {
                 // In the default mode the content is a ThemeEntity and both handlers are
                 // no-argument actions.
                 ThemeEntity entity = (ThemeEntity) contentValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
                         12583296, 120);
                 return unit;
             }

@@ -2,6 +2,8 @@
 
 package app.compose
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
@@ -29,6 +31,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -152,10 +155,16 @@ fun getOnSurface(colorScheme: ColorScheme) = colorScheme.onSurface.value.toLong(
 
 fun getError(colorScheme: ColorScheme) = colorScheme.error.value.toLong()
 
-// Units (Density, PaddingValues)
+// Units (Dp, Density, PaddingValues)
+
+/** A boxed Dp (Dp.box-impl), as a State or a comparison holds it; Dp.getValue() unboxes it. */
+fun dp(value: Float): Dp? = Dp(value)
 
 /** Density.toPx-0680j_4: dp to pixels. */
 fun toPx(density: Density, dp: Float) = with(density) { Dp(dp).toPx() }
+
+/** Density.roundToPx-0680j_4: dp to whole pixels. */
+fun roundToPx(density: Density, dp: Float) = with(density) { Dp(dp).roundToPx() }
 
 /** Density.toDp-u2uoSUM: pixels to dp. */
 fun toDp(density: Density, px: Int) = with(density) { px.toDp().value }
@@ -171,6 +180,17 @@ fun calculateBottomPadding(paddingValues: PaddingValues) = paddingValues.calcula
 
 /** Updater.set-impl: sets a value on the node being composed when it is new or has changed. */
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// Animation
+
+/** animateDpAsState-AjpBEmI. */
+@Composable
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: AnimationSpec<Dp>,
+    label: String,
+    finishedListener: ((Dp) -> Unit)? = null,
+): State<Dp> = animateDpAsState(Dp(targetValue), animationSpec, label, finishedListener)
 
 // material3 composables
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.WeakHashMap;
 import app.compose.Bridges;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose screen for the contacts list. The Android views from the binding sit in full-screen
@@ -81,11 +82,11 @@ public abstract class ContactsComposables {
             androidx.compose.foundation.layout.PaddingValues sideInsets = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
             float systemTop = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0).d();
             // The top padding is the largest of the three status bar measurements.
-            q1.f_2 topPadding = (q1.f_2) n2_2.E(new q1.f_2(systemTop), new q1.f_2(insetTop), new q1.f_2(resourceTop));
+            Dp topPadding = (Dp) n2_2.E(Bridges.dp(systemTop), Bridges.dp(insetTop), Bridges.dp(resourceTop));
             float bottomInset = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0).c();
             float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(sideInsets, layoutDirection);
             float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(sideInsets, layoutDirection);
-            float top = topPadding.y;
+            float top = topPadding.getValue();
             // The top padding in pixels is cached state. With a 24dp top and a 56dp toolbar at
             // density 2, the header height starts at 48 + 112 = 160 px.
             int topPx = (int) density.y(top);
@@ -101,7 +102,7 @@ public abstract class ContactsComposables {
             Object cachedColor = composer.rememberedValue();
             // The bar color is the theme color, or the default color when no theme is given, at
             // 0.4 alpha. It is recomputed when either input changes.
-            long barColor = ((C0.t) (colorInputsChanged || cachedColor == empty ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor)).a;
+            long barColor = Bridges.colorValue(colorInputsChanged || cachedColor == empty ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

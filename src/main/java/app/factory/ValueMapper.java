@@ -9,6 +9,8 @@ import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.Convers
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.unit.Dp;
+import app.compose.Bridges;
 
 /**
  * Single-argument function bodies for the contacts and conversation info
@@ -92,12 +94,12 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
       case 13:
         return (int) ((B.o_2) value).a;
       case 14: {
-        float dp = ((q1.f_2) value).y;
+        float dp = ((Dp) value).getValue();
         return new B.o_2(dp);
       }
       case 15: {
         float v = ((B.o_2) value).a;
-        return new q1.f_2(v);
+        return Bridges.dp(v);
       }
       case 16: {
         q1.g_2 packed = (q1.g_2) value;

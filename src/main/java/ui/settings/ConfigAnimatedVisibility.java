@@ -18,7 +18,6 @@ import android.support.v4.media.session.g_2;
 
 import app.util.GeometryUtils;
 
-import g0.B1_2;
 import g0.v_2;
 import g0.w_2;
 
@@ -189,7 +188,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
         MutableState stateHolder = this.visibleState;
         G0_2 layoutScope = this.scope;
         Function0 function = this.onPrimaryClick;
-        B1_2.a(composeParams10, r_9, containerColor, 0L, 0.0F, 0.0F,
+        Bridges.Surface(composeParams10, r_9, containerColor, 0L, 0.0F, 0.0F, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1799974739, true, new SettingsContent(contentColor, subtitleColor, fieldColor, accentColor, focusTarget, stateHolder, layoutScope, function, function0, function1), composer, 54),
                 composer, 12583296, 120);
         return Unit.INSTANCE;

@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.google.android.gms.internal.measurement.j1_2;
 
 import g0.C1_2;
-import g0.H1_2;
 import g0.W0;
 import g0.c1_2;
 import g0.r1_2;
@@ -127,14 +126,14 @@ public final class SettingsContent implements Function2 {
             String str = j1_2.E(2131952294, composer);
             long j = TextUnitKt.getSp(18);
             i1.k_2 fontWeight = i1.k_2.D;
-            H1_2.b(str, Bridges.padding(modifier, 0.0F, 0.0F, 0.0F, 6), textColor, j, fontWeight, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 1597488, 0, 262056);
+            Bridges.Text(str, Bridges.padding(modifier, 0.0F, 0.0F, 0.0F, 6), textColor, null, j, null, fontWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597488, 0, 262056);
             String str2 = j1_2.E(2131952296, composer);
             long j2 = TextUnitKt.getSp(14);
             float spacing = 12;
             Modifier subtitleModifier = Bridges.padding(modifier, 0.0F, 0.0F, 0.0F, spacing);
             long secondaryColor = backgroundColor;
-            H1_2.b(str2, subtitleModifier, secondaryColor, j2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            Bridges.Text(str2, subtitleModifier, secondaryColor, null, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             MutableState composerStateHolder = valueState;
             TextFieldValue value = (TextFieldValue) composerStateHolder.getValue();
             U_2 keyboardOptions = new U_2(123);
@@ -202,7 +201,7 @@ public final class SettingsContent implements Function2 {
             }
             r1_2.e((Function0) obj39, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(976568033, true, new ColoredLabel(secondaryColor, 3), composer, 54), composer, 805306368,
                     510);
-            g0.d_2 switchColors = g0.e_2.a(accentColor, 0L, composer, 14);
+            g0.d_2 switchColors = Bridges.buttonColors(accentColor, 0L, 0L, 0L, composer, 0, 14);
             Q.d_2 buttonShape = Q.e_2.a(18);
             Modifier composeParams10 = Bridges.padding(modifier, 8, 0.0F, 0.0F, 0.0F);
             boolean z5 = composer.changed(keyboard);

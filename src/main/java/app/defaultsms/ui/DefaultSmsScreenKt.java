@@ -10,7 +10,6 @@ import T0.z_2;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import g0.H1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -136,8 +135,8 @@ public abstract class DefaultSmsScreenKt {
          i1.k_2 fontWeight = i1.k_2.A;
          long textColor = ColorKt.Color(4285887861L);
          // Bottom padding is bottomInset + 24, e.g. an inset of 48 gives 72.
-         H1_2.b(title, Bridges.padding(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing), textColor, fontSize,
-                 fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+         Bridges.Text(title, Bridges.padding(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing), textColor, null, fontSize, null,
+                 fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
          composer.endNode();
          usedModifier = companion;
       } else {

@@ -2,7 +2,6 @@ package app.ui.card;
 
 import B.C0_2;
 
-import g0.B1_2;
 
 import java.util.WeakHashMap;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -66,7 +65,7 @@ public final class AnimatedBannerContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // The background is the settings color, or the theme background when settings is null, at
         // 40% alpha; it is recomputed only when settings or the theme color change.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -90,7 +89,7 @@ public final class AnimatedBannerContent implements Function3 {
             modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
                     horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), shape), background, RectangleShapeKt.getRectangleShape());
         }
-        long transparent = C0.t.f;
+        long transparent = Bridges.ColorTransparent;
         Object rememberedSource = composer.rememberedValue();
         // The interaction source is remembered so it outlives recompositions.
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? G3.a_2.g(composer) : rememberedSource);
@@ -109,7 +108,7 @@ public final class AnimatedBannerContent implements Function3 {
         Function0 onClick = this.onClick;
         // Surface is transparent because the modifier already paints the background in the card
         // shape.
-        B1_2.a(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(851300555, true, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(851300555, true, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

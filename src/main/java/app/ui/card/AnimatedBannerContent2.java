@@ -2,7 +2,6 @@ package app.ui.card;
 
 import B.C0_2;
 
-import g0.B1_2;
 
 import java.util.WeakHashMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -62,20 +61,20 @@ public final class AnimatedBannerContent2 implements Function3 {
         Object cachedContainer = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The container colour is taken at 40% alpha whichever source supplies it.
-        long containerColor = ((C0.t) (containerChanged || cachedContainer == empty ? Nc.b.b(Bridges.copy(item != null ? ColorKt.Color(item.f(null)) : fallbackContainer, 0.4f), composer) : cachedContainer)).a;
+        long containerColor = Bridges.colorValue(containerChanged || cachedContainer == empty ? Nc.b.b(Bridges.copy(item != null ? ColorKt.Color(item.f(null)) : fallbackContainer, 0.4f), composer) : cachedContainer);
         boolean contentChanged = composer.changed(item) | composer.changed(fallbackContent);
         Object cachedContent = composer.rememberedValue();
-        long contentColor = ((C0.t) (contentChanged || cachedContent == empty ? Nc.b.b(item != null ? ColorKt.Color(item.g(null)) : fallbackContent, composer) : cachedContent)).a;
+        long contentColor = Bridges.colorValue(contentChanged || cachedContent == empty ? Nc.b.b(item != null ? ColorKt.Color(item.g(null)) : fallbackContent, composer) : cachedContent);
         boolean accentChanged = composer.changed(item) | composer.changed(fallbackAccent);
         Object cachedAccent = composer.rememberedValue();
-        long accentColor = ((C0.t) (accentChanged || cachedAccent == empty ? Nc.b.b(item != null ? ColorKt.Color(item.r(null)) : fallbackAccent, composer) : cachedAccent)).a;
+        long accentColor = Bridges.colorValue(accentChanged || cachedAccent == empty ? Nc.b.b(item != null ? ColorKt.Color(item.r(null)) : fallbackAccent, composer) : cachedAccent);
         boolean hintChanged = composer.changed(item);
         Object cachedHint = composer.rememberedValue();
         // The hint colour has no theme fallback. A null item gives the unspecified colour, which
         // then triggers the dimmed fallback below.
-        long hintColor = ((C0.t) (hintChanged || cachedHint == empty ? Nc.b.b(item != null ? ColorKt.Color(item.h(null)) : C0.t.g, composer) : cachedHint)).a;
+        long hintColor = Bridges.colorValue(hintChanged || cachedHint == empty ? Nc.b.b(item != null ? ColorKt.Color(item.h(null)) : Bridges.ColorUnspecified, composer) : cachedHint);
         // without a dedicated secondary color the content color is dimmed instead
-        long secondaryColor = C0.t.d(hintColor, C0.t.g) ? Bridges.copy(fallbackContent, 0.7f) : hintColor;
+        long secondaryColor = hintColor == Bridges.ColorUnspecified ? Bridges.copy(fallbackContent, 0.7f) : hintColor;
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float cardWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion mVar = Modifier.Companion;
@@ -96,7 +95,7 @@ public final class AnimatedBannerContent2 implements Function3 {
             float horizontalPadding = 16;
             cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(base, horizontalPadding, 0.0f), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding), shape), containerColor, RectangleShapeKt.getRectangleShape());
         }
-        long transparent = C0.t.f;
+        long transparent = Bridges.ColorTransparent;
         Object interactionSource = composer.rememberedValue();
         if (interactionSource == empty) {
             interactionSource = G3.a_2.g(composer);
@@ -108,7 +107,7 @@ public final class AnimatedBannerContent2 implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        B1_2.a(Bridges.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(Bridges.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

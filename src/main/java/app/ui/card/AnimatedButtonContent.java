@@ -36,7 +36,7 @@ public final class AnimatedButtonContent implements Function3 {
         if (mode != 0) {
             Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
             Modifier modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    Bridges.copy(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
+                    Bridges.copy(Bridges.ColorBlack, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and reused across recompositions.
@@ -57,7 +57,7 @@ public final class AnimatedButtonContent implements Function3 {
         } else {
             Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
             Modifier scrimModifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    Bridges.copy(C0.t.b, 0.45F), RectangleShapeKt.getRectangleShape());
+                    Bridges.copy(Bridges.ColorBlack, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (memoized == empty ? G3.a_2.g(composer) : memoized);

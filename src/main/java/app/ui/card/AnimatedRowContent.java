@@ -2,7 +2,6 @@ package app.ui.card;
 
 import B.C0_2;
 
-import g0.B1_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ColorScheme;
@@ -52,7 +51,7 @@ public final class AnimatedRowContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // The background is the settings color or the theme background at 40% alpha, remembered
         // until settings or the theme color change.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -71,7 +70,7 @@ public final class AnimatedRowContent implements Function3 {
             modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN,
                     maxWidth), 1.0F), 24, 0.0F), shape), background, RectangleShapeKt.getRectangleShape());
         }
-        long transparent = C0.t.f;
+        long transparent = Bridges.ColorTransparent;
         Object rememberedSource = composer.rememberedValue();
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? G3.a_2.g(composer) : rememberedSource);
         Object noOpClick = composer.rememberedValue();
@@ -81,7 +80,7 @@ public final class AnimatedRowContent implements Function3 {
             composer.updateRememberedValue(noOpClick);
         }
         // Surface stays transparent; the modifier draws the background in the shared 22dp shape.
-        B1_2.a(Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0F, 0.0F,
+        Bridges.Surface(Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaKt.rememberComposableLambda(641342960, true, new F.G_2(settings, content, onClick, 3), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }

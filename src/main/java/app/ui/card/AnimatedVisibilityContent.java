@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Bridges;
+import androidx.compose.ui.unit.Dp;
 
 public final class AnimatedVisibilityContent implements Function3 {
     public final int index;
@@ -34,7 +35,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             case 0:
                 Composer composer = (Composer) object2;
                 // Black at 0.5 alpha; cases 3, 8, 9 and the default use 0.3 alpha instead.
-                Modifier modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function0 = this.onClick;
                 // The interaction source is created once and then reused from the slot table, so a
                 // stable ripple and press state survive recomposition.
@@ -48,7 +49,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 1:
                 Composer composer2 = (Composer) object2;
-                Modifier modifier2 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier2 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function02 = this.onClick;
                 Object remembered2 = composer2.rememberedValue();
                 if (remembered2 == Composer.Companion.getEmpty()) {
@@ -58,7 +59,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 2:
                 Composer composer3 = (Composer) object2;
-                Modifier modifier3 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier3 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function03 = this.onClick;
                 Object remembered3 = composer3.rememberedValue();
                 if (remembered3 == Composer.Companion.getEmpty()) {
@@ -68,7 +69,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 3:
                 Composer composer4 = (Composer) object2;
-                Modifier modifier4 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier4 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function04 = this.onClick;
                 Object remembered4 = composer4.rememberedValue();
                 if (remembered4 == Composer.Companion.getEmpty()) {
@@ -78,7 +79,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 4:
                 Composer composer5 = (Composer) object2;
-                Modifier modifier5 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier5 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function05 = this.onClick;
                 Object remembered5 = composer5.rememberedValue();
                 if (remembered5 == Composer.Companion.getEmpty()) {
@@ -88,7 +89,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 5:
                 Composer composer6 = (Composer) object2;
-                Modifier modifier6 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier6 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function06 = this.onClick;
                 Object remembered6 = composer6.rememberedValue();
                 if (remembered6 == Composer.Companion.getEmpty()) {
@@ -98,7 +99,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 6:
                 Composer composer7 = (Composer) object2;
-                Modifier modifier7 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier7 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function07 = this.onClick;
                 Object remembered7 = composer7.rememberedValue();
                 if (remembered7 == Composer.Companion.getEmpty()) {
@@ -108,7 +109,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 7:
                 Composer composer8 = (Composer) object2;
-                Modifier modifier8 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.5f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier8 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
                 Function0 function08 = this.onClick;
                 Object remembered8 = composer8.rememberedValue();
                 if (remembered8 == Composer.Companion.getEmpty()) {
@@ -118,7 +119,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 8:
                 Composer composer9 = (Composer) object2;
-                Modifier modifier9 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier9 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function09 = this.onClick;
                 Object remembered9 = composer9.rememberedValue();
                 if (remembered9 == Composer.Companion.getEmpty()) {
@@ -128,7 +129,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 break;
             case 9:
                 Composer composer10 = (Composer) object2;
-                Modifier modifier10 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier10 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function010 = this.onClick;
                 Object remembered10 = composer10.rememberedValue();
                 if (remembered10 == Composer.Companion.getEmpty()) {
@@ -145,10 +146,10 @@ public final class AnimatedVisibilityContent implements Function3 {
                 long constraints = ((Constraints) object3).a;
                 // onClick is read here as a Dp supplier, not as a click handler; it runs on every
                 // measure pass.
-                float DEFAULT_LEFT_SPACING = ((q1.f_2) this.onClick.invoke()).y;
+                float DEFAULT_LEFT_SPACING = ((Dp) this.onClick.invoke()).getValue();
                 // A NaN Dp means unspecified, so the minimum height falls back to 0; otherwise the
                 // Dp is turned into pixels, for example 48 dp at density 2 gives 96 px.
-                int heightPx = q1.b.f(constraints, !q1.f_2.b(DEFAULT_LEFT_SPACING, Float.NaN) ? scope.L(DEFAULT_LEFT_SPACING) : 0);
+                int heightPx = q1.b.f(constraints, Float.compare(DEFAULT_LEFT_SPACING, Float.NaN) != 0 ? scope.L(DEFAULT_LEFT_SPACING) : 0);
                 // Only the minimum height is replaced; the other constraint bounds are kept as
                 // they are.
                 Placeable placeable = measurable.d(Constraints.a(constraints, 0, 0, heightPx, 0, 11));
@@ -160,7 +161,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 return scope.layout(i, i2, MapsKt.emptyMap(), placement);
             default:
                 Composer composer11 = (Composer) object2;
-                Modifier modifier11 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(C0.t.b, 0.3f), RectangleShapeKt.getRectangleShape());
+                Modifier modifier11 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
                 Function0 function011 = this.onClick;
                 Object remembered11 = composer11.rememberedValue();
                 if (remembered11 == Composer.Companion.getEmpty()) {

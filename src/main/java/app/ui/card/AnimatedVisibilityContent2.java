@@ -2,7 +2,6 @@ package app.ui.card;
 
 import actions.ClickActions;
 import animation.AnimationHelpers;
-import g0.B1_2;
 import app.util.GeometryUtils;
 import app.selection.ContentLambda;
 import tasks.TaskInfo;
@@ -86,9 +85,9 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 Object rememberedColor = composer.rememberedValue();
                 // Card background is the card colour, or the scheme colour when no theme is set,
                 // at 40% alpha, then animated toward that target.
-                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
+                long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty
                         ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor)).a;
+                        : rememberedColor);
                 RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
@@ -114,7 +113,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
                             edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
                 }
-                long containerColor = C0.t.f;
+                long containerColor = Bridges.ColorTransparent;
                 Object rememberedSource = composer.rememberedValue();
                 // Interaction source and click handler are created once and kept in slots so
                 // recomposition reuses the same instances.
@@ -124,10 +123,10 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     rememberedClick = new ClickActions(7);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                // Container colour comes from C0.t.f, so the visible fill comes from the
+                // Container colour comes from Bridges.ColorTransparent, so the visible fill comes from the
                 // modifier's background colour, not the surface.
-                B1_2.a(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
+                Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
+                        0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
                 return unit;
             }
             default: {
@@ -143,9 +142,9 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 long schemeAccentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
                 boolean colorChanged = composer.changed(themeColors) | composer.changed(schemeColor);
                 Object rememberedColor = composer.rememberedValue();
-                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
+                long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty
                         ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor)).a;
+                        : rememberedColor);
                 // Text, accent and subtitle colours each follow the same remember-or-animate
                 // pattern as the background, keyed on the theme and their scheme colour.
                 boolean textChanged = composer.changed(themeColors) | composer.changed(schemeTextColor);
@@ -159,21 +158,21 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     }
                     rememberedText = AnimationHelpers.animateColor(text, composer);
                 }
-                long textColor = ((C0.t) rememberedText).a;
+                long textColor = Bridges.colorValue(rememberedText);
                 boolean accentChanged = composer.changed(themeColors) | composer.changed(schemeAccentColor);
                 Object rememberedAccent = composer.rememberedValue();
-                long accentColor = ((C0.t) (accentChanged || rememberedAccent == empty
+                long accentColor = Bridges.colorValue(accentChanged || rememberedAccent == empty
                         ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getAccentColor(null)) : schemeAccentColor, composer)
-                        : rememberedAccent)).a;
-                // The subtitle is keyed on the theme alone, since its fallback C0.t.g is a
+                        : rememberedAccent);
+                // The subtitle is keyed on the theme alone, since its fallback Bridges.ColorUnspecified is a
                 // constant.
                 boolean themeChanged = composer.changed(themeColors);
                 Object rememberedSubtitle = composer.rememberedValue();
-                long themeSubtitleColor = ((C0.t) (themeChanged || rememberedSubtitle == empty
-                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getSubtitleColor(null)) : C0.t.g, composer)
-                        : rememberedSubtitle)).a;
+                long themeSubtitleColor = Bridges.colorValue(themeChanged || rememberedSubtitle == empty
+                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getSubtitleColor(null)) : Bridges.ColorUnspecified, composer)
+                        : rememberedSubtitle);
                 // Without a themed subtitle colour, fall back to a faded text colour
-                long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? Bridges.copy(schemeTextColor, 0.7F) : themeSubtitleColor;
+                long subtitleColor = themeSubtitleColor == Bridges.ColorUnspecified ? Bridges.copy(schemeTextColor, 0.7F) : themeSubtitleColor;
                 RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
@@ -193,7 +192,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
                             edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
                 }
-                long containerColor = C0.t.f;
+                long containerColor = Bridges.ColorTransparent;
                 Object rememberedSource = composer.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
                 Object rememberedClick = composer.rememberedValue();
@@ -201,8 +200,8 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     rememberedClick = new ClickActions(7);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                B1_2.a(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
+                Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
+                        0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
                         120);
                 return unit;
             }

@@ -8,7 +8,6 @@ import app.theme.ThemeColors;
 import app.ui.effects.BackgroundEffect;
 import app.ui.effects.BackgroundEffects;
 
-import g0.B1_2;
 
 import java.util.WeakHashMap;
 
@@ -68,7 +67,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // With a tint the color comes from its corner-radius value, otherwise from the theme
         // background; either way it is taken at 0.4 alpha before being remembered.
-        long containerColor = ((C0.t) (changed || remembered == empty ? ColorMemo.rememberColor(Bridges.copy(tint != null ? ColorKt.Color(tint.getCornerRadius(null)) : background, 0.4F), $composer) : remembered)).a;
+        long containerColor = Bridges.colorValue(changed || remembered == empty ? ColorMemo.rememberColor(Bridges.copy(tint != null ? ColorKt.Color(tint.getCornerRadius(null)) : background, 0.4F), $composer) : remembered);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float barHeight = android.support.v4.media.session.g_2.I($composer);
         Modifier.Companion modifier = Modifier.Companion;
@@ -96,7 +95,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
             cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(baseModifier,
                     horizontalPadding, 0.0F), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding), shape), containerColor, RectangleShapeKt.getRectangleShape());
         }
-        long surfaceColor = C0.t.f;
+        long surfaceColor = Bridges.ColorTransparent;
         Object rememberedSource = $composer.rememberedValue();
         // The interaction source is created once per composition slot and reused, so press state
         // survives recomposition.
@@ -113,7 +112,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Function0 onDismiss = this.onDismiss;
         int index = this.index;
         // The card surface itself is transparent; all color comes from the modifier built above.
-        B1_2.a(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1418125182, true, new CardContent(tint, index, onSelect, onDismiss), $composer, 54), $composer, 12583296, 120);
+        Bridges.Surface(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1418125182, true, new CardContent(tint, index, onSelect, onDismiss), $composer, 54), $composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.card;
 
-import g0.H1_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.Bridges;
 
 /**
  * Button label content; both modes render the same text at 15 sp, so the mode only keeps the two
@@ -34,7 +34,7 @@ public final class ButtonLabel implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The trailing integers are change and default masks for the many optional
                     // text arguments; they must stay in step with the parameters passed.
-                    H1_2.b(this.label, null, 0L, TextUnitKt.getSp(15), i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    Bridges.Text(this.label, null, 0L, null, TextUnitKt.getSp(15), null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class ButtonLabel implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(otherRowScope, "$this$Button");
                 if (otherComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    H1_2.b(this.label, null, 0L, TextUnitKt.getSp(15), i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null, otherComposer, 1597440, 0, 262062);
+                    Bridges.Text(this.label, null, 0L, null, TextUnitKt.getSp(15), null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 1597440, 0, 262062);
                 } else {
                     otherComposer.skipToGroupEnd();
                 }

@@ -2,7 +2,6 @@ package app.ui.card;
 
 import B.C0_2;
 
-import g0.B1_2;
 import g0.g2_2;
 import g0.z0_2;
 
@@ -75,20 +74,20 @@ public final class CalendarAnimatedContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // Each color is remembered against settings and its theme fallback; only the background
         // gets 40% alpha.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
         boolean textChanged = composer.changed(settings) | composer.changed(defaultText);
         Object rememberedText = composer.rememberedValue();
-        long textColor = ((C0.t) (textChanged || rememberedText == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.g(null)) : defaultText, composer) : rememberedText)).a;
+        long textColor = Bridges.colorValue(textChanged || rememberedText == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.g(null)) : defaultText, composer) : rememberedText);
         boolean accentChanged = composer.changed(settings) | composer.changed(defaultAccent);
         Object rememberedAccent = composer.rememberedValue();
-        long accentColor = ((C0.t) (accentChanged || rememberedAccent == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.r(null)) : defaultAccent, composer) : rememberedAccent)).a;
+        long accentColor = Bridges.colorValue(accentChanged || rememberedAccent == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.r(null)) : defaultAccent, composer) : rememberedAccent);
         boolean secondaryChanged = composer.changed(settings);
         Object rememberedSecondary = composer.rememberedValue();
-        // The secondary color falls back to C0.t.g rather than a theme value, so its remember key
+        // The secondary color falls back to Bridges.ColorUnspecified rather than a theme value, so its remember key
         // is settings alone.
-        long secondaryColor = ((C0.t) (secondaryChanged || rememberedSecondary == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.h(null)) : C0.t.g, composer) : rememberedSecondary)).a;
+        long secondaryColor = Bridges.colorValue(secondaryChanged || rememberedSecondary == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.h(null)) : Bridges.ColorUnspecified, composer) : rememberedSecondary);
         // Fall back to a faded text color when no secondary color is set
-        long subtitleColor = C0.t.d(secondaryColor, C0.t.g) ? Bridges.copy(defaultText, 0.7F) : secondaryColor;
+        long subtitleColor = secondaryColor == Bridges.ColorUnspecified ? Bridges.copy(defaultText, 0.7F) : secondaryColor;
         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -113,7 +112,7 @@ public final class CalendarAnimatedContent implements Function3 {
             modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
                     horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), cardShape), background, RectangleShapeKt.getRectangleShape());
         }
-        long transparent = C0.t.f;
+        long transparent = Bridges.ColorTransparent;
         Object rememberedSource = composer.rememberedValue();
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? G3.a_2.g(composer) : rememberedSource);
         Object noOpClick = composer.rememberedValue();
@@ -130,7 +129,7 @@ public final class CalendarAnimatedContent implements Function3 {
         MutableState colors = this.colors;
         Function0 onClick = this.onClick;
         // Surface stays transparent since the modifier already paints the rounded background.
-        B1_2.a(clickableModifier, cardShape, transparent, 0L, 0.0F, 0.0F,
+        Bridges.Surface(clickableModifier, cardShape, transparent, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaKt.rememberComposableLambda(-1832911232, true, new CalendarCardContent(textColor, accentColor, shape, border, colors, onClick, calendar, onDayClick, subtitleColor), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import g0.B1_2;
-import g0.H1_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -58,6 +56,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import app.compose.Bridges;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -105,27 +104,27 @@ public final class ConsentDialogContent implements Function3 {
         Object cachedBackground = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The background keeps 55% alpha, so the theme or the configured colour shows through.
-        long backgroundColor = ((C0.t) (backgroundChanged || cachedBackground == empty
+        long backgroundColor = Bridges.colorValue(backgroundChanged || cachedBackground == empty
                 ? Nc.b.b(Bridges.copy(config != null ? ColorKt.Color(config.f(null)) : defaultBackgroundColor, 0.55F), composer)
-                : cachedBackground)).a;
+                : cachedBackground);
         boolean accentChanged = composer.changed(config) | composer.changed(defaultAccentColor);
         Object cachedAccent = composer.rememberedValue();
-        long accentColor = ((C0.t) (accentChanged || cachedAccent == empty
+        long accentColor = Bridges.colorValue(accentChanged || cachedAccent == empty
                 ? Nc.b.b(config != null ? ColorKt.Color(config.r(null)) : defaultAccentColor, composer)
-                : cachedAccent)).a;
+                : cachedAccent);
         boolean titleChanged = composer.changed(config) | composer.changed(defaultTextColor);
         Object cachedTitle = composer.rememberedValue();
-        long titleColor = ((C0.t) (titleChanged || cachedTitle == empty
+        long titleColor = Bridges.colorValue(titleChanged || cachedTitle == empty
                 ? Nc.b.b(config != null ? ColorKt.Color(config.g(null)) : defaultTextColor, composer)
-                : cachedTitle)).a;
+                : cachedTitle);
         // Only the config is keyed here because the fallback is the unspecified colour, which is
         // replaced with 75% of the text colour just below.
         boolean bodyChanged = composer.changed(config);
         Object cachedBody = composer.rememberedValue();
-        long customBodyColor = ((C0.t) (bodyChanged || cachedBody == empty
-                ? Nc.b.b(config != null ? ColorKt.Color(config.h(null)) : C0.t.g, composer)
-                : cachedBody)).a;
-        long bodyColor = C0.t.d(customBodyColor, C0.t.g) ? Bridges.copy(defaultTextColor, 0.75F) : customBodyColor;
+        long customBodyColor = Bridges.colorValue(bodyChanged || cachedBody == empty
+                ? Nc.b.b(config != null ? ColorKt.Color(config.h(null)) : Bridges.ColorUnspecified, composer)
+                : cachedBody);
+        long bodyColor = customBodyColor == Bridges.ColorUnspecified ? Bridges.copy(defaultTextColor, 0.75F) : customBodyColor;
         String title = this.title;
         // A null or empty title falls back to a string resource; the Z/p group pair must stay
         // balanced in both branches.
@@ -173,20 +172,20 @@ public final class ConsentDialogContent implements Function3 {
         float sidePadding = this.horizontalPadding;
         // Width is the screen less 32 dp margin and both side paddings, capped at the maximum
         // width; e.g. 400 - 32 - 2*16 = 336 dp.
-        q1.f_2 cardWidth = new q1.f_2(screenWidth - 32 - sidePadding * two);
-        q1.f_2 widthLimit = new q1.f_2(maxCardWidth);
+        Dp cardWidth = Bridges.dp(screenWidth - 32 - sidePadding * two);
+        Dp widthLimit = Bridges.dp(maxCardWidth);
         if (cardWidth.compareTo(widthLimit) > 0) {
             cardWidth = widthLimit;
         }
         Object cachedHeight = composer.rememberedValue();
         // The measured height starts at 160 dp until the first layout pass reports the real size.
         if (cachedHeight == empty) {
-            cachedHeight = SnapshotStateKt.mutableStateOf(new q1.f_2(160), SnapshotStateKt.structuralEqualityPolicy());
+            cachedHeight = SnapshotStateKt.mutableStateOf(Bridges.dp(160), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedHeight);
         }
         MutableState measuredHeight = (MutableState) cachedHeight;
         Modifier.Companion modifier = Modifier.Companion;
-        float expandedWidth = cardWidth.y;
+        float expandedWidth = cardWidth.getValue();
         Modifier widthModifier = com.google.android.gms.internal.measurement.j_2.k(Bridges.width(modifier, expandedWidth), 0.0F);
         boolean densityChanged = composer.changed(density);
         Object cachedTracker = composer.rememberedValue();
@@ -316,14 +315,14 @@ public final class ConsentDialogContent implements Function3 {
         }
         Bridges.updaterSet(composer, textModifier, setModifier);
         // The title is capped at two lines.
-        H1_2.b(title, null, titleColor, TextUnitKt.getSp(16), i1.k_2.D, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
+        Bridges.Text(title, null, titleColor, null, TextUnitKt.getSp(16), null, i1.k_2.D, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 241578);
         SpacerKt.Spacer(Bridges.height(modifier, two), composer, 0);
-        H1_2.b(body, null, bodyColor, TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+        Bridges.Text(body, null, bodyColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
         composer.endNode();
         composer.endNode();
         SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
         PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
+        ButtonColors colorsParam = Bridges.buttonColors(accentColor, Bridges.ColorWhite, 0L, 0L, composer, 0, 12);
         RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(12);
         Modifier buttonModifier = Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
         // The inner button callback is remembered once so recomposition does not allocate it
@@ -338,16 +337,16 @@ public final class ConsentDialogContent implements Function3 {
         composer.endNode();
         // Compact height is 56 dp, expanded uses the measured content height, and the collapsed
         // full card uses 60 dp.
-        float cardHeight = compact ? 56 : ((Boolean) expandedState.getValue()).booleanValue() ? ((q1.f_2) heightState.getValue()).y : 60;
-        State animatedWidth = B.i_2.a(compact ? 56 : expandedWidth, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardWidth", composer, 384, 8);
-        State animatedHeight = B.i_2.a(cardHeight, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardHeight", composer, 384, 8);
+        float cardHeight = compact ? 56 : ((Boolean) expandedState.getValue()).booleanValue() ? ((Dp) heightState.getValue()).getValue() : 60;
+        State animatedWidth = Bridges.animateDpAsState(compact ? 56 : expandedWidth, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardWidth", null, composer, 384, 8);
+        State animatedHeight = Bridges.animateDpAsState(cardHeight, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardHeight", null, composer, 384, 8);
         // The end padding centres the expanded card: (screen - width) / 2, e.g. (400 - 336) / 2 =
         // 32 dp; compact sits 24 dp plus the side padding from the edge.
-        State animatedEndPadding = B.i_2.a(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardEndPadding", composer,
+        State animatedEndPadding = Bridges.animateDpAsState(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardEndPadding", null, composer,
                 384, 8);
         // Corners are 28 dp, half the 56 dp bubble, so the compact card is a circle.
-        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(((q1.f_2) B.i_2.a(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
-                AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", composer, 432, 8).getValue()).y);
+        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(((Dp) Bridges.animateDpAsState(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
+                AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", null, composer, 432, 8).getValue()).getValue());
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // The overlay is raised above the card while expanded, so the scrim sits on top.
         Modifier overlayMod = ZIndexModifierKt.zIndex(fillMaxSize, ((Boolean) expandedState.getValue()).booleanValue() ? 105.0F : 100.0F);
@@ -371,8 +370,8 @@ public final class ConsentDialogContent implements Function3 {
         Easing easing = B.C_2.a;
         AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
         Modifier cardModifier = Bridges.border(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(Bridges.width(Bridges.padding(modifier,
-                0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8), ((q1.f_2) animatedWidth.getValue()).y),
-                ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, Bridges.copy(accentColor, 0.35F), cardShape);
+                0.0F, 0.0F, ((Dp) animatedEndPadding.getValue()).getValue(), this.bottomPadding + 8), ((Dp) animatedWidth.getValue()).getValue()),
+                ((Dp) animatedHeight.getValue()).getValue()), cardShape), borderWidth, Bridges.copy(accentColor, 0.35F), cardShape);
         Rb.p_2 icon = this.icon;
         Modifier backgroundModifier;
         // With an icon the background is drawn through it; both branches keep a balanced Z/p
@@ -386,7 +385,7 @@ public final class ConsentDialogContent implements Function3 {
             composer.endReplaceGroup();
             backgroundModifier = Bridges.background(cardModifier, backgroundColor, rectangleShape);
         }
-        B1_2.a(backgroundModifier, cardShape, C0.t.f, 0L, 0.0F, 0.0F,
+        Bridges.Surface(backgroundModifier, cardShape, Bridges.ColorTransparent, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);
         composer.endNode();
         return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.ui.card;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import g0.B1_2;
-import g0.H1_2;
 import g0.K0_2;
 import g0.p1_2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -35,6 +33,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import app.compose.Bridges;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable body for one list row that switches between a compact icon tile and a wide row with
@@ -82,12 +81,12 @@ public final class ListItemRow implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             State state = this.sizeState;
             // the wide layout is used once the width exceeds 110
-            boolean isWide = Float.compare(((q1.f_2) state.getValue()).y, 110) > 0;
+            boolean isWide = Float.compare(((Dp) state.getValue()).getValue(), 110) > 0;
             Modifier.Companion modifier = Modifier.Companion;
             State heightState = this.otherSizeState;
             // The outer box is sized from both states on every recomposition, so a change in
             // either one resizes the row even when the layout branch stays the same.
-            Modifier boxModifier = Bridges.height(Bridges.width(modifier, ((q1.f_2) state.getValue()).y), ((q1.f_2) heightState.getValue()).y);
+            Modifier boxModifier = Bridges.height(Bridges.width(modifier, ((Dp) state.getValue()).getValue()), ((Dp) heightState.getValue()).getValue());
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rootHash = composer.getCompositeKeyHashCode();
@@ -320,9 +319,9 @@ public final class ListItemRow implements Function2 {
                 long textColor = this.titleColor;
                 // Title and subtitle are each limited to one line and use the overflow mode passed
                 // as 2. Their sizes are 14 and 12.
-                H1_2.b(str, null, textColor, TextUnitKt.getSp(14), i1.k_2.D, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                Bridges.Text(str, null, textColor, null, TextUnitKt.getSp(14), null, i1.k_2.D, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
                 SpacerKt.Spacer(Bridges.height(modifier, 2), composer, 0);
-                H1_2.b(this.subtitle, null, this.subtitleColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                Bridges.Text(this.subtitle, null, this.subtitleColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                 composer.endNode();
                 // An empty group is still opened here so the badge branch's slot keys stay
                 // balanced. The badge appears only without a divider and with count above 0.
@@ -334,7 +333,7 @@ public final class ListItemRow implements Function2 {
                     SpacerKt.Spacer(Bridges.width(modifier, badgeSpacing), composer, 0);
                     int badge = this.badgeCount;
                     // The badge corners use the same 8 as the spacer before it.
-                    B1_2.a(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), Bridges.copy(this.tint, 0.15f), this.tint, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
+                    Bridges.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), Bridges.copy(this.tint, 0.15f), this.tint, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Dp;
+import app.compose.Bridges;
 
 /**
  * Size callback whose mode selects what it records into the shared state.
@@ -34,8 +36,8 @@ public final class OffsetTracker implements Function1 {
                 float estimatedHeight = this.density.q0(heightPx);
                 // Zero heights are ignored and equal values are not written, so the state does not
                 // recompose the card over and over.
-                if (Float.compare(estimatedHeight, (float) 0) > 0 && !q1.f_2.b(((q1.f_2) this.offsetState.getValue()).y, estimatedHeight)) {
-                    this.offsetState.setValue(new q1.f_2(estimatedHeight));
+                if (Float.compare(estimatedHeight, (float) 0) > 0 && Float.compare(((Dp) this.offsetState.getValue()).getValue(), estimatedHeight) != 0) {
+                    this.offsetState.setValue(Bridges.dp(estimatedHeight));
                 }
                 return Unit.INSTANCE;
 

@@ -1,6 +1,5 @@
 package app.ui.card;
 
-import g0.H1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class PercentLabel implements Function2 {
         // Skips the text when the composer reports nothing to recompose.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StringBuilder sb = new StringBuilder();
-            H1_2.b(G3.a_2.j(sb, this.percent, '%'), Bridges.padding(Modifier.Companion, 8, 4), 0L, TextUnitKt.getSp(12), i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+            Bridges.Text(G3.a_2.j(sb, this.percent, '%'), Bridges.padding(Modifier.Companion, 8, 4), 0L, null, TextUnitKt.getSp(12), null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262060);
         } else {
             composer.skipToGroupEnd();
         }

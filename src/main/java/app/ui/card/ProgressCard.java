@@ -9,7 +9,6 @@ import app.theme.ThemeColors;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import g0.B1_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -47,6 +46,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Bridges;
+import androidx.compose.ui.unit.Dp;
 
 public final class ProgressCard implements Function3 {
     public final ThemeColors colorScheme;
@@ -87,18 +87,18 @@ public final class ProgressCard implements Function3 {
         Object obj2 = Composer.Companion.getEmpty();
         // Each color is remembered and recomputed only when the theme colors or the fallback
         // Material color changes; the background is drawn at 0.55 alpha.
-        long j = ((C0.t) (zE || objO == obj2 ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCornerRadius(null)) : defaultBackground, 0.55f), composer) : objO)).a;
+        long j = Bridges.colorValue(zE || objO == obj2 ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCornerRadius(null)) : defaultBackground, 0.55f), composer) : objO);
         boolean zE2 = composer.changed(themeColors) | composer.changed(defaultBorder);
         Object objO2 = composer.rememberedValue();
-        long j2 = ((C0.t) (zE2 || objO2 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getOpacity(null)) : defaultBorder, composer) : objO2)).a;
+        long j2 = Bridges.colorValue(zE2 || objO2 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getOpacity(null)) : defaultBorder, composer) : objO2);
         boolean zE3 = composer.changed(themeColors) | composer.changed(defaultContent);
         Object objO3 = composer.rememberedValue();
-        long j3 = ((C0.t) (zE3 || objO3 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getStrokeWidth(null)) : defaultContent, composer) : objO3)).a;
+        long j3 = Bridges.colorValue(zE3 || objO3 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getStrokeWidth(null)) : defaultContent, composer) : objO3);
         boolean z = composer.changed(themeColors);
         Object objO4 = composer.rememberedValue();
-        long jC = ((C0.t) (z || objO4 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getPaddingValue(null)) : C0.t.g, composer) : objO4)).a;
+        long jC = Bridges.colorValue(z || objO4 == obj2 ? Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.getPaddingValue(null)) : Bridges.ColorUnspecified, composer) : objO4);
         // An unspecified color resolves to the default content color at 0.75 alpha.
-        long jCProvider3 = C0.t.d(jC, C0.t.g) ? Bridges.copy(defaultContent, 0.75f) : jC;
+        long jCProvider3 = jC == Bridges.ColorUnspecified ? Bridges.copy(defaultContent, 0.75f) : jC;
         composer.startReplaceGroup(-1781693236);
         String strE = j1_2.E(2131952102, composer);
         composer.endReplaceGroup();
@@ -193,19 +193,19 @@ public final class ProgressCard implements Function3 {
         float padding = this.horizontalPadding;
         // The width is the screen minus a 32 dp margin and padding on both sides, capped at fI;
         // for example, 400 - 32 - 2*8 = 352 dp.
-        q1.f_2 availableWidth = new q1.f_2(f - 32 - padding * f3);
-        q1.f_2 maxWidth = new q1.f_2(fI);
-        q1.f_2 targetWidth = availableWidth.compareTo(maxWidth) > 0 ? maxWidth : availableWidth;
+        Dp availableWidth = Bridges.dp(f - 32 - padding * f3);
+        Dp maxWidth = Bridges.dp(fI);
+        Dp targetWidth = availableWidth.compareTo(maxWidth) > 0 ? maxWidth : availableWidth;
         // Sizes in dp: 56 for the badge, 110 when expanded, 68 otherwise.
         float fHeight = z4 ? (float) 56 : ((Boolean) stateHolder.getValue()).booleanValue() ? 110 : 68;
-        float f4 = targetWidth.y;
-        State cardWidth = B.i_2.a(z4 ? 56 : f4, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardWidth", composer, 384, 8);
-        State cardHeight = B.i_2.a(fHeight, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardHeight", composer, 384, 8);
+        float f4 = targetWidth.getValue();
+        State cardWidth = Bridges.animateDpAsState(z4 ? 56 : f4, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardWidth", null, composer, 384, 8);
+        State cardHeight = Bridges.animateDpAsState(fHeight, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardHeight", null, composer, 384, 8);
         // The expanded card is centered by using half of the spare width as the end padding; the
         // badge sits 24 dp plus padding from the edge.
-        State cardEndPadding = B.i_2.a(z4 ? 24 + padding : (f - f4) / f3, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardEndPadding", composer, 384, 8);
-        State cardCornerRadius = B.i_2.a(z4 ? 28 : ((Boolean) stateHolder.getValue()).booleanValue() ? 24 : 20, AnimationSpecKt.spring(1.0F, 200.0f, null), "cardCornerRadius", composer, 432, 8);
-        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(((q1.f_2) cardCornerRadius.getValue()).y);
+        State cardEndPadding = Bridges.animateDpAsState(z4 ? 24 + padding : (f - f4) / f3, AnimationSpecKt.spring(1.0f, 200.0f, null), "cardEndPadding", null, composer, 384, 8);
+        State cardCornerRadius = Bridges.animateDpAsState(z4 ? 28 : ((Boolean) stateHolder.getValue()).booleanValue() ? 24 : 20, AnimationSpecKt.spring(1.0F, 200.0f, null), "cardCornerRadius", null, composer, 432, 8);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(((Dp) cardCornerRadius.getValue()).getValue());
         Modifier.Companion mVar = Modifier.Companion;
         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // Box hosting the expanded overlay and the card.
@@ -232,7 +232,7 @@ public final class ProgressCard implements Function3 {
         boolean expanded = (Boolean) stateHolder.getValue();
         Easing easing = B.C_2.a;
         AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-497524951, true, new AnimatedButtonContent(stateHolder, 1), composer, 54), composer, 196656, 0);
-        Modifier cardModifier = Bridges.border(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(Bridges.width(Bridges.padding(mVar, 0.0f, 0.0f, ((q1.f_2) cardEndPadding.getValue()).y, this.verticalOffset + 8), ((q1.f_2) cardWidth.getValue()).y), ((q1.f_2) cardHeight.getValue()).y), shape), 1, Bridges.copy(j2, 0.35f), shape);
+        Modifier cardModifier = Bridges.border(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(Bridges.width(Bridges.padding(mVar, 0.0f, 0.0f, ((Dp) cardEndPadding.getValue()).getValue(), this.verticalOffset + 8), ((Dp) cardWidth.getValue()).getValue()), ((Dp) cardHeight.getValue()).getValue()), shape), 1, Bridges.copy(j2, 0.35f), shape);
         Rb.p_2 action = this.clickAction;
         Modifier obj;
         if (action != null) {
@@ -245,7 +245,7 @@ public final class ProgressCard implements Function3 {
             obj = Bridges.background(cardModifier, j, RectangleShapeKt.getRectangleShape());
         }
         // composer.endNode() below closes the Box node opened above; the two must stay paired.
-        B1_2.a(obj, shape, C0.t.f, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1676002694, true, new ListItemRow(cardWidth, cardHeight, stateHolder, f4, zG, i2, animatedProgress, j2, rotation, strE, j3, strValueOf, jCProvider3, iE), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(obj, shape, Bridges.ColorTransparent, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1676002694, true, new ListItemRow(cardWidth, cardHeight, stateHolder, f4, zG, i2, animatedProgress, j2, rotation, strE, j3, strValueOf, jCProvider3, iE), composer, 54), composer, 12583296, 120);
         composer.endNode();
         return Unit.INSTANCE;
     }

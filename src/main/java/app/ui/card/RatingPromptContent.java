@@ -2,7 +2,6 @@ package app.ui.card;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import g0.H1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -94,13 +93,13 @@ public final class RatingPromptContent implements Function2 {
             i1.k_2 titleWeight = i1.k_2.D;
             // The title text is read from a string resource at 18sp in the fixed weight, in
             // titleColor.
-            H1_2.b(title, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Bridges.Text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The 12dp gap between title and subtitle; the same 20dp spacing value pads the column
             // and separates the subtitle from the button row.
             SpacerKt.Spacer(Bridges.height(companion, 12), composer, 0);
             long subtitleSize = TextUnitKt.getSp(15);
             long subtitleLineHeight = TextUnitKt.getSp(20);
-            H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            Bridges.Text(subtitle, null, subtitleColor, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             SpacerKt.Spacer(Bridges.height(companion, spacing), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The row uses its own measure policy but the same node factory and setters as the
@@ -123,7 +122,7 @@ public final class RatingPromptContent implements Function2 {
             }
             Bridges.updaterSet(composer, rowMaterialized, setModifier);
             PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors buttonColors = g0.e_2.a(tint, 0L, composer, 14);
+            ButtonColors buttonColors = Bridges.buttonColors(tint, 0L, 0L, 0L, composer, 0, 14);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(18);
             ComposableLambdaImpl buttonContent = DialogsKt.buttonContent;
             // The button has an 18dp rounded shape, with tint as its container color; its label

@@ -2,8 +2,6 @@ package app.ui.card;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import g0.B1_2;
-import g0.H1_2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -38,6 +36,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.compose.Bridges;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
@@ -82,10 +81,10 @@ public final class SettingRowContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             State width = this.widthState;
             // Wide layout only when the available width exceeds 110
-            boolean wide = Float.compare(((q1.f_2) width.getValue()).y, 110) > 0;
+            boolean wide = Float.compare(((Dp) width.getValue()).getValue(), 110) > 0;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Bridges.height(Bridges.width(modifier,
-                    ((q1.f_2) width.getValue()).y), ((q1.f_2) heightState.getValue()).y);
+                    ((Dp) width.getValue()).getValue()), ((Dp) heightState.getValue()).getValue());
             Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKey = composer.getCompositeKeyHashCode();
@@ -297,15 +296,15 @@ public final class SettingRowContent implements Function2 {
                 // lines at size 16. The 2 passed as the ninth argument keeps the same value in
                 // both states.
                 int titleMaxLines = ((Boolean) expanded.getValue()).booleanValue() ? 2 : 1;
-                H1_2.b(title, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 2, false, titleMaxLines, 0, null,
+                Bridges.Text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null, null,
                         composer, 1572864, 384, 241578);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(-94523474);
                     SpacerKt.Spacer(Bridges.height(modifier, 2), composer, 0);
                     long subtitleSize = TextUnitKt.getSp(13);
                     long subtitleLineHeight = TextUnitKt.getSp(17);
-                    H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0,
-                            0, null, composer, 24576, 48, 260074);
+                    Bridges.Text(subtitle, null, subtitleColor, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0,
+                            0, null, null, composer, 24576, 48, 260074);
                 } else {
                     composer.startReplaceGroup(-112095545);
                 }
@@ -323,15 +322,15 @@ public final class SettingRowContent implements Function2 {
                     // The spacing value 10 is reused here as the corner size of the compact
                     // button's shape.
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
-                    long contentColor = C0.t.c;
+                    long contentColor = Bridges.ColorWhite;
                     boolean callbackChanged = composer.changed(callback);
                     Object onButtonClick = composer.rememberedValue();
                     if (callbackChanged || onButtonClick == emptyMarker) {
                         onButtonClick = new E.h_2(callback, 3);
                         composer.updateRememberedValue(onButtonClick);
                     }
-                    B1_2.a(Bridges.clickable(modifier, true, null, (Function0) onButtonClick), buttonShape,
-                            accent, contentColor, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-881931525, true, new B.J_2(label, 8), composer, 54),
+                    Bridges.Surface(Bridges.clickable(modifier, true, null, (Function0) onButtonClick), buttonShape,
+                            accent, contentColor, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-881931525, true, new B.J_2(label, 8), composer, 54),
                             composer, 12585984, 112);
                 } else {
                     composer.startReplaceGroup(111345437);
@@ -342,7 +341,7 @@ public final class SettingRowContent implements Function2 {
                     composer.startReplaceGroup(1312099784);
                     SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
                     PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonColors buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
+                    ButtonColors buttonColors = Bridges.buttonColors(accent, Bridges.ColorWhite, 0L, 0L, composer, 0, 12);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     Modifier buttonModifier = Bridges.height(SizeKt.fillMaxWidth(modifier,
                             1.0F), 44);

@@ -2,7 +2,6 @@ package app.ui.card;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import g0.H1_2;
 
 import model.Message;
 
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.collections.CollectionsKt;
+import app.compose.Bridges;
 
 /**
  * One function object serving several unrelated bodies chosen by variant: button and text-button
@@ -48,7 +48,7 @@ public final class SwitchingLambda implements Function3 {
                 // The flag mask 0x11 is compared with 16 and passed to R together with bit 0. When
                 // R returns false, the body is not emitted and the else branch calls U.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    H1_2.b(j1_2.E(2131951750, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
+                    Bridges.Text(j1_2.E(2131951750, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1573248, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class SwitchingLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    H1_2.b(j1_2.E(2131951749, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
+                    Bridges.Text(j1_2.E(2131951749, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1573248, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class SwitchingLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    H1_2.b(j1_2.E(2131951753, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
+                    Bridges.Text(j1_2.E(2131951753, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1573248, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,11 +87,11 @@ public final class SwitchingLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Unlike the filled buttons, which use the fixed color C0.t.c, this label
+                    // Unlike the filled buttons, which use the fixed color Bridges.ColorWhite, this label
                     // takes its color from the ColorSchemeKt.getLocalColorScheme() local. The flags differ from the filled
                     // buttons by 384 (1572864 against 1573248).
-                    H1_2.b(j1_2.E(2131951751, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, i1.k_2.D, 0L, null,
-                            0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Bridges.Text(j1_2.E(2131951751, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, i1.k_2.D, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class SwitchingLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    H1_2.b(j1_2.E(2131951753, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
+                    Bridges.Text(j1_2.E(2131951753, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1573248, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,8 +200,8 @@ public final class SwitchingLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    H1_2.b(j1_2.E(2131952297, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, i1.k_2.D, 0L, null,
-                            0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Bridges.Text(j1_2.E(2131952297, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, i1.k_2.D, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class SwitchingLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    H1_2.b(j1_2.E(2131951753, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
+                    Bridges.Text(j1_2.E(2131951753, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1573248, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();

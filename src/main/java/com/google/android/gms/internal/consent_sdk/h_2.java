@@ -280,18 +280,18 @@ public abstract class h_2 implements q3_2 {
             Object cachedBarColor = composer.rememberedValue();
             // Bar color is the theme's color, or the scheme background when there is no theme, at
             // 0.4 alpha; recomputed only when the theme or background changes.
-            long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
+            long barColor = Bridges.colorValue(barColorChanged || cachedBarColor == empty
                     ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
-                    : cachedBarColor)).a;
+                    : cachedBarColor);
             boolean customTextChanged = composer.changed(themeColors);
             Object cachedCustomText = composer.rememberedValue();
             if (customTextChanged || cachedCustomText == empty) {
-                cachedCustomText = Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.g(null)) : C0.t.g, composer);
+                cachedCustomText = Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.g(null)) : Bridges.ColorUnspecified, composer);
             }
-            long customTextColor = ((C0.t) cachedCustomText).a;
-            // The custom text color wins unless it equals C0.t.g, in which case the scheme color
+            long customTextColor = Bridges.colorValue(cachedCustomText);
+            // The custom text color wins unless it equals Bridges.ColorUnspecified, in which case the scheme color
             // stays.
-            if (!C0.t.d(customTextColor, C0.t.g)) {
+            if (!customTextColor == Bridges.ColorUnspecified) {
                 textColor = customTextColor;
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -553,17 +553,17 @@ public abstract class h_2 implements q3_2 {
             long surface = ((ColorScheme) composer.consume(localColorScheme)).q;
             boolean barColorChanged = composer.changed(themeColors) | composer.changed(background);
             Object cachedBarColor = composer.rememberedValue();
-            long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
+            long barColor = Bridges.colorValue(barColorChanged || cachedBarColor == empty
                     ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
-                    : cachedBarColor)).a;
+                    : cachedBarColor);
             boolean customTextChanged = composer.changed(themeColors);
             Object cachedCustomText = composer.rememberedValue();
             if (customTextChanged || cachedCustomText == empty) {
-                cachedCustomText = Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.g(null)) : C0.t.g, composer);
+                cachedCustomText = Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.g(null)) : Bridges.ColorUnspecified, composer);
             }
-            long customTextColor = ((C0.t) cachedCustomText).a;
-            // Uses the scheme color when the custom color equals C0.t.g, otherwise the custom one.
-            long text = C0.t.d(customTextColor, C0.t.g) ? surface : customTextColor;
+            long customTextColor = Bridges.colorValue(cachedCustomText);
+            // Uses the scheme color when the custom color equals Bridges.ColorUnspecified, otherwise the custom one.
+            long text = customTextColor == Bridges.ColorUnspecified ? surface : customTextColor;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment centerAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -693,8 +693,8 @@ public abstract class h_2 implements q3_2 {
             if (!(1.0F > 0.0)) {
                 K.a_2.a("invalid weight; must be greater than zero");
             }
-            g0.H1_2.b(title,
-                    Bridges.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F), text, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            Bridges.Text(title,
+                    Bridges.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F), text, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
             composer.endNode();
             // Closes the row and the top bar box.
             composer.endNode();
