@@ -18,6 +18,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import app.compose.Bridges;
 
 /**
  * Rounded rectangle with a triangular tail on its top edge. The body starts at tailTop, and the
@@ -42,10 +43,10 @@ public final class BubbleShape implements Shape {
         // size packs width as float bits in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-        float tailWidthPx = density.toPx(this.tailWidth);
-        float tailTopPx = density.toPx(this.tailTop);
-        float tailEndOffsetPx = density.toPx(tailEndOffset);
-        float radius = density.toPx(this.cornerRadius);
+        float tailWidthPx = Bridges.toPx(density, this.tailWidth);
+        float tailTopPx = Bridges.toPx(density, this.tailTop);
+        float tailEndOffsetPx = Bridges.toPx(density, tailEndOffset);
+        float radius = Bridges.toPx(density, this.cornerRadius);
         float two = 2;
         float halfTail = tailWidthPx / two;
         // Example: radius 12, tail 16, width 200, end offset 40 gives a center of 160, inside [20,

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.Bridges;
 
 /**
  * Applies window insets to the emoji popup layout, the bottom spacer and the content side padding.
@@ -37,8 +38,8 @@ public final class EmojiPopupInsetsApplier implements Function1 {
     public final Object invoke(Object p0) {
         ConstraintLayout constraintLayout = (ConstraintLayout) p0;
         Intrinsics.checkNotNullParameter(constraintLayout, "<unused var>");
-        int paddingLeft = (int) this.density.y(this.startPaddingDp);
-        int paddingRight = (int) this.density.y(this.endPaddingDp);
+        int paddingLeft = (int) Bridges.toPx(this.density, this.startPaddingDp);
+        int paddingRight = (int) Bridges.toPx(this.density, this.endPaddingDp);
         HVEmojiPopupLayoutSea chatActionsContainer = this.binding.emojiPopupLayout;
         if (chatActionsContainer.getPaddingBottom() != this.bottomInset) {
             chatActionsContainer.setPadding(0, 0, 0, this.bottomInset);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.Bridges;
 
 /**
  * Keeps the message list's padding in step with the keyboard height and the composer height. The
@@ -27,8 +28,8 @@ public final class MessageListPaddingApplier implements Function1 {
     public final Object invoke(Object p0) {
         RecyclerView recyclerView = (RecyclerView) p0;
         Intrinsics.checkNotNullParameter(recyclerView, "<unused var>");
-        int left = (int) this.density.y(this.topMinDp);
-        int right = (int) this.density.y(this.bottomMinDp);
+        int left = (int) Bridges.toPx(this.density, this.topMinDp);
+        int right = (int) Bridges.toPx(this.density, this.bottomMinDp);
         // Bottom padding is the sum of three pixel values. For example, an inset of 120 plus base
         // 16 plus extra 8 gives 144.
         int bottom = this.composerInset.getIntValue() + this.baseBottomPadding + this.extraBottomPadding;

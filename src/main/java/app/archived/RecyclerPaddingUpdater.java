@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import common.ContactsBinding;
 
 import kotlin.Unit;
+import app.compose.Bridges;
 
 /**
  * Applies the list's horizontal padding, converted from dp through the density, together with the
@@ -36,8 +37,8 @@ public final class RecyclerPaddingUpdater implements Function1 {
         Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "<unused var>");
         androidx.compose.ui.unit.Density density = this.insets;
         // The casts to int truncate and do not round. For example, 4.5 px becomes 4.
-        int startPx = (int) density.y(this.startDp);
-        int endPx = (int) density.y(this.endDp);
+        int startPx = (int) Bridges.toPx(density, this.startDp);
+        int endPx = (int) Bridges.toPx(density, this.endDp);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         int paddingLeft = recyclerView.getPaddingLeft();

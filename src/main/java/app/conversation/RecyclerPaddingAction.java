@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
+import app.compose.Bridges;
 
 /**
  * Kind 0 comes from the four-argument constructor taking the worker first, kind 1 from the one
@@ -64,14 +65,14 @@ public final class RecyclerPaddingAction implements Function1 {
                 int top = paddingValues.getValue();
                 // The bottom padding is given in dp and converted to pixels, truncated toward
                 // zero; example 8dp at density 2.75 gives 22px.
-                int bottom = (int) density.toPx(f);
+                int bottom = (int) Bridges.toPx(density, f);
                 ((RecyclerView) fontRequestWorker.recyclerView).setPadding(0, top, 0, bottom);
                 ((RecyclerView) fontRequestWorker.recyclerView).setClipToPadding(false);
                 return (RecyclerView) fontRequestWorker.rootView;
             }
             default: {
                 Intrinsics.checkNotNullParameter((RecyclerView) obj, "<unused var>");
-                int bottom = (int) density.toPx(f);
+                int bottom = (int) Bridges.toPx(density, f);
                 RecyclerView recyclerView = (RecyclerView) fontRequestWorker.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // Padding is set only when it differs, so repeated updates do not call setPadding

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import app.compose.Bridges;
 
 /**
  * Helper để áp dụng bottom padding cho RecyclerView và FAB.
@@ -65,8 +66,8 @@ public final class BottomInsetsApplier implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "<unused var>");
         Density densityScope = this.$dimens;
-        int iPx = (int) densityScope.y(this.$horizontalPadding);
-        int iPx2 = (int) densityScope.y(this.$horizontalPaddingEnd);
+        int iPx = (int) Bridges.toPx(densityScope, this.$horizontalPadding);
+        int iPx2 = (int) Bridges.toPx(densityScope, this.$horizontalPaddingEnd);
         ActivityMainBinding activityMainBinding = this.$views;
         BannerAdsView bannerAdsView = (BannerAdsView) activityMainBinding.bannerView;
         Intrinsics.checkNotNullExpressionValue(bannerAdsView, "bannerView");
@@ -119,19 +120,19 @@ public final class BottomInsetsApplier implements Function1 {
             // Each row adds 8 dp of spacing; with both rows and compact off, the FAB sits 68 + 8 +
             // 8 + 60 + 8 = 152 dp above iMax.
             float f2 = 8;
-            fabBottom = iMax + (int) densityScope.y(f + f2 + f2 + f1 + f2);
+            fabBottom = iMax + (int) Bridges.toPx(densityScope, f + f2 + f2 + f1 + f2);
         } else if (showNavRow) {
             float f2 = 8;
-            fabBottom = iMax + (int) densityScope.y(f + f2 + f2);
+            fabBottom = iMax + (int) Bridges.toPx(densityScope, f + f2 + f2);
         } else if (!showFabRow) {
             // With no rows, the FAB sits 8 dp above the full bottom padding, which also includes
             // extraBottom.
-            fabBottom = (int) densityScope.y(8) + bottomPadding;
+            fabBottom = (int) Bridges.toPx(densityScope, 8) + bottomPadding;
         } else {
             float f2 = 8;
-            fabBottom = iMax + (int) densityScope.y(f1 + f2 + f2);
+            fabBottom = iMax + (int) Bridges.toPx(densityScope, f1 + f2 + f2);
         }
-        int fabEnd = (int) densityScope.y(24) + iPx2;
+        int fabEnd = (int) Bridges.toPx(densityScope, 24) + iPx2;
         ImageButton imageButton = (ImageButton) activityMainBinding.fabButton;
         ViewGroup.LayoutParams layoutParams = imageButton.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;

@@ -76,28 +76,28 @@ public abstract class ContactsComposables {
             // A missing resource gives identifier 0, so the height also stays 0 instead of reading
             // an invalid id.
             int statusBarHeight = identifier > 0 ? applicationContext.getResources().getDimensionPixelSize(identifier) : 0;
-            float insetTop = density.q0(statusBarTop);
-            float resourceTop = density.q0(statusBarHeight);
+            float insetTop = Bridges.toDp(density, statusBarTop);
+            float resourceTop = Bridges.toDp(density, statusBarHeight);
             WeakHashMap insetsHolders = J.T_2.v;
             androidx.compose.foundation.layout.PaddingValues sideInsets = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
-            float systemTop = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0).d();
+            float systemTop = Bridges.calculateTopPadding(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
             // The top padding is the largest of the three status bar measurements.
             Dp topPadding = (Dp) n2_2.E(Bridges.dp(systemTop), Bridges.dp(insetTop), Bridges.dp(resourceTop));
-            float bottomInset = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0).c();
+            float bottomInset = Bridges.calculateBottomPadding(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(sideInsets, layoutDirection);
             float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(sideInsets, layoutDirection);
             float top = topPadding.getValue();
             // The top padding in pixels is cached state. With a 24dp top and a 56dp toolbar at
             // density 2, the header height starts at 48 + 112 = 160 px.
-            int topPx = (int) density.y(top);
+            int topPx = (int) Bridges.toPx(density, top);
             float toolbarHeight = 56;
-            int toolbarPx = (int) density.y(toolbarHeight);
+            int toolbarPx = (int) Bridges.toPx(density, toolbarHeight);
             boolean topPxChanged = composer.changed(topPx);
             Object cachedHeight = composer.rememberedValue();
             // The state is rebuilt when topPx changes, so the header height never holds an old
             // offset.
             MutableIntState headerHeight = (MutableIntState) (topPxChanged || cachedHeight == empty ? sa.i_2.e(topPx + toolbarPx, composer) : cachedHeight);
-            long defaultColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).p;
+            long defaultColor = Bridges.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             boolean colorInputsChanged = composer.changed(themeColors) | composer.changed(defaultColor);
             Object cachedColor = composer.rememberedValue();
             // The bar color is the theme color, or the default color when no theme is given, at

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.Bridges;
 
 /**
  * Kind 0 pads the contacts list from the window insets. Kind 1 detaches the theme root and pads
@@ -57,9 +58,9 @@ public final class PaddingApplier implements Function1 {
                 Density density = insets;
                 // Paddings are stored as density-independent values and converted to pixels here.
                 // The conversion truncates, so a result of 12.9 px becomes 12.
-                int left = (int) density.toPx(leftPadding);
-                int right = (int) density.toPx(rightPadding);
-                int bottom = (int) density.toPx(bottomPadding);
+                int left = (int) Bridges.toPx(density, leftPadding);
+                int right = (int) Bridges.toPx(density, rightPadding);
+                int bottom = (int) Bridges.toPx(density, bottomPadding);
                 RecyclerView paddingLeft = (RecyclerView) ((ContactsBinding) holder).contacts;
                 Intrinsics.checkNotNullExpressionValue(paddingLeft, "contacts");
                 // setPadding is called only when a side actually differs. This avoids a relayout
@@ -90,10 +91,10 @@ public final class PaddingApplier implements Function1 {
                 // and 48 dp give 56 dp before conversion.
                 float f = leftPadding + rightPadding;
                 Density density = insets;
-                int top = (int) density.toPx(f);
+                int top = (int) Bridges.toPx(density, f);
                 // Adds 12 dp of room below the last row. For example, a bottom of 16 dp becomes 28
                 // dp before conversion.
-                int bottomPadding = (int) density.toPx(this.bottomPadding + 12);
+                int bottomPadding = (int) Bridges.toPx(density, this.bottomPadding + 12);
                 for (RecyclerView recyclerView : (List<RecyclerView>) kotlin.collections.CollectionsKt.listOf(new RecyclerView[]{(RecyclerView) myThemeBinding.firstList, (RecyclerView) myThemeBinding.secondList, (RecyclerView) myThemeBinding.thirdList})) {
                     // Only the top and bottom paddings change. Each list keeps its existing left
                     // and right padding.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.Bridges;
 
 public final class LayoutBinder implements Function1 {
 
@@ -44,7 +45,7 @@ public final class LayoutBinder implements Function1 {
         screenBinding.adsView.setVisibility(shown ? 0 : 8);
         Density densityScope = density;
         // The margin is converted to pixels once here and then reused by every listener call.
-        int applyDp = (int) densityScope.toPx(margin);
+        int applyDp = (int) Bridges.toPx(densityScope, margin);
         View whiteFloor = view.getRootView();
         View threadList = whiteFloor != null ? whiteFloor.findViewById(R.id.threadList) : null;
         View composeBar = whiteFloor != null ? whiteFloor.findViewById(R.id.composeBar) : null;

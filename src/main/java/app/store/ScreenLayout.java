@@ -135,10 +135,10 @@ public abstract class ScreenLayout {
             } else {
                 viewInsets = null;
             }
-            float insetLeft = density.q0(viewInsets != null ? viewInsets.left : 0);
-            float insetRight = density.q0(viewInsets != null ? viewInsets.right : 0);
-            float insetTop = density.q0(viewInsets != null ? viewInsets.top : 0);
-            float insetBottom = density.q0(viewInsets != null ? viewInsets.bottom : 0);
+            float insetLeft = Bridges.toDp(density, viewInsets != null ? viewInsets.left : 0);
+            float insetRight = Bridges.toDp(density, viewInsets != null ? viewInsets.right : 0);
+            float insetTop = Bridges.toDp(density, viewInsets != null ? viewInsets.top : 0);
+            float insetBottom = Bridges.toDp(density, viewInsets != null ? viewInsets.bottom : 0);
             LayoutDirection ltr = LayoutDirection.Ltr;
             // Left and right insets are mapped to start and end by layout direction so
             // right-to-left layouts pad the correct side.
@@ -161,10 +161,10 @@ public abstract class ScreenLayout {
             Object rememberedHeight = composer.rememberedValue();
             // Toolbar height in pixels is 56 dp plus the top inset, e.g. 24 dp inset at density 2
             // gives 160 px; recreated when either changes.
-            MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) density.y(56 + topPadding), composer) : rememberedHeight);
+            MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) Bridges.toPx(density, 56 + topPadding), composer) : rememberedHeight);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long defaultBackground = ((ColorScheme) composer.consume(localColorScheme)).p;
-            long defaultContent = ((ColorScheme) composer.consume(localColorScheme)).q;
+            long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
+            long defaultContent = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
             boolean backgroundChanged = composer.changed(backgroundPresenter) | composer.changed(defaultBackground);
             Object rememberedBackground = composer.rememberedValue();
             // The toolbar background is the presenter's toolbar color, or the scheme background,
@@ -362,11 +362,11 @@ public abstract class ScreenLayout {
      * when large or 16 dp otherwise.
      */
     public static final void applyBottomPadding(Density density, View firstView, View secondView, int basePadding, ChatScreenBinding binding, boolean large, MutableIntState topPadding) {
-        int extraPadding = (int) density.y(large ? 24 : 16);
+        int extraPadding = (int) Bridges.toPx(density, large ? 24 : 16);
         // A visible first view not yet measured counts as 64 dp; e.g. base 10, first unmeasured at
         // density 2 gives 128, second hidden, small gives 32, total 170 px.
         int bottomPadding = basePadding + (firstView != null && firstView.getVisibility() == 0
-                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) density.y(64) : 0)
+                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) Bridges.toPx(density, 64) : 0)
                 + (secondView != null && secondView.getVisibility() == 0 ? secondView.getHeight() : 0) + extraPadding;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.dimmer;
         // Padding is set only when it differs, to avoid needless relayouts.

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.Bridges;
 
 /**
  * Sets the scroll view's bottom margin and padding from the orientation and from whether the promo
@@ -52,9 +53,9 @@ public final class ScrollPaddingLayout implements Function1 {
         float f10 = this.spacing;
         Density densityScope = this.density;
         // Values are converted from dp to px; for example, at density 2, 8 dp becomes 16 px.
-        int iY = (int) densityScope.toPx(f10);
-        int iY2 = (int) densityScope.toPx(8);
-        int iY3 = (int) densityScope.toPx(16);
+        int iY = (int) Bridges.toPx(densityScope, f10);
+        int iY2 = (int) Bridges.toPx(densityScope, 8);
+        int iY3 = (int) Bridges.toPx(densityScope, 16);
         boolean z10 = false;
         if (this.showBanner && (Boolean) this.promoVisible.getValue()) {
             z10 = true;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
+import app.compose.Bridges;
 
 /** Branch 0 detaches and prepares the list view; branch 1 refreshes its padding. */
 public final class ListPaddingAction implements Function1 {
@@ -66,7 +67,7 @@ public final class ListPaddingAction implements Function1 {
             int top = this.insets.getIntValue();
             // Converts bottomDp through dimens into pixels and truncates to int; the top padding
             // comes from insets.
-            int bottom = (int) this.dimens.y(this.bottomDp);
+            int bottom = (int) Bridges.toPx(this.dimens, this.bottomDp);
             RecyclerView conversations = (RecyclerView) binding.conversations;
             conversations.setPadding(0, top, 0, bottom);
             // With clip off, items scroll into the padded areas instead of stopping at the padding
@@ -76,7 +77,7 @@ public final class ListPaddingAction implements Function1 {
          }
          default: {
             Intrinsics.checkNotNullParameter((FrameLayout) value, "<unused var>");
-            int bottom = (int) this.dimens.y(this.bottomDp);
+            int bottom = (int) Bridges.toPx(this.dimens, this.bottomDp);
             RecyclerView conversations = (RecyclerView) this.container.conversations;
             Intrinsics.checkNotNullExpressionValue(conversations, "conversations");
             int paddingLeft = conversations.getPaddingLeft();

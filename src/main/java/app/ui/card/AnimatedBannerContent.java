@@ -58,7 +58,7 @@ public final class AnimatedBannerContent implements Function3 {
         // The bottom inset is used only when the banner is not visible, to keep the card clear of
         // the system bar area.
         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-        long defaultBackground = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+        long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         K9.i_2 settings = this.settings;
         boolean backgroundChanged = composer.changed(settings) | composer.changed(defaultBackground);
         Object rememberedBackground = composer.rememberedValue();

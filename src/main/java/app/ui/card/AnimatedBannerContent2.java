@@ -53,9 +53,9 @@ public final class AnimatedBannerContent2 implements Function3 {
         // change.
         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
         ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-        long fallbackContainer = ((ColorScheme) composer.consume(colorScheme)).p;
-        long fallbackContent = ((ColorScheme) composer.consume(colorScheme)).q;
-        long fallbackAccent = ((ColorScheme) composer.consume(colorScheme)).a;
+        long fallbackContainer = Bridges.getSurface((ColorScheme) composer.consume(colorScheme));
+        long fallbackContent = Bridges.getOnSurface((ColorScheme) composer.consume(colorScheme));
+        long fallbackAccent = Bridges.getPrimary((ColorScheme) composer.consume(colorScheme));
         K9.i_2 item = this.item;
         boolean containerChanged = composer.changed(item) | composer.changed(fallbackContainer);
         Object cachedContainer = composer.rememberedValue();

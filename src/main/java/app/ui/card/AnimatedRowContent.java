@@ -44,7 +44,7 @@ public final class AnimatedRowContent implements Function3 {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        long defaultBackground = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+        long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         K9.i_2 settings = this.settings;
         boolean backgroundChanged = composer.changed(settings) | composer.changed(defaultBackground);
         Object rememberedBackground = composer.rememberedValue();

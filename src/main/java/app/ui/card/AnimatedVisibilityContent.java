@@ -149,7 +149,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 float DEFAULT_LEFT_SPACING = ((Dp) this.onClick.invoke()).getValue();
                 // A NaN Dp means unspecified, so the minimum height falls back to 0; otherwise the
                 // Dp is turned into pixels, for example 48 dp at density 2 gives 96 px.
-                int heightPx = q1.b.f(constraints, Float.compare(DEFAULT_LEFT_SPACING, Float.NaN) != 0 ? scope.L(DEFAULT_LEFT_SPACING) : 0);
+                int heightPx = q1.b.f(constraints, Float.compare(DEFAULT_LEFT_SPACING, Float.NaN) != 0 ? Bridges.roundToPx(scope, DEFAULT_LEFT_SPACING) : 0);
                 // Only the minimum height is replaced; the other constraint bounds are kept as
                 // they are.
                 Placeable placeable = measurable.d(Constraints.a(constraints, 0, 0, heightPx, 0, 11));

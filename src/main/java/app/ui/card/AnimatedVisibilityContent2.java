@@ -75,7 +75,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 WeakHashMap insetsHolders = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long schemeColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+                long schemeColor = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Both operands use non-short-circuit | so the composer records every input on
                 // each pass; with || a skipped check would misalign its slot reads on later
                 // passes.
@@ -137,9 +137,9 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 WeakHashMap insetsHolders = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                long schemeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p;
-                long schemeTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).q;
-                long schemeAccentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
+                long schemeColor = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                long schemeTextColor = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                long schemeAccentColor = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
                 boolean colorChanged = composer.changed(themeColors) | composer.changed(schemeColor);
                 Object rememberedColor = composer.rememberedValue();
                 long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty

@@ -58,7 +58,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         WeakHashMap insetsHolders = J.T_2.v;
         float navigationBarHeight = J.c_2.b(J.b.e($composer).e, $composer).c();
-        long background = ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+        long background = Bridges.getSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
         ThemeColors tint = this.tint;
         // Both the tint and the theme background feed the remembered color, so a change in either
         // must invalidate the cached value.

@@ -65,9 +65,9 @@ public final class CalendarAnimatedContent implements Function3 {
         // The inset only affects bottom padding when the card is hidden.
         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-        long defaultBackground = ((ColorScheme) composer.consume(localColorScheme)).p;
-        long defaultText = ((ColorScheme) composer.consume(localColorScheme)).q;
-        long defaultAccent = ((ColorScheme) composer.consume(localColorScheme)).a;
+        long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
+        long defaultText = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
+        long defaultAccent = Bridges.getPrimary((ColorScheme) composer.consume(localColorScheme));
         K9.i_2 settings = this.settings;
         boolean backgroundChanged = composer.changed(settings) | composer.changed(defaultBackground);
         Object rememberedBackground = composer.rememberedValue();

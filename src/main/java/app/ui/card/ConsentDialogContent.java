@@ -94,9 +94,9 @@ public final class ConsentDialogContent implements Function3 {
         ((Integer) changed).getClass();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long defaultBackgroundColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p;
-        long defaultTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).q;
-        long defaultAccentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
+        long defaultBackgroundColor = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long defaultTextColor = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long defaultAccentColor = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
         K9.i_2 config = this.config;
         // Each colour is remembered and recomputed only when the config or the theme colour it
         // falls back to changes; a null config always uses the theme.

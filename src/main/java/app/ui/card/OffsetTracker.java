@@ -33,7 +33,7 @@ public final class OffsetTracker implements Function1 {
             case 0:
                 // The low 32 bits of the packed size hold the height in pixels.
                 int heightPx = (int) (((q1.l_2) value).a & 0xFFFFFFFFL);
-                float estimatedHeight = this.density.q0(heightPx);
+                float estimatedHeight = Bridges.toDp(this.density, heightPx);
                 // Zero heights are ignored and equal values are not written, so the state does not
                 // recompose the card over and over.
                 if (Float.compare(estimatedHeight, (float) 0) > 0 && Float.compare(((Dp) this.offsetState.getValue()).getValue(), estimatedHeight) != 0) {
@@ -61,7 +61,7 @@ public final class OffsetTracker implements Function1 {
                 Density currentDensity = this.density;
                 // Width goes in the high 32 bits and height in the low 32, matching how mode 0
                 // reads the height.
-                long packed = (long) currentDensity.L(width) << 32 | currentDensity.L(q1.h_2.a(size.a)) & 0xffffffffL;
+                long packed = (long) Bridges.roundToPx(currentDensity, width) << 32 | Bridges.roundToPx(currentDensity, q1.h_2.a(size.a)) & 0xffffffffL;
                 q1.l_2 pixelSize = new q1.l_2(packed);
                 this.offsetState.setValue(pixelSize);
                 return Unit.INSTANCE;

@@ -77,9 +77,9 @@ public final class ProgressCard implements Function3 {
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
         Composer composer = (Composer) object2;
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long defaultBackground = ((ColorScheme) composer.consume(colorSchemeLocal)).p;
-        long defaultContent = ((ColorScheme) composer.consume(colorSchemeLocal)).q;
-        long defaultBorder = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
+        long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long defaultContent = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long defaultBorder = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
         // Remembered colors fall back to the Material scheme when no theme colors are set.
         ThemeColors themeColors = this.colorScheme;
         boolean zE = composer.changed(themeColors) | composer.changed(defaultBackground);

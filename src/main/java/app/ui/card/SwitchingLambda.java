@@ -90,7 +90,7 @@ public final class SwitchingLambda implements Function3 {
                     // Unlike the filled buttons, which use the fixed color Bridges.ColorWhite, this label
                     // takes its color from the ColorSchemeKt.getLocalColorScheme() local. The flags differ from the filled
                     // buttons by 384 (1572864 against 1573248).
-                    Bridges.Text(j1_2.E(2131951751, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, i1.k_2.D, null, 0L, null, null,
+                    Bridges.Text(j1_2.E(2131951751, composer), null, Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, i1.k_2.D, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class SwitchingLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Bridges.Text(j1_2.E(2131952297, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, i1.k_2.D, null, 0L, null, null,
+                    Bridges.Text(j1_2.E(2131952297, composer), null, Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, i1.k_2.D, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();

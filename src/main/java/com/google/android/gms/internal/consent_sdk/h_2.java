@@ -266,16 +266,16 @@ public abstract class h_2 implements q3_2 {
             LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             WeakHashMap insetsHolders = J.T_2.v;
             PaddingValues cutoutPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
-            float highPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0).d();
-            float lowPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0).c();
+            float highPadding = Bridges.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
+            float lowPadding = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             float startPadding = PaddingKt.calculateStartPadding(cutoutPadding, localLayoutDirection);
             float endPadding = PaddingKt.calculateEndPadding(cutoutPadding, localLayoutDirection);
             Object cachedHeight = composer.rememberedValue();
             j0.d0 keyboardHeight = (j0.d0) (cachedHeight == empty
-                    ? sa.i_2.e((int) localDensity.y(highPadding + 56), composer) : cachedHeight);
+                    ? sa.i_2.e((int) Bridges.toPx(localDensity, highPadding + 56), composer) : cachedHeight);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long background = ((ColorScheme) composer.consume(localColorScheme)).p;
-            long textColor = ((ColorScheme) composer.consume(localColorScheme)).q;
+            long background = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
+            long textColor = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
             boolean barColorChanged = composer.changed(themeColors) | composer.changed(background);
             Object cachedBarColor = composer.rememberedValue();
             // Bar color is the theme's color, or the scheme background when there is no theme, at
@@ -534,13 +534,13 @@ public abstract class h_2 implements q3_2 {
             LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             WeakHashMap insetsHolders = J.T_2.v;
             PaddingValues cutoutPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
-            float highPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0).d();
-            float lowPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0).c();
+            float highPadding = Bridges.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
+            float lowPadding = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             float startPadding = PaddingKt.calculateStartPadding(cutoutPadding, localLayoutDirection);
             float endPadding = PaddingKt.calculateEndPadding(cutoutPadding, localLayoutDirection);
             Object cachedHeight = composer.rememberedValue();
             j0.d0 keyboardHeight = (j0.d0) (cachedHeight == empty
-                    ? sa.i_2.e((int) localDensity.y(highPadding + 56), composer) : cachedHeight);
+                    ? sa.i_2.e((int) Bridges.toPx(localDensity, highPadding + 56), composer) : cachedHeight);
             Object cachedContentHeight = composer.rememberedValue();
             if (cachedContentHeight == empty) {
                 // Starts at 0 and is written by the hosted views' factories, then read by the
@@ -549,8 +549,8 @@ public abstract class h_2 implements q3_2 {
             }
             j0.d0 contentHeight = (j0.d0) cachedContentHeight;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long background = ((ColorScheme) composer.consume(localColorScheme)).p;
-            long surface = ((ColorScheme) composer.consume(localColorScheme)).q;
+            long background = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
+            long surface = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
             boolean barColorChanged = composer.changed(themeColors) | composer.changed(background);
             Object cachedBarColor = composer.rememberedValue();
             long barColor = Bridges.colorValue(barColorChanged || cachedBarColor == empty
