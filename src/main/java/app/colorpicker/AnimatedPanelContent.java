@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import B.C0_2;
 
-import C0.t;
 
 import N.y_2;
 
@@ -87,9 +86,9 @@ public final class AnimatedPanelContent implements Function3 {
                 boolean changed = composer.changed(source) | composer.changed(defaultColor);
                 Object cachedColor = composer.rememberedValue();
                 // Panel colour: the source colour (or the scheme default) at 40% alpha, remembered
-                long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor)).a;
+                long panelColor = Bridges.colorValue(changed || cachedColor == empty
+                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor);
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
@@ -114,7 +113,7 @@ public final class AnimatedPanelContent implements Function3 {
                     panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
                             padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
                 }
-                long surfaceColor = t.f;
+                long surfaceColor = Bridges.ColorTransparent;
                 Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 // The click handler is created once and stored, so recompositions reuse the same
@@ -157,9 +156,9 @@ public final class AnimatedPanelContent implements Function3 {
                 K9.i_2 source = this.colorSource;
                 boolean changed = composer.changed(source) | composer.changed(defaultColor);
                 Object cachedColor = composer.rememberedValue();
-                long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor)).a;
+                long panelColor = Bridges.colorValue(changed || cachedColor == empty
+                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor);
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
@@ -184,7 +183,7 @@ public final class AnimatedPanelContent implements Function3 {
                             padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), Float.NaN, maxHeight), shape),
                             panelColor, rectangle);
                 }
-                long surfaceColor = t.f;
+                long surfaceColor = Bridges.ColorTransparent;
                 Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 Object onClick = composer.rememberedValue();
@@ -211,9 +210,9 @@ public final class AnimatedPanelContent implements Function3 {
                 K9.i_2 source = this.colorSource;
                 boolean changed = composer.changed(source) | composer.changed(defaultColor);
                 Object cachedColor = composer.rememberedValue();
-                long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor)).a;
+                long panelColor = Bridges.colorValue(changed || cachedColor == empty
+                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor);
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
@@ -235,7 +234,7 @@ public final class AnimatedPanelContent implements Function3 {
                     panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
                             padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
                 }
-                long surfaceColor = t.f;
+                long surfaceColor = Bridges.ColorTransparent;
                 Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 Object onClick = composer.rememberedValue();

@@ -23,8 +23,7 @@ import callbacks.NoArgAction;
 
 import checks.Preconditions;
 
-import color.Color;
-import color.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.google.android.gms.internal.consent_sdk.n2_2;
 import com.google.android.gms.internal.measurement.j1_2;
@@ -60,7 +59,6 @@ import layouts.WindowInsetsKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -81,7 +79,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import runtime.NodeUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -90,13 +87,13 @@ import support.ComposeSupport;
 import theme.BackgroundPresenter;
 
 import androidx.compose.ui.unit.Density;
-import units.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import app.compose.Bridges;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ScreenLayout {
 
@@ -146,17 +143,17 @@ public abstract class ScreenLayout {
             float insetEnd = layoutDirection == ltr ? insetRight : insetLeft;
             WeakHashMap insetsViewMap = WindowInsetsHolder.v;
             PaddingValues barsPadding = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).k, composer);
-            float barsTop = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).f, composer).d();
-            float barsBottom = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).e, composer).c();
+            float barsTop = Bridges.calculateTopPadding(WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).f, composer));
+            float barsBottom = Bridges.calculateBottomPadding(WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).e, composer));
             float barsStart = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(barsPadding, layoutDirection);
             float barsEnd = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(barsPadding, layoutDirection);
             // Each side uses the larger of the system bar padding and the view inset.
-            Dp topInset = (Dp) n2_2.D(new Dp(barsTop), new Dp(insetTop));
-            Dp bottomInset = (Dp) n2_2.D(new Dp(barsBottom), new Dp(insetBottom));
-            Dp startInset = (Dp) n2_2.D(new Dp(barsStart), new Dp(insetStart));
-            Dp endInset = (Dp) n2_2.D(new Dp(barsEnd), new Dp(insetEnd));
+            Dp topInset = (Dp) n2_2.D(Bridges.dp(barsTop), Bridges.dp(insetTop));
+            Dp bottomInset = (Dp) n2_2.D(Bridges.dp(barsBottom), Bridges.dp(insetBottom));
+            Dp startInset = (Dp) n2_2.D(Bridges.dp(barsStart), Bridges.dp(insetStart));
+            Dp endInset = (Dp) n2_2.D(Bridges.dp(barsEnd), Bridges.dp(insetEnd));
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            float topPadding = topInset.y;
+            float topPadding = topInset.getValue();
             boolean topChanged = composer.changed(topPadding) | composer.changed(density);
             Object rememberedHeight = composer.rememberedValue();
             // Toolbar height in pixels is 56 dp plus the top inset, e.g. 24 dp inset at density 2
@@ -169,12 +166,12 @@ public abstract class ScreenLayout {
             Object rememberedBackground = composer.rememberedValue();
             // The toolbar background is the presenter's toolbar color, or the scheme background,
             // at 0.4 alpha.
-            long toolbarBackground = ((Color) (backgroundChanged || rememberedBackground == empty ? ValueCache.store(Color.c(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+            long toolbarBackground = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? ValueCache.store(Bridges.copy(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
             boolean presenterChanged = composer.changed(backgroundPresenter);
             Object rememberedTitleColor = composer.rememberedValue();
-            long titleColor = ((Color) (presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getTitleColor(null)) : Color.g, composer) : rememberedTitleColor)).a;
+            long titleColor = Bridges.colorValue(presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getTitleColor(null)) : Bridges.ColorUnspecified, composer) : rememberedTitleColor);
             // An unspecified title color falls back to the scheme's content color.
-            long textColor = !Color.d(titleColor, Color.g) ? titleColor : defaultContent;
+            long textColor = titleColor != Bridges.ColorUnspecified ? titleColor : defaultContent;
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
@@ -195,16 +192,16 @@ public abstract class ScreenLayout {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, rootLocals, setCompositionLocals);
+            Bridges.updaterSet(composer, rootLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, rootModifier, setModifier);
+            Bridges.updaterSet(composer, rootModifier, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 
             // Box with the themed background and the screen content
@@ -219,12 +216,12 @@ public abstract class ScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, contentLocals, setCompositionLocals);
+            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, contentLocals, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, contentBoxModifier, setModifier);
+            Bridges.updaterSet(composer, contentBoxModifier, setModifier);
             boolean presenterInstanceChanged = composer.changedInstance(backgroundPresenter);
             Object backgroundFactory = composer.rememberedValue();
             if (presenterInstanceChanged || backgroundFactory == empty) {
@@ -240,13 +237,13 @@ public abstract class ScreenLayout {
                 composer.updateRememberedValue(contentFactory);
             }
             Function1 contentViewFactory = (Function1) contentFactory;
-            float startPadding = startInset.y;
-            float endPadding = endInset.y;
+            float startPadding = startInset.getValue();
+            float endPadding = endInset.getValue();
             // Content is padded only at start and end; bottom and top space is applied inside the
             // list by the updater.
             Modifier contentModifier = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
             boolean updateInputsChanged = composer.changedInstance(configuration) | composer.changedInstance(binding) | composer.changed(density);
-            float bottomPadding = bottomInset.y;
+            float bottomPadding = bottomInset.getValue();
             boolean updaterChanged = updateInputsChanged | composer.changed(bottomPadding) | composer.changed(toolbarHeight);
             Object contentUpdate = composer.rememberedValue();
             if (updaterChanged || contentUpdate == empty) {
@@ -291,12 +288,12 @@ public abstract class ScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, toolbarPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, toolbarLocals, setCompositionLocals);
+            Bridges.updaterSet(composer, toolbarPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, toolbarLocals, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, toolbarMaterialized, setModifier);
+            Bridges.updaterSet(composer, toolbarMaterialized, setModifier);
 
             // Toolbar row: leading icon, title, trailing icon
             Modifier rowModifier = Bridges.padding(Bridges.height(androidx.compose.foundation.layout.c_2.d(modifier,
@@ -312,12 +309,12 @@ public abstract class ScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setCompositionLocals);
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocals, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            Bridges.updaterSet(composer, rowMaterialized, setModifier);
             boolean leadingChanged = composer.changedInstance(binding);
             Object leadingFactory = composer.rememberedValue();
             if (leadingChanged || leadingFactory == empty) {
@@ -334,8 +331,8 @@ public abstract class ScreenLayout {
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            TextKt.b(title,
-                    Bridges.padding(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F), textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            Bridges.Text(title,
+                    Bridges.padding(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F), textColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
             boolean trailingChanged = composer.changedInstance(binding);
             Object trailingFactory = composer.rememberedValue();
             if (trailingChanged || trailingFactory == empty) {

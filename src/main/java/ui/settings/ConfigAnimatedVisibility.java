@@ -6,8 +6,6 @@ import A0.r_2;
 
 import B.C0_2;
 
-import C0.K_2;
-import C0.t;
 
 import J.T_2;
 
@@ -18,7 +16,7 @@ import android.support.v4.media.session.g_2;
 
 import app.util.GeometryUtils;
 
-import g0.v_2;
+import androidx.compose.material3.ColorScheme;
 import g0.w_2;
 
 import j0.R0_2;
@@ -28,7 +26,6 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 
-import q1.f_2;
 
 import tasks.TaskIcon;
 
@@ -38,6 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.compose.Bridges;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ConfigAnimatedVisibility implements Function3 {
     public final Configuration configuration;
@@ -97,22 +97,22 @@ public final class ConfigAnimatedVisibility implements Function3 {
             // it. With no bottom inset, 16 is added to the top inset instead. Example: insets top
             // 24 and bottom 0 give 40.
             float y = compact ? 12 : Float.compare(bottom_padding_unsafe, 0) > 0 ? bottom_padding_unsafe + 12 : 16 + top_padding_unsafe;
-            obj4 = new f_2(y);
+            obj4 = Bridges.dp(y);
             composer.updateRememberedValue(obj4);
         }
-        float bottomPadding = ((f_2) obj4).y;
+        float bottomPadding = ((Dp) obj4).getValue();
         // Height limit: the remaining screen height, but never below a fixed minimum.
         float maxHeight;
         if (compact) {
             // Example: a screen height of 800 with insets 48 and 24 gives 800 - 48 - 24 - 24 =
             // 704. A short screen is raised to the floor of 200 in compact mode or 300 otherwise.
-            maxHeight = ((f_2) M4.a_2.b(new f_2(f - end_padding - top_padding_unsafe - 24), new f_2(200))).y;
+            maxHeight = ((Dp) M4.a_2.b(Bridges.dp(f - end_padding - top_padding_unsafe - 24), Bridges.dp(200))).getValue();
         } else {
-            maxHeight = ((f_2) M4.a_2.b(new f_2(f - end_padding - top_padding_unsafe - 32), new f_2(300))).y;
+            maxHeight = ((Dp) M4.a_2.b(Bridges.dp(f - end_padding - top_padding_unsafe - 32), Bridges.dp(300))).getValue();
         }
         R0_2 compositionLocal = w_2.a;
-        long surfaceColor = ((v_2) composer.consume(compositionLocal)).p;
-        long onSurfaceColor = ((v_2) composer.consume(compositionLocal)).q;
+        long surfaceColor = Bridges.getSurface((ColorScheme) composer.consume(compositionLocal));
+        long onSurfaceColor = Bridges.getOnSurface((ColorScheme) composer.consume(compositionLocal));
         BackgroundPresenter backgroundPresenter = this.contentState;
         // Each colour is cached in its own slot, keyed on the presenter and the theme colour it
         // falls back to. A change in either one rebuilds the colour.
@@ -120,37 +120,37 @@ public final class ConfigAnimatedVisibility implements Function3 {
         Object obj5 = composer.rememberedValue();
         // With a presenter, its surface colour is used. Without one, the theme surface colour is
         // used. Either way it is set to 40 percent alpha.
-        long backgroundColor = ((t) (z3 || obj5 == empty
-                ? Nc.b.b(t.c(backgroundPresenter != null ? K_2.c(backgroundPresenter.getSurfaceColor(null)) : surfaceColor, 0.4F), composer)
-                : obj5)).a;
-        long primaryColor = ((v_2) composer.consume(compositionLocal)).a;
+        long backgroundColor = Bridges.colorValue(z3 || obj5 == empty
+                ? Nc.b.b(Bridges.copy(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getSurfaceColor(null)) : surfaceColor, 0.4F), composer)
+                : obj5);
+        long primaryColor = Bridges.getPrimary((ColorScheme) composer.consume(compositionLocal));
         boolean z4 = composer.changed(backgroundPresenter) | composer.changed(onSurfaceColor);
         Object obj6 = composer.rememberedValue();
         if (z4 || obj6 == empty) {
             long resolvedContent;
             if (backgroundPresenter != null) {
-                resolvedContent = K_2.c(backgroundPresenter.getContentColor(null));
+                resolvedContent = ColorKt.Color(backgroundPresenter.getContentColor(null));
             } else {
                 resolvedContent = onSurfaceColor;
             }
             obj6 = Nc.b.b(resolvedContent, composer);
         }
-        long contentColor = ((t) obj6).a;
+        long contentColor = Bridges.colorValue(obj6);
         boolean z5 = composer.changed(backgroundPresenter) | composer.changed(primaryColor);
         Object obj7 = composer.rememberedValue();
-        long accentColor = ((t) (z5 || obj7 == empty
-                ? Nc.b.b(backgroundPresenter != null ? K_2.c(backgroundPresenter.getAccentColor(null)) : primaryColor, composer)
-                : obj7)).a;
+        long accentColor = Bridges.colorValue(z5 || obj7 == empty
+                ? Nc.b.b(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getAccentColor(null)) : primaryColor, composer)
+                : obj7);
         boolean changed = composer.changed(backgroundPresenter);
         Object obj8 = composer.rememberedValue();
         if (changed || obj8 == empty) {
-            obj8 = Nc.b.b(backgroundPresenter != null ? K_2.c(backgroundPresenter.getSecondaryTextColor(null)) : t.g, composer);
+            obj8 = Nc.b.b(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getSecondaryTextColor(null)) : Bridges.ColorUnspecified, composer);
         }
-        long secondaryColor = ((t) obj8).a;
-        // An unspecified secondary colour (t.g) falls back to the on-surface colour at 70 percent
+        long secondaryColor = Bridges.colorValue(obj8);
+        // An unspecified secondary colour (Bridges.ColorUnspecified) falls back to the on-surface colour at 70 percent
         // alpha.
-        long subtitleColor = t.d(secondaryColor, t.g) ? t.c(onSurfaceColor, 0.7F) : secondaryColor;
-        long fieldColor = !t.d(contentColor, onSurfaceColor) ? contentColor : onSurfaceColor;
+        long subtitleColor = secondaryColor == Bridges.ColorUnspecified ? Bridges.copy(onSurfaceColor, 0.7F) : secondaryColor;
+        long fieldColor = contentColor != onSurfaceColor ? contentColor : onSurfaceColor;
         Q.d_2 r_9 = Q.e_2.a(22);
         float density = g_2.I(composer);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -167,9 +167,9 @@ public final class ConfigAnimatedVisibility implements Function3 {
             composer.startReplaceGroup(-625837524);
             composer.endReplaceGroup();
             composeParams4 = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN,
-                    density), 1.0F), 16, 0.0F), 0.0F, compact ? 12 : 0, 0.0F, bottomPadding), Float.NaN, maxHeight), r_9), backgroundColor, K_2.a);
+                    density), 1.0F), 16, 0.0F), 0.0F, compact ? 12 : 0, 0.0F, bottomPadding), Float.NaN, maxHeight), r_9), backgroundColor, RectangleShapeKt.getRectangleShape());
         }
-        long containerColor = t.f;
+        long containerColor = Bridges.ColorTransparent;
         Object obj9 = composer.rememberedValue();
         // The interaction source and the no-op click are remembered once, with no keys. They stay
         // the same across recompositions.

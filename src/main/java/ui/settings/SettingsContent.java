@@ -2,7 +2,6 @@ package ui.settings;
 
 import A0.r_2;
 
-import C0.t;
 
 import F.F0_2;
 
@@ -28,8 +27,6 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import g0.C1_2;
 import g0.W0;
-import g0.c1_2;
-import g0.r1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -50,6 +47,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.compose.Bridges;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
 
 public final class SettingsContent implements Function2 {
     public final long textColor;
@@ -138,7 +138,7 @@ public final class SettingsContent implements Function2 {
             TextFieldValue value = (TextFieldValue) composerStateHolder.getValue();
             U_2 keyboardOptions = new U_2(123);
             W0 textFieldDefaults = W0.a;
-            long placeholderColor = t.c(secondaryColor, 0.4F);
+            long placeholderColor = Bridges.copy(secondaryColor, 0.4F);
             long fieldColor = trackColor;
             long accentColor = contentColor;
             C1_2 fieldColors = W0.c(fieldColor, fieldColor, accentColor, placeholderColor, composer);
@@ -153,8 +153,8 @@ public final class SettingsContent implements Function2 {
                 obj26 = new F0_2(composerStateHolder, 6);
                 composer.updateRememberedValue(obj26);
             }
-            c1_2.a(value, (Function1) obj26, fieldModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(1782986946, true, new PlaceholderLabel(secondaryColor, 5), composer, 54), null, false, null,
-                    keyboardOptions, null, true, 0, 0, fieldShape, fieldColors, composer, 12582912, 12779520, 1933176);
+            TextFieldKt.TextField(value, (Function1) obj26, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1782986946, true, new PlaceholderLabel(secondaryColor, 5), composer, 54), null, null, null, null, null, false, null,
+                    keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582912, 12779520, 0, 1933176);
             J.c_2.a(composer, Bridges.height(modifier, 16));
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             L_2 layoutMarker2 = J_2.a(i_2.b, v0.c_2.I, composer, 54);
@@ -184,7 +184,7 @@ public final class SettingsContent implements Function2 {
                 obj3 = new ItemClickHandler(keyboard, tapAction, longTapAction, 1);
                 composer.updateRememberedValue(obj3);
             }
-            r1_2.e((Function0) obj3, null, false, null, null, null, SettingsPanel.cancelLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, SettingsPanel.cancelLabel, composer, 805306368, 510);
             // The weight check always passes for the constant 1.0. A weight of zero or less would
             // be rejected.
             if (!(1.0F > 0.0)) {
@@ -199,9 +199,9 @@ public final class SettingsContent implements Function2 {
                 obj39 = new ItemLongClickHandler(keyboard, longTapAction, 3);
                 composer.updateRememberedValue(obj39);
             }
-            r1_2.e((Function0) obj39, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(976568033, true, new ColoredLabel(secondaryColor, 3), composer, 54), composer, 805306368,
+            ButtonKt.TextButton((Function0) obj39, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(976568033, true, new ColoredLabel(secondaryColor, 3), composer, 54), composer, 805306368,
                     510);
-            g0.d_2 switchColors = Bridges.buttonColors(accentColor, 0L, 0L, 0L, composer, 0, 14);
+            ButtonColors switchColors = Bridges.buttonColors(accentColor, 0L, 0L, 0L, composer, 0, 14);
             Q.d_2 buttonShape = Q.e_2.a(18);
             Modifier composeParams10 = Bridges.padding(modifier, 8, 0.0F, 0.0F, 0.0F);
             boolean z5 = composer.changed(keyboard);
@@ -215,7 +215,7 @@ public final class SettingsContent implements Function2 {
                 composer.updateRememberedValue(submitAction);
                 obj44 = submitAction;
             }
-            r1_2.a((Function0) obj44, composeParams10, false, buttonShape, switchColors, null, null, SettingsPanel.confirmLabel, composer, 805306416, 484);
+            ButtonKt.Button((Function0) obj44, composeParams10, false, buttonShape, switchColors, null, null, null, null, SettingsPanel.confirmLabel, composer, 805306416, 484);
             // The two closes end the row and then the column, opened in that order above. Both
             // must run or the composer's group stack stays unbalanced.
             composer.endNode();

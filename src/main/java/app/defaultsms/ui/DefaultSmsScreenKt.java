@@ -2,7 +2,6 @@ package app.defaultsms.ui;
 
 import Aa.s_2;
 
-import C0.t;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -56,7 +55,7 @@ public abstract class DefaultSmsScreenKt {
          // of the navigation area.
          float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
          // Full-size box with a background, holding a centered column and a bottom label.
-         Modifier backgroundModifier = Bridges.background(androidx.compose.foundation.layout.c_2.c, t.c, RectangleShapeKt.getRectangleShape());
+         Modifier backgroundModifier = Bridges.background(androidx.compose.foundation.layout.c_2.c, Bridges.ColorWhite, RectangleShapeKt.getRectangleShape());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v0.c_2.y, false);
          int boxKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

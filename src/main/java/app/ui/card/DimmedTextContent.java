@@ -1,9 +1,9 @@
 package app.ui.card;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import app.compose.Bridges;
 
 /**
  * Draws the text in the given colour at 50% alpha, so an opaque accent becomes half transparent.
@@ -22,8 +22,8 @@ public final class DimmedTextContent implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            long dimmed = graphics.Color.copy(this.color, 0.5f);
-            TextKt.Text(this.text, null, dimmed, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            long dimmed = Bridges.copy(this.color, 0.5f);
+            Bridges.Text(this.text, null, dimmed, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,6 @@ package app.ui.card;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import g0.K0_2;
-import g0.p1_2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -157,7 +156,7 @@ public final class ListItemRow implements Function2 {
                 // toggle. Otherwise it receives the remembered toggle action.
                 if (this.showDivider || this.count <= 0) {
                     composer.startReplaceGroup(-1091674098);
-                    p1_2.a(Bridges.size(modifier, 44), this.tint, 2.5f, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 390);
+                    Bridges.CircularProgressIndicator(Bridges.size(modifier, 44), this.tint, 2.5f, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 390);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1092098643);
@@ -170,7 +169,7 @@ public final class ListItemRow implements Function2 {
                     }
                     Function0 toggleAction = (Function0) toggle;
                     Modifier progressSize = Bridges.size(modifier, 44);
-                    p1_2.b(toggleAction, progressSize, this.tint, 2.5f, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 3120);
+                    Bridges.CircularProgressIndicator(toggleAction, progressSize, this.tint, 2.5f, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 3120);
                     composer.endReplaceGroup();
                 }
                 // A 36-unit circular tile at 12% tint alpha sits behind a 20-unit icon. The wide
@@ -343,7 +342,7 @@ public final class ListItemRow implements Function2 {
                 // 3.
                 if (this.showDivider) {
                     composer.startReplaceGroup(1872356655);
-                    p1_2.d(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 0);
+                    Bridges.LinearProgressIndicator(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, Bridges.copy(this.tint, 0.18f), 0, 0.0f, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1872821934);
@@ -354,7 +353,7 @@ public final class ListItemRow implements Function2 {
                         toggle = new ToggleAction(toggleState, 1);
                         composer.updateRememberedValue(toggle);
                     }
-                    p1_2.c((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, Bridges.copy(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
+                    Bridges.LinearProgressIndicator((Function0) toggle, com.google.android.gms.internal.measurement.w_2.h(Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, Bridges.copy(this.tint, 0.18f), 0, 0.0f, null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

@@ -19,7 +19,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.material3.TextFieldKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -36,6 +35,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content with a title, a text field bound to textState, and a row of buttons. The
@@ -78,7 +79,7 @@ public final class SeaRowContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             // Full width, with 20 dp padding on every side.
-            Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20);
+            Modifier modifierF = Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompositeKeyHashCode();
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
@@ -94,9 +95,9 @@ public final class SeaRowContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Updater.set(composer, compositionLocalMapL, setCompositionLocals);
+            Bridges.updaterSet(composer, compositionLocalMapL, setCompositionLocals);
             Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when it differs from the remembered
             // value, so an unchanged node is left alone.
@@ -104,20 +105,20 @@ public final class SeaRowContent implements Function2 {
                 shared.ComposeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, layoutNodeSetter);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            runtime.Updater.set(composer, modifierC, setModifier);
-            long jS = com.google.android.gms.internal.consent_sdk.TextUnitKt.getSp(18);
+            Bridges.updaterSet(composer, modifierC, setModifier);
+            long jS = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             float f = 12;
             // Adds 12 dp below the title only. Mask 7 leaves start, top and end at their defaults.
-            Modifier modifierJ = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier modifierJ = Bridges.padding(modifier, 0.0f, 0.0f, 0.0f, f);
             String str = this.title;
-            TextKt.Text(str, modifierJ, this.titleColor, jS, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            Bridges.Text(str, modifierJ, this.titleColor, null, jS, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             MutableState composerStateHolder = this.textState;
             TextFieldValue fieldValue = (TextFieldValue) composerStateHolder.getValue();
             long accent = this.accentColor;
             // This is the accent at 40% alpha. The background colour fills both of the first two
             // colour slots.
-            long jC = graphics.Color.copy(accent, 0.4f);
+            long jC = Bridges.copy(accent, 0.4f);
             long j2 = this.backgroundColor;
             long j3 = this.contentColor;
             TextFieldColors textColorsC = TextFieldDefaults.colors(j2, j2, j3, jC, composer);
@@ -134,8 +135,8 @@ public final class SeaRowContent implements Function2 {
             }
             // The title is passed again to DimmedTextContent, which draws it in the accent at half
             // alpha. The fixed key keeps that lambda stable across recompositions.
-            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-546481611, true, new DimmedTextContent(accent, str), composer, 54), null, false, null, null, null, true, 0, 0, brushA, textColorsC, composer, 12582912, 12582912, 1965944);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer, 0);
+            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(-546481611, true, new DimmedTextContent(accent, str), composer, 54), null, null, null, null, null, false, null, null, null, true, 0, 0, null, brushA, textColorsC, composer, 12582912, 12582912, 0, 1965944);
+            SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = composer.getCompositeKeyHashCode();
@@ -147,12 +148,12 @@ public final class SeaRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
-            runtime.Updater.set(composer, compositionLocalMapL2, setCompositionLocals);
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, compositionLocalMapL2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 shared.ComposeHelpers.applyCompositeKeyHash(hashCode2, composer, hashCode2, layoutNodeSetter);
             }
-            runtime.Updater.set(composer, modifierC2, setModifier);
+            Bridges.updaterSet(composer, modifierC2, setModifier);
             Function0 function0 = this.onClick;
             SoftwareKeyboardController keyboardController = this.closeHandler;
             Function0 function02 = this.onDismiss;
@@ -187,9 +188,9 @@ public final class SeaRowContent implements Function2 {
                 composer.updateRememberedValue(objO3);
             }
             ButtonKt.TextButton((Function0) objO3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1078426867, true, new BackgroundPresenter(accent, 2), composer, 54), composer, 805306368, 510);
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(j3, 0L, composer, 14);
+            ButtonColors buttonColors = Bridges.buttonColors(j3, 0L, 0L, 0L, composer, 0, 14);
             RoundedCornerShape brushA2 = RoundedCornerShapeKt.RoundedCornerShape(18);
-            Modifier modifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifierJ2 = Bridges.padding(modifier, 8, 0.0f, 0.0f, 0.0f);
             boolean keyboardChanged = composer.changed(keyboardController);
             Function1 function1 = this.onValueChange;
             // The confirm callback captures the keyboard, onValueChange, textState and onDismiss.

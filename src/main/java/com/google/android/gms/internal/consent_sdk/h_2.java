@@ -291,7 +291,7 @@ public abstract class h_2 implements q3_2 {
             long customTextColor = Bridges.colorValue(cachedCustomText);
             // The custom text color wins unless it equals Bridges.ColorUnspecified, in which case the scheme color
             // stays.
-            if (!customTextColor == Bridges.ColorUnspecified) {
+            if (customTextColor != Bridges.ColorUnspecified) {
                 textColor = customTextColor;
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
