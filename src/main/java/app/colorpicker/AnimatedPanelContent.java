@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Bridges;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
@@ -129,7 +130,7 @@ public final class AnimatedPanelContent implements Function3 {
                 // In mode 0 the content is the selected Integer. The first handler is a
                 // no-argument action and the second takes one argument.
                 Integer selected = (Integer) contentValue;
-                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
                         12583296, 120);
                 return unit;
             }
@@ -196,7 +197,7 @@ public final class AnimatedPanelContent implements Function3 {
                 // the second constructor.
                 gb.b item = (gb.b) firstValue;
                 String text = (String) secondValue;
-                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
                         120);
                 return unit;
             }
@@ -248,7 +249,7 @@ public final class AnimatedPanelContent implements Function3 {
                 // In the default mode the content is a ThemeEntity and both handlers are
                 // no-argument actions.
                 ThemeEntity entity = (ThemeEntity) contentValue;
-                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
                         12583296, 120);
                 return unit;
             }

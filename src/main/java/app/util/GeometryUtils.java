@@ -4,8 +4,6 @@ import app.selection.OverscrollState;
 import app.dispatch2.ViewActionHandler;
 import app.animation5.ColorPalette;
 import app.animation5.ColorSchemes;
-import app.animation5.IconButtons;
-import app.animation5.TextComposables;
 import app.annotationsimpl.LazyAnnotationsRef;
 import app.arch.TaskExecutors;
 import app.base.ExceptionMessages;
@@ -21,8 +19,6 @@ import app.callables.CallableRef;
 import app.checkrules.CallCheck;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayHelpers;
-import app.color.ColorValue;
-import app.color.PainterFactory;
 import app.compose.ComposeHelpers;
 import app.crossfade.CrossfadeDefaults;
 import app.crossfade.CrossfadeItem;
@@ -31,7 +27,6 @@ import app.crossfade.CrossfadeRestart;
 import app.crossfade.KeyMatcher;
 import app.crossfade.TextJoin;
 import app.density.LayoutDirectionValue;
-import app.density.ScreenDensity;
 import app.descriptors.ClassDescriptorRef;
 import app.descriptors.ClassifierRef;
 import app.descriptors.RememberedColor;
@@ -183,6 +178,9 @@ import java.util.ListIterator;
 import java.util.WeakHashMap;
 import app.compose.Bridges;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class GeometryUtils implements LifecycleHooks
 {
@@ -1027,7 +1025,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final Object empty = Composer.Companion.getEmpty();
 			final Object rememberedState = composer.rememberedValue();
 			final BlurState blurState = (BlurState) (rememberedState == empty ? CommonUtils.rememberBlurState(composer) : rememberedState);
-			final ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+			final Density density = (Density) composer.consume(UiLocals.density);
 			final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
 			final WeakHashMap viewMap = InsetsHolder.viewMap;
 			final ActionRequest safePadding = InsetsAdapter.asPadding(InsetsProvider.current(composer).safeDrawing, composer);
@@ -1038,7 +1036,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final Object rememberedHeight = composer.rememberedValue();
 			// The header height starts at the status-bar inset plus 56 dp, converted to pixels.
 			// The header's measure callback updates it later.
-			final PaddingValue headerHeight = (PaddingValue) (rememberedHeight == empty ? CommonUtils.rememberIntState((int) density.toPixels(topInset + 56), composer) : rememberedHeight);
+			final PaddingValue headerHeight = (PaddingValue) (rememberedHeight == empty ? CommonUtils.rememberIntState((int) Bridges.toPx(density, topInset + 56), composer) : rememberedHeight);
 			final LocalKey schemeKey = ColorSchemes.local;
 			final long containerColor = ((ColorPalette) composer.consume(schemeKey)).containerColor;
 			final long contentColor = ((ColorPalette) composer.consume(schemeKey)).contentColor;
@@ -1047,12 +1045,12 @@ public abstract class GeometryUtils implements LifecycleHooks
 			// The header tint is the theme's header color, or the scheme container color when
 			// there are no theme colors, always at alpha 0.4. It is recomputed only when colors or
 			// the container color change.
-			final long headerColor = ((ColorValue) (headerColorChanged || rememberedHeaderColor == empty ? RememberedColor.save(ColorValue.withAlpha(colors != null ? PainterFactory.fromArgb(colors.headerColor(null)) : containerColor, 0.4f), composer) : rememberedHeaderColor)).value;
+			final long headerColor = Bridges.colorValue(headerColorChanged || rememberedHeaderColor == empty ? RememberedColor.save(Bridges.copy(colors != null ? ColorKt.Color(colors.headerColor(null)) : containerColor, 0.4f), composer) : rememberedHeaderColor);
 			final boolean titleColorChanged = composer.changed(colors);
 			final Object rememberedTitleColor = composer.rememberedValue();
-			final long themedTitleColor = ((ColorValue) (titleColorChanged || rememberedTitleColor == empty ? RememberedColor.save(colors != null ? PainterFactory.fromArgb(colors.titleColor(null)) : ColorValue.unspecified, composer) : rememberedTitleColor)).value;
+			final long themedTitleColor = Bridges.colorValue(titleColorChanged || rememberedTitleColor == empty ? RememberedColor.save(colors != null ? ColorKt.Color(colors.titleColor(null)) : Bridges.ColorUnspecified, composer) : rememberedTitleColor);
 			// An unspecified theme title color falls back to the scheme content color.
-			final long titleColor = !ColorValue.same(themedTitleColor, ColorValue.unspecified) ? themedTitleColor : contentColor;
+			final long titleColor = themedTitleColor != Bridges.ColorUnspecified ? themedTitleColor : contentColor;
 			final Modifier.Companion base = Modifier.Companion;
 			final FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
 			final BoxAlignment topStart = Alignments.topStart;
@@ -1070,15 +1068,15 @@ public abstract class GeometryUtils implements LifecycleHooks
 				composer.useNode();
 			}
 			final NodeSetter setPolicy = NodeSetters.setPolicy;
-			NodeUpdates.set(composer, rootPolicy, setPolicy);
+			Bridges.updaterSet(composer, rootPolicy, setPolicy);
 			final NodeSetter setLocals = NodeSetters.setLocals;
-			NodeUpdates.set(composer, rootLocals, setLocals);
+			Bridges.updaterSet(composer, rootLocals, setLocals);
 			final NodeSetter setKeyHash = NodeSetters.setKeyHash;
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
 				ComposeHelpers.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
 			}
 			final NodeSetter setModifier = NodeSetters.setModifier;
-			NodeUpdates.set(composer, rootModifier, setModifier);
+			Bridges.updaterSet(composer, rootModifier, setModifier);
 			final androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 			// The content box is the blur source that the header, footer and dialog effects
 			// sample.
@@ -1094,12 +1092,12 @@ public abstract class GeometryUtils implements LifecycleHooks
 			else {
 				composer.useNode();
 			}
-			NodeUpdates.set(composer, sourcePolicy, setPolicy);
-			NodeUpdates.set(composer, sourceLocals, setLocals);
+			Bridges.updaterSet(composer, sourcePolicy, setPolicy);
+			Bridges.updaterSet(composer, sourceLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sourceHash)) {
 				ComposeHelpers.updateKeyHash(sourceHash, composer, sourceHash, setKeyHash);
 			}
-			NodeUpdates.set(composer, sourceMaterialized, setModifier);
+			Bridges.updaterSet(composer, sourceMaterialized, setModifier);
 			final boolean colorsChanged = composer.changedInstance(colors);
 			Object rememberedStyler = composer.rememberedValue();
 			if (colorsChanged || rememberedStyler == empty) {
@@ -1151,12 +1149,12 @@ public abstract class GeometryUtils implements LifecycleHooks
 			else {
 				composer.useNode();
 			}
-			NodeUpdates.set(composer, headerPolicy, setPolicy);
-			NodeUpdates.set(composer, headerLocals, setLocals);
+			Bridges.updaterSet(composer, headerPolicy, setPolicy);
+			Bridges.updaterSet(composer, headerLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
 				ComposeHelpers.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
 			}
-			NodeUpdates.set(composer, headerMaterialized, setModifier);
+			Bridges.updaterSet(composer, headerMaterialized, setModifier);
 			final Modifier rowBase = Bridges.height(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 56);
 			final float horizontalPadding = 8;
 			final Modifier rowModifier = Bridges.padding(rowBase, horizontalPadding, 0.0f);
@@ -1172,23 +1170,23 @@ public abstract class GeometryUtils implements LifecycleHooks
 			else {
 				composer.useNode();
 			}
-			NodeUpdates.set(composer, rowPolicy, setPolicy);
-			NodeUpdates.set(composer, rowLocals, setLocals);
+			Bridges.updaterSet(composer, rowPolicy, setPolicy);
+			Bridges.updaterSet(composer, rowLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 				ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
 			}
-			NodeUpdates.set(composer, rowMaterialized, setModifier);
+			Bridges.updaterSet(composer, rowMaterialized, setModifier);
 			final ComposableBlock backIcon = ComposableBlocks.create(871337575, new ToolbarIconContent(titleColor, 3), composer);
 			final int shifted = dirty >> 6;
-			IconButtons.iconButton(onBackClick, null, false, null, null, backIcon, composer, shifted & 0xe | 0x180000, 62);
+			IconButtonKt.IconButton(onBackClick, null, false, null, null, backIcon, composer, shifted & 0xe | 0x180000, 62);
 			final String title = j1_2.E(2131951884, composer);
 			final long fontSize = TextUnitKt.getSp(20);
 			final FontWeightValue fontWeight = FontWeightValue.emphasis;
 			if (!(1.0f > 0.0)) {
 				LayoutErrors.raise("invalid weight; must be greater than zero");
 			}
-			TextComposables.text(title,
-					Bridges.padding(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f), titleColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+			Bridges.Text(title,
+					Bridges.padding(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
 			composer.endNode();
 			composer.endNode();
 			// The footer spacer exists only when there is a bottom navigation inset; its height

@@ -38,6 +38,7 @@ import app.compose.Bridges;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ConfigAnimatedVisibility implements Function3 {
     public final Configuration configuration;
@@ -189,7 +190,7 @@ public final class ConfigAnimatedVisibility implements Function3 {
         G0_2 layoutScope = this.scope;
         Function0 function = this.onPrimaryClick;
         Bridges.Surface(composeParams10, r_9, containerColor, 0L, 0.0F, 0.0F, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1799974739, true, new SettingsContent(contentColor, subtitleColor, fieldColor, accentColor, focusTarget, stateHolder, layoutScope, function, function0, function1), composer, 54),
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1799974739, true, new SettingsContent(contentColor, subtitleColor, fieldColor, accentColor, focusTarget, stateHolder, layoutScope, function, function0, function1), composer, 54),
                 composer, 12583296, 120);
         return Unit.INSTANCE;
     }

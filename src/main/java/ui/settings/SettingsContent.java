@@ -153,7 +153,7 @@ public final class SettingsContent implements Function2 {
                 obj26 = new F0_2(composerStateHolder, 6);
                 composer.updateRememberedValue(obj26);
             }
-            TextFieldKt.TextField(value, (Function1) obj26, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1782986946, true, new PlaceholderLabel(secondaryColor, 5), composer, 54), null, null, null, null, null, false, null,
+            TextFieldKt.TextField(value, (Function1) obj26, fieldModifier, false, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1782986946, true, new PlaceholderLabel(secondaryColor, 5), composer, 54), null, null, null, null, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582912, 12779520, 0, 1933176);
             J.c_2.a(composer, Bridges.height(modifier, 16));
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an AnimatedVisibility banner: a width-capped card whose background and bottom padding
@@ -108,7 +109,7 @@ public final class AnimatedBannerContent implements Function3 {
         Function0 onClick = this.onClick;
         // Surface is transparent because the modifier already paints the background in the card
         // shape.
-        Bridges.Surface(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(851300555, true, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(851300555, true, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Banner card body. Colours come from the item when it is non-null, otherwise from the theme
@@ -107,7 +108,7 @@ public final class AnimatedBannerContent2 implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        Bridges.Surface(Bridges.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(Bridges.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an animated row card: width-capped and rounded with 24dp horizontal padding and no
@@ -81,7 +82,7 @@ public final class AnimatedRowContent implements Function3 {
         }
         // Surface stays transparent; the modifier draws the background in the shared 22dp shape.
         Bridges.Surface(Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaKt.rememberComposableLambda(641342960, true, new F.G_2(settings, content, onClick, 3), composer, 54), composer, 12583296, 120);
+                (Function2) ComposableLambdaKt.rememberComposableLambda(641342960, true, new F.G_2(settings, content, onClick, 3), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

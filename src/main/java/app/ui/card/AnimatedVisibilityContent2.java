@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of an AnimatedVisibility block that draws a rounded clickable card; one instance serves two
@@ -126,7 +127,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 // Container colour comes from Bridges.ColorTransparent, so the visible fill comes from the
                 // modifier's background colour, not the surface.
                 Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
+                        0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
                 return unit;
             }
             default: {
@@ -201,7 +202,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
+                        0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
                         120);
                 return unit;
             }

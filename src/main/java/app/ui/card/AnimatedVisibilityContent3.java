@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block for an animated visibility container: builds the card modifier, remembers a
@@ -112,7 +113,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Function0 onDismiss = this.onDismiss;
         int index = this.index;
         // The card surface itself is transparent; all color comes from the modifier built above.
-        Bridges.Surface(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1418125182, true, new CardContent(tint, index, onSelect, onDismiss), $composer, 54), $composer, 12583296, 120);
+        Bridges.Surface(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1418125182, true, new CardContent(tint, index, onSelect, onDismiss), $composer, 54), $composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

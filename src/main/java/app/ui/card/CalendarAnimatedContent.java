@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an animated calendar card: it resolves text, accent and secondary colors from
@@ -130,7 +131,7 @@ public final class CalendarAnimatedContent implements Function3 {
         Function0 onClick = this.onClick;
         // Surface stays transparent since the modifier already paints the rounded background.
         Bridges.Surface(clickableModifier, cardShape, transparent, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaKt.rememberComposableLambda(-1832911232, true, new CalendarCardContent(textColor, accentColor, shape, border, colors, onClick, calendar, onDayClick, subtitleColor), composer, 54), composer, 12583296, 120);
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1832911232, true, new CalendarCardContent(textColor, accentColor, shape, border, colors, onClick, calendar, onDayClick, subtitleColor), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -174,7 +174,7 @@ public final class ConsentDialogContent implements Function3 {
         // width; e.g. 400 - 32 - 2*16 = 336 dp.
         Dp cardWidth = Bridges.dp(screenWidth - 32 - sidePadding * two);
         Dp widthLimit = Bridges.dp(maxCardWidth);
-        if (cardWidth.compareTo(widthLimit) > 0) {
+        if (Float.compare(cardWidth.getValue(), widthLimit.getValue()) > 0) {
             cardWidth = widthLimit;
         }
         Object cachedHeight = composer.rememberedValue();
@@ -386,7 +386,7 @@ public final class ConsentDialogContent implements Function3 {
             backgroundModifier = Bridges.background(cardModifier, backgroundColor, rectangleShape);
         }
         Bridges.Surface(backgroundModifier, cardShape, Bridges.ColorTransparent, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);
+                (Function2) ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -332,7 +332,7 @@ public final class ListItemRow implements Function2 {
                     SpacerKt.Spacer(Bridges.width(modifier, badgeSpacing), composer, 0);
                     int badge = this.badgeCount;
                     // The badge corners use the same 8 as the spacer before it.
-                    Bridges.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), Bridges.copy(this.tint, 0.15f), this.tint, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
+                    Bridges.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(badgeSpacing), Bridges.copy(this.tint, 0.15f), this.tint, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1090554560, true, new BadgeContent(badge), composer, 54), composer, 12582912, 113);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

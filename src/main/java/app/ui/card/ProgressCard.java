@@ -195,7 +195,7 @@ public final class ProgressCard implements Function3 {
         // for example, 400 - 32 - 2*8 = 352 dp.
         Dp availableWidth = Bridges.dp(f - 32 - padding * f3);
         Dp maxWidth = Bridges.dp(fI);
-        Dp targetWidth = availableWidth.compareTo(maxWidth) > 0 ? maxWidth : availableWidth;
+        Dp targetWidth = Float.compare(availableWidth.getValue(), maxWidth.getValue()) > 0 ? maxWidth : availableWidth;
         // Sizes in dp: 56 for the badge, 110 when expanded, 68 otherwise.
         float fHeight = z4 ? (float) 56 : ((Boolean) stateHolder.getValue()).booleanValue() ? 110 : 68;
         float f4 = targetWidth.getValue();
@@ -245,7 +245,7 @@ public final class ProgressCard implements Function3 {
             obj = Bridges.background(cardModifier, j, RectangleShapeKt.getRectangleShape());
         }
         // composer.endNode() below closes the Box node opened above; the two must stay paired.
-        Bridges.Surface(obj, shape, Bridges.ColorTransparent, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1676002694, true, new ListItemRow(cardWidth, cardHeight, stateHolder, f4, zG, i2, animatedProgress, j2, rotation, strE, j3, strValueOf, jCProvider3, iE), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(obj, shape, Bridges.ColorTransparent, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1676002694, true, new ListItemRow(cardWidth, cardHeight, stateHolder, f4, zG, i2, animatedProgress, j2, rotation, strE, j3, strValueOf, jCProvider3, iE), composer, 54), composer, 12583296, 120);
         composer.endNode();
         return Unit.INSTANCE;
     }

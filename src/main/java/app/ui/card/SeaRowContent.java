@@ -135,7 +135,7 @@ public final class SeaRowContent implements Function2 {
             }
             // The title is passed again to DimmedTextContent, which draws it in the accent at half
             // alpha. The fixed key keeps that lambda stable across recompositions.
-            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(-546481611, true, new DimmedTextContent(accent, str), composer, 54), null, null, null, null, null, false, null, null, null, true, 0, 0, null, brushA, textColorsC, composer, 12582912, 12582912, 0, 1965944);
+            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-546481611, true, new DimmedTextContent(accent, str), composer, 54), null, null, null, null, null, false, null, null, null, true, 0, 0, null, brushA, textColorsC, composer, 12582912, 12582912, 0, 1965944);
             SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);

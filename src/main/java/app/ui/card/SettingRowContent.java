@@ -330,7 +330,7 @@ public final class SettingRowContent implements Function2 {
                         composer.updateRememberedValue(onButtonClick);
                     }
                     Bridges.Surface(Bridges.clickable(modifier, true, null, (Function0) onButtonClick), buttonShape,
-                            accent, contentColor, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-881931525, true, new B.J_2(label, 8), composer, 54),
+                            accent, contentColor, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-881931525, true, new B.J_2(label, 8), composer, 54),
                             composer, 12585984, 112);
                 } else {
                     composer.startReplaceGroup(111345437);
