@@ -3,7 +3,6 @@ package app.actions2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.animation5.Surfaces;
 
 import kotlin.Unit;
 
@@ -31,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposerUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -95,19 +93,19 @@ public final class AnimatedContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Bridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Bridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on first insert, or when it differs from the remembered
         // value. This avoids redundant node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ComposeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
         }
-        ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        Bridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         long defaultColor = Colors.defaultColor;
         long color = this.color;
         // The border uses the same color as the content, at 35% alpha.
-        long borderColor = Colors.withAlpha(color, 0.35F);
+        long borderColor = Bridges.copy(color, 0.35F);
         BubbleShape shape = this.shape;
         Modifier bordered = Bridges.border(modifier, 1, borderColor, shape);
         long tintColor = this.tintColor;
@@ -119,7 +117,7 @@ public final class AnimatedContentLambda implements Function3 {
         // The lambda is remembered under a fixed key, so one instance survives recompositions. The
         // arguments do not line up by name. contentColor becomes MessageRowContent.tint, color
         // becomes textColor, backgroundColor becomes bubbleColor, and tintColor becomes linkColor.
-        Surfaces.surface(bordered, shape, defaultColor, 0L, 2, 12, ComposableLambdaKt.rememberComposableLambda(-52640874, true,
+        Bridges.Surface(bordered, shape, defaultColor, 0L, 2, 12, null, ComposableLambdaKt.rememberComposableLambda(-52640874, true,
                 new MessageRowContent(avatar, contentColor, onClick, color, backgroundColor, tintColor, onDismiss), composer, 54),
                 composer, 12804480, 72);
         composer.endNode();

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.animation5.IconButtons;
 
-import app.animation5.Icons;
 
 import app.callbacks.ColorCallback;
 
@@ -59,7 +58,6 @@ import androidx.compose.runtime.Composer;
 
 
 
-import app.runtime.ComposerUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -148,15 +146,15 @@ public final class MessageRowContent implements Function2 {
             }
             // These setters are fetched once and reused for all four nodes.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUtils.set(composer, boxLocals, setLocals);
+            Bridges.updaterSet(composer, boxLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(boxHashCode, composer, boxHashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUtils.set(composer, boxModifier, setModifier);
+            Bridges.updaterSet(composer, boxModifier, setModifier);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -168,15 +166,15 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, rowLocals, setLocals);
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, rowModifier, setModifier);
+            Bridges.updaterSet(composer, rowModifier, setModifier);
             Painter painter = PainterResources_androidKt.painterResource(2131231127, composer, 0);
             float smallPadding = 2;
-            Icons.icon(painter, null,
+            Bridges.Icon(painter, null,
                     Bridges.size(Bridges.padding(modifier, 0.0F, smallPadding, 0.0F,
                     0.0F), 30), textColor, composer, 432, 0);
             Modifier columnModifier = Bridges.padding(Bridges.widthIn(modifier, Float.NaN, 220), spacing,
@@ -191,12 +189,12 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, columnLocals, setLocals);
+            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHashCode, composer, columnHashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materializedColumn, setModifier);
+            Bridges.updaterSet(composer, materializedColumn, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -208,12 +206,12 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, headerPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, headerLocals, setLocals);
+            Bridges.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(headerHashCode, composer, headerHashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materializedHeader, setModifier);
+            Bridges.updaterSet(composer, materializedHeader, setModifier);
             // With the literal weight 1.0 this check always passes. It matters only if the weight
             // stops being a positive constant.
             if (!(1.0F > 0.0)) {

@@ -21,6 +21,8 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalTextStyle
@@ -39,6 +41,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -239,6 +243,26 @@ fun Surface(
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, toColor(color), toColor(contentColor), Dp(tonalElevation), Dp(shadowElevation), border, content)
+
+/** material3 Icon-ww6aTOc drawing a Painter. */
+@Composable
+@NonRestartableComposable
+fun Icon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = Icon(painter, contentDescription, modifier, toColor(tint))
+
+/** material3 Icon-ww6aTOc drawing an ImageVector. */
+@Composable
+@NonRestartableComposable
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = Icon(imageVector, contentDescription, modifier, toColor(tint))
 
 /** ButtonDefaults.buttonColors-ro_MJ88; an unspecified colour takes the theme's. */
 @Composable

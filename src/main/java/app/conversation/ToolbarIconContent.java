@@ -12,8 +12,6 @@ import kotlin.Unit;
 import graphics.Colors;
 import graphics.SolidColorBrush;
 
-import material.IconComposable;
-import material.TextComposable;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -26,6 +24,7 @@ import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import vector.VectorDefaults;
 import kotlin.jvm.functions.Function2;
+import app.compose.Bridges;
 
 /**
  * Composable lambda that draws a toolbar icon or label in the tint colour. Variant picks which
@@ -79,7 +78,7 @@ public final class ToolbarIconContent implements Function2 {
                     // reuse it instead of rebuilding the path each time.
                     ImageVector closeIcon = h1_2.b_2;
                     if (closeIcon != null) {
-                        IconComposable.vectorIcon(closeIcon, "Close", null, this.tint, composer, 48, 4);
+                        Bridges.Icon(closeIcon, "Close", null, this.tint, composer, 48, 4);
                         return unit;
                     }
                     // Both the viewport and the default size are 24 by 24 units, so the path
@@ -109,7 +108,7 @@ public final class ToolbarIconContent implements Function2 {
                     // racing here would each build an identical vector, and the last one stored
                     // wins.
                     h1_2.b_2 = closeIcon;
-                    IconComposable.vectorIcon(closeIcon, "Close", null, this.tint, composer, 48, 4);
+                    Bridges.Icon(closeIcon, "Close", null, this.tint, composer, 48, 4);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +135,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     // The label is drawn at half the tint's alpha, so it looks dimmer than the
                     // icons drawn by the other variants.
-                    TextComposable.text(j1_2.E(2131952295, composer), null, Colors.withAlpha(this.tint, 0.5F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Bridges.Text(j1_2.E(2131952295, composer), null, Bridges.copy(this.tint, 0.5F), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -300,7 +299,7 @@ public final class ToolbarIconContent implements Function2 {
                 }
         }
         // Reached only through a break, so composer has always been assigned by then.
-        IconComposable.vectorIcon(r3.t(), "Back", null, this.tint, composer, 48, 4);
+        Bridges.Icon(r3.t(), "Back", null, this.tint, composer, 48, 4);
         return unit;
     }
 }

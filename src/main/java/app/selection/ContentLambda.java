@@ -27,7 +27,6 @@ import nodeutil.NodeHashUtils;
 import pointer.PointerChange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ComposerUtils;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import screenbindings.ScreenBinding;
@@ -35,6 +34,7 @@ import screens.ScreenModel;
 import app.notification2.TransportRequest;
 import app.util.GeometryUtils;
 import velocity.VelocityTracker;
+import app.compose.Bridges;
 
 /**
  * One composable lambda chosen by kind; the meaning of first, second and third depends on kind.
@@ -183,15 +183,15 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUtils.set(composer4, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.updaterSet(composer4, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.updaterSet(composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, so a node that didn't change isn't updated.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(hashCode))) {
                         NodeHashUtils.setCompositeKeyHash(hashCode, composer4, hashCode, layoutNodeSetter);
                     }
-                    ComposerUtils.set(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.updaterSet(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier3 = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                     ScreenModel screenModel = (ScreenModel) this.first;
                     boolean modelChanged = composer4.changedInstance(screenModel);
