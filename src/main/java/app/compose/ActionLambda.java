@@ -133,7 +133,7 @@ public final class ActionLambda implements Function2 {
                     // below.
                     if (!StringsKt.isBlank((CharSequence) text.getValue())) {
                         $composer.startReplaceGroup(-327061465);
-                        app.animation5.H1_2.b((String) text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x3FFFE);
+                        Bridges.Text((String) text.getValue(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x3FFFE);
                     } else {
                         $composer.startReplaceGroup(-1548950640);
                     }

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
@@ -140,6 +141,9 @@ fun copy(color: Long, alpha: Float) = toColor(color).copy(alpha = alpha).value.t
 
 /** The packed value of a boxed Color (Color.unbox-impl). */
 fun colorValue(color: Any) = (color as Color).value.toLong()
+
+/** Color.toArgb-8_81llA: the colour as an ARGB int. */
+fun toArgb(color: Long) = toColor(color).toArgb()
 
 fun getAlpha(color: Long) = toColor(color).alpha
 

@@ -1,6 +1,5 @@
 package app.conversation;
 
-import androidx.compose.foundation.layout.c_2;
 
 import com.google.android.gms.internal.consent_sdk.r3;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -208,7 +207,7 @@ public final class ToolbarIconContent implements Function2 {
             case 14:
                 composer = (Composer) obj;
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
-                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231152, composer, 0), "Unblock", null, this.tint, composer, 48, 4);
+                    Bridges.Icon(PainterResources_androidKt.painterResource(2131231152, composer, 0), "Unblock", null, this.tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -217,7 +216,7 @@ public final class ToolbarIconContent implements Function2 {
             case 15:
                 composer = (Composer) obj;
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
-                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231077, composer, 0), "Delete", null, this.tint, composer, 48, 4);
+                    Bridges.Icon(PainterResources_androidKt.painterResource(2131231077, composer, 0), "Delete", null, this.tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -244,7 +243,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : false, 1 & ((Integer) obj2).intValue())) {
                     // Unlike the other icons, this one passes a modifier built with the value 16
                     // and different flag arguments (432, 0).
-                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231072, composer2, 0), "Close", c_2.l(Modifier.Companion, 16), this.tint, composer2, 432, 0);
+                    Bridges.Icon(PainterResources_androidKt.painterResource(2131231072, composer2, 0), "Close", Bridges.size(Modifier.Companion, 16), this.tint, composer2, 432, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

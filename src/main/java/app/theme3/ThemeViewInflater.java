@@ -1,7 +1,5 @@
 package app.theme3;
 
-import C0.K_2;
-import C0.t;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,6 +16,7 @@ import listeners.ClickListener;
 import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
+import app.compose.Bridges;
 
 /**
  * Builds the theme settings view from a context, for use where a factory function from context to
@@ -88,10 +87,10 @@ public final class ThemeViewInflater implements Function1 {
                                         long textColor = ThemeViewInflater.this.textColor;
                                         // Title colors change only when a text color other than
                                         // the default was given; otherwise the XML colors stay.
-                                        if (!t.d(textColor, this.defaultColor)) {
+                                        if (textColor != this.defaultColor) {
                                             // The packed long color is converted to an ARGB int
                                             // before it is given to the views.
-                                            int titleColor = K_2.u(textColor);
+                                            int titleColor = Bridges.toArgb(textColor);
                                             // The custom theme select row is not recolored here,
                                             // unlike the six rows listed.
                                             version.setTextTitleColor(titleColor);

@@ -57,6 +57,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class h_2 implements q3_2 {
     // Replaces accented and Greek letters with plain look-alikes when the text does not fit the default SMS alphabet.
@@ -688,7 +689,7 @@ public abstract class h_2 implements q3_2 {
             // dirty >> 3 & 0xe moves onBackClick's bits into the button's first slot.
             IconButtonKt.IconButton(onBackClick, null, false, null, null, backIcon, composer, dirtyShifted & 0xe | 0x180000, 62);
             String title = com.google.android.gms.internal.measurement.j1_2.E(2131951673, composer);
-            long titleSize = i_2.s(20);
+            long titleSize = TextUnitKt.getSp(20);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             if (!(1.0F > 0.0)) {
                 K.a_2.a("invalid weight; must be greater than zero");
