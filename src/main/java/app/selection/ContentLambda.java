@@ -99,7 +99,7 @@ public final class ContentLambda implements Function2 {
                 // Bit 0 of the changed flags forces execution; the low two bits equal to 2 means
                 // nothing changed, and then the content may be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     app.theme.ThemeColors themeVar = (app.theme.ThemeColors) this.first;
                     boolean themeChanged = composer.changedInstance(themeVar);
                     Function0 function0 = (Function0) this.second;
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier fillModifier2 = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
+                    Modifier fillModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     app.theme.ThemeColors themeVar2 = (app.theme.ThemeColors) this.first;
                     boolean themeChanged2 = composer2.changedInstance(themeVar2);
                     Function1 function12 = (Function1) this.second;
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), GeometryUtils.safePadding(composer4));
+                    Modifier requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), GeometryUtils.safePadding(composer4));
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class ContentLambda implements Function2 {
                         NodeHashUtils.setCompositeKeyHash(hashCode, composer4, hashCode, layoutNodeSetter);
                     }
                     Bridges.updaterSet(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier fillModifier3 = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
+                    Modifier fillModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ScreenModel screenModel = (ScreenModel) this.first;
                     boolean modelChanged = composer4.changedInstance(screenModel);
                     Object remembered5 = composer4.rememberedValue();

@@ -257,7 +257,7 @@ public abstract class ScreenLayout {
             composer.endNode();
 
             // Toolbar box drawn over the content
-            Modifier toolbarBase = ZIndexModifierKt.zIndex(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
+            Modifier toolbarBase = ZIndexModifierKt.zIndex(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F), Alignment.Companion.getTopCenter()), 1.0F);
             boolean heightStateChanged = composer.changed(toolbarHeight);
             Object sizeCallback = composer.rememberedValue();
@@ -296,7 +296,7 @@ public abstract class ScreenLayout {
             Bridges.updaterSet(composer, toolbarMaterialized, setModifier);
 
             // Toolbar row: leading icon, title, trailing icon
-            Modifier rowModifier = Bridges.padding(Bridges.height(androidx.compose.foundation.layout.c_2.d(modifier,
+            Modifier rowModifier = Bridges.padding(Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 56), 8, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);

@@ -1123,7 +1123,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			composer.endNode();
 			// The header is drawn over the content (z-index 1), pinned to the top center, with
 			// start/end safe padding and status-bar top padding.
-			final Modifier headerBase = Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.c_2.d(base, 1.0f), Alignments.topCenter), 1.0f);
+			final Modifier headerBase = Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), Alignments.topCenter), 1.0f);
 			Object rememberedMeasure = composer.rememberedValue();
 			if (rememberedMeasure == empty) {
 				rememberedMeasure = new IntCallbackFunction(headerHeight, 4);
@@ -1155,7 +1155,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 				ComposeHelpers.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
 			}
 			Bridges.updaterSet(composer, headerMaterialized, setModifier);
-			final Modifier rowBase = Bridges.height(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 56);
+			final Modifier rowBase = Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 56);
 			final float horizontalPadding = 8;
 			final Modifier rowModifier = Bridges.padding(rowBase, horizontalPadding, 0.0f);
 			final VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1193,7 +1193,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			// equals that inset.
 			if (Float.compare(bottomInset, 0) > 0) {
 				composer.startReplaceGroup(1124027281);
-				final Modifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(Bridges.height(androidx.compose.foundation.layout.c_2.d(base,
+				final Modifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
 						1.0f), bottomInset), Alignments.bottomCenter), 1.0f), blurState, headerColor, composer, 48);
 				final Object rememberedScratch2 = composer.rememberedValue();
 				final ScratchBuffer scratchBuffer2 = (ScratchBuffer) (rememberedScratch2 == empty ? ComposeHelpers.createScratch(composer) : rememberedScratch2);
