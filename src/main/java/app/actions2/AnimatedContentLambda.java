@@ -117,7 +117,7 @@ public final class AnimatedContentLambda implements Function3 {
         // The lambda is remembered under a fixed key, so one instance survives recompositions. The
         // arguments do not line up by name. contentColor becomes MessageRowContent.tint, color
         // becomes textColor, backgroundColor becomes bubbleColor, and tintColor becomes linkColor.
-        Bridges.Surface(bordered, shape, defaultColor, 0L, 2, 12, null, ComposableLambdaKt.rememberComposableLambda(-52640874, true,
+        Bridges.Surface(bordered, shape, defaultColor, 0L, 2, 12, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-52640874, true,
                 new MessageRowContent(avatar, contentColor, onClick, color, backgroundColor, tintColor, onDismiss), composer, 54),
                 composer, 12804480, 72);
         composer.endNode();

@@ -145,14 +145,6 @@ fun colorValue(color: Any) = (color as Color).value.toLong()
 /** Color.toArgb-8_81llA: the colour as an ARGB int. */
 fun toArgb(color: Long) = toColor(color).toArgb()
 
-fun getAlpha(color: Long) = toColor(color).alpha
-
-fun getRed(color: Long) = toColor(color).red
-
-fun getGreen(color: Long) = toColor(color).green
-
-fun getBlue(color: Long) = toColor(color).blue
-
 // Theme colours (material3 ColorScheme getters)
 
 fun getPrimary(colorScheme: ColorScheme) = colorScheme.primary.value.toLong()
@@ -176,9 +168,6 @@ fun roundToPx(density: Density, dp: Float) = with(density) { Dp(dp).roundToPx() 
 
 /** Density.toDp-u2uoSUM: pixels to dp. */
 fun toDp(density: Density, px: Int) = with(density) { px.toDp().value }
-
-/** Density.toDp-u2uoSUM: pixels to dp. */
-fun toDp(density: Density, px: Float) = with(density) { px.toDp().value }
 
 fun calculateTopPadding(paddingValues: PaddingValues) = paddingValues.calculateTopPadding().value
 
