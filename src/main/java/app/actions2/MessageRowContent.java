@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.animation5.IconButtons;
 
-import app.animation5.Icons;
 
 import app.callbacks.ColorCallback;
 
@@ -59,7 +58,6 @@ import androidx.compose.runtime.Composer;
 
 
 
-import app.runtime.ComposerUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -72,6 +70,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 
 import app.ui.tasks.AvatarInfo;
+import app.compose.Bridges;
 
 /**
  * Body of the bubble surface. It is a padded, clickable box holding a row of an icon and a column
@@ -119,17 +118,17 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-560962014);
                 composer.endReplaceGroup();
-                background = androidx.compose.foundation.a_2.a(modifier, tint, RectangleShapeKt.getRectangleShape());
+                background = Bridges.background(modifier, tint, RectangleShapeKt.getRectangleShape());
             }
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Modifier clickable = androidx.compose.foundation.a_2.b(background,
+            Modifier clickable = Bridges.clickable(background,
                     (MutableInteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composer) : remembered),
-                    null, false, null, onClick, 28);
+                    null, true, null, onClick);
             // The values passed below are 12, 18 (8 + 10), 12 and 10.
             float horizontalPadding = 12;
             float spacing = 10;
-            Modifier padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, 8 + spacing,
+            Modifier padded = Bridges.padding(clickable, horizontalPadding, 8 + spacing,
                     horizontalPadding, spacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -147,15 +146,15 @@ public final class MessageRowContent implements Function2 {
             }
             // These setters are fetched once and reused for all four nodes.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUtils.set(composer, boxLocals, setLocals);
+            Bridges.updaterSet(composer, boxLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(boxHashCode, composer, boxHashCode, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUtils.set(composer, boxModifier, setModifier);
+            Bridges.updaterSet(composer, boxModifier, setModifier);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -167,19 +166,19 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, rowLocals, setLocals);
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, rowModifier, setModifier);
+            Bridges.updaterSet(composer, rowModifier, setModifier);
             Painter painter = PainterResources_androidKt.painterResource(2131231127, composer, 0);
             float smallPadding = 2;
-            Icons.icon(painter, null,
-                    androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b.j(modifier, 0.0F, smallPadding, 0.0F,
-                    0.0F, 13), 30), textColor, composer, 432, 0);
-            Modifier columnModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.q(modifier, 220), spacing,
-                    0.0F, 0.0F, 0.0F, 14);
+            Bridges.Icon(painter, null,
+                    Bridges.size(Bridges.padding(modifier, 0.0F, smallPadding, 0.0F,
+                    0.0F), 30), textColor, composer, 432, 0);
+            Modifier columnModifier = Bridges.padding(Bridges.widthIn(modifier, Float.NaN, 220), spacing,
+                    0.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -190,12 +189,12 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, columnLocals, setLocals);
+            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHashCode, composer, columnHashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materializedColumn, setModifier);
+            Bridges.updaterSet(composer, materializedColumn, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -207,12 +206,12 @@ public final class MessageRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, headerPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, headerLocals, setLocals);
+            Bridges.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(headerHashCode, composer, headerHashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materializedHeader, setModifier);
+            Bridges.updaterSet(composer, materializedHeader, setModifier);
             // With the literal weight 1.0 this check always passes. It matters only if the weight
             // stops being a positive constant.
             if (!(1.0F > 0.0)) {
@@ -240,16 +239,16 @@ public final class MessageRowContent implements Function2 {
                 composer.updateRememberedValue(firstUpdate);
             }
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(headerViewFactory, element, (Function1) firstUpdate, composer, 6, 0);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.l(modifier, 20), 4,
-                    0.0F, 0.0F, 0.0F, 14);
+            Modifier buttonModifier = Bridges.padding(Bridges.size(modifier, 20), 4,
+                    0.0F, 0.0F, 0.0F);
             long bubbleColor = this.bubbleColor;
             ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-851570316, true, new ToolbarIconContent(bubbleColor, 18), composer, 54);
             // The icon button calls onDismiss. onClick belongs to the whole clickable box.
             IconButtons.iconButton(onDismiss, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
             // Closes the header row. The body view that follows is its sibling in the column.
             composer.endNode();
-            Modifier bodyModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                    0.0F, smallPadding, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                    0.0F, smallPadding, 0.0F, 0.0F);
             // These remember calls have their own slots after the header's. Adding or removing any
             // of them before this point shifts every later slot.
             Object secondFactory = composer.rememberedValue();

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import B.C0_2;
 
-import C0.t;
 
 import N.y_2;
 
@@ -35,6 +34,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
@@ -85,9 +87,9 @@ public final class AnimatedPanelContent implements Function3 {
                 boolean changed = composer.changed(source) | composer.changed(defaultColor);
                 Object cachedColor = composer.rememberedValue();
                 // Panel colour: the source colour (or the scheme default) at 40% alpha, remembered
-                long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor)).a;
+                long panelColor = Bridges.colorValue(changed || cachedColor == empty
+                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor);
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
@@ -97,22 +99,22 @@ public final class AnimatedPanelContent implements Function3 {
                 // key, which differs between modes too.
                 if (panelBackground != null) {
                     composer.startReplaceGroup(455849590);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelBackground, panelColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(456422470);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
+                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
                 }
-                long surfaceColor = t.f;
+                long surfaceColor = Bridges.ColorTransparent;
                 Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 // The click handler is created once and stored, so recompositions reuse the same
@@ -122,13 +124,13 @@ public final class AnimatedPanelContent implements Function3 {
                     onClick = new C0_2(7);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
                 Function0 action = (Function0) firstValue;
                 Function1 callback = (Function1) secondValue;
                 // In mode 0 the content is the selected Integer. The first handler is a
                 // no-argument action and the second takes one argument.
                 Integer selected = (Integer) contentValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
                         12583296, 120);
                 return unit;
             }
@@ -147,42 +149,42 @@ public final class AnimatedPanelContent implements Function3 {
                     // Example: a 640 dp screen with insets of 24 top and 48 bottom gives 640 − 24
                     // − 48 − 24 = 544 dp, which is then combined with 200. The non-compact case
                     // subtracts 32 and uses 300.
-                    maxHeight = ((q1.f_2) M4.a_2.b(new q1.f_2(screenHeight - topInset - bottomInset - 24), new q1.f_2(200))).y;
+                    maxHeight = ((Dp) M4.a_2.b(Bridges.dp(screenHeight - topInset - bottomInset - 24), Bridges.dp(200))).getValue();
                 } else {
-                    maxHeight = ((q1.f_2) M4.a_2.b(new q1.f_2(screenHeight - topInset - bottomInset - 32), new q1.f_2(300))).y;
+                    maxHeight = ((Dp) M4.a_2.b(Bridges.dp(screenHeight - topInset - bottomInset - 32), Bridges.dp(300))).getValue();
                 }
                 long defaultColor = ((v_2) composer.consume(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
                 boolean changed = composer.changed(source) | composer.changed(defaultColor);
                 Object cachedColor = composer.rememberedValue();
-                long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor)).a;
+                long panelColor = Bridges.colorValue(changed || cachedColor == empty
+                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor);
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
                 Modifier panelModifier;
                 if (panelBackground != null) {
                     composer.startReplaceGroup(217249920);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
                     // Only mode 1 applies the maxHeight constraint on top of the shared padding.
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), 0.0F, maxHeight, 1), shape),
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), Float.NaN, maxHeight), shape),
                             panelBackground, panelColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(217875376);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), 0.0F, maxHeight, 1), shape),
+                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), Float.NaN, maxHeight), shape),
                             panelColor, rectangle);
                 }
-                long surfaceColor = t.f;
+                long surfaceColor = Bridges.ColorTransparent;
                 Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 Object onClick = composer.rememberedValue();
@@ -190,12 +192,12 @@ public final class AnimatedPanelContent implements Function3 {
                     onClick = new C0_2(7);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
                 // In mode 1 the first handler is a gb.b item and the second is a String, matching
                 // the second constructor.
                 gb.b item = (gb.b) firstValue;
                 String text = (String) secondValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
                         120);
                 return unit;
             }
@@ -209,31 +211,31 @@ public final class AnimatedPanelContent implements Function3 {
                 K9.i_2 source = this.colorSource;
                 boolean changed = composer.changed(source) | composer.changed(defaultColor);
                 Object cachedColor = composer.rememberedValue();
-                long panelColor = ((t) (changed || cachedColor == empty
-                        ? Nc.b.b(t.c(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor)).a;
+                long panelColor = Bridges.colorValue(changed || cachedColor == empty
+                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor);
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
                 Modifier panelModifier;
                 if (panelBackground != null) {
                     composer.startReplaceGroup(1557682840);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelBackground, panelColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1558255720);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifierBase,
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
+                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
                 }
-                long surfaceColor = t.f;
+                long surfaceColor = Bridges.ColorTransparent;
                 Object cachedSource = composer.rememberedValue();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 Object onClick = composer.rememberedValue();
@@ -241,13 +243,13 @@ public final class AnimatedPanelContent implements Function3 {
                     onClick = new C0_2(7);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
                 Function0 firstAction = (Function0) firstValue;
                 Function0 secondAction = (Function0) secondValue;
                 // In the default mode the content is a ThemeEntity and both handlers are
                 // no-argument actions.
                 ThemeEntity entity = (ThemeEntity) contentValue;
-                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
+                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
                         12583296, 120);
                 return unit;
             }

@@ -1,6 +1,5 @@
 package app.conversation;
 
-import androidx.compose.foundation.layout.c_2;
 
 import com.google.android.gms.internal.consent_sdk.r3;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -12,8 +11,6 @@ import kotlin.Unit;
 import graphics.Colors;
 import graphics.SolidColorBrush;
 
-import material.IconComposable;
-import material.TextComposable;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -26,6 +23,7 @@ import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import vector.VectorDefaults;
 import kotlin.jvm.functions.Function2;
+import app.compose.Bridges;
 
 /**
  * Composable lambda that draws a toolbar icon or label in the tint colour. Variant picks which
@@ -79,7 +77,7 @@ public final class ToolbarIconContent implements Function2 {
                     // reuse it instead of rebuilding the path each time.
                     ImageVector closeIcon = h1_2.b_2;
                     if (closeIcon != null) {
-                        IconComposable.vectorIcon(closeIcon, "Close", null, this.tint, composer, 48, 4);
+                        Bridges.Icon(closeIcon, "Close", null, this.tint, composer, 48, 4);
                         return unit;
                     }
                     // Both the viewport and the default size are 24 by 24 units, so the path
@@ -109,7 +107,7 @@ public final class ToolbarIconContent implements Function2 {
                     // racing here would each build an identical vector, and the last one stored
                     // wins.
                     h1_2.b_2 = closeIcon;
-                    IconComposable.vectorIcon(closeIcon, "Close", null, this.tint, composer, 48, 4);
+                    Bridges.Icon(closeIcon, "Close", null, this.tint, composer, 48, 4);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +134,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
                     // The label is drawn at half the tint's alpha, so it looks dimmer than the
                     // icons drawn by the other variants.
-                    TextComposable.text(j1_2.E(2131952295, composer), null, Colors.withAlpha(this.tint, 0.5F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Bridges.Text(j1_2.E(2131952295, composer), null, Bridges.copy(this.tint, 0.5F), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -209,7 +207,7 @@ public final class ToolbarIconContent implements Function2 {
             case 14:
                 composer = (Composer) obj;
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
-                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231152, composer, 0), "Unblock", null, this.tint, composer, 48, 4);
+                    Bridges.Icon(PainterResources_androidKt.painterResource(2131231152, composer, 0), "Unblock", null, this.tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -218,7 +216,7 @@ public final class ToolbarIconContent implements Function2 {
             case 15:
                 composer = (Composer) obj;
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : needsToggle, 1 & ((Integer) obj2).intValue())) {
-                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231077, composer, 0), "Delete", null, this.tint, composer, 48, 4);
+                    Bridges.Icon(PainterResources_androidKt.painterResource(2131231077, composer, 0), "Delete", null, this.tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                     return unit;
@@ -245,7 +243,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : false, 1 & ((Integer) obj2).intValue())) {
                     // Unlike the other icons, this one passes a modifier built with the value 16
                     // and different flag arguments (432, 0).
-                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(2131231072, composer2, 0), "Close", c_2.l(Modifier.Companion, 16), this.tint, composer2, 432, 0);
+                    Bridges.Icon(PainterResources_androidKt.painterResource(2131231072, composer2, 0), "Close", Bridges.size(Modifier.Companion, 16), this.tint, composer2, 432, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -300,7 +298,7 @@ public final class ToolbarIconContent implements Function2 {
                 }
         }
         // Reached only through a break, so composer has always been assigned by then.
-        IconComposable.vectorIcon(r3.t(), "Back", null, this.tint, composer, 48, 4);
+        Bridges.Icon(r3.t(), "Back", null, this.tint, composer, 48, 4);
         return unit;
     }
 }

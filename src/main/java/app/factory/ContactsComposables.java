@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.WeakHashMap;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose screen for the contacts list. The Android views from the binding sit in full-screen
@@ -74,33 +76,33 @@ public abstract class ContactsComposables {
             // A missing resource gives identifier 0, so the height also stays 0 instead of reading
             // an invalid id.
             int statusBarHeight = identifier > 0 ? applicationContext.getResources().getDimensionPixelSize(identifier) : 0;
-            float insetTop = density.q0(statusBarTop);
-            float resourceTop = density.q0(statusBarHeight);
+            float insetTop = Bridges.toDp(density, statusBarTop);
+            float resourceTop = Bridges.toDp(density, statusBarHeight);
             WeakHashMap insetsHolders = J.T_2.v;
             androidx.compose.foundation.layout.PaddingValues sideInsets = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
-            float systemTop = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0).d();
+            float systemTop = Bridges.calculateTopPadding(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
             // The top padding is the largest of the three status bar measurements.
-            q1.f_2 topPadding = (q1.f_2) n2_2.E(new q1.f_2(systemTop), new q1.f_2(insetTop), new q1.f_2(resourceTop));
-            float bottomInset = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0).c();
+            Dp topPadding = (Dp) n2_2.E(Bridges.dp(systemTop), Bridges.dp(insetTop), Bridges.dp(resourceTop));
+            float bottomInset = Bridges.calculateBottomPadding(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(sideInsets, layoutDirection);
             float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(sideInsets, layoutDirection);
-            float top = topPadding.y;
+            float top = topPadding.getValue();
             // The top padding in pixels is cached state. With a 24dp top and a 56dp toolbar at
             // density 2, the header height starts at 48 + 112 = 160 px.
-            int topPx = (int) density.y(top);
+            int topPx = (int) Bridges.toPx(density, top);
             float toolbarHeight = 56;
-            int toolbarPx = (int) density.y(toolbarHeight);
+            int toolbarPx = (int) Bridges.toPx(density, toolbarHeight);
             boolean topPxChanged = composer.changed(topPx);
             Object cachedHeight = composer.rememberedValue();
             // The state is rebuilt when topPx changes, so the header height never holds an old
             // offset.
             MutableIntState headerHeight = (MutableIntState) (topPxChanged || cachedHeight == empty ? sa.i_2.e(topPx + toolbarPx, composer) : cachedHeight);
-            long defaultColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).p;
+            long defaultColor = Bridges.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             boolean colorInputsChanged = composer.changed(themeColors) | composer.changed(defaultColor);
             Object cachedColor = composer.rememberedValue();
             // The bar color is the theme color, or the default color when no theme is given, at
             // 0.4 alpha. It is recomputed when either input changes.
-            long barColor = ((C0.t) (colorInputsChanged || cachedColor == empty ? Nc.b.b(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor)).a;
+            long barColor = Bridges.colorValue(colorInputsChanged || cachedColor == empty ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getThemeColor(null)) : defaultColor, 0.4F), composer) : cachedColor);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -115,9 +117,9 @@ public abstract class ContactsComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            j0.b.w(composer, measurePolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, measurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            j0.b.w(composer, locals, setLocals);
+            Bridges.updaterSet(composer, locals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the stored one,
             // which avoids needless node updates.
@@ -125,7 +127,7 @@ public abstract class ContactsComposables {
                 G3.a_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            j0.b.w(composer, materialized, setModifier);
+            Bridges.updaterSet(composer, materialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The inner box records its content as the blur source for the backdrops drawn later.
             // It must close before the toolbar and bottom bar read it.
@@ -140,12 +142,12 @@ public abstract class ContactsComposables {
             } else {
                 composer.useNode();
             }
-            j0.b.w(composer, innerMeasurePolicy, setMeasurePolicy);
-            j0.b.w(composer, innerLocals, setLocals);
+            Bridges.updaterSet(composer, innerMeasurePolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, innerLocals, setLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerCompositeKey)) {
                 G3.a_2.p(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
-            j0.b.w(composer, innerMaterialized, setModifier);
+            Bridges.updaterSet(composer, innerMaterialized, setModifier);
             boolean themeChanged = composer.changedInstance(themeColors);
             Object backgroundFactory = composer.rememberedValue();
             if (themeChanged || backgroundFactory == empty) {
@@ -177,7 +179,7 @@ public abstract class ContactsComposables {
             }
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(contentFactory, fillMaxSize, (kotlin.jvm.functions.Function1) contentUpdate, composer, 48, 0);
             composer.endNode();
-            androidx.compose.ui.Modifier toolbarArea = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), top + toolbarHeight);
+            androidx.compose.ui.Modifier toolbarArea = Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), top + toolbarHeight);
             androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             // Z index 1 puts the toolbar backdrop above the content. The clickable with a no-op
             // action stops touches from reaching the views below.
@@ -189,7 +191,7 @@ public abstract class ContactsComposables {
                 toolbarClick = new C0_2(7);
                 composer.updateRememberedValue(toolbarClick);
             }
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(toolbarBackdrop, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toolbarClick, 28), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(Bridges.clickable(toolbarBackdrop, interactionSource, null, true, null, (kotlin.jvm.functions.Function0) toolbarClick), composer, 0);
             boolean toolbarBindingChanged = composer.changedInstance(binding);
             Object cachedToolbarFactory = composer.rememberedValue();
             if (toolbarBindingChanged || cachedToolbarFactory == empty) {
@@ -199,7 +201,7 @@ public abstract class ContactsComposables {
             kotlin.jvm.functions.Function1 toolbarFactory = (kotlin.jvm.functions.Function1) cachedToolbarFactory;
             // The padding has no bottom value (mask 8), so the toolbar view sits under the status
             // bar and between the side insets.
-            androidx.compose.ui.Modifier toolbarPadding = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), startPadding, top, end, 0.0F, 8), toolbarHeight);
+            androidx.compose.ui.Modifier toolbarPadding = Bridges.height(Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), startPadding, top, end, 0.0F), toolbarHeight);
             boolean positionInputsChanged = composer.changed(topPx) | composer.changed(headerHeightState);
             Object positionCallback = composer.rememberedValue();
             if (positionInputsChanged || positionCallback == empty) {
@@ -213,7 +215,7 @@ public abstract class ContactsComposables {
             // use distinct group keys so slot positions stay stable.
             if (Float.compare(bottomInset, 0) > 0) {
                 composer.startReplaceGroup(-602364022);
-                androidx.compose.ui.Modifier bottomBackdrop = Ac.a_2.F(androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), bottomInset), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), backdropState, barColor, composer, 48);
+                androidx.compose.ui.Modifier bottomBackdrop = Ac.a_2.F(androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), bottomInset), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), backdropState, barColor, composer, 48);
                 Object cachedBottomInteraction = composer.rememberedValue();
                 androidx.compose.foundation.interaction.MutableInteractionSource bottomInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
                 Object bottomClick = composer.rememberedValue();
@@ -221,7 +223,7 @@ public abstract class ContactsComposables {
                     bottomClick = new C0_2(7);
                     composer.updateRememberedValue(bottomClick);
                 }
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(bottomBackdrop, bottomInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) bottomClick, 28), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(Bridges.clickable(bottomBackdrop, bottomInteractionSource, null, true, null, (kotlin.jvm.functions.Function0) bottomClick), composer, 0);
             } else {
                 composer.startReplaceGroup(-612240653);
             }

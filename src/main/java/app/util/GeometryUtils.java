@@ -4,8 +4,6 @@ import app.selection.OverscrollState;
 import app.dispatch2.ViewActionHandler;
 import app.animation5.ColorPalette;
 import app.animation5.ColorSchemes;
-import app.animation5.IconButtons;
-import app.animation5.TextComposables;
 import app.annotationsimpl.LazyAnnotationsRef;
 import app.arch.TaskExecutors;
 import app.base.ExceptionMessages;
@@ -21,8 +19,6 @@ import app.callables.CallableRef;
 import app.checkrules.CallCheck;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayHelpers;
-import app.color.ColorValue;
-import app.color.PainterFactory;
 import app.compose.ComposeHelpers;
 import app.crossfade.CrossfadeDefaults;
 import app.crossfade.CrossfadeItem;
@@ -31,7 +27,6 @@ import app.crossfade.CrossfadeRestart;
 import app.crossfade.KeyMatcher;
 import app.crossfade.TextJoin;
 import app.density.LayoutDirectionValue;
-import app.density.ScreenDensity;
 import app.descriptors.ClassDescriptorRef;
 import app.descriptors.ClassifierRef;
 import app.descriptors.RememberedColor;
@@ -181,6 +176,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class GeometryUtils implements LifecycleHooks
 {
@@ -1025,18 +1025,18 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final Object empty = Composer.Companion.getEmpty();
 			final Object rememberedState = composer.rememberedValue();
 			final BlurState blurState = (BlurState) (rememberedState == empty ? CommonUtils.rememberBlurState(composer) : rememberedState);
-			final ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+			final Density density = (Density) composer.consume(UiLocals.density);
 			final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
 			final WeakHashMap viewMap = InsetsHolder.viewMap;
 			final ActionRequest safePadding = InsetsAdapter.asPadding(InsetsProvider.current(composer).safeDrawing, composer);
 			final float topInset = InsetsAdapter.asPadding(InsetsProvider.current(composer).statusBars, composer).top();
 			final float bottomInset = InsetsAdapter.asPadding(InsetsProvider.current(composer).navigationBars, composer).bottom();
-			final float startPadding = androidx.compose.foundation.layout.b.d(safePadding, layoutDirection);
-			final float endPadding = androidx.compose.foundation.layout.b.c(safePadding, layoutDirection);
+			final float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(safePadding, layoutDirection);
+			final float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(safePadding, layoutDirection);
 			final Object rememberedHeight = composer.rememberedValue();
 			// The header height starts at the status-bar inset plus 56 dp, converted to pixels.
 			// The header's measure callback updates it later.
-			final PaddingValue headerHeight = (PaddingValue) (rememberedHeight == empty ? CommonUtils.rememberIntState((int) density.toPixels(topInset + 56), composer) : rememberedHeight);
+			final PaddingValue headerHeight = (PaddingValue) (rememberedHeight == empty ? CommonUtils.rememberIntState((int) Bridges.toPx(density, topInset + 56), composer) : rememberedHeight);
 			final LocalKey schemeKey = ColorSchemes.local;
 			final long containerColor = ((ColorPalette) composer.consume(schemeKey)).containerColor;
 			final long contentColor = ((ColorPalette) composer.consume(schemeKey)).contentColor;
@@ -1045,12 +1045,12 @@ public abstract class GeometryUtils implements LifecycleHooks
 			// The header tint is the theme's header color, or the scheme container color when
 			// there are no theme colors, always at alpha 0.4. It is recomputed only when colors or
 			// the container color change.
-			final long headerColor = ((ColorValue) (headerColorChanged || rememberedHeaderColor == empty ? RememberedColor.save(ColorValue.withAlpha(colors != null ? PainterFactory.fromArgb(colors.headerColor(null)) : containerColor, 0.4f), composer) : rememberedHeaderColor)).value;
+			final long headerColor = Bridges.colorValue(headerColorChanged || rememberedHeaderColor == empty ? RememberedColor.save(Bridges.copy(colors != null ? ColorKt.Color(colors.headerColor(null)) : containerColor, 0.4f), composer) : rememberedHeaderColor);
 			final boolean titleColorChanged = composer.changed(colors);
 			final Object rememberedTitleColor = composer.rememberedValue();
-			final long themedTitleColor = ((ColorValue) (titleColorChanged || rememberedTitleColor == empty ? RememberedColor.save(colors != null ? PainterFactory.fromArgb(colors.titleColor(null)) : ColorValue.unspecified, composer) : rememberedTitleColor)).value;
+			final long themedTitleColor = Bridges.colorValue(titleColorChanged || rememberedTitleColor == empty ? RememberedColor.save(colors != null ? ColorKt.Color(colors.titleColor(null)) : Bridges.ColorUnspecified, composer) : rememberedTitleColor);
 			// An unspecified theme title color falls back to the scheme content color.
-			final long titleColor = !ColorValue.same(themedTitleColor, ColorValue.unspecified) ? themedTitleColor : contentColor;
+			final long titleColor = themedTitleColor != Bridges.ColorUnspecified ? themedTitleColor : contentColor;
 			final Modifier.Companion base = Modifier.Companion;
 			final FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
 			final BoxAlignment topStart = Alignments.topStart;
@@ -1068,15 +1068,15 @@ public abstract class GeometryUtils implements LifecycleHooks
 				composer.useNode();
 			}
 			final NodeSetter setPolicy = NodeSetters.setPolicy;
-			NodeUpdates.set(composer, rootPolicy, setPolicy);
+			Bridges.updaterSet(composer, rootPolicy, setPolicy);
 			final NodeSetter setLocals = NodeSetters.setLocals;
-			NodeUpdates.set(composer, rootLocals, setLocals);
+			Bridges.updaterSet(composer, rootLocals, setLocals);
 			final NodeSetter setKeyHash = NodeSetters.setKeyHash;
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
 				ComposeHelpers.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
 			}
 			final NodeSetter setModifier = NodeSetters.setModifier;
-			NodeUpdates.set(composer, rootModifier, setModifier);
+			Bridges.updaterSet(composer, rootModifier, setModifier);
 			final androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 			// The content box is the blur source that the header, footer and dialog effects
 			// sample.
@@ -1092,12 +1092,12 @@ public abstract class GeometryUtils implements LifecycleHooks
 			else {
 				composer.useNode();
 			}
-			NodeUpdates.set(composer, sourcePolicy, setPolicy);
-			NodeUpdates.set(composer, sourceLocals, setLocals);
+			Bridges.updaterSet(composer, sourcePolicy, setPolicy);
+			Bridges.updaterSet(composer, sourceLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sourceHash)) {
 				ComposeHelpers.updateKeyHash(sourceHash, composer, sourceHash, setKeyHash);
 			}
-			NodeUpdates.set(composer, sourceMaterialized, setModifier);
+			Bridges.updaterSet(composer, sourceMaterialized, setModifier);
 			final boolean colorsChanged = composer.changedInstance(colors);
 			Object rememberedStyler = composer.rememberedValue();
 			if (colorsChanged || rememberedStyler == empty) {
@@ -1112,7 +1112,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 				composer.updateRememberedValue(rememberedHandler);
 			}
 			final Function1 barFactory = (Function1) rememberedHandler;
-			final Modifier barModifier = androidx.compose.foundation.layout.b.j(fillMax, startPadding, 0.0f, endPadding, 0.0f, 10);
+			final Modifier barModifier = Bridges.padding(fillMax, startPadding, 0.0f, endPadding, 0.0f);
 			final boolean paddingChanged = composer.changed(density) | composer.changed(bottomInset) | composer.changedInstance(binding);
 			Object rememberedUpdater = composer.rememberedValue();
 			if (paddingChanged || rememberedUpdater == empty) {
@@ -1123,7 +1123,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 			composer.endNode();
 			// The header is drawn over the content (z-index 1), pinned to the top center, with
 			// start/end safe padding and status-bar top padding.
-			final Modifier headerBase = Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.c_2.d(base, 1.0f), Alignments.topCenter), 1.0f);
+			final Modifier headerBase = Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), Alignments.topCenter), 1.0f);
 			Object rememberedMeasure = composer.rememberedValue();
 			if (rememberedMeasure == empty) {
 				rememberedMeasure = new IntCallbackFunction(headerHeight, 4);
@@ -1137,8 +1137,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 				rememberedClick = new ProviderSpec(7);
 				composer.updateRememberedValue(rememberedClick);
 			}
-			final Modifier headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(applyHeaderHazeEffect, scratchBuffer, null, false,
-					null, (Function0) rememberedClick, 28), startPadding, topInset, endPadding, 0.0f, 8);
+			final Modifier headerModifier = Bridges.padding(Bridges.clickable(applyHeaderHazeEffect, scratchBuffer, null, true, null, (Function0) rememberedClick), startPadding, topInset, endPadding, 0.0f);
 			final MeasurePolicyRef headerPolicy = BoxLayouts.policyFor(topStart, false);
 			final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1150,15 +1149,15 @@ public abstract class GeometryUtils implements LifecycleHooks
 			else {
 				composer.useNode();
 			}
-			NodeUpdates.set(composer, headerPolicy, setPolicy);
-			NodeUpdates.set(composer, headerLocals, setLocals);
+			Bridges.updaterSet(composer, headerPolicy, setPolicy);
+			Bridges.updaterSet(composer, headerLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
 				ComposeHelpers.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
 			}
-			NodeUpdates.set(composer, headerMaterialized, setModifier);
-			final Modifier rowBase = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 56);
+			Bridges.updaterSet(composer, headerMaterialized, setModifier);
+			final Modifier rowBase = Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 56);
 			final float horizontalPadding = 8;
-			final Modifier rowModifier = androidx.compose.foundation.layout.b.h(rowBase, horizontalPadding, 0.0f, 2);
+			final Modifier rowModifier = Bridges.padding(rowBase, horizontalPadding, 0.0f);
 			final VerticalAlignment centerVertically = Alignments.centerVertically;
 			final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
 			final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1171,31 +1170,30 @@ public abstract class GeometryUtils implements LifecycleHooks
 			else {
 				composer.useNode();
 			}
-			NodeUpdates.set(composer, rowPolicy, setPolicy);
-			NodeUpdates.set(composer, rowLocals, setLocals);
+			Bridges.updaterSet(composer, rowPolicy, setPolicy);
+			Bridges.updaterSet(composer, rowLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 				ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
 			}
-			NodeUpdates.set(composer, rowMaterialized, setModifier);
+			Bridges.updaterSet(composer, rowMaterialized, setModifier);
 			final ComposableBlock backIcon = ComposableBlocks.create(871337575, new ToolbarIconContent(titleColor, 3), composer);
 			final int shifted = dirty >> 6;
-			IconButtons.iconButton(onBackClick, null, false, null, null, backIcon, composer, shifted & 0xe | 0x180000, 62);
+			IconButtonKt.IconButton(onBackClick, null, false, null, null, backIcon, composer, shifted & 0xe | 0x180000, 62);
 			final String title = j1_2.E(2131951884, composer);
-			final long fontSize = com.google.android.gms.internal.consent_sdk.i_2.s(20);
+			final long fontSize = TextUnitKt.getSp(20);
 			final FontWeightValue fontWeight = FontWeightValue.emphasis;
 			if (!(1.0f > 0.0)) {
 				LayoutErrors.raise("invalid weight; must be greater than zero");
 			}
-			TextComposables.text(title,
-					androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f,
-					14), titleColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+			Bridges.Text(title,
+					Bridges.padding(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
 			composer.endNode();
 			composer.endNode();
 			// The footer spacer exists only when there is a bottom navigation inset; its height
 			// equals that inset.
 			if (Float.compare(bottomInset, 0) > 0) {
 				composer.startReplaceGroup(1124027281);
-				final Modifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
+				final Modifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
 						1.0f), bottomInset), Alignments.bottomCenter), 1.0f), blurState, headerColor, composer, 48);
 				final Object rememberedScratch2 = composer.rememberedValue();
 				final ScratchBuffer scratchBuffer2 = (ScratchBuffer) (rememberedScratch2 == empty ? ComposeHelpers.createScratch(composer) : rememberedScratch2);
@@ -1204,7 +1202,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 					rememberedClick2 = new ProviderSpec(7);
 					composer.updateRememberedValue(rememberedClick2);
 				}
-				BoxLayouts.spacer(androidx.compose.foundation.a_2.b(applyFooterHazeEffect, scratchBuffer2, null, false, null, (Function0) rememberedClick2, 28), composer, 0);
+				BoxLayouts.spacer(Bridges.clickable(applyFooterHazeEffect, scratchBuffer2, null, true, null, (Function0) rememberedClick2), composer, 0);
 			}
 			else {
 				// Both empty branches reuse key 1115058330, so a missing footer or dialog still

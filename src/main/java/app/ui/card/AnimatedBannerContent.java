@@ -2,7 +2,6 @@ package app.ui.card;
 
 import B.C0_2;
 
-import g0.B1_2;
 
 import java.util.WeakHashMap;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -21,6 +20,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an AnimatedVisibility banner: a width-capped card whose background and bottom padding
@@ -58,14 +59,14 @@ public final class AnimatedBannerContent implements Function3 {
         // The bottom inset is used only when the banner is not visible, to keep the card clear of
         // the system bar area.
         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-        long defaultBackground = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+        long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         K9.i_2 settings = this.settings;
         boolean backgroundChanged = composer.changed(settings) | composer.changed(defaultBackground);
         Object rememberedBackground = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The background is the settings color, or the theme background when settings is null, at
         // 40% alpha; it is recomputed only when settings or the theme color change.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -76,20 +77,20 @@ public final class AnimatedBannerContent implements Function3 {
         if (palette != null) {
             // Each branch opens its own keyed group so the two layouts keep separate slot tables.
             composer.startReplaceGroup(594477587);
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth), 1.0F);
             float horizontalPadding = 16;
-            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), shape), palette, background, composer, 0);
+            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), shape), palette, background, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(595050467);
             composer.endReplaceGroup();
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth), 1.0F);
             float horizontalPadding = 16;
-            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), shape), background, RectangleShapeKt.getRectangleShape());
+            modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), shape), background, RectangleShapeKt.getRectangleShape());
         }
-        long transparent = C0.t.f;
+        long transparent = Bridges.ColorTransparent;
         Object rememberedSource = composer.rememberedValue();
         // The interaction source is remembered so it outlives recompositions.
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? G3.a_2.g(composer) : rememberedSource);
@@ -100,7 +101,7 @@ public final class AnimatedBannerContent implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, (Function0) noOpClick, 28);
+        Modifier clickableModifier = Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick);
         Bb.b colors = this.colors;
         Function0 onLongClick = this.onLongClick;
         Function0 onDismiss = this.onDismiss;
@@ -108,7 +109,7 @@ public final class AnimatedBannerContent implements Function3 {
         Function0 onClick = this.onClick;
         // Surface is transparent because the modifier already paints the background in the card
         // shape.
-        B1_2.a(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(851300555, true, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(clickableModifier, shape, transparent, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(851300555, true, new ViewHostContent(settings, label, colors, onClick, onLongClick, onDismiss), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.card;
 
 import B.C0_2;
 
-import g0.B1_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ColorScheme;
@@ -20,6 +19,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an animated row card: width-capped and rounded with 24dp horizontal padding and no
@@ -44,14 +45,14 @@ public final class AnimatedRowContent implements Function3 {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        long defaultBackground = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+        long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         K9.i_2 settings = this.settings;
         boolean backgroundChanged = composer.changed(settings) | composer.changed(defaultBackground);
         Object rememberedBackground = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The background is the settings color or the theme background at 40% alpha, remembered
         // until settings or the theme color change.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -61,16 +62,16 @@ public final class AnimatedRowContent implements Function3 {
             // Distinct group keys keep the palette and plain-background layouts apart in the slot
             // table.
             composer.startReplaceGroup(247498179);
-            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion,
-                    maxWidth), 1.0F), 24, 0.0F, 2), shape), palette, background, composer, 0);
+            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN,
+                    maxWidth), 1.0F), 24, 0.0F), shape), palette, background, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(247869683);
             composer.endReplaceGroup();
-            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion,
-                    maxWidth), 1.0F), 24, 0.0F, 2), shape), background, RectangleShapeKt.getRectangleShape());
+            modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN,
+                    maxWidth), 1.0F), 24, 0.0F), shape), background, RectangleShapeKt.getRectangleShape());
         }
-        long transparent = C0.t.f;
+        long transparent = Bridges.ColorTransparent;
         Object rememberedSource = composer.rememberedValue();
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? G3.a_2.g(composer) : rememberedSource);
         Object noOpClick = composer.rememberedValue();
@@ -80,8 +81,8 @@ public final class AnimatedRowContent implements Function3 {
             composer.updateRememberedValue(noOpClick);
         }
         // Surface stays transparent; the modifier draws the background in the shared 22dp shape.
-        B1_2.a(androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, (Function0) noOpClick, 28), shape, transparent, 0L, 0.0F, 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(641342960, true, new F.G_2(settings, content, onClick, 3), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0F, 0.0F, null,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(641342960, true, new F.G_2(settings, content, onClick, 3), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.card;
 
 import actions.ClickActions;
 import animation.AnimationHelpers;
-import g0.B1_2;
 import app.util.GeometryUtils;
 import app.selection.ContentLambda;
 import tasks.TaskInfo;
@@ -28,6 +27,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of an AnimatedVisibility block that draws a rounded clickable card; one instance serves two
@@ -75,7 +76,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 WeakHashMap insetsHolders = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long schemeColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+                long schemeColor = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Both operands use non-short-circuit | so the composer records every input on
                 // each pass; with || a skipped check would misalign its slot reads on later
                 // passes.
@@ -85,9 +86,9 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 Object rememberedColor = composer.rememberedValue();
                 // Card background is the card colour, or the scheme colour when no theme is set,
                 // at 40% alpha, then animated toward that target.
-                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor)).a;
+                long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty
+                        ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
+                        : rememberedColor);
                 RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
@@ -98,22 +99,22 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     // Group keys must differ per branch so the composer can tell the two branches
                     // apart between passes.
                     composer.startReplaceGroup(2045924475);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
+                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // The group is closed right away because the other branch makes no composable
                     // calls here; the modifier chain below does not read the composer.
                     composer.startReplaceGroup(2046497355);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
+                    cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
                 }
-                long containerColor = C0.t.f;
+                long containerColor = Bridges.ColorTransparent;
                 Object rememberedSource = composer.rememberedValue();
                 // Interaction source and click handler are created once and kept in slots so
                 // recomposition reuses the same instances.
@@ -123,10 +124,10 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     rememberedClick = new ClickActions(7);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                // Container colour comes from C0.t.f, so the visible fill comes from the
+                // Container colour comes from Bridges.ColorTransparent, so the visible fill comes from the
                 // modifier's background colour, not the surface.
-                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
+                Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
+                        0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
                 return unit;
             }
             default: {
@@ -137,14 +138,14 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                 WeakHashMap insetsHolders = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                long schemeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p;
-                long schemeTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).q;
-                long schemeAccentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
+                long schemeColor = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                long schemeTextColor = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                long schemeAccentColor = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
                 boolean colorChanged = composer.changed(themeColors) | composer.changed(schemeColor);
                 Object rememberedColor = composer.rememberedValue();
-                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor)).a;
+                long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty
+                        ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
+                        : rememberedColor);
                 // Text, accent and subtitle colours each follow the same remember-or-animate
                 // pattern as the background, keyed on the theme and their scheme colour.
                 boolean textChanged = composer.changed(themeColors) | composer.changed(schemeTextColor);
@@ -158,41 +159,41 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     }
                     rememberedText = AnimationHelpers.animateColor(text, composer);
                 }
-                long textColor = ((C0.t) rememberedText).a;
+                long textColor = Bridges.colorValue(rememberedText);
                 boolean accentChanged = composer.changed(themeColors) | composer.changed(schemeAccentColor);
                 Object rememberedAccent = composer.rememberedValue();
-                long accentColor = ((C0.t) (accentChanged || rememberedAccent == empty
+                long accentColor = Bridges.colorValue(accentChanged || rememberedAccent == empty
                         ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getAccentColor(null)) : schemeAccentColor, composer)
-                        : rememberedAccent)).a;
-                // The subtitle is keyed on the theme alone, since its fallback C0.t.g is a
+                        : rememberedAccent);
+                // The subtitle is keyed on the theme alone, since its fallback Bridges.ColorUnspecified is a
                 // constant.
                 boolean themeChanged = composer.changed(themeColors);
                 Object rememberedSubtitle = composer.rememberedValue();
-                long themeSubtitleColor = ((C0.t) (themeChanged || rememberedSubtitle == empty
-                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getSubtitleColor(null)) : C0.t.g, composer)
-                        : rememberedSubtitle)).a;
+                long themeSubtitleColor = Bridges.colorValue(themeChanged || rememberedSubtitle == empty
+                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getSubtitleColor(null)) : Bridges.ColorUnspecified, composer)
+                        : rememberedSubtitle);
                 // Without a themed subtitle colour, fall back to a faded text colour
-                long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? C0.t.c(schemeTextColor, 0.7F) : themeSubtitleColor;
+                long subtitleColor = themeSubtitleColor == Bridges.ColorUnspecified ? Bridges.copy(schemeTextColor, 0.7F) : themeSubtitleColor;
                 RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
                 Modifier cardModifier;
                 if (taskInfo != null) {
                     composer.startReplaceGroup(29556000);
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
+                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(30128880);
                     composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
+                    cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
                 }
-                long containerColor = C0.t.f;
+                long containerColor = Bridges.ColorTransparent;
                 Object rememberedSource = composer.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
                 Object rememberedClick = composer.rememberedValue();
@@ -200,8 +201,8 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                     rememberedClick = new ClickActions(7);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
+                Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
+                        0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
                         120);
                 return unit;
             }

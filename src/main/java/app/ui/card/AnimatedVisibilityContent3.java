@@ -8,7 +8,6 @@ import app.theme.ThemeColors;
 import app.ui.effects.BackgroundEffect;
 import app.ui.effects.BackgroundEffects;
 
-import g0.B1_2;
 
 import java.util.WeakHashMap;
 
@@ -28,6 +27,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block for an animated visibility container: builds the card modifier, remembers a
@@ -58,7 +59,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         WeakHashMap insetsHolders = J.T_2.v;
         float navigationBarHeight = J.c_2.b(J.b.e($composer).e, $composer).c();
-        long background = ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+        long background = Bridges.getSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
         ThemeColors tint = this.tint;
         // Both the tint and the theme background feed the remembered color, so a change in either
         // must invalidate the cached value.
@@ -67,7 +68,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // With a tint the color comes from its corner-radius value, otherwise from the theme
         // background; either way it is taken at 0.4 alpha before being remembered.
-        long containerColor = ((C0.t) (changed || remembered == empty ? ColorMemo.rememberColor(C0.t.c(tint != null ? ColorKt.Color(tint.getCornerRadius(null)) : background, 0.4F), $composer) : remembered)).a;
+        long containerColor = Bridges.colorValue(changed || remembered == empty ? ColorMemo.rememberColor(Bridges.copy(tint != null ? ColorKt.Color(tint.getCornerRadius(null)) : background, 0.4F), $composer) : remembered);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float barHeight = android.support.v4.media.session.g_2.I($composer);
         Modifier.Companion modifier = Modifier.Companion;
@@ -78,24 +79,24 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         // must stay unique or recomposition can mix up their slot contents.
         if (effect != null) {
             $composer.startReplaceGroup(-968831770);
-            Modifier baseModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
+            Modifier baseModifier = SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN, barHeight), 1.0F);
             float horizontalPadding = 16;
             // When expanded the card gets 12 above and below; collapsed it gets no top padding and
             // navigation bar height plus 16 below, e.g. a 24 bar gives 40.
-            cardModifier = BackgroundEffects.apply(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(baseModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding, 5), shape), effect, containerColor, $composer, 0);
+            cardModifier = BackgroundEffects.apply(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(baseModifier,
+                    horizontalPadding, 0.0F), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding), shape), effect, containerColor, $composer, 0);
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-968258890);
             $composer.endReplaceGroup();
-            Modifier baseModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(modifier, barHeight), 1.0F);
+            Modifier baseModifier = SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN, barHeight), 1.0F);
             float horizontalPadding = 16;
             // Without an effect the container color is painted as a plain background in place of
             // the effect layer.
-            cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(baseModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding, 5), shape), containerColor, RectangleShapeKt.getRectangleShape());
+            cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(baseModifier,
+                    horizontalPadding, 0.0F), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding), shape), containerColor, RectangleShapeKt.getRectangleShape());
         }
-        long surfaceColor = C0.t.f;
+        long surfaceColor = Bridges.ColorTransparent;
         Object rememberedSource = $composer.rememberedValue();
         // The interaction source is created once per composition slot and reused, so press state
         // survives recomposition.
@@ -107,12 +108,12 @@ public final class AnimatedVisibilityContent3 implements Function3 {
             onClick = new ConstantLambda(7);
             $composer.updateRememberedValue(onClick);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) onClick, 28);
+        Modifier clickableModifier = Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) onClick);
         Function0 onSelect = this.onSelect;
         Function0 onDismiss = this.onDismiss;
         int index = this.index;
         // The card surface itself is transparent; all color comes from the modifier built above.
-        B1_2.a(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1418125182, true, new CardContent(tint, index, onSelect, onDismiss), $composer, 54), $composer, 12583296, 120);
+        Bridges.Surface(clickableModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1418125182, true, new CardContent(tint, index, onSelect, onDismiss), $composer, 54), $composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.card;
 
 import B.C0_2;
 
-import g0.B1_2;
 import g0.g2_2;
 import g0.z0_2;
 
@@ -27,6 +26,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an animated calendar card: it resolves text, accent and secondary colors from
@@ -65,29 +66,29 @@ public final class CalendarAnimatedContent implements Function3 {
         // The inset only affects bottom padding when the card is hidden.
         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-        long defaultBackground = ((ColorScheme) composer.consume(localColorScheme)).p;
-        long defaultText = ((ColorScheme) composer.consume(localColorScheme)).q;
-        long defaultAccent = ((ColorScheme) composer.consume(localColorScheme)).a;
+        long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
+        long defaultText = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
+        long defaultAccent = Bridges.getPrimary((ColorScheme) composer.consume(localColorScheme));
         K9.i_2 settings = this.settings;
         boolean backgroundChanged = composer.changed(settings) | composer.changed(defaultBackground);
         Object rememberedBackground = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Each color is remembered against settings and its theme fallback; only the background
         // gets 40% alpha.
-        long background = ((C0.t) (backgroundChanged || rememberedBackground == empty ? Nc.b.b(C0.t.c(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+        long background = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? Nc.b.b(Bridges.copy(settings != null ? ColorKt.Color(settings.f(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
         boolean textChanged = composer.changed(settings) | composer.changed(defaultText);
         Object rememberedText = composer.rememberedValue();
-        long textColor = ((C0.t) (textChanged || rememberedText == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.g(null)) : defaultText, composer) : rememberedText)).a;
+        long textColor = Bridges.colorValue(textChanged || rememberedText == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.g(null)) : defaultText, composer) : rememberedText);
         boolean accentChanged = composer.changed(settings) | composer.changed(defaultAccent);
         Object rememberedAccent = composer.rememberedValue();
-        long accentColor = ((C0.t) (accentChanged || rememberedAccent == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.r(null)) : defaultAccent, composer) : rememberedAccent)).a;
+        long accentColor = Bridges.colorValue(accentChanged || rememberedAccent == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.r(null)) : defaultAccent, composer) : rememberedAccent);
         boolean secondaryChanged = composer.changed(settings);
         Object rememberedSecondary = composer.rememberedValue();
-        // The secondary color falls back to C0.t.g rather than a theme value, so its remember key
+        // The secondary color falls back to Bridges.ColorUnspecified rather than a theme value, so its remember key
         // is settings alone.
-        long secondaryColor = ((C0.t) (secondaryChanged || rememberedSecondary == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.h(null)) : C0.t.g, composer) : rememberedSecondary)).a;
+        long secondaryColor = Bridges.colorValue(secondaryChanged || rememberedSecondary == empty ? Nc.b.b(settings != null ? ColorKt.Color(settings.h(null)) : Bridges.ColorUnspecified, composer) : rememberedSecondary);
         // Fall back to a faded text color when no secondary color is set
-        long subtitleColor = C0.t.d(secondaryColor, C0.t.g) ? C0.t.c(defaultText, 0.7F) : secondaryColor;
+        long subtitleColor = secondaryColor == Bridges.ColorUnspecified ? Bridges.copy(defaultText, 0.7F) : secondaryColor;
         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         Modifier.Companion companion = Modifier.Companion;
@@ -97,22 +98,22 @@ public final class CalendarAnimatedContent implements Function3 {
         if (palette != null) {
             // Separate group keys per branch keep the two layouts' slots apart.
             composer.startReplaceGroup(123366974);
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth),
                     1.0F);
             float horizontalPadding = 16;
-            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), cardShape), palette, background, composer, 0);
+            modifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), cardShape), palette, background, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(123939854);
             composer.endReplaceGroup();
-            Modifier fillModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.q(companion, maxWidth),
+            Modifier fillModifier = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, maxWidth),
                     1.0F);
             float horizontalPadding = 16;
-            modifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(fillModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding, 5), cardShape), background, RectangleShapeKt.getRectangleShape());
+            modifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(fillModifier,
+                    horizontalPadding, 0.0F), 0.0F, visible ? (float) 12 : 0, 0.0F, visible ? 12 : bottomInset + horizontalPadding), cardShape), background, RectangleShapeKt.getRectangleShape());
         }
-        long transparent = C0.t.f;
+        long transparent = Bridges.ColorTransparent;
         Object rememberedSource = composer.rememberedValue();
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? G3.a_2.g(composer) : rememberedSource);
         Object noOpClick = composer.rememberedValue();
@@ -121,7 +122,7 @@ public final class CalendarAnimatedContent implements Function3 {
             noOpClick = new C0_2(7);
             composer.updateRememberedValue(noOpClick);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, (Function0) noOpClick, 28);
+        Modifier clickableModifier = Bridges.clickable(modifier, interactionSource, null, true, null, (Function0) noOpClick);
         z0_2 shape = this.shape;
         Calendar calendar = this.calendar;
         Function1 onDayClick = this.onDayClick;
@@ -129,8 +130,8 @@ public final class CalendarAnimatedContent implements Function3 {
         MutableState colors = this.colors;
         Function0 onClick = this.onClick;
         // Surface stays transparent since the modifier already paints the rounded background.
-        B1_2.a(clickableModifier, cardShape, transparent, 0L, 0.0F, 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(-1832911232, true, new CalendarCardContent(textColor, accentColor, shape, border, colors, onClick, calendar, onDayClick, subtitleColor), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(clickableModifier, cardShape, transparent, 0L, 0.0F, 0.0F, null,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1832911232, true, new CalendarCardContent(textColor, accentColor, shape, border, colors, onClick, calendar, onDayClick, subtitleColor), composer, 54), composer, 12583296, 120);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import g0.B1_2;
-import g0.H1_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -56,6 +54,9 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import app.compose.Bridges;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
@@ -93,9 +94,9 @@ public final class ConsentDialogContent implements Function3 {
         ((Integer) changed).getClass();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long defaultBackgroundColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p;
-        long defaultTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).q;
-        long defaultAccentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
+        long defaultBackgroundColor = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long defaultTextColor = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long defaultAccentColor = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
         K9.i_2 config = this.config;
         // Each colour is remembered and recomputed only when the config or the theme colour it
         // falls back to changes; a null config always uses the theme.
@@ -103,27 +104,27 @@ public final class ConsentDialogContent implements Function3 {
         Object cachedBackground = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The background keeps 55% alpha, so the theme or the configured colour shows through.
-        long backgroundColor = ((C0.t) (backgroundChanged || cachedBackground == empty
-                ? Nc.b.b(C0.t.c(config != null ? ColorKt.Color(config.f(null)) : defaultBackgroundColor, 0.55F), composer)
-                : cachedBackground)).a;
+        long backgroundColor = Bridges.colorValue(backgroundChanged || cachedBackground == empty
+                ? Nc.b.b(Bridges.copy(config != null ? ColorKt.Color(config.f(null)) : defaultBackgroundColor, 0.55F), composer)
+                : cachedBackground);
         boolean accentChanged = composer.changed(config) | composer.changed(defaultAccentColor);
         Object cachedAccent = composer.rememberedValue();
-        long accentColor = ((C0.t) (accentChanged || cachedAccent == empty
+        long accentColor = Bridges.colorValue(accentChanged || cachedAccent == empty
                 ? Nc.b.b(config != null ? ColorKt.Color(config.r(null)) : defaultAccentColor, composer)
-                : cachedAccent)).a;
+                : cachedAccent);
         boolean titleChanged = composer.changed(config) | composer.changed(defaultTextColor);
         Object cachedTitle = composer.rememberedValue();
-        long titleColor = ((C0.t) (titleChanged || cachedTitle == empty
+        long titleColor = Bridges.colorValue(titleChanged || cachedTitle == empty
                 ? Nc.b.b(config != null ? ColorKt.Color(config.g(null)) : defaultTextColor, composer)
-                : cachedTitle)).a;
+                : cachedTitle);
         // Only the config is keyed here because the fallback is the unspecified colour, which is
         // replaced with 75% of the text colour just below.
         boolean bodyChanged = composer.changed(config);
         Object cachedBody = composer.rememberedValue();
-        long customBodyColor = ((C0.t) (bodyChanged || cachedBody == empty
-                ? Nc.b.b(config != null ? ColorKt.Color(config.h(null)) : C0.t.g, composer)
-                : cachedBody)).a;
-        long bodyColor = C0.t.d(customBodyColor, C0.t.g) ? C0.t.c(defaultTextColor, 0.75F) : customBodyColor;
+        long customBodyColor = Bridges.colorValue(bodyChanged || cachedBody == empty
+                ? Nc.b.b(config != null ? ColorKt.Color(config.h(null)) : Bridges.ColorUnspecified, composer)
+                : cachedBody);
+        long bodyColor = customBodyColor == Bridges.ColorUnspecified ? Bridges.copy(defaultTextColor, 0.75F) : customBodyColor;
         String title = this.title;
         // A null or empty title falls back to a string resource; the Z/p group pair must stay
         // balanced in both branches.
@@ -171,21 +172,21 @@ public final class ConsentDialogContent implements Function3 {
         float sidePadding = this.horizontalPadding;
         // Width is the screen less 32 dp margin and both side paddings, capped at the maximum
         // width; e.g. 400 - 32 - 2*16 = 336 dp.
-        q1.f_2 cardWidth = new q1.f_2(screenWidth - 32 - sidePadding * two);
-        q1.f_2 widthLimit = new q1.f_2(maxCardWidth);
-        if (cardWidth.compareTo(widthLimit) > 0) {
+        Dp cardWidth = Bridges.dp(screenWidth - 32 - sidePadding * two);
+        Dp widthLimit = Bridges.dp(maxCardWidth);
+        if (Float.compare(cardWidth.getValue(), widthLimit.getValue()) > 0) {
             cardWidth = widthLimit;
         }
         Object cachedHeight = composer.rememberedValue();
         // The measured height starts at 160 dp until the first layout pass reports the real size.
         if (cachedHeight == empty) {
-            cachedHeight = SnapshotStateKt.mutableStateOf(new q1.f_2(160), SnapshotStateKt.structuralEqualityPolicy());
+            cachedHeight = SnapshotStateKt.mutableStateOf(Bridges.dp(160), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedHeight);
         }
         MutableState measuredHeight = (MutableState) cachedHeight;
         Modifier.Companion modifier = Modifier.Companion;
-        float expandedWidth = cardWidth.y;
-        Modifier widthModifier = com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.p(modifier, expandedWidth), 0.0F);
+        float expandedWidth = cardWidth.getValue();
+        Modifier widthModifier = com.google.android.gms.internal.measurement.j_2.k(Bridges.width(modifier, expandedWidth), 0.0F);
         boolean densityChanged = composer.changed(density);
         Object cachedTracker = composer.rememberedValue();
         // The tracker is rebuilt when density changes, since it converts pixels to dp with it.
@@ -209,16 +210,16 @@ public final class ConsentDialogContent implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        j0.b.w(composer, boxMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        j0.b.w(composer, boxLocals, setLocals);
+        Bridges.updaterSet(composer, boxLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             G3.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        j0.b.w(composer, boxModifier, setModifier);
-        Modifier paddedMod = androidx.compose.foundation.layout.b.f(SizeKt.fillMaxWidth(modifier, 1.0F), 18);
+        Bridges.updaterSet(composer, boxModifier, setModifier);
+        Modifier paddedMod = Bridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18);
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         State heightState = measuredHeight;
@@ -232,12 +233,12 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, columnMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, columnLocals, setLocals);
+        Bridges.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, columnLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        j0.b.w(composer, columnModifier, setModifier);
+        Bridges.updaterSet(composer, columnModifier, setModifier);
         Modifier fillMod = SizeKt.fillMaxWidth(modifier, 1.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -250,20 +251,20 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, rowMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, rowLocals, setLocals);
+        Bridges.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, rowLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             G3.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        j0.b.w(composer, rowModifier, setModifier);
-        Modifier iconContainerMod = androidx.compose.foundation.layout.c_2.l(modifier, 46);
+        Bridges.updaterSet(composer, rowModifier, setModifier);
+        Modifier iconContainerMod = Bridges.size(modifier, 46);
         RoundedCornerShape roundedCorners2 = RoundedCornerShapeKt.getCircleShape();
         Modifier iconContainerMod2 = com.google.android.gms.internal.measurement.w_2.h(iconContainerMod, roundedCorners2);
-        long iconBackground = C0.t.c(accentColor, 0.12F);
+        long iconBackground = Bridges.copy(accentColor, 0.12F);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-        Modifier iconContainerMod3 = androidx.compose.foundation.a_2.a(iconContainerMod2, iconBackground, rectangleShape);
+        Modifier iconContainerMod3 = Bridges.background(iconContainerMod2, iconBackground, rectangleShape);
         float borderWidth = 1;
-        Modifier iconContainerMod4 = android.support.v4.media.session.g_2.i(iconContainerMod3, borderWidth, C0.t.c(accentColor, 0.3F), roundedCorners2);
+        Modifier iconContainerMod4 = Bridges.border(iconContainerMod3, borderWidth, Bridges.copy(accentColor, 0.3F), roundedCorners2);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int iconKeyHash = composer.getCompositeKeyHashCode();
         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -274,12 +275,12 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, boxMeasurePolicy2, setMeasurePolicy);
-        j0.b.w(composer, iconLocals, setLocals);
+        Bridges.updaterSet(composer, boxMeasurePolicy2, setMeasurePolicy);
+        Bridges.updaterSet(composer, iconLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
             G3.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
         }
-        j0.b.w(composer, iconModifier, setModifier);
+        Bridges.updaterSet(composer, iconModifier, setModifier);
         Object cachedFactory = composer.rememberedValue();
         if (cachedFactory == empty) {
             cachedFactory = new M.v_2(8);
@@ -287,9 +288,9 @@ public final class ConsentDialogContent implements Function3 {
         }
         Function1 viewFactory = (Function1) cachedFactory;
         float iconSize = 28;
-        AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, iconSize), null, composer, 54, 4);
+        AndroidView_androidKt.AndroidView(viewFactory, Bridges.size(modifier, iconSize), null, composer, 54, 4);
         composer.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 10), composer, 0);
+        SpacerKt.Spacer(Bridges.width(modifier, 10), composer, 0);
         float weightValue = 1.0F;
         // A weight of zero or less is rejected; 1.0 lets the text column take the space left after
         // the icon.
@@ -307,23 +308,23 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, textColumnMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, textLocals, setLocals);
+        Bridges.updaterSet(composer, textColumnMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, textLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
             G3.a_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
         }
-        j0.b.w(composer, textModifier, setModifier);
+        Bridges.updaterSet(composer, textModifier, setModifier);
         // The title is capped at two lines.
-        H1_2.b(title, null, titleColor, com.google.android.gms.internal.consent_sdk.i_2.s(16), i1.k_2.D, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, two), composer, 0);
-        H1_2.b(body, null, bodyColor, com.google.android.gms.internal.consent_sdk.i_2.s(13), null, 0L, null, com.google.android.gms.internal.consent_sdk.i_2.s(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+        Bridges.Text(title, null, titleColor, null, TextUnitKt.getSp(16), null, i1.k_2.D, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 241578);
+        SpacerKt.Spacer(Bridges.height(modifier, two), composer, 0);
+        Bridges.Text(body, null, bodyColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
         composer.endNode();
         composer.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer, 0);
+        SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
         PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
+        ButtonColors colorsParam = Bridges.buttonColors(accentColor, Bridges.ColorWhite, 0L, 0L, composer, 0, 12);
         RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(12);
-        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
+        Modifier buttonModifier = Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
         // The inner button callback is remembered once so recomposition does not allocate it
         // again.
         Object skipValue = composer.rememberedValue();
@@ -336,16 +337,16 @@ public final class ConsentDialogContent implements Function3 {
         composer.endNode();
         // Compact height is 56 dp, expanded uses the measured content height, and the collapsed
         // full card uses 60 dp.
-        float cardHeight = compact ? 56 : ((Boolean) expandedState.getValue()).booleanValue() ? ((q1.f_2) heightState.getValue()).y : 60;
-        State animatedWidth = B.i_2.a(compact ? 56 : expandedWidth, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardWidth", composer, 384, 8);
-        State animatedHeight = B.i_2.a(cardHeight, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardHeight", composer, 384, 8);
+        float cardHeight = compact ? 56 : ((Boolean) expandedState.getValue()).booleanValue() ? ((Dp) heightState.getValue()).getValue() : 60;
+        State animatedWidth = Bridges.animateDpAsState(compact ? 56 : expandedWidth, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardWidth", null, composer, 384, 8);
+        State animatedHeight = Bridges.animateDpAsState(cardHeight, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardHeight", null, composer, 384, 8);
         // The end padding centres the expanded card: (screen - width) / 2, e.g. (400 - 336) / 2 =
         // 32 dp; compact sits 24 dp plus the side padding from the edge.
-        State animatedEndPadding = B.i_2.a(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardEndPadding", composer,
+        State animatedEndPadding = Bridges.animateDpAsState(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardEndPadding", null, composer,
                 384, 8);
         // Corners are 28 dp, half the 56 dp bubble, so the compact card is a circle.
-        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(((q1.f_2) B.i_2.a(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
-                AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", composer, 432, 8).getValue()).y);
+        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(((Dp) Bridges.animateDpAsState(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
+                AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", null, composer, 432, 8).getValue()).getValue());
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // The overlay is raised above the card while expanded, so the scrim sits on top.
         Modifier overlayMod = ZIndexModifierKt.zIndex(fillMaxSize, ((Boolean) expandedState.getValue()).booleanValue() ? 105.0F : 100.0F);
@@ -359,18 +360,18 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        j0.b.w(composer, overlayMeasurePolicy, setMeasurePolicy);
-        j0.b.w(composer, overlayLocals, setLocals);
+        Bridges.updaterSet(composer, overlayMeasurePolicy, setMeasurePolicy);
+        Bridges.updaterSet(composer, overlayLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
             G3.a_2.p(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
         }
-        j0.b.w(composer, overlayModifier, setModifier);
+        Bridges.updaterSet(composer, overlayModifier, setModifier);
         boolean expanded = (Boolean) expandedState.getValue();
         Easing easing = B.C_2.a;
         AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
-        Modifier cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,
-                0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8, 3), ((q1.f_2) animatedWidth.getValue()).y),
-                ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, C0.t.c(accentColor, 0.35F), cardShape);
+        Modifier cardModifier = Bridges.border(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(Bridges.width(Bridges.padding(modifier,
+                0.0F, 0.0F, ((Dp) animatedEndPadding.getValue()).getValue(), this.bottomPadding + 8), ((Dp) animatedWidth.getValue()).getValue()),
+                ((Dp) animatedHeight.getValue()).getValue()), cardShape), borderWidth, Bridges.copy(accentColor, 0.35F), cardShape);
         Rb.p_2 icon = this.icon;
         Modifier backgroundModifier;
         // With an icon the background is drawn through it; both branches keep a balanced Z/p
@@ -382,10 +383,10 @@ public final class ConsentDialogContent implements Function3 {
         } else {
             composer.startReplaceGroup(1791406152);
             composer.endReplaceGroup();
-            backgroundModifier = androidx.compose.foundation.a_2.a(cardModifier, backgroundColor, rectangleShape);
+            backgroundModifier = Bridges.background(cardModifier, backgroundColor, rectangleShape);
         }
-        B1_2.a(backgroundModifier, cardShape, C0.t.f, 0L, 0.0F, 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);
+        Bridges.Surface(backgroundModifier, cardShape, Bridges.ColorTransparent, 0L, 0.0F, 0.0F, null,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);
         composer.endNode();
         return Unit.INSTANCE;
     }

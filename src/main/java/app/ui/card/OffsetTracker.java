@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Dp;
+import app.compose.Bridges;
 
 /**
  * Size callback whose mode selects what it records into the shared state.
@@ -31,11 +33,11 @@ public final class OffsetTracker implements Function1 {
             case 0:
                 // The low 32 bits of the packed size hold the height in pixels.
                 int heightPx = (int) (((q1.l_2) value).a & 0xFFFFFFFFL);
-                float estimatedHeight = this.density.q0(heightPx);
+                float estimatedHeight = Bridges.toDp(this.density, heightPx);
                 // Zero heights are ignored and equal values are not written, so the state does not
                 // recompose the card over and over.
-                if (Float.compare(estimatedHeight, (float) 0) > 0 && !q1.f_2.b(((q1.f_2) this.offsetState.getValue()).y, estimatedHeight)) {
-                    this.offsetState.setValue(new q1.f_2(estimatedHeight));
+                if (Float.compare(estimatedHeight, (float) 0) > 0 && Float.compare(((Dp) this.offsetState.getValue()).getValue(), estimatedHeight) != 0) {
+                    this.offsetState.setValue(Bridges.dp(estimatedHeight));
                 }
                 return Unit.INSTANCE;
 
@@ -59,7 +61,7 @@ public final class OffsetTracker implements Function1 {
                 Density currentDensity = this.density;
                 // Width goes in the high 32 bits and height in the low 32, matching how mode 0
                 // reads the height.
-                long packed = (long) currentDensity.L(width) << 32 | currentDensity.L(q1.h_2.a(size.a)) & 0xffffffffL;
+                long packed = (long) Bridges.roundToPx(currentDensity, width) << 32 | Bridges.roundToPx(currentDensity, q1.h_2.a(size.a)) & 0xffffffffL;
                 q1.l_2 pixelSize = new q1.l_2(packed);
                 this.offsetState.setValue(pixelSize);
                 return Unit.INSTANCE;
