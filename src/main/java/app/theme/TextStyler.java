@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextStyler {
     public final AnalyticsTracker prefs;
-    public final BackgroundPresenter colors;
+    public final ThemeColors colors;
 
-    public TextStyler(AnalyticsTracker prefs, BackgroundPresenter colors) {
+    public TextStyler(AnalyticsTracker prefs, ThemeColors colors) {
         this.prefs = prefs;
         this.colors = colors;
     }
@@ -42,7 +42,7 @@ public final class TextStyler {
         // Mode 1 loads a font file named by the colour presenter, mode 2 loads the user's chosen
         // font asynchronously, and any other value uses the bundled Quicksand faces.
         int intValue2 = (Integer) AnalyticsTracker.fontMode(this.prefs, 0L, 3).get();
-        BackgroundPresenter backgroundPresenter = this.colors;
+        ThemeColors backgroundPresenter = this.colors;
         if (intValue2 != 1) {
             if (intValue2 != 2) {
                 if (attributeSet != null) {
