@@ -122,7 +122,7 @@ fun clickable(
 
 /** ClickableKt.clickable-XHw0xAI with the default role (null). */
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit) =
-    modifier.clickable(enabled, onClickLabel, null, onClick)
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = null, onClick = onClick)
 
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(Dp(width), toColor(color), shape)
 
@@ -192,10 +192,9 @@ fun animateDpAsState(
 // material3 composables
 
 /**
- * material3 Text. The parameters follow the compiled call sites, which were built against a Text
- * that takes `autoSize` after `color`: this Text (material3 1.3.1) has no `autoSize`, which every
- * call site leaves at its default (null). `fontStyle` and `textAlign` are taken boxed (FontStyle,
- * TextAlign or null).
+ * material3 Text, with its parameters in the real order (`autoSize` after `color`), so that the
+ * call sites' changed flags fit. `fontStyle` and `textAlign` are taken boxed (FontStyle, TextAlign
+ * or null).
  */
 @Composable
 @NonRestartableComposable
@@ -203,7 +202,7 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
-    @Suppress("UNUSED_PARAMETER") autoSize: TextAutoSize? = null,
+    autoSize: TextAutoSize? = null,
     fontSize: Long = 0L,
     fontStyle: Any? = null,
     fontWeight: FontWeight? = null,
@@ -219,7 +218,7 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) = Text(
-    text, modifier, toColor(color), toTextUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, toTextUnit(letterSpacing),
+    text, modifier, toColor(color), autoSize, toTextUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, toTextUnit(letterSpacing),
     textDecoration, textAlign as TextAlign?, toTextUnit(lineHeight), toTextOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style,
 )
 
@@ -268,7 +267,7 @@ fun buttonColors(
 
 /**
  * The indeterminate material3 CircularProgressIndicator-LxG7B9w. The call sites pass a gap size
- * after the stroke cap, which this CircularProgressIndicator (material3 1.3.1) does not take.
+ * after the stroke cap, which the indeterminate indicator does not take.
  */
 @Composable
 @NonRestartableComposable
