@@ -66,7 +66,7 @@ public final class TorbeZoScreen implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ThemeColors colors = torbeZoActivitySea.getColors();
+                    ThemeColors colors = torbeZoActivitySea.getThemeColors();
                     // The back-press callback is rebuilt only when the activity instance changes
                     // or the slot is still empty, so recompositions reuse one remembered lambda.
                     boolean changed = composer2.changedInstance(torbeZoActivitySea);

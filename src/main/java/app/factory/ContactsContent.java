@@ -37,7 +37,7 @@ public final class ContactsContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
-          ThemeColors colors = activity.getColors();
+          ThemeColors colors = activity.getThemeColors();
           boolean invalid = composer.changedInstance(activity);
           Object remembered = composer.rememberedValue();
           Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

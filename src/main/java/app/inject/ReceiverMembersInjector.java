@@ -52,7 +52,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 AppComponent appComponent = this.appComponent;
                 backgroundActivity.themeColors = (app.theme.ThemeColors) appComponent.themeColorsProvider.get();
                 backgroundActivity.conversationRepository = appComponent.conversationRepository();
-                backgroundActivity.settings = appComponent.messageRepository();
+                backgroundActivity.messageRepository = appComponent.messageRepository();
                 backgroundActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent.phoneNumberCheckerProvider.get();
                 backgroundActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 return;
@@ -81,7 +81,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 AppComponent appComponent3 = this.appComponent;
                 conversationInfoActivitySea.themeColors = (app.theme.ThemeColors) appComponent3.themeColorsProvider.get();
                 conversationInfoActivitySea.conversationRepository = appComponent3.conversationRepository();
-                conversationInfoActivitySea.settings = appComponent3.messageRepository();
+                conversationInfoActivitySea.messageRepository = appComponent3.messageRepository();
                 conversationInfoActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
                 conversationInfoActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
                 return;

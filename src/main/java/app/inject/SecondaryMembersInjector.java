@@ -69,7 +69,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent2 = this.appComponent;
                 blockingActivitySea.themeColors = (app.theme.ThemeColors) appComponent2.themeColorsProvider.get();
                 blockingActivitySea.conversationRepository = appComponent2.conversationRepository();
-                blockingActivitySea.settings = appComponent2.messageRepository();
+                blockingActivitySea.messageRepository = appComponent2.messageRepository();
                 blockingActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent2.phoneNumberCheckerProvider.get();
                 blockingActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
                 return;
@@ -78,7 +78,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent3 = this.appComponent;
                 chooseThemeActivity.themeColors = (app.theme.ThemeColors) appComponent3.themeColorsProvider.get();
                 chooseThemeActivity.conversationRepository = appComponent3.conversationRepository();
-                chooseThemeActivity.settings = appComponent3.messageRepository();
+                chooseThemeActivity.messageRepository = appComponent3.messageRepository();
                 chooseThemeActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
                 chooseThemeActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
                 return;
@@ -87,7 +87,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent4 = this.appComponent;
                 fontActivitySea.themeColors = (app.theme.ThemeColors) appComponent4.themeColorsProvider.get();
                 fontActivitySea.conversationRepository = appComponent4.conversationRepository();
-                fontActivitySea.settings = appComponent4.messageRepository();
+                fontActivitySea.messageRepository = appComponent4.messageRepository();
                 fontActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent4.phoneNumberCheckerProvider.get();
                 fontActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent4.analyticsTrackerProvider.get();
                 return;
@@ -123,7 +123,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent7 = this.appComponent;
                 myThemeActivitySea.themeColors = (app.theme.ThemeColors) appComponent7.themeColorsProvider.get();
                 myThemeActivitySea.conversationRepository = appComponent7.conversationRepository();
-                myThemeActivitySea.settings = appComponent7.messageRepository();
+                myThemeActivitySea.messageRepository = appComponent7.messageRepository();
                 myThemeActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent7.phoneNumberCheckerProvider.get();
                 myThemeActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent7.analyticsTrackerProvider.get();
                 return;
@@ -156,7 +156,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent9 = this.appComponent;
                 settingsActivitySea.themeColors = (app.theme.ThemeColors) appComponent9.themeColorsProvider.get();
                 settingsActivitySea.conversationRepository = appComponent9.conversationRepository();
-                settingsActivitySea.settings = appComponent9.messageRepository();
+                settingsActivitySea.messageRepository = appComponent9.messageRepository();
                 settingsActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent9.phoneNumberCheckerProvider.get();
                 settingsActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent9.analyticsTrackerProvider.get();
                 return;
@@ -175,7 +175,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AppComponent appComponent11 = this.appComponent;
                 swipeActionActivitySea.themeColors = (app.theme.ThemeColors) appComponent11.themeColorsProvider.get();
                 swipeActionActivitySea.conversationRepository = appComponent11.conversationRepository();
-                swipeActionActivitySea.settings = appComponent11.messageRepository();
+                swipeActionActivitySea.messageRepository = appComponent11.messageRepository();
                 swipeActionActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent11.phoneNumberCheckerProvider.get();
                 swipeActionActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent11.analyticsTrackerProvider.get();
                 return;

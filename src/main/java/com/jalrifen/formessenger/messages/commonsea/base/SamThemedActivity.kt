@@ -19,7 +19,7 @@ import adapters.IndexedFunction
 import pa.AnalyticsTracker
 import app.theme.ThemeColors
 import app.data2.ConversationRepository
-import app.data2.ServiceLocator
+import app.data2.MessageRepository
 import handlers.ActivityHandlers
 import app.phone.PhoneNumberChecker
 import screens.RxFunctionAdapter
@@ -45,13 +45,13 @@ abstract class SamThemedActivity : SamActivity() {
         .onErrorReturn(RxFunctionAdapter(ThemedActivityActions(this, 3), 4))
         .observeOn(AndroidSchedulers.mainThread())
 
-    lateinit var colors: ThemeColors
+    lateinit var themeColors: ThemeColors
 
     open fun themeResId(isDark: Boolean): Int {
         return if (isDark) 2132017172 else 2132017165
     }
 
-    lateinit var prefs: AnalyticsTracker
+    lateinit var analyticsTracker: AnalyticsTracker
 
     companion object {
         @JvmField
@@ -76,10 +76,10 @@ abstract class SamThemedActivity : SamActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // prefs must be injected before this line, or the lateinit access throws. setTheme has to
         // run before super.onCreate inflates any views.
-        var lang = this.prefs.darkTheme.get() as Boolean
+        var lang = this.analyticsTracker.darkTheme.get() as Boolean
         val theme = themeResId(lang)
         setTheme(theme)
-        var languageInst = this.prefs.language.get() as String
+        var languageInst = this.analyticsTracker.language.get() as String
         // Apply the saved app language before the layout is created.
         try {
             // Unlike SEApplication, the whole saved value is used as the language here. "en" gives
@@ -128,7 +128,7 @@ abstract class SamThemedActivity : SamActivity() {
 
     // Reacts to later changes of these preferences, skipping their current values.
     open fun syncPreferences() {
-        val preferences = listOf(prefs.refreshToggle, prefs.languageChanged, prefs.backgroundChanged)
+        val preferences = listOf(analyticsTracker.refreshToggle, analyticsTracker.languageChanged, analyticsTracker.backgroundChanged)
         // skip(1) drops the value each preference emits on subscribe, so only real changes reach
         // the handler.
         Observable.merge(preferences.map { it.asObservable().skip(1) })
@@ -154,6 +154,6 @@ abstract class SamThemedActivity : SamActivity() {
     }
 
     lateinit var conversationRepository: ConversationRepository
-    lateinit var serviceLocator: ServiceLocator
-    lateinit var phoneChecker: PhoneNumberChecker
+    lateinit var messageRepository: MessageRepository
+    lateinit var phoneNumberChecker: PhoneNumberChecker
 }

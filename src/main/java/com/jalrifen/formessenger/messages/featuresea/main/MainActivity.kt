@@ -271,8 +271,8 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             g_2.X(mBinding.searchIcon, false)
             g_2.X(mBinding.premiumIcon, !PremiumManager.getInstance().isPremium)
 
-            if (prefs.storeBadge.get()) {
-                prefs.storeBadge.set(false)
+            if (analyticsTracker.storeBadge.get()) {
+                analyticsTracker.storeBadge.set(false)
                 mBinding.bottomNavigation.removeBadge(R.id.action_mhsource)
             }
 
@@ -302,8 +302,8 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             g_2.X(mBinding.searchIcon, false)
             g_2.X(mBinding.premiumIcon, false)
 
-            if (prefs.settingsBadge.get()) {
-                prefs.settingsBadge.set(false)
+            if (analyticsTracker.settingsBadge.get()) {
+                analyticsTracker.settingsBadge.set(false)
                 mBinding.bottomNavigation.removeBadge(R.id.action_mt_guide)
             }
 
@@ -361,7 +361,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
     fun updateBottomNavItems() {
         val showBadges = remoteConfigManager.isNewBadgeEnabled()
 
-        if (showBadges && prefs.storeBadge.get()) {
+        if (showBadges && analyticsTracker.storeBadge.get()) {
             val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.action_mhsource)
             badge.setBackgroundColor(getColor(R.color.badgeBackground))
             badge.setVisible(true)
@@ -369,7 +369,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             mBinding.bottomNavigation.removeBadge(R.id.action_mhsource)
         }
 
-        if (showBadges && prefs.settingsBadge.get()) {
+        if (showBadges && analyticsTracker.settingsBadge.get()) {
             val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.action_mt_guide)
             badge.setBackgroundColor(getColor(R.color.badgeBackground))
             badge.setVisible(true)

@@ -276,7 +276,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         })
         mBinding.k.adapter = attachmentAdapterSea
 
-        val theme = colors.theme(null)
+        val theme = themeColors.theme(null)
         g_2.W(mBinding.j, theme.primaryColor)
         messageAdapter.setTheme(theme)
 
@@ -370,7 +370,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
             g_2.X(i, true)
             y.hint = getString(R.string.type_message)
             y.isEnabled = true
-            g_2.P(colors.composeBackground(null), b)
+            g_2.P(themeColors.composeBackground(null), b)
         }
         val uri = mBinding.v.stopRecording()
         // Drops any pending auto-stop so it cannot run after this stop.

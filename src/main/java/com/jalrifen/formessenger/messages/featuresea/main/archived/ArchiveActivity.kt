@@ -98,7 +98,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
 
         // A tinting failure is logged and swallowed, so the render still completes.
         try {
-            val highlightColor = ThemeCompose(colors, null).highlightColor
+            val highlightColor = ThemeCompose(themeColors, null).highlightColor
 
             (mBinding.secondaryView as Toolbar).menu.children.forEach {
                 it.icon?.setTint(highlightColor)
@@ -155,7 +155,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
 
         try {
             (mBinding.secondaryView as Toolbar).overflowIcon?.colorFilter =
-                ColorFilters.tintFilter(ThemeCompose(colors, null).highlightColor)
+                ColorFilters.tintFilter(ThemeCompose(themeColors, null).highlightColor)
 
         } catch (e: Exception) {
             e.printStackTrace()
