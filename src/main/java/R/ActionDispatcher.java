@@ -10,7 +10,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import io.realm.RealmQuery;
 
 // One class for several callbacks; kind selects the behaviour.
-public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
+public final class ActionDispatcher implements xc.k_2 {
     public final int kind;
     public final Object target;
     public final long value;
@@ -22,7 +22,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object b(Object o) {
         // Each kind reads target and value differently, so a kind must be paired with the matching
         // target type at construction.
         switch (kind) {
@@ -35,80 +35,80 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     if ((Boolean) state.selectionShown.getValue() || (Boolean) state.highlightShown.getValue()) {
                         E0.d_2.o(scope, this.value, 0L, 0L, 0, 126);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return kc.q_2.a;
                 }
             case 1:
                 {
                     long messageId = this.value;
                     app.data2.MessageRepository repository =
                             (app.data2.MessageRepository) ((app.threads.MessageActionHandler) target).repository;
-                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                    io.realm.E_2 realm = io.realm.E_2.J();
                     try {
-                        realm.refresh();
-                        RealmQuery query = realm.where(model.Message.class);
-                        query.equalTo("id", messageId);
-                        model.Message message = (model.Message) query.findFirst();
+                        realm.t();
+                        RealmQuery query = realm.N(na.Message.class);
+                        query.g("id", messageId);
+                        na.Message message = (na.Message) query.k();
                         // An id with no matching message does nothing. Otherwise the local record
                         // and the content provider row are both updated: status 0, current send
                         // time, marked read.
                         if (message != null) {
-                            realm.executeTransaction(new app.data2.MessageTransaction(message, 0));
+                            realm.I(new app.data2.MessageTransaction(message, 0));
                             ContentValues values = new ContentValues();
                             values.put("status", Integer.valueOf(0));
                             values.put("date_sent", Long.valueOf(System.currentTimeMillis()));
                             values.put("read", Boolean.TRUE);
-                            repository.context.getContentResolver().update(message.getUri(), values, null, null);
+                            repository.context.getContentResolver().update(message.contentUri(), values, null, null);
                         }
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(realm, e);
+                            p8.b.f(realm, e);
                         }
                     }
                     realm.close();
-                    return kotlin.Unit.INSTANCE;
+                    return kc.q_2.a;
                 }
             case 2:
                 {
-                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                    RealmQuery query = realm.where(model.Message.class);
-                    query.equalTo("threadId", this.value);
+                    io.realm.E_2 realm = io.realm.E_2.J();
+                    RealmQuery query = realm.N(na.Message.class);
+                    query.g("threadId", this.value);
                     // Selects the unseen messages of the thread in value and updates them all in
                     // one transaction.
-                    query.equalTo("seen", Boolean.FALSE);
-                    io.realm.RealmResults results = query.findAll();
-                    realm.executeTransaction(new app.data2.ThreadUpdateTransaction(results, 8));
+                    query.f("seen", Boolean.FALSE);
+                    io.realm.d0 results = query.i();
+                    realm.I(new app.data2.ResultsTransaction(results, 8));
                     realm.close();
-                    return kotlin.Unit.INSTANCE;
+                    return kc.q_2.a;
                 }
             case 3:
                 {
                     long messageId = this.value;
                     app.data2.MessageRepository repository =
                             (app.data2.MessageRepository) ((app.threads.MessageActionHandler) target).repository;
-                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                    io.realm.E_2 realm = io.realm.E_2.J();
                     try {
-                        realm.refresh();
-                        RealmQuery query = realm.where(model.Message.class);
-                        query.equalTo("id", messageId);
-                        model.Message message = (model.Message) query.findFirst();
+                        realm.t();
+                        RealmQuery query = realm.N(na.Message.class);
+                        query.g("id", messageId);
+                        na.Message message = (na.Message) query.k();
                         if (message != null) {
                             // Same flow as kind 1, but it writes type 2 to the provider row.
-                            realm.executeTransaction(new app.data2.MessageTransaction(message, 2));
+                            realm.I(new app.data2.MessageTransaction(message, 2));
                             ContentValues values = new ContentValues();
                             values.put("type", Integer.valueOf(2));
-                            repository.context.getContentResolver().update(message.getUri(), values, null, null);
+                            repository.context.getContentResolver().update(message.contentUri(), values, null, null);
                         }
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(realm, e);
+                            p8.b.f(realm, e);
                         }
                     }
                     realm.close();
-                    return kotlin.Unit.INSTANCE;
+                    return kc.q_2.a;
                 }
             case 4:
                 {
@@ -147,8 +147,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 {
                     app.mytheme.ComposeState state = (app.mytheme.ComposeState) o;
                     Long id = (Long) target;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-                    // The id is checked by Intrinsics.checkNotNull before the copy is made.
+                    yc.k_2.j(id);
+                    // The id is checked by yc.k_2.j before the copy is made.
                     return app.mytheme.ComposeState.copy(state, id, false, false, this.value, 55);
                 }
         }

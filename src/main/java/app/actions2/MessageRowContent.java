@@ -4,80 +4,90 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.animation5.IconButtons;
 
+import app.animation5.Icons;
 
 import app.callbacks.ColorCallback;
 
 import app.conversation.ToolbarIconContent;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.ComposableFunction2;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import app.util.GeometryUtils;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.graphics.Outline;
 
-import app.compose.ComposeHelpers;
+import app.helpers.ComposeHelpers;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import app.interaction.InteractionSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.lambdas.ComposableContent;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.lambdas.ComposableLambdas;
 
-import androidx.compose.foundation.layout.Arrangement;
+import app.layout.Arrangement;
 
-import androidx.compose.foundation.layout.BoxKt;
+import app.layout.BoxFactory;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import app.layout.ColumnFactory;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.ColumnMeasurePolicy;
 
-import androidx.compose.foundation.layout.RowKt;
+import app.layout.RowColumnFactory;
 
+import app.layout.RowMeasurePolicy;
 
+import app.measure.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import app.node.LayoutNodeCompanion;
 
+import app.node.LayoutNodeConstructor;
 
+import app.node.LayoutNodeProps;
 
+import app.node.LayoutNodeSetter;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import app.painter.Painter;
 
 import app.preconditions.Preconditions;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
+import app.resources.PainterResources;
 
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 
+import app.runtime.ComposerConstants;
 
+import app.runtime.ComposerEmptyMarker;
 
+import app.runtime.ComposerUtils;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocalMap;
 
-import androidx.compose.ui.Alignment;
+import app.ui.Alignment;
 
-import androidx.compose.ui.Modifier;
+import app.coroutines2.ComposeParams;
 
-import androidx.compose.ui.ComposedModifierKt;
+import app.ui.ComposedModifiers;
 
+import app.ui.ModifierCompanion;
 
+import app.ui.VerticalAlignment;
 
 import app.ui.tasks.AvatarInfo;
-import app.compose.Bridges;
 
 /**
  * Body of the bubble surface. It is a padded, clickable box holding a row of an icon and a column
  * 220 wide. The column holds a header row (a weighted hosted view plus a dismiss button) and a
  * full-width hosted body view.
  */
-public final class MessageRowContent implements Function2 {
+public final class MessageRowContent implements ComposableFunction2 {
 
     public final AvatarInfo avatar;
     public final long tint;
@@ -103,115 +113,115 @@ public final class MessageRowContent implements Function2 {
         int changed = (Integer) p2;
         // When the check fails, skipToGroupEnd keeps the previous output and the slot positions.
         // The body may skip only when the low two bits of changed equal 2.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ModifierCompanion modifier = ModifierCompanion.companion;
             AvatarInfo avatar = this.avatar;
             long tint = this.tint;
-            Modifier background;
+            ComposeParams background;
             // Each branch uses its own replace-group key. This way, switching between having and
             // not having an avatar replaces the group instead of mismatching slots. Without an
             // avatar, the background is a plain rectangle in the tint color.
             if (avatar != null) {
                 composer.startReplaceGroup(-561149006);
                 background = GeometryUtils.applyBackground(modifier, avatar, tint, composer, 6);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-560962014);
-                composer.endReplaceGroup();
-                background = Bridges.background(modifier, tint, RectangleShapeKt.getRectangleShape());
+                composer.end(false);
+                background = androidx.compose.foundation.a_2.a(modifier, tint, Outline.rectangleShape);
             }
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            Modifier clickable = Bridges.clickable(background,
-                    (MutableInteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composer) : remembered),
-                    null, true, null, onClick);
+            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            ComposeParams clickable = androidx.compose.foundation.a_2.b(background,
+                    (InteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composer) : remembered),
+                    null, false, null, onClick, 28);
             // The values passed below are 12, 18 (8 + 10), 12 and 10.
             float horizontalPadding = 12;
             float spacing = 10;
-            Modifier padded = Bridges.padding(clickable, horizontalPadding, 8 + spacing,
+            ComposeParams padded = androidx.compose.foundation.layout.b.i(clickable, horizontalPadding, 8 + spacing,
                     horizontalPadding, spacing);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.topStart, false);
+            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            ComposeParams boxModifier = ComposedModifiers.materialize(composer, padded);
+            LayoutNodeProps.companion.getClass();
+            LayoutNodeConstructor constructor = LayoutNodeCompanion.construct;
             // Box, row, column and header each open a node. The four end(true) calls near the
             // bottom close them in reverse: header, column, row, box.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // These setters are fetched once and reused for all four nodes.
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Bridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Bridges.updaterSet(composer, boxLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeCompanion.setMeasurePolicy;
+            ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
+            LayoutNodeSetter setLocals = LayoutNodeCompanion.setCompositionLocalMap;
+            ComposerUtils.set(composer, boxLocals, setLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(boxHashCode, composer, boxHashCode, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Bridges.updaterSet(composer, boxModifier, setModifier);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            LayoutNodeSetter setModifier = LayoutNodeCompanion.setModifier;
+            ComposerUtils.set(composer, boxModifier, setModifier);
+            VerticalAlignment rowAlignment = Alignment.top;
+            RowMeasurePolicy rowPolicy = RowColumnFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composer, 48);
+            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ComposeParams rowModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
-            Bridges.updaterSet(composer, rowModifier, setModifier);
-            Painter painter = PainterResources_androidKt.painterResource(2131231127, composer, 0);
+            ComposerUtils.set(composer, rowModifier, setModifier);
+            Painter painter = PainterResources.painterResource(2131231127, composer);
             float smallPadding = 2;
-            Bridges.Icon(painter, null,
-                    Bridges.size(Bridges.padding(modifier, 0.0F, smallPadding, 0.0F,
-                    0.0F), 30), textColor, composer, 432, 0);
-            Modifier columnModifier = Bridges.padding(Bridges.widthIn(modifier, Float.NaN, 220), spacing,
-                    0.0F, 0.0F, 0.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Icons.icon(painter, null,
+                    androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b.j(modifier, 0.0F, smallPadding, 0.0F,
+                    0.0F, 13), 30), textColor, composer, 432, 0);
+            ComposeParams columnModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.q(modifier, 220), spacing,
+                    0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ComposeParams materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
+            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, columnLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHashCode, composer, columnHashCode, setKeyHash);
             }
-            Bridges.updaterSet(composer, materializedColumn, setModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
-            int headerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            ComposerUtils.set(composer, materializedColumn, setModifier);
+            ComposeParams headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            RowMeasurePolicy headerPolicy = RowColumnFactory.rowMeasurePolicy(Arrangement.spaceEvenly, Alignment.centerVertically, composer, 54);
+            int headerHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            ComposeParams materializedHeader = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Bridges.updaterSet(composer, headerPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHashCode)) {
+            ComposerUtils.set(composer, headerPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, headerLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHashCode)) {
                 ComposeHelpers.applyCompositeKeyHash(headerHashCode, composer, headerHashCode, setKeyHash);
             }
-            Bridges.updaterSet(composer, materializedHeader, setModifier);
+            ComposerUtils.set(composer, materializedHeader, setModifier);
             // With the literal weight 1.0 this check always passes. It matters only if the weight
             // stops being a positive constant.
             if (!(1.0F > 0.0)) {
@@ -238,17 +248,17 @@ public final class MessageRowContent implements Function2 {
                 firstUpdate = new ColorCallback(linkColor, 2);
                 composer.updateRememberedValue(firstUpdate);
             }
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(headerViewFactory, element, (Function1) firstUpdate, composer, 6, 0);
-            Modifier buttonModifier = Bridges.padding(Bridges.size(modifier, 20), 4,
-                    0.0F, 0.0F, 0.0F);
+            androidx.compose.ui.viewinterop.a_2.b(headerViewFactory, element, (Function1) firstUpdate, composer, 6, 0);
+            ComposeParams buttonModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.l(modifier, 20), 4,
+                    0.0F, 0.0F, 0.0F, 14);
             long bubbleColor = this.bubbleColor;
-            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-851570316, true, new ToolbarIconContent(bubbleColor, 18), composer, 54);
+            ComposableContent iconContent = ComposableLambdas.rememberComposableLambda(-851570316, new ToolbarIconContent(bubbleColor, 18), composer);
             // The icon button calls onDismiss. onClick belongs to the whole clickable box.
             IconButtons.iconButton(onDismiss, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
             // Closes the header row. The body view that follows is its sibling in the column.
-            composer.endNode();
-            Modifier bodyModifier = Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                    0.0F, smallPadding, 0.0F, 0.0F);
+            composer.end(true);
+            ComposeParams bodyModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    0.0F, smallPadding, 0.0F, 0.0F, 13);
             // These remember calls have their own slots after the header's. Adding or removing any
             // of them before this point shifts every later slot.
             Object secondFactory = composer.rememberedValue();
@@ -264,11 +274,11 @@ public final class MessageRowContent implements Function2 {
                 secondUpdate = new ColorCallback(bubbleColor, 3);
                 composer.updateRememberedValue(secondUpdate);
             }
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(bodyViewFactory, bodyModifier, (Function1) secondUpdate, composer, 54, 0);
+            androidx.compose.ui.viewinterop.a_2.b(bodyViewFactory, bodyModifier, (Function1) secondUpdate, composer, 54, 0);
             // Closes, in order, the column, the row, and the box opened at the top.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,9 +1,12 @@
 package app.colorpicker;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import A.G_2;
 
 import B.C0_2;
 
+import C0.J_2;
+import C0.K_2;
+import C0.t;
 
 import N.y_2;
 
@@ -17,33 +20,23 @@ import app.animation5.B1_2;
 import app.animation5.v_2;
 import app.animation5.w_2;
 
-import androidx.compose.runtime.Composer;
+import j0.T_2;
+import j0.r_2;
 
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
+import kc.q_2;
 
+import app.coroutines2.m;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function2;
+import xc.o_2;
 
 /**
  * Content of an AnimatedVisibility panel in one of three layouts chosen by mode. The content and
  * handler fields are cast according to the mode, so the constructor arguments must match it or the
  * cast throws ClassCastException.
  */
-public final class AnimatedPanelContent implements Function3 {
+public final class AnimatedPanelContent implements o_2 {
 
     public final int mode;
     public final K9.i_2 colorSource;
@@ -53,7 +46,7 @@ public final class AnimatedPanelContent implements Function3 {
     public final Object firstHandler;
     public final Object secondHandler;
 
-    public AnimatedPanelContent(K9.i_2 colorSource, p_2 background, boolean compact, Object content, Function0 firstHandler, kc.c_2 secondHandler, int i) {
+    public AnimatedPanelContent(K9.i_2 colorSource, p_2 background, boolean compact, Object content, xc.a_2 firstHandler, kc.c_2 secondHandler, int i) {
         this.mode = i;
         this.colorSource = colorSource;
         this.background = background;
@@ -64,81 +57,83 @@ public final class AnimatedPanelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        q_2 unit = q_2.a;
         Object contentValue = this.content;
         Object secondValue = this.secondHandler;
         Object firstValue = this.firstHandler;
-        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        J_2 rectangle = K_2.a;
         boolean isCompact = this.compact;
-        Modifier.Companion modifierBase = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        m modifierBase = m.a;
+        T_2 empty = j0.m.a;
         switch (this.mode) {
             case 0: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
+                G_2 scope = (G_2) obj;
+                r_2 composer = (r_2) obj2;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                yc.k_2.o(scope, "$this$AnimatedVisibility");
+                WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long defaultColor = ((v_2) composer.consume(w_2.a)).p;
+                long defaultColor = ((v_2) composer.j(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
                 // The single | runs both change checks every time. With || the second check would
                 // be skipped whenever the first one already reports a change.
-                boolean changed = composer.changed(source) | composer.changed(defaultColor);
-                Object cachedColor = composer.rememberedValue();
+                boolean changed = composer.f(source) | composer.e(defaultColor);
+                Object cachedColor = composer.O();
                 // Panel colour: the source colour (or the scheme default) at 40% alpha, remembered
-                long panelColor = Bridges.colorValue(changed || cachedColor == empty
-                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor);
+                long panelColor = ((t) (changed || cachedColor == empty
+                        ? Nc.b.b(t.c(source != null ? K_2.c(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor)).a;
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
-                Modifier panelModifier;
+                v0.p_2 panelModifier;
                 // With a background, the modifier is built by Ac.a_2.E using the panel colour.
                 // Without one, the colour fills the shape directly. Each branch uses its own group
                 // key, which differs between modes too.
                 if (panelBackground != null) {
-                    composer.startReplaceGroup(455849590);
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
+                    composer.Z(455849590);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelBackground, panelColor, composer, 0);
-                    composer.endReplaceGroup();
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(456422470);
-                    composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
+                    composer.Z(456422470);
+                    composer.p(false);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
+                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
                 }
-                long surfaceColor = Bridges.ColorTransparent;
-                Object cachedSource = composer.rememberedValue();
+                long surfaceColor = t.f;
+                Object cachedSource = composer.O();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
                 // The click handler is created once and stored, so recompositions reuse the same
                 // instance.
-                Object onClick = composer.rememberedValue();
+                Object onClick = composer.O();
                 if (onClick == empty) {
                     onClick = new C0_2(7);
-                    composer.updateRememberedValue(onClick);
+                    composer.j0(onClick);
                 }
-                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
-                Function0 action = (Function0) firstValue;
-                Function1 callback = (Function1) secondValue;
+                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (xc.a_2) onClick, 28);
+                xc.a_2 action = (xc.a_2) firstValue;
+                xc.k_2 callback = (xc.k_2) secondValue;
                 // In mode 0 the content is the selected Integer. The first handler is a
                 // no-argument action and the second takes one argument.
                 Integer selected = (Integer) contentValue;
-                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1585849426, true, new y_2(selected, action, callback, source, 1)), composer,
+                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, r0.g_2.e(1585849426, new y_2(selected, action, callback, source, 1), composer), composer,
                         12583296, 120);
                 return unit;
             }
             case 1: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
+                G_2 scope = (G_2) obj;
+                r_2 composer = (r_2) obj2;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                yc.k_2.o(scope, "$this$AnimatedVisibility");
+                WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
                 float topInset = J.c_2.b(J.b.e(composer).f, composer).d();
                 // In mode 1 the content is a Configuration, as the second constructor sets it.
@@ -149,107 +144,108 @@ public final class AnimatedPanelContent implements Function3 {
                     // Example: a 640 dp screen with insets of 24 top and 48 bottom gives 640 − 24
                     // − 48 − 24 = 544 dp, which is then combined with 200. The non-compact case
                     // subtracts 32 and uses 300.
-                    maxHeight = ((Dp) M4.a_2.b(Bridges.dp(screenHeight - topInset - bottomInset - 24), Bridges.dp(200))).getValue();
+                    maxHeight = ((q1.f_2) M4.a_2.b(new q1.f_2(screenHeight - topInset - bottomInset - 24), new q1.f_2(200))).y;
                 } else {
-                    maxHeight = ((Dp) M4.a_2.b(Bridges.dp(screenHeight - topInset - bottomInset - 32), Bridges.dp(300))).getValue();
+                    maxHeight = ((q1.f_2) M4.a_2.b(new q1.f_2(screenHeight - topInset - bottomInset - 32), new q1.f_2(300))).y;
                 }
-                long defaultColor = ((v_2) composer.consume(w_2.a)).p;
+                long defaultColor = ((v_2) composer.j(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
-                boolean changed = composer.changed(source) | composer.changed(defaultColor);
-                Object cachedColor = composer.rememberedValue();
-                long panelColor = Bridges.colorValue(changed || cachedColor == empty
-                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor);
+                boolean changed = composer.f(source) | composer.e(defaultColor);
+                Object cachedColor = composer.O();
+                long panelColor = ((t) (changed || cachedColor == empty
+                        ? Nc.b.b(t.c(source != null ? K_2.c(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor)).a;
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
-                Modifier panelModifier;
+                v0.p_2 panelModifier;
                 if (panelBackground != null) {
-                    composer.startReplaceGroup(217249920);
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
+                    composer.Z(217249920);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
                     // Only mode 1 applies the maxHeight constraint on top of the shared padding.
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(sized,
-                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), Float.NaN, maxHeight), shape),
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), 0.0F, maxHeight, 1), shape),
                             panelBackground, panelColor, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(217875376);
-                    composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
+                    composer.Z(217875376);
+                    composer.p(false);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(sized,
-                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), Float.NaN, maxHeight), shape),
+                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), 0.0F, maxHeight, 1), shape),
                             panelColor, rectangle);
                 }
-                long surfaceColor = Bridges.ColorTransparent;
-                Object cachedSource = composer.rememberedValue();
+                long surfaceColor = t.f;
+                Object cachedSource = composer.O();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
-                Object onClick = composer.rememberedValue();
+                Object onClick = composer.O();
                 if (onClick == empty) {
                     onClick = new C0_2(7);
-                    composer.updateRememberedValue(onClick);
+                    composer.j0(onClick);
                 }
-                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
+                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (xc.a_2) onClick, 28);
                 // In mode 1 the first handler is a gb.b item and the second is a String, matching
                 // the second constructor.
                 gb.b item = (gb.b) firstValue;
                 String text = (String) secondValue;
-                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -559840077, true, new F.G_2(item, text, source, 5)), composer, 12583296,
+                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, r0.g_2.e(-559840077, new F.G_2(item, text, source, 5), composer), composer, 12583296,
                         120);
                 return unit;
             }
             default: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
+                G_2 scope = (G_2) obj;
+                r_2 composer = (r_2) obj2;
                 ((Integer) obj3).getClass();
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                yc.k_2.o(scope, "$this$AnimatedVisibility");
+                WeakHashMap weakHashMap = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long defaultColor = ((v_2) composer.consume(w_2.a)).p;
+                long defaultColor = ((v_2) composer.j(w_2.a)).p;
                 K9.i_2 source = this.colorSource;
-                boolean changed = composer.changed(source) | composer.changed(defaultColor);
-                Object cachedColor = composer.rememberedValue();
-                long panelColor = Bridges.colorValue(changed || cachedColor == empty
-                        ? Nc.b.b(Bridges.copy(source != null ? ColorKt.Color(source.f(null)) : defaultColor, 0.4F), composer)
-                        : cachedColor);
+                boolean changed = composer.f(source) | composer.e(defaultColor);
+                Object cachedColor = composer.O();
+                long panelColor = ((t) (changed || cachedColor == empty
+                        ? Nc.b.b(t.c(source != null ? K_2.c(source.f(null)) : defaultColor, 0.4F), composer)
+                        : cachedColor)).a;
                 Q.d_2 shape = Q.e_2.a(22);
                 float panelWidth = android.support.v4.media.session.g_2.I(composer);
                 p_2 panelBackground = this.background;
-                Modifier panelModifier;
+                v0.p_2 panelModifier;
                 if (panelBackground != null) {
-                    composer.startReplaceGroup(1557682840);
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
+                    composer.Z(1557682840);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelBackground, panelColor, composer, 0);
-                    composer.endReplaceGroup();
+                    panelModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelBackground, panelColor, composer, 0);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(1558255720);
-                    composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(modifierBase, Float.NaN,
+                    composer.Z(1558255720);
+                    composer.p(false);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifierBase,
                             panelWidth), 1.0F);
                     float padding = 16;
-                    panelModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            padding, 0.0F), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding), shape), panelColor, rectangle);
+                    panelModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            padding, 0.0F, 2), 0.0F, isCompact ? (float) 12 : 0, 0.0F, isCompact ? 12 : bottomInset + padding, 5), shape), panelColor, rectangle);
                 }
-                long surfaceColor = Bridges.ColorTransparent;
-                Object cachedSource = composer.rememberedValue();
+                long surfaceColor = t.f;
+                Object cachedSource = composer.O();
                 H.k_2 interactionSource = (H.k_2) (cachedSource == empty ? G3.a_2.g(composer) : cachedSource);
-                Object onClick = composer.rememberedValue();
+                Object onClick = composer.O();
                 if (onClick == empty) {
                     onClick = new C0_2(7);
-                    composer.updateRememberedValue(onClick);
+                    composer.j0(onClick);
                 }
-                Modifier clickable = Bridges.clickable(panelModifier, interactionSource, null, true, null, (Function0) onClick);
-                Function0 firstAction = (Function0) firstValue;
-                Function0 secondAction = (Function0) secondValue;
+                v0.p_2 clickable = androidx.compose.foundation.a_2.b(panelModifier, interactionSource, null, false, null, (xc.a_2) onClick, 28);
+                xc.a_2 firstAction = (xc.a_2) firstValue;
+                xc.a_2 secondAction = (xc.a_2) secondValue;
                 // In the default mode the content is a ThemeEntity and both handlers are
                 // no-argument actions.
                 ThemeEntity entity = (ThemeEntity) contentValue;
-                Bridges.Surface(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -601008592, true, new y_2(source, entity, firstAction, secondAction, 7)), composer,
+                B1_2.a(clickable, shape, surfaceColor, 0L, 0.0F, 0.0F, r0.g_2.e(-601008592, new y_2(source, entity, firstAction, secondAction, 7), composer), composer,
                         12583296, 120);
                 return unit;
             }

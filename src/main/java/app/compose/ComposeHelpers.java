@@ -4,14 +4,6 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeHelpers {
     /**
@@ -19,147 +11,147 @@ public abstract class ComposeHelpers {
      */
     public static final u1.r_2 DEFAULT_POLICY = new u1.r_2(true, 14);
 
-    public static final void showContextPanel(final U.g_2 view, final U.c_2 panelState, Composer $composer, final int $changed) {
-        $composer.startRestartGroup(1904307118);
+    public static final void showContextPanel(final U.g_2 view, final U.c_2 panelState, j0.r_2 $composer, final int $changed) {
+        $composer.a0(1904307118);
         // view's result goes in bits 1-2 (4 or 2) and panelState's in bits 4-5 (32 or 16). Unlike
         // menuContent, both checks run even when the caller already set those bits.
-        int $dirty = ($composer.changed(view) ? 4 : 2) | $changed | ($composer.changedInstance(panelState) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        int $dirty = ($composer.f(view) ? 4 : 2) | $changed | ($composer.h(panelState) ? 32 : 16);
+        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             final Context context;
             // Below API 28 no context is read, and the cached F.g_2 receives null.
             if (Build.VERSION.SDK_INT >= 28) {
-                $composer.startReplaceGroup(-1009462744);
-                context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                $composer.endReplaceGroup();
+                $composer.Z(-1009462744);
+                context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b_2);
+                $composer.p(false);
             } else {
-                $composer.startReplaceGroup(-1009413640);
-                $composer.endReplaceGroup();
+                $composer.Z(-1009413640);
+                $composer.p(false);
                 context = null;
             }
             // The cached F.g_2 is rebuilt when panelState, the view bits (4 within mask 14) or the
             // context changes.
-            boolean invalid = $composer.changedInstance(panelState) | (($dirty & 14) == 4) | $composer.changedInstance(context);
-            Object cached = $composer.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            boolean invalid = $composer.h(panelState) | (($dirty & 14) == 4) | $composer.h(context);
+            Object cached = $composer.O();
+            if (invalid || cached == j0.m.a) {
                 cached = new F.g_2(panelState, context, view, 9);
-                $composer.updateRememberedValue(cached);
+                $composer.j0(cached);
             }
-            E.j_2.b(null, null, (Function1) cached, $composer, 0, 3);
+            E.j_2.b(null, null, (xc.k_2) cached, $composer, 0, 3);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.U();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        j0.p0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new D.C_2(view, panelState, $changed, 3));
+            scope.d = new D.C_2(view, panelState, $changed, 3);
         }
     }
 
-    public static final void themeAttrIcon(int attrId, long tint, Composer $composer, int $changed) {
+    public static final void themeAttrIcon(int attrId, long tint, j0.r_2 $composer, int $changed) {
         int $dirty;
-        $composer.startRestartGroup(-1240244237);
+        $composer.a0(-1240244237);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changed(attrId) ? 4 : 2);
+            $dirty = $changed | ($composer.d(attrId) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changed(tint) ? 32 : 16;
+            $dirty |= $composer.e(tint) ? 32 : 16;
         }
-        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean invalid = ($dirty & 14) == 4 | $composer.changed(context);
-            Object cached = $composer.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b_2);
+            boolean invalid = ($dirty & 14) == 4 | $composer.f(context);
+            Object cached = $composer.O();
+            if (invalid || cached == j0.m.a) {
                 // -1 is the fallback when the attribute resolves to no resource.
                 cached = context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1);
-                $composer.updateRememberedValue(cached);
+                $composer.j0(cached);
             }
             int resId = ((Number) cached).intValue();
             // Returns without drawing and never reaches the registration at the end, so it
             // registers its own re-invocation here with mode 0.
             if (resId == -1) {
-                ScopeUpdateScope scope = $composer.endRestartGroup();
+                j0.p0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.updateScope(new IconTintLambda(attrId, $changed, 0, tint));
+                    scope.d = new IconTintLambda(attrId, $changed, 0, tint);
                     return;
                 }
                 return;
             }
             G0.b painter = a.a_2.J(resId, $composer);
-            Object cachedFilter = $composer.rememberedValue();
+            Object cachedFilter = $composer.O();
             // The filter is rebuilt only when tint's group (mask 112) reads 32.
-            if (($dirty & 112) == 32 || cachedFilter == Composer.Companion.getEmpty()) {
+            if (($dirty & 112) == 32 || cachedFilter == j0.m.a) {
                 // 16 is the unspecified color: no tint
                 cachedFilter = tint == 16L ? null : new C0.n_2(tint, 5);
-                $composer.updateRememberedValue(cachedFilter);
+                $composer.j0(cachedFilter);
             }
-            BoxKt.Box(androidx.compose.ui.draw.a_2.d(Bridges.size(Modifier.Companion, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
+            J.l_2.a(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.l(v0.m.a, E.f_2.j), painter, (C0.n_2) cachedFilter), $composer, 0);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.U();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        j0.p0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new IconTintLambda(attrId, $changed, 1, tint));
+            scope.d = new IconTintLambda(attrId, $changed, 1, tint);
         }
     }
 
-    public static final void menuContent(final U.g_2 view, final Y.e_2 state, final Function0 onDismiss, Composer $composer, final int $changed) {
-        $composer.startRestartGroup(-2040393164);
-        int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(view) : $composer.changedInstance(view)) ? 4 : 2) | $changed : $changed;
+    public static final void menuContent(final U.g_2 view, final Y.e_2 state, final xc.a_2 onDismiss, j0.r_2 $composer, final int $changed) {
+        $composer.a0(-2040393164);
+        int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.f(view) : $composer.h(view)) ? 4 : 2) | $changed : $changed;
         if (($changed & 48) == 0) {
-            $dirty |= (($changed & 64) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer.f(state) : $composer.h(state)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
+            $dirty |= $composer.h(onDismiss) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
             // The policy captures both state and onDismiss, but only the state check rebuilds it.
             // A new onDismiss on its own keeps the cached policy.
-            boolean stateChanged = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.changed(state));
-            Object cachedPolicy = $composer.rememberedValue();
-            if (stateChanged || cachedPolicy == Composer.Companion.getEmpty()) {
+            boolean stateChanged = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.f(state));
+            Object cachedPolicy = $composer.O();
+            if (stateChanged || cachedPolicy == j0.m.a) {
                 cachedPolicy = new CachedMeasurePolicy(new G4.d_2(new B.f_2(8, state, onDismiss), 6));
-                $composer.updateRememberedValue(cachedPolicy);
+                $composer.j0(cachedPolicy);
             }
             CachedMeasurePolicy policy = (CachedMeasurePolicy) cachedPolicy;
             // The dismiss callback passed on is built from view alone. The onDismiss parameter
             // reaches only the policy.
-            boolean viewChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(view));
-            Object cachedDismiss = $composer.rememberedValue();
-            if (viewChanged || cachedDismiss == Composer.Companion.getEmpty()) {
+            boolean viewChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.h(view));
+            Object cachedDismiss = $composer.O();
+            if (viewChanged || cachedDismiss == j0.m.a) {
                 cachedDismiss = new B.L_2(view, 16);
-                $composer.updateRememberedValue(cachedDismiss);
+                $composer.j0(cachedDismiss);
             }
-            Function0 onDismissFinal = (Function0) cachedDismiss;
-            ComposableLambda content = ComposableLambdaKt.composableLambda($composer, 1315155414, true, new N.t(2, state, view));
+            xc.a_2 onDismissFinal = (xc.a_2) cachedDismiss;
+            r0.b content = r0.g_2.e(1315155414, new N.t(2, state, view), $composer);
             u1.k_2.a(policy, onDismissFinal, DEFAULT_POLICY, content, $composer, 3456, 0);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.U();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        j0.p0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new E.g_2(view, state, onDismiss, $changed, 5));
+            scope.d = new E.g_2(view, state, onDismiss, $changed, 5);
         }
     }
 
-    public static final void themedSurface(final Modifier body, final ComposableLambda containerColor, Composer $composer, final int $changed) {
-        $composer.startRestartGroup(1392105195);
-        int $dirty = ($changed & 6) == 0 ? ($composer.changed(body) ? 4 : 2) | $changed : $changed;
+    public static final void themedSurface(final v0.p_2 body, final r0.b containerColor, j0.r_2 $composer, final int $changed) {
+        $composer.a0(1392105195);
+        int $dirty = ($changed & 6) == 0 ? ($composer.f(body) ? 4 : 2) | $changed : $changed;
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInstance(containerColor) ? 32 : 16;
+            $dirty |= $composer.h(containerColor) ? 32 : 16;
         }
-        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             j0.A_2 overlay = Y.g_2.a;
-            ComposableLambda content = ComposableSlots.cachedLambdaOne;
+            r0.b content = ComposableSlots.cachedLambdaOne;
             // Shifting by 6 moves containerColor's group from bits 4-6 to bits 10-12, so 32
             // becomes 2048, inside mask 7168. 432 is 256+128+32+16.
             a.a_2.d(body, overlay, containerColor, $composer, (($dirty << 6) & 7168) | (($dirty & 14) | 432));
         } else {
-            $composer.skipToGroupEnd();
+            $composer.U();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        j0.p0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new DeleteAllTask(body, containerColor, $changed, 2));
+            scope.d = new DeleteAllTask(body, containerColor, $changed, 2);
         }
     }
 }

@@ -51,12 +51,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /* Zero-argument function whose body is chosen by kind; first and second hold the captured values. */
-public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class DispatchLambda extends yc.l_2 implements xc.a_2 {
 
     public final int kind;
     public final Object first;
@@ -69,11 +66,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         this.second = second;
     }
 
-    public DispatchLambda(g0_2 type, Function0 supplier) {
+    public DispatchLambda(g0_2 type, xc.a_2 supplier) {
         super(0);
         this.kind = 6;
         this.first = type;
-        this.second = (kotlin.jvm.internal.Lambda) supplier;
+        this.second = (yc.l_2) supplier;
     }
 
     public DispatchLambda(T0.G_2 node, Od.g_2 holder) {
@@ -85,22 +82,22 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         this.first = holder;
     }
 
-    @Override // Function0
-    public final Object invoke() {
+    @Override // xc.a_2
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 p_2 state = ((x_2) this.second).L0();
                 ((Od.g_2) this.first).z = state;
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             case 1:
                 Ad.k_2 container = (Ad.k_2) this.first;
                 yd.a_2 loader = ((yd.h_2) container.J.a).e;
                 gd.t proto = (gd.t) this.second;
                 return lc.m.u0((Iterable) loader.f(container.S, proto));
             case 2:
-                B_2 type = (B_2) ((Function0) ((D_2) this.second).A).invoke();
+                B_2 type = (B_2) ((xc.a_2) ((D_2) this.second).A).a();
                 ((Dd.f_2) this.first).getClass();
-                Intrinsics.checkNotNullParameter(type, "type");
+                yc.k_2.o(type, "type");
                 return type;
             case 3:
                 Iterable iterable = (List) ((kc.g_2) ((Dd.i_2) this.first).e).getValue();
@@ -129,12 +126,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // If the direct superclass matches, its generic form is used. Otherwise the class
                 // is found among the interfaces, and its index selects the matching generic
                 // interface.
-                if (Intrinsics.areEqual(ownerClass.m.A.getSuperclass(), superJavaClass)) {
+                if (yc.k_2.a(ownerClass.m.A.getSuperclass(), superJavaClass)) {
                     genericSuperclass = ownerClass.m.A.getGenericSuperclass();
-                    Intrinsics.checkNotNullExpressionValue(genericSuperclass, "jClass.genericSuperclass");
+                    yc.k_2.n(genericSuperclass, "jClass.genericSuperclass");
                 } else {
                     Class<?>[] interfaces = ownerClass.m.A.getInterfaces();
-                    Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
+                    yc.k_2.n(interfaces, "jClass.interfaces");
                     int interfaceIndex = lc.k_2.P(superJavaClass, interfaces);
                     // A negative index means the supertype is neither the superclass nor a
                     // directly implemented interface.
@@ -142,7 +139,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         throw new j0_2("No superclass of " + ownerClass + " in Java reflection for " + supertypeDescriptor);
                     }
                     genericSuperclass = ownerClass.m.A.getGenericInterfaces()[interfaceIndex];
-                    Intrinsics.checkNotNullExpressionValue(genericSuperclass, "jClass.genericInterfaces[index]");
+                    yc.k_2.n(genericSuperclass, "jClass.genericInterfaces[index]");
                 }
                 return genericSuperclass;
             case 5:
@@ -150,9 +147,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 Hc.A_2 memberScope = function.B;
                 memberScope.getClass();
                 String name = (String) this.second;
-                Intrinsics.checkNotNullParameter(name, "name");
+                yc.k_2.o(name, "name");
                 String signature = function.C;
-                Intrinsics.checkNotNullParameter(signature, "signature");
+                yc.k_2.o(signature, "signature");
                 Iterable candidates;
                 // For the name "<init>" the lookup uses the scope's constructors; for any other
                 // name it uses the members with that name.
@@ -163,7 +160,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 ArrayList matches = new ArrayList();
                 for (Object candidate : candidates) {
-                    if (Intrinsics.areEqual(q0_2.d((Nc.t) candidate).g(), signature)) {
+                    if (yc.k_2.a(q0_2.d((Nc.t) candidate).g(), signature)) {
                         matches.add(candidate);
                     }
                 }
@@ -212,10 +209,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         Object typeCompanion = g0_2.d;
                         B_2 projectedType = typeProjection.b();
-                        Intrinsics.checkNotNullExpressionValue(projectedType, "typeProjection.type");
+                        yc.k_2.n(projectedType, "typeProjection.type");
                         // Each argument gets a lazy supplier only when this lambda was built with
                         // a non-null supplier; otherwise the argument type is built with none.
-                        g0_2 argumentType = new g0_2(projectedType, (kotlin.jvm.internal.Lambda) this.second != null ? new yd.m(argumentIndex, this, lazyArgumentTypes) : null);
+                        g0_2 argumentType = new g0_2(projectedType, (yc.l_2) this.second != null ? new yd.m(argumentIndex, this, lazyArgumentTypes) : null);
                         // Only variance codes 0, 1 and 2 are accepted, mapped to INVARIANT, IN and
                         // OUT; any other value throws L_2.
                         int variance = w1.e_2.c(typeProjection.a());
@@ -238,7 +235,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 sb.append(((Class) this.first).getCanonicalName());
                 lc.m.Z((Iterable) ((Map) this.second).entrySet(), sb, ", ", "(", ")", Ic.c_2.z, 48);
                 String string = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+                yc.k_2.n(string, "StringBuilder().apply(builderAction).toString()");
                 return string;
             case 8:
                 Mc.g_2 builtInsSettings = (Mc.g_2) this.first;
@@ -274,7 +271,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return new ad.h_2(new B4.a_2(componentsCopy, (Zc.d_2) lazyContext.A_3, (kc.g_2) lazyContext.B), lazyClass.k_4(), lazyClass.E, (Nc.f_2) this.second);
             case 12:
                 ((N0.d_2) this.first).d((v0.o_2) this.second);
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             case 13:
                 Qc.N_2 aliasConstructor = (Qc.N_2) this.first;
                 Bd.m aliasStorage = aliasConstructor.b0;
@@ -285,7 +282,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 sa.i_2.m("underlyingConstructorDescriptor.kind", constructorKind);
                 Ad.v_2 typeAlias = aliasConstructor.c0;
                 I_2 aliasSource = typeAlias.d();
-                Intrinsics.checkNotNullExpressionValue(aliasSource, "typeAliasDescriptor.source");
+                yc.k_2.n(aliasSource, "typeAliasDescriptor.source");
                 Qc.v_2 substituted = new Qc.N_2(aliasStorage, typeAlias, underlyingConstructor, aliasConstructor, constructorAnnotations, constructorKind, aliasSource);
                 // Without d1() there is no substitutor, and the method returns null instead of a
                 // constructor.
@@ -298,7 +295,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     List aliasTypeParameters = typeAlias.n();
                     List aliasValueParameters = aliasConstructor.r0();
                     B_2 aliasReturnType = aliasConstructor.F;
-                    Intrinsics.checkNotNull(aliasReturnType);
+                    yc.k_2.j(aliasReturnType);
                     substituted.i1(null, substitutedReceiver, aliasTypeParameters, aliasValueParameters, aliasReturnType, 1, typeAlias.D);
                 }
                 return substituted;
@@ -370,7 +367,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             case 15:
                 K_2 delegateState = ((V_2) this.first).D;
                 // Each child's last index is moved into F, and G is reset to Integer.MAX_VALUE as
@@ -382,7 +379,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 int childCount = childVector.A;
                 for (int childIndex = 0; childIndex < childCount; childIndex++) {
                     V_2 childDelegate = ((T0.G_2) childArray[childIndex]).d0.q;
-                    Intrinsics.checkNotNull(childDelegate);
+                    yc.k_2.j(childDelegate);
                     childDelegate.F = childDelegate.G;
                     childDelegate.G = Integer.MAX_VALUE;
                     // Only InLayoutBlock usage is cleared to NotUsed; other usage values stay as
@@ -397,7 +394,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 int secondCount = secondVector.A;
                 for (int childIndex = 0; childIndex < secondCount; childIndex++) {
                     V_2 childDelegate = ((T0.G_2) secondArray[childIndex]).d0.q;
-                    Intrinsics.checkNotNull(childDelegate);
+                    yc.k_2.j(childDelegate);
                     childDelegate.O.getClass();
                 }
                 P_2 lookahead = ((V_2) this.first).p().n0;
@@ -431,7 +428,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 int thirdCount = thirdVector.A;
                 for (int childIndex = 0; childIndex < thirdCount; childIndex++) {
                     V_2 childDelegate = ((T0.G_2) thirdArray[childIndex]).d0.q;
-                    Intrinsics.checkNotNull(childDelegate);
+                    yc.k_2.j(childDelegate);
                     int previousIndex = childDelegate.F;
                     int currentIndex = childDelegate.G;
                     // A child that had an index before but was not given one in this pass is
@@ -445,14 +442,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 int fourthCount = fourthVector.A;
                 for (int childIndex = 0; childIndex < fourthCount; childIndex++) {
                     V_2 childDelegate = ((T0.G_2) fourthArray[childIndex]).d0.q;
-                    Intrinsics.checkNotNull(childDelegate);
+                    yc.k_2.j(childDelegate);
                     H_2 alignment = childDelegate.O;
                     alignment.getClass();
                     // The alignment flag c is cleared on every child in a last pass, after all the
                     // other passes have finished.
                     alignment.c = false;
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             case 16:
                 return AndroidComposeView.e((AndroidComposeView) this.first, (KeyEvent) this.second);
             case 17:
@@ -521,21 +518,21 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 if (secondRange != null) {
                     ((E0_2) this.first).B = (Float) secondRange.a.a();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             case 18:
                 ((AbstractComposeView) this.first).removeOnAttachStateChangeListener((K0_2) this.second);
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             case 19:
                 ((androidx.lifecycle.r_2) this.first).b((T3.a_2) this.second);
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             case 20:
                 F_2 defaultType = ((Qc.B_2) ((R7.m) ((B4.a_2) this.first).z).h).C.i(((Xc.b) this.second).a).g();
-                Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBuiltInClassByFqName(fqName).defaultType");
+                yc.k_2.n(defaultType, "c.module.builtIns.getBuiltInClassByFqName(fqName).defaultType");
                 return defaultType;
             case 21:
                 // A non-null value from the cached supplier is returned first; the coordinator
                 // bounds are computed only when the supplier is missing or returns null.
-                B0.c_2 cachedBounds = ((Function0) this.first) != null ? (B0.c_2) ((Function0) this.first).invoke() : null;
+                B0.c_2 cachedBounds = ((xc.a_2) this.first) != null ? (B0.c_2) ((xc.a_2) this.first).a() : null;
                 if (cachedBounds != null) {
                     return cachedBounds;
                 }
@@ -555,7 +552,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 25:
                 ad.l_2 classScope = (ad.l_2) this.first;
                 Constructor<?>[] declaredConstructors = classScope.o.a.getDeclaredConstructors();
-                Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
+                yc.k_2.n(declaredConstructors, "klass.declaredConstructors");
                 Nd.k_2 constructorSequence = lc.k_2.x(declaredConstructors);
                 Collection javaConstructors = (Collection) Nd.m.Y(Nd.m.W(new Nd.g_2(constructorSequence, false, Tc.i_2.G), Tc.j_2.G));
                 ArrayList constructorDescriptors = new ArrayList(javaConstructors.size());
@@ -576,7 +573,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     B4.a_2 constructorContext = new B4.a_2((R7.m) scopeContext.z, new B3.F_2(scopeContext, constructorDescriptor, javaMember, declaredParameterCount), (kc.g_2) scopeContext.B);
                     Constructor reflectConstructor = javaMember.a;
                     Type[] genericParameterTypes = reflectConstructor.getGenericParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "types");
+                    yc.k_2.n(genericParameterTypes, "types");
                     List parameterList;
                     if (genericParameterTypes.length == 0) {
                         parameterList = lc.t.y;
@@ -602,12 +599,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     Bd.l_2 resolvedParameters = ad.w_2.u(constructorContext, constructorDescriptor, parameterList);
                     List classTypeParameters = ownerDescriptor.n();
-                    Intrinsics.checkNotNullExpressionValue(classTypeParameters, "classDescriptor.declaredTypeParameters");
+                    yc.k_2.n(classTypeParameters, "classDescriptor.declaredTypeParameters");
                     ArrayList memberTypeParameters = javaMember.o();
                     ArrayList ownTypeParameters = new ArrayList(lc.n_2.J(memberTypeParameters));
                     for (Tc.A_2 typeParameter : (ArrayList<Tc.A_2>) memberTypeParameters) {
                         Nc.L_2 typeParameterDescriptor = ((Zc.d_2) constructorContext.A_3).a(typeParameter);
-                        Intrinsics.checkNotNull(typeParameterDescriptor);
+                        yc.k_2.j(typeParameterDescriptor);
                         ownTypeParameters.add(typeParameterDescriptor);
                     }
                     // Class type parameters come first, then the constructor's own type
@@ -684,13 +681,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         }
                         defaultConstructor.l1(false);
                         Nc.o_2 defaultVisibility = ownerDescriptor.c();
-                        Intrinsics.checkNotNullExpressionValue(defaultVisibility, "classDescriptor.visibility");
+                        yc.k_2.n(defaultVisibility, "classDescriptor.visibility");
                         // A class visibility equal to Wc.q_2.b_2 is widened to
                         // PROTECTED_AND_PACKAGE for this constructor; any other visibility is
                         // kept.
                         if (defaultVisibility.equals(Wc.q_2.b_2)) {
                             defaultVisibility = Wc.q_2.c;
-                            Intrinsics.checkNotNullExpressionValue(defaultVisibility, "PROTECTED_AND_PACKAGE");
+                            yc.k_2.n(defaultVisibility, "PROTECTED_AND_PACKAGE");
                         }
                         defaultConstructor.q1(defaultParameters, defaultVisibility);
                         defaultConstructor.k1(true);
@@ -703,7 +700,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 t4.e_2 packageFinder = (t4.e_2) ((R7.m) ((B4.a_2) this.first).z).b;
                 ld.b packageFqName = ((ad.s_2) this.second).o.D;
                 packageFinder.getClass();
-                Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
+                yc.k_2.o(packageFqName, "packageFqName");
                 // This case always returns null, after checking that the package name is not null.
                 return null;
             case 27:
@@ -711,7 +708,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return ((yd.h_2) holder.a).e.h((Q_2) this.second, (id.e_2) holder.b);
             default:
                 ((z0.b) this.first).O.b((z0.c_2) this.second);
-                return Unit.INSTANCE;
+                return kc.q_2.a;
         }
     }
 }

@@ -3,43 +3,46 @@ package app.selection;
 import com.google.android.gms.internal.consent_sdk.n2_2;
 
 import base.PrefsCallback;
-import kotlin.Unit;
+import base.Unit;
 import bindings.BackgroundBinding;
 import bindings.ContactsBinding;
-import androidx.compose.foundation.layout.BoxKt;
+import boxlayout.BoxPolicies;
 import content.ComposableContent;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.ComposableFunction2;
+import functions.Function0;
+import functions.Function1;
 import geometry.Offset;
-import kotlin.jvm.internal.Ref.FloatRef;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.LongRef;
-import androidx.compose.ui.layout.MeasurePolicy;
+import jvmsupport.FloatRef;
+import jvmsupport.Intrinsics;
+import jvmsupport.LongRef;
+import layout.LayoutDirectionProvider;
 import listcontent.ContentState;
 import material.Surfaces;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import modifier.Alignments;
+import modifier.ComposeParams;
+import modifier.EmptyModifier;
+import modifier.ModifierUtils;
+import node.LayoutNodeConstructor;
+import node.LayoutNodeProps;
+import node.LayoutNodeSetter;
 import node.NodeUtils;
 import nodeutil.NodeHashUtils;
 import pointer.PointerChange;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.ComposerEmptyMarker;
+import runtime.ComposerKt;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
 import screenbindings.ScreenBinding;
 import screens.ScreenModel;
-import app.notification2.TransportRequest;
-import app.util.GeometryUtils;
+import transport.TransportRequest;
+import uiutil.GeometryUtils;
 import velocity.VelocityTracker;
-import app.compose.Bridges;
 
 /**
  * One composable lambda chosen by kind; the meaning of first, second and third depends on kind.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements ComposableFunction2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -98,8 +101,8 @@ public final class ContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; the low two bits equal to 2 means
                 // nothing changed, and then the content may be skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeParams fillModifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
                     app.theme.ThemeColors themeVar = (app.theme.ThemeColors) this.first;
                     boolean themeChanged = composer.changedInstance(themeVar);
                     Function0 function0 = (Function0) this.second;
@@ -107,7 +110,7 @@ public final class ContentLambda implements Function2 {
                     Function0 function02 = (Function0) this.third;
                     boolean anyChanged = firstChanged | composer.changed(function02);
                     Object remembered = composer.rememberedValue();
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    ComposerEmptyMarker emptyMarker = ComposerKt.EMPTY;
                     // The factory is rebuilt only when the theme or a callback changed, or when
                     // nothing was remembered yet. Otherwise the cached instance is reused.
                     if (anyChanged || remembered == emptyMarker) {
@@ -124,7 +127,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(rememberedUpdate);
                     }
                     // Flag 48 marks the modifier argument as unchanged.
-                    AndroidView_androidKt.AndroidView(factory, fillModifier, (Function1) rememberedUpdate, composer, 48, 0);
+                    androidx.compose.ui.viewinterop.a_2.b(factory, fillModifier, (Function1) rememberedUpdate, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,8 +135,8 @@ public final class ContentLambda implements Function2 {
             case 3:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier fillModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ComposeParams fillModifier2 = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
                     app.theme.ThemeColors themeVar2 = (app.theme.ThemeColors) this.first;
                     boolean themeChanged2 = composer2.changedInstance(themeVar2);
                     Function1 function12 = (Function1) this.second;
@@ -141,7 +144,7 @@ public final class ContentLambda implements Function2 {
                     Function0 function03 = (Function0) this.third;
                     boolean anyChanged2 = firstChanged2 | composer2.changed(function03);
                     Object remembered3 = composer2.rememberedValue();
-                    Object emptyMarker2 = Composer.Companion.getEmpty();
+                    ComposerEmptyMarker emptyMarker2 = ComposerKt.EMPTY;
                     if (anyChanged2 || remembered3 == emptyMarker2) {
                         remembered3 = new app.ui.card.RatingDialogFactory(themeVar2, function12, function03);
                         composer2.updateRememberedValue(remembered3);
@@ -153,7 +156,7 @@ public final class ContentLambda implements Function2 {
                         remembered4 = new app.factory.ViewStyler(4, themeVar2);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    AndroidView_androidKt.AndroidView(factory2, fillModifier2, (Function1) remembered4, composer2, 48, 0);
+                    androidx.compose.ui.viewinterop.a_2.b(factory2, fillModifier2, (Function1) remembered4, composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -162,41 +165,41 @@ public final class ContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 // Sets bit 0 of the flags so the child composes again. 384 marks the third
                 // argument as stable.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 384);
-                Surfaces.render((Modifier) this.first, (ContentState) this.second, (ComposableContent) this.third, composer3, flags);
+                int flags = ComposerUtils.updateChangedFlags(i | 384);
+                Surfaces.render((ComposeParams) this.first, (ContentState) this.second, (ComposableContent) this.third, composer3, flags);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), GeometryUtils.safePadding(composer4));
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, requiredHeightIn);
-                    Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ComposeParams requiredHeightIn = GeometryUtils.withPadding(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f), GeometryUtils.safePadding(composer4));
+                    LayoutDirectionProvider policy = BoxPolicies.measurePolicyFor(Alignments.topStart, false);
+                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap localMap = composer4.currentLocalMap();
+                    ComposeParams materialized = ModifierUtils.materialize(composer4, requiredHeightIn);
+                    LayoutNodeConstructor layoutNodeConstructor = LayoutNodeProps.constructor;
                     // A node is created only while inserting; during recomposition the existing
                     // node is reused. startReusableNode is paired with endNode below.
                     composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    if (composer4.inserting) {
                         composer4.createNode(layoutNodeConstructor);
                     } else {
                         composer4.useNode();
                     }
-                    Bridges.updaterSet(composer4, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Bridges.updaterSet(composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUtils.set(composer4, policy, LayoutNodeProps.setMeasurePolicy);
+                    ComposerUtils.set(composer4, localMap, LayoutNodeProps.setLocalMap);
+                    LayoutNodeSetter layoutNodeSetter = LayoutNodeProps.setHashCode;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, so a node that didn't change isn't updated.
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(hashCode))) {
                         NodeHashUtils.setCompositeKeyHash(hashCode, composer4, hashCode, layoutNodeSetter);
                     }
-                    Bridges.updaterSet(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier fillModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    ComposerUtils.set(composer4, materialized, LayoutNodeProps.setModifier);
+                    ComposeParams fillModifier3 = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f);
                     ScreenModel screenModel = (ScreenModel) this.first;
                     boolean modelChanged = composer4.changedInstance(screenModel);
                     Object remembered5 = composer4.rememberedValue();
-                    Object emptyMarker3 = Composer.Companion.getEmpty();
+                    ComposerEmptyMarker emptyMarker3 = ComposerKt.EMPTY;
                     if (modelChanged || remembered5 == emptyMarker3) {
                         remembered5 = new app.dispatch2.ViewActionHandler(screenModel, 29);
                         composer4.updateRememberedValue(remembered5);
@@ -211,8 +214,8 @@ public final class ContentLambda implements Function2 {
                         remembered6 = new app.ui.tasks.MultiStepContinuation(15, str, themeVar3);
                         composer4.updateRememberedValue(remembered6);
                     }
-                    AndroidView_androidKt.AndroidView(factory3, fillModifier3, (Function1) remembered6, composer4, 48, 0);
-                    composer4.endNode();
+                    androidx.compose.ui.viewinterop.a_2.b(factory3, fillModifier3, (Function1) remembered6, composer4, 48, 0);
+                    composer4.endNode(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -221,32 +224,32 @@ public final class ContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 // updateChangedFlags(1) forces the child to recompose on this call; the incoming
                 // flags are ignored.
-                int flags6 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags6 = ComposerUtils.updateChangedFlags(i);
                 app.work.LifecycleScreen.show((androidx.lifecycle.w_2) this.first, (Function1) this.second, (Function0) this.third, composer5, flags6);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer6 = (Composer) obj;
-                int flags7 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags7 = ComposerUtils.updateChangedFlags(i);
                 com.google.android.gms.internal.measurement.j_2.b((ContactsBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer6, flags7);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer7 = (Composer) obj;
-                int flags8 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags8 = ComposerUtils.updateChangedFlags(i);
                 com.google.android.gms.internal.measurement.w_2.d((app.ui.binding.OnboardingBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer7, flags8);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer8 = (Composer) obj;
-                int flags9 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags9 = ComposerUtils.updateChangedFlags(i);
                 com.google.android.gms.internal.consent_sdk.h_2.a((BackgroundBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer8, flags9);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer9 = (Composer) obj;
-                int flags10 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags10 = ComposerUtils.updateChangedFlags(i);
                 n2_2.c((ScreenBinding) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer9, flags10);
                 return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
-                int flagsDefault = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flagsDefault = ComposerUtils.updateChangedFlags(i);
                 com.google.android.gms.internal.consent_sdk.i_2.a((TransportRequest) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer10, flagsDefault);
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,8 @@ import callbacks.NoArgAction;
 
 import checks.Preconditions;
 
-import androidx.compose.ui.graphics.ColorKt;
+import color.Color;
+import color.ColorKt;
 
 import com.google.android.gms.internal.consent_sdk.n2_2;
 import com.google.android.gms.internal.measurement.j1_2;
@@ -36,64 +36,68 @@ import app.factory.ViewStyler;
 
 import font.FontWeight;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
 
-import androidx.core.graphics.Insets;
+import insets.Insets;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import interaction.MutableInteractionSource;
 
 import java.util.WeakHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import layouts.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
+import layouts.BoxKt;
+import layouts.PaddingValues;
+import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 import layouts.WindowInsetsHolder;
 import layouts.WindowInsetsHolderCompanion;
 import layouts.WindowInsetsKt;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.TextKt;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import memo.ValueCache;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment.Vertical;
+import modifier.Alignment;
+import modifier.BiasAlignment;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import modifier.ModifierUtils;
+import modifier.VerticalAlignment;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocalsKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.Composer;
+import runtime.ComposerEmptyMarker;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableIntState;
+import runtime.NodeUpdater;
+import runtime.ProvidableCompositionLocal;
+import runtime.RecomposeScope;
 
 import support.ComposeSupport;
 
-import app.theme.ThemeColors;
+import theme.BackgroundPresenter;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import units.Density;
+import units.Dp;
+import units.LayoutDirection;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.unit.Dp;
+import viewcompat.ViewCompat;
+import viewcompat.ViewInsets;
+import viewcompat.WindowInsetsCompat;
 
 public abstract class ScreenLayout {
 
@@ -101,41 +105,42 @@ public abstract class ScreenLayout {
      * Lays out the screen as a full-size box holding the themed background view and the hosted
      * chat root, with a translucent toolbar overlaid at the top.
      */
-    public static final void ScreenBody(ChatScreenBinding binding, ThemeColors backgroundPresenter, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        composer.startRestartGroup(-1767384935);
+    public static final void ScreenBody(ChatScreenBinding binding, BackgroundPresenter backgroundPresenter, Composer composer, int changed) {
+        Intrinsics.o(binding, "binding");
+        composer.a0(-1767384935);
         // Marks both parameters as changed or unchanged by identity; the constant fills bits for
         // implicit inputs.
-        int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(backgroundPresenter) ? 32 : 16) | 0xd80;
+        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(backgroundPresenter) ? 32 : 16) | 0xd80;
         // The body is skipped only when no parameter bit shows a change and skipping is allowed.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Object rememberedState = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedState = composer.O();
+            ComposerEmptyMarker empty = ComposerKt.a;
             BackdropState backdropState = (BackdropState) (rememberedState == empty ? CommonUtils.createRegisteredList(composer) : rememberedState);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            boolean viewChanged = composer.changed(view);
-            Object rememberedInsets = composer.rememberedValue();
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);
+            boolean viewChanged = composer.f(view);
+            Object rememberedInsets = composer.O();
             // Root insets are re-read only when the host view changes; later inset changes reuse
             // the cached value.
             if (viewChanged || rememberedInsets == empty) {
-                rememberedInsets = ViewCompat.getRootWindowInsets(view);
-                composer.updateRememberedValue(rememberedInsets);
+                WeakHashMap viewCompatMap = ViewCompat.a;
+                rememberedInsets = ViewInsets.rootInsets(view);
+                composer.j0(rememberedInsets);
             }
             WindowInsetsCompat rootInsets = (WindowInsetsCompat) rememberedInsets;
             Insets viewInsets;
             if (rootInsets != null) {
                 // The cast-off mask merges several inset types into one box, and a null root gives
                 // zero on every side.
-                viewInsets = rootInsets.getInsets(135);
+                viewInsets = rootInsets.a.g(135);
             } else {
                 viewInsets = null;
             }
-            float insetLeft = Bridges.toDp(density, viewInsets != null ? viewInsets.left : 0);
-            float insetRight = Bridges.toDp(density, viewInsets != null ? viewInsets.right : 0);
-            float insetTop = Bridges.toDp(density, viewInsets != null ? viewInsets.top : 0);
-            float insetBottom = Bridges.toDp(density, viewInsets != null ? viewInsets.bottom : 0);
+            float insetLeft = density.q0(viewInsets != null ? viewInsets.a : 0);
+            float insetRight = density.q0(viewInsets != null ? viewInsets.c : 0);
+            float insetTop = density.q0(viewInsets != null ? viewInsets.b : 0);
+            float insetBottom = density.q0(viewInsets != null ? viewInsets.d : 0);
             LayoutDirection ltr = LayoutDirection.Ltr;
             // Left and right insets are mapped to start and end by layout direction so
             // right-to-left layouts pad the correct side.
@@ -143,214 +148,216 @@ public abstract class ScreenLayout {
             float insetEnd = layoutDirection == ltr ? insetRight : insetLeft;
             WeakHashMap insetsViewMap = WindowInsetsHolder.v;
             PaddingValues barsPadding = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).k, composer);
-            float barsTop = Bridges.calculateTopPadding(WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).f, composer));
-            float barsBottom = Bridges.calculateBottomPadding(WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).e, composer));
-            float barsStart = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(barsPadding, layoutDirection);
-            float barsEnd = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(barsPadding, layoutDirection);
+            float barsTop = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).f, composer).d();
+            float barsBottom = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).e, composer).c();
+            float barsStart = androidx.compose.foundation.layout.b.d(barsPadding, layoutDirection);
+            float barsEnd = androidx.compose.foundation.layout.b.c(barsPadding, layoutDirection);
             // Each side uses the larger of the system bar padding and the view inset.
-            Dp topInset = (Dp) n2_2.D(Bridges.dp(barsTop), Bridges.dp(insetTop));
-            Dp bottomInset = (Dp) n2_2.D(Bridges.dp(barsBottom), Bridges.dp(insetBottom));
-            Dp startInset = (Dp) n2_2.D(Bridges.dp(barsStart), Bridges.dp(insetStart));
-            Dp endInset = (Dp) n2_2.D(Bridges.dp(barsEnd), Bridges.dp(insetEnd));
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            float topPadding = topInset.getValue();
-            boolean topChanged = composer.changed(topPadding) | composer.changed(density);
-            Object rememberedHeight = composer.rememberedValue();
+            Dp topInset = (Dp) n2_2.D(new Dp(barsTop), new Dp(insetTop));
+            Dp bottomInset = (Dp) n2_2.D(new Dp(barsBottom), new Dp(insetBottom));
+            Dp startInset = (Dp) n2_2.D(new Dp(barsStart), new Dp(insetStart));
+            Dp endInset = (Dp) n2_2.D(new Dp(barsEnd), new Dp(insetEnd));
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            float topPadding = topInset.y;
+            boolean topChanged = composer.c(topPadding) | composer.f(density);
+            Object rememberedHeight = composer.O();
             // Toolbar height in pixels is 56 dp plus the top inset, e.g. 24 dp inset at density 2
             // gives 160 px; recreated when either changes.
-            MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) Bridges.toPx(density, 56 + topPadding), composer) : rememberedHeight);
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
-            long defaultContent = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
-            boolean backgroundChanged = composer.changed(backgroundPresenter) | composer.changed(defaultBackground);
-            Object rememberedBackground = composer.rememberedValue();
+            MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) density.y(56 + topPadding), composer) : rememberedHeight);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
+            long defaultBackground = ((ColorScheme) composer.j(localColorScheme)).p;
+            long defaultContent = ((ColorScheme) composer.j(localColorScheme)).q;
+            boolean backgroundChanged = composer.f(backgroundPresenter) | composer.e(defaultBackground);
+            Object rememberedBackground = composer.O();
             // The toolbar background is the presenter's toolbar color, or the scheme background,
             // at 0.4 alpha.
-            long toolbarBackground = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? ValueCache.store(Bridges.copy(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
-            boolean presenterChanged = composer.changed(backgroundPresenter);
-            Object rememberedTitleColor = composer.rememberedValue();
-            long titleColor = Bridges.colorValue(presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getTitleColor(null)) : Bridges.ColorUnspecified, composer) : rememberedTitleColor);
+            long toolbarBackground = ((Color) (backgroundChanged || rememberedBackground == empty ? ValueCache.store(Color.c(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
+            boolean presenterChanged = composer.f(backgroundPresenter);
+            Object rememberedTitleColor = composer.O();
+            long titleColor = ((Color) (presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getTitleColor(null)) : Color.g, composer) : rememberedTitleColor)).a;
             // An unspecified title color falls back to the scheme's content color.
-            long textColor = titleColor != Bridges.ColorUnspecified ? titleColor : defaultContent;
-            Modifier.Companion modifier = Modifier.Companion;
+            long textColor = !Color.d(titleColor, Color.g) ? titleColor : defaultContent;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
+            BiasAlignment topStart = Alignment.y;
 
             // Root box
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            MeasurePolicy rootPolicy = BoxKt.d(topStart, false);
+            int rootKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap rootLocals = composer.l();
+            Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
+            ComposeUiNode.h.getClass();
+            NodeFactory constructor = NodeSetters.constructor;
             // Each node block follows the same order: start node, create on first insert or reuse,
             // then set policy, locals, key hash and modifier.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Bridges.updaterSet(composer, rootLocals, setCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
+            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            NodeUpdater.set(composer, rootLocals, setCompositionLocals);
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.S || !Intrinsics.a(composer.O(), rootKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Bridges.updaterSet(composer, rootModifier, setModifier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, rootModifier, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 
             // Box with the themed background and the screen content
             Modifier backdropSource = Backdrop.source(fillMaxSize, backdropState);
-            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, backdropSource);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            MeasurePolicy contentPolicy = BoxKt.d(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap contentLocals = composer.l();
+            Modifier contentBoxModifier = ModifierUtils.materialize(composer, backdropSource);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, contentLocals, setCompositionLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, contentLocals, setCompositionLocals);
+            if (composer.S || !Intrinsics.a(composer.O(), contentKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, contentBoxModifier, setModifier);
-            boolean presenterInstanceChanged = composer.changedInstance(backgroundPresenter);
-            Object backgroundFactory = composer.rememberedValue();
+            NodeUpdater.set(composer, contentBoxModifier, setModifier);
+            boolean presenterInstanceChanged = composer.h(backgroundPresenter);
+            Object backgroundFactory = composer.O();
             if (presenterInstanceChanged || backgroundFactory == empty) {
                 backgroundFactory = new ViewStyler(19, backgroundPresenter);
-                composer.updateRememberedValue(backgroundFactory);
+                composer.j0(backgroundFactory);
             }
             // The background view is drawn first so it sits behind the hosted content.
-            AndroidView_androidKt.AndroidView((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
-            boolean bindingChanged = composer.changedInstance(binding);
-            Object contentFactory = composer.rememberedValue();
+            androidx.compose.ui.viewinterop.a_2.b((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            boolean bindingChanged = composer.h(binding);
+            Object contentFactory = composer.O();
             if (bindingChanged || contentFactory == empty) {
                 contentFactory = new ViewDetacher(binding, 0);
-                composer.updateRememberedValue(contentFactory);
+                composer.j0(contentFactory);
             }
             Function1 contentViewFactory = (Function1) contentFactory;
-            float startPadding = startInset.getValue();
-            float endPadding = endInset.getValue();
+            float startPadding = startInset.y;
+            float endPadding = endInset.y;
             // Content is padded only at start and end; bottom and top space is applied inside the
             // list by the updater.
-            Modifier contentModifier = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
-            boolean updateInputsChanged = composer.changedInstance(configuration) | composer.changedInstance(binding) | composer.changed(density);
-            float bottomPadding = bottomInset.getValue();
-            boolean updaterChanged = updateInputsChanged | composer.changed(bottomPadding) | composer.changed(toolbarHeight);
-            Object contentUpdate = composer.rememberedValue();
+            Modifier contentModifier = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            boolean updateInputsChanged = composer.h(configuration) | composer.h(binding) | composer.f(density);
+            float bottomPadding = bottomInset.y;
+            boolean updaterChanged = updateInputsChanged | composer.c(bottomPadding) | composer.f(toolbarHeight);
+            Object contentUpdate = composer.O();
             if (updaterChanged || contentUpdate == empty) {
                 // The updater is rebuilt whenever configuration, binding, density, bottom inset or
                 // toolbar height changes, so list padding follows them.
                 contentUpdate = new ListPaddingUpdater(configuration, binding, density, bottomPadding, toolbarHeight);
-                composer.updateRememberedValue(contentUpdate);
+                composer.j0(contentUpdate);
             }
-            AndroidView_androidKt.AndroidView(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
+            androidx.compose.ui.viewinterop.a_2.b(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
             // Closes the content box before the toolbar so the toolbar is a sibling drawn on top.
-            composer.endNode();
+            composer.p(true);
 
             // Toolbar box drawn over the content
-            Modifier toolbarBase = ZIndexModifierKt.zIndex(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), 0.0F), Alignment.Companion.getTopCenter()), 1.0F);
-            boolean heightStateChanged = composer.changed(toolbarHeight);
-            Object sizeCallback = composer.rememberedValue();
+            Modifier toolbarBase = ModifierUtils.layer(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 0.0F), Alignment.z), 1.0F);
+            boolean heightStateChanged = composer.f(toolbarHeight);
+            Object sizeCallback = composer.O();
             if (heightStateChanged || sizeCallback == empty) {
                 sizeCallback = new IntCallbackFunction(toolbarHeight, 15);
-                composer.updateRememberedValue(sizeCallback);
+                composer.j0(sizeCallback);
             }
             // The size callback writes the measured toolbar height back into the shared height
             // state that the list padding reads.
             Modifier toolbarEffect = Backdrop.effect(androidx.compose.ui.layout.a_2.e(toolbarBase, (Function1) sizeCallback), backdropState, toolbarBackground, composer, 48);
-            Object rememberedSource = composer.rememberedValue();
+            Object rememberedSource = composer.O();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeSupport.createInteractionSource(composer) : rememberedSource);
-            Object onClick = composer.rememberedValue();
+            Object onClick = composer.O();
             if (onClick == empty) {
                 // Clicks on the toolbar go to a no-arg action, so touches on the bar are consumed
                 // there instead of the content below.
                 onClick = new NoArgAction(7);
-                composer.updateRememberedValue(onClick);
+                composer.j0(onClick);
             }
-            Modifier toolbarModifier = Bridges.padding(Bridges.clickable(toolbarEffect, interactionSource, null, true, null, (Function0) onClick), startPadding, topPadding, endPadding, 0.0F);
-            MeasurePolicy toolbarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            Modifier toolbarModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(toolbarEffect, interactionSource, null, false,
+                    null, (Function0) onClick, 28), startPadding, topPadding, endPadding, 0.0F, 8);
+            MeasurePolicy toolbarPolicy = BoxKt.d(topStart, false);
+            int toolbarKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap toolbarLocals = composer.l();
+            Modifier toolbarMaterialized = ModifierUtils.materialize(composer, toolbarModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, toolbarPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, toolbarLocals, setCompositionLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
+            NodeUpdater.set(composer, toolbarPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, toolbarLocals, setCompositionLocals);
+            if (composer.S || !Intrinsics.a(composer.O(), toolbarKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, toolbarMaterialized, setModifier);
+            NodeUpdater.set(composer, toolbarMaterialized, setModifier);
 
             // Toolbar row: leading icon, title, trailing icon
-            Modifier rowModifier = Bridges.padding(Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), 56), 8, 0.0F);
-            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 56), 8, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignment.I;
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            int rowKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, rowLocals, setCompositionLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setCompositionLocals);
+            if (composer.S || !Intrinsics.a(composer.O(), rowKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, rowMaterialized, setModifier);
-            boolean leadingChanged = composer.changedInstance(binding);
-            Object leadingFactory = composer.rememberedValue();
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            boolean leadingChanged = composer.h(binding);
+            Object leadingFactory = composer.O();
             if (leadingChanged || leadingFactory == empty) {
                 leadingFactory = new ViewDetacher(binding, 1);
-                composer.updateRememberedValue(leadingFactory);
+                composer.j0(leadingFactory);
             }
             // Leading and trailing icons are the binding's own buttons, detached from their old
             // parent and rehosted.
-            AndroidView_androidKt.AndroidView((Function1) leadingFactory, null, null, composer, 0, 6);
+            androidx.compose.ui.viewinterop.a_2.b((Function1) leadingFactory, null, null, composer, 0, 6);
             String title = j1_2.E(2131952365, composer);
-            long titleSize = TextUnitKt.getSp(26);
+            long titleSize = com.google.android.gms.internal.consent_sdk.i_2.s(26);
             FontWeight titleWeight = FontWeight.D;
             // Always passes, as the weight is the constant 1.
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            Bridges.Text(title,
-                    Bridges.padding(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F), textColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
-            boolean trailingChanged = composer.changedInstance(binding);
-            Object trailingFactory = composer.rememberedValue();
+            TextKt.b(title,
+                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F,
+                    14), textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            boolean trailingChanged = composer.h(binding);
+            Object trailingFactory = composer.O();
             if (trailingChanged || trailingFactory == empty) {
                 trailingFactory = new ViewDetacher(binding, 2);
-                composer.updateRememberedValue(trailingFactory);
+                composer.j0(trailingFactory);
             }
-            AndroidView_androidKt.AndroidView((Function1) trailingFactory, null, null, composer, 0, 6);
+            androidx.compose.ui.viewinterop.a_2.b((Function1) trailingFactory, null, null, composer, 0, 6);
             // Closes the row, toolbar box and root box, matching the three nodes still open.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.U();
         }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             // Recomposition reruns this function with the same binding, presenter and change bits.
-            recomposeScope.updateScope(new ActionHandler(binding, backgroundPresenter, changed, 10));
+            recomposeScope.d = new ActionHandler(binding, backgroundPresenter, changed, 10);
         }
     }
 
@@ -359,17 +366,17 @@ public abstract class ScreenLayout {
      * when large or 16 dp otherwise.
      */
     public static final void applyBottomPadding(Density density, View firstView, View secondView, int basePadding, ChatScreenBinding binding, boolean large, MutableIntState topPadding) {
-        int extraPadding = (int) Bridges.toPx(density, large ? 24 : 16);
+        int extraPadding = (int) density.y(large ? 24 : 16);
         // A visible first view not yet measured counts as 64 dp; e.g. base 10, first unmeasured at
         // density 2 gives 128, second hidden, small gives 32, total 170 px.
         int bottomPadding = basePadding + (firstView != null && firstView.getVisibility() == 0
-                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) Bridges.toPx(density, 64) : 0)
+                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) density.y(64) : 0)
                 + (secondView != null && secondView.getVisibility() == 0 ? secondView.getHeight() : 0) + extraPadding;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.dimmer;
         // Padding is set only when it differs, to avoid needless relayouts.
-        if (coordinatorLayout.getPaddingLeft() != 0 || coordinatorLayout.getPaddingTop() != topPadding.getIntValue() || coordinatorLayout.getPaddingRight() != 0
+        if (coordinatorLayout.getPaddingLeft() != 0 || coordinatorLayout.getPaddingTop() != topPadding.e() || coordinatorLayout.getPaddingRight() != 0
                 || coordinatorLayout.getPaddingBottom() != 0) {
-            coordinatorLayout.setPadding(0, topPadding.getIntValue(), 0, 0);
+            coordinatorLayout.setPadding(0, topPadding.e(), 0, 0);
             // Disabling clip lets content scroll under the toolbar into the padding area.
             coordinatorLayout.setClipToPadding(false);
         }

@@ -1,9 +1,11 @@
 package app.util;
 
-import app.selection.OverscrollState;
+import app.actions.OverscrollState;
 import app.dispatch2.ViewActionHandler;
 import app.animation5.ColorPalette;
 import app.animation5.ColorSchemes;
+import app.animation5.IconButtons;
+import app.animation5.TextComposables;
 import app.annotationsimpl.LazyAnnotationsRef;
 import app.arch.TaskExecutors;
 import app.base.ExceptionMessages;
@@ -17,9 +19,14 @@ import app.branches.TransactionException;
 import app.builtins.DeleteAllTask;
 import app.callables.CallableRef;
 import app.checkrules.CallCheck;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.NullChecks;
 import app.collections.ArrayHelpers;
-import app.compose.ComposeHelpers;
+import app.collections.EmptyLists;
+import app.collections.IterableSizes;
+import app.collections.Lists;
+import app.color.ColorValue;
+import app.color.PainterFactory;
+import app.composehelpers.ComposeHelpers;
 import app.crossfade.CrossfadeDefaults;
 import app.crossfade.CrossfadeItem;
 import app.crossfade.CrossfadeRecompose;
@@ -27,6 +34,7 @@ import app.crossfade.CrossfadeRestart;
 import app.crossfade.KeyMatcher;
 import app.crossfade.TextJoin;
 import app.density.LayoutDirectionValue;
+import app.density.ScreenDensity;
 import app.descriptors.ClassDescriptorRef;
 import app.descriptors.ClassifierRef;
 import app.descriptors.RememberedColor;
@@ -41,9 +49,9 @@ import app.flow.state.ProviderSpec;
 import app.flow.state.TransitionFactory;
 import app.fonts.FontWeightValue;
 import app.viewhost.BaseFragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Func0;
+import app.functions.Func1;
+import app.functions.Func2;
 import app.geometry.OffsetConstants;
 import app.inputerrors.InputErrors;
 import app.insets.ActionRequest;
@@ -57,6 +65,7 @@ import app.insets.RowPolicy;
 import app.interaction.ScratchBuffer;
 import app.javaannotations.AnnotationsOwner;
 import app.layoutchecks.LayoutErrors;
+import app.listutil.ListIndices;
 import app.measure.MeasurePolicyRef;
 import app.mmsconfig.BackgroundController;
 import app.mmserror.PduException;
@@ -67,9 +76,9 @@ import app.mmspdu.RetrievedPdu;
 import app.mmssettings.MmsSettings;
 import app.modifier.Alignments;
 import app.modifier.BoxAlignment;
-
+import app.modifier.EmptyModifier;
 import app.modifier.Modifiers;
-import androidx.compose.ui.Modifier;
+import app.modifier.UiModifier;
 import app.modifier.VerticalAlignment;
 import app.node.ComposeBarHolder;
 import app.node.LayoutNodeConstructor;
@@ -94,18 +103,18 @@ import app.reflect.PropertyRef;
 import app.reflection.TypeDescriptors;
 import app.blocked.ui.CommonUtils;
 import app.requests.PendingRequest;
-
+import app.runtime.ComposerEmptyMarker;
 import app.runtime.ComposerSlots;
 import app.runtime.LocalKey;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.runtime.LocalsMap;
 import app.runtime.MutableStateHolder;
 import app.runtime.NodeUpdates;
 import app.runtime.PaddingValue;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
+import app.runtime.RestartScope;
+import app.runtime.UiComposer;
 import app.saveable.SaveableRemember;
-import saveable.StateSaver;
-import app.animation5.DateFormatCache;
+import app.saving.StateSaver;
+import app.scatter.DateFormatCache;
 import app.scatter.KeyedMap;
 import app.scatter.TransitionTarget;
 import app.screen.ScreenContentRestart;
@@ -122,7 +131,7 @@ import app.theme.ThemeColors;
 import app.conversation.IntCallbackFunction;
 import app.conversation.ToolbarIconContent;
 import app.trace.MmsTrace;
-import app.ui.tasks.ComposeContent;
+import app.types.ComposeContent;
 import app.types.ItemListener;
 import app.types.StarArgument;
 import app.types.TypeArgument;
@@ -176,18 +185,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.ui.unit.Density;
 
 public abstract class GeometryUtils implements LifecycleHooks
 {
 	public static final DeleteAllTask getBuiltInsOf(final TypeRef type) {
-		Intrinsics.checkNotNullParameter(type, "<this>");
+		NullChecks.requireParam(type, "<this>");
 		final DeleteAllTask builtIns = type.getConstructor().getBuiltIns();
-		Intrinsics.checkNotNullExpressionValue(builtIns, "constructor.builtIns");
+		NullChecks.requireValue(builtIns, "constructor.builtIns");
 		return builtIns;
 	}
 
@@ -197,10 +201,10 @@ public abstract class GeometryUtils implements LifecycleHooks
 	 */
 	public static final TypeRef findPrimaryUpperBound(final TypeParameter typeParameter) {
 		List upperBounds = typeParameter.getUpperBounds();
-		Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
+		NullChecks.requireValue(upperBounds, "upperBounds");
 		((Collection) upperBounds).isEmpty();
 		final List bounds = typeParameter.getUpperBounds();
-		Intrinsics.checkNotNullExpressionValue(bounds, "upperBounds");
+		NullChecks.requireValue(bounds, "upperBounds");
 		final Iterator iterator = ((Iterable) bounds).iterator();
 		Object found;
 		while (true) {
@@ -227,9 +231,9 @@ public abstract class GeometryUtils implements LifecycleHooks
 		// If no bound qualifies, the first bound is returned, whatever its kind.
 		if (primary == null) {
 			final List fallbackBounds = typeParameter.getUpperBounds();
-			Intrinsics.checkNotNullExpressionValue(fallbackBounds, "upperBounds");
-			final Object first = kotlin.collections.CollectionsKt.first(fallbackBounds);
-			Intrinsics.checkNotNullExpressionValue(first, "upperBounds.first()");
+			NullChecks.requireValue(fallbackBounds, "upperBounds");
+			final Object first = Lists.first(fallbackBounds);
+			NullChecks.requireValue(first, "upperBounds.first()");
 			return (TypeRef) first;
 		}
 		return primary;
@@ -250,100 +254,100 @@ public abstract class GeometryUtils implements LifecycleHooks
 	}
 
 	public static final Object resolveDeferred(final LazyValue value, final PropertyRef p) {
-		Intrinsics.checkNotNullParameter(value, "<this>");
-		Intrinsics.checkNotNullParameter(p, "p");
+		NullChecks.requireParam(value, "<this>");
+		NullChecks.requireParam(p, "p");
 		// p is only null-checked; the value always comes from the LazyValue.
 		return value.get();
 	}
 
-	public static final Modifier applyDialogHazeEffect(final Modifier $this$hazeDialogEffect, final BlurState state, final long color, final Composer composer, final int changed) {
-		Intrinsics.checkNotNullParameter($this$hazeDialogEffect, "$this$hazeDialogEffect");
+	public static final UiModifier applyDialogHazeEffect(final UiModifier $this$hazeDialogEffect, final BlurState state, final long color, final UiComposer composer, final int changed) {
+		NullChecks.requireParam($this$hazeDialogEffect, "$this$hazeDialogEffect");
 		// A null state leaves the modifier unchanged. The empty group keeps the group structure
 		// the same in both branches.
 		if (state != null) {
-			composer.startReplaceGroup(1615710291);
+			composer.startGroup(1615710291);
 			BlurStyle style;
 			// From API 31 the style is built from the color and two fractions; older versions use
 			// a style built from the color alone. Each surface uses its own fractions.
 			if (Build.VERSION.SDK_INT >= 31) {
-				composer.startReplaceGroup(-1668695590);
+				composer.startGroup(-1668695590);
 				style = g_2.G(0.73f, 0.8f, color);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			else {
-				composer.startReplaceGroup(-1668620105);
+				composer.startGroup(-1668620105);
 				style = g_2.d0(color, composer);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
-			final Modifier result = dev.chrisbanes.haze.a_2.a($this$hazeDialogEffect, state, style);
-			composer.endReplaceGroup();
+			final UiModifier result = dev.chrisbanes.haze.a_2.a($this$hazeDialogEffect, state, style);
+			composer.endGroup(false);
 			return result;
 		}
-		composer.startReplaceGroup(329217833);
-		composer.endReplaceGroup();
+		composer.startGroup(329217833);
+		composer.endGroup(false);
 		return $this$hazeDialogEffect;
 	}
 
-	public static final Modifier applyFooterHazeEffect(final Modifier $this$hazeFooterEffect, final BlurState state, final long color, final Composer composer, final int changed) {
-		Intrinsics.checkNotNullParameter($this$hazeFooterEffect, "$this$hazeFooterEffect");
-		composer.startReplaceGroup(1631803046);
+	public static final UiModifier applyFooterHazeEffect(final UiModifier $this$hazeFooterEffect, final BlurState state, final long color, final UiComposer composer, final int changed) {
+		NullChecks.requireParam($this$hazeFooterEffect, "$this$hazeFooterEffect");
+		composer.startGroup(1631803046);
 		BlurStyle style;
 		if (Build.VERSION.SDK_INT >= 31) {
-			composer.startReplaceGroup(-258349333);
+			composer.startGroup(-258349333);
 			style = g_2.G(0.35f, 0.55f, color);
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 		}
 		else {
-			composer.startReplaceGroup(-258271926);
+			composer.startGroup(-258271926);
 			style = g_2.d0(color, composer);
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 		}
-		final Modifier result = dev.chrisbanes.haze.a_2.a($this$hazeFooterEffect, state, style);
-		composer.endReplaceGroup();
+		final UiModifier result = dev.chrisbanes.haze.a_2.a($this$hazeFooterEffect, state, style);
+		composer.endGroup(false);
 		return result;
 	}
 
-	public static final Modifier applyHeaderHazeEffect(final Modifier $this$hazeHeaderEffect, final BlurState state, final long color, final Composer composer, final int changed) {
-		Intrinsics.checkNotNullParameter($this$hazeHeaderEffect, "$this$hazeHeaderEffect");
-		composer.startReplaceGroup(-408647784);
+	public static final UiModifier applyHeaderHazeEffect(final UiModifier $this$hazeHeaderEffect, final BlurState state, final long color, final UiComposer composer, final int changed) {
+		NullChecks.requireParam($this$hazeHeaderEffect, "$this$hazeHeaderEffect");
+		composer.startGroup(-408647784);
 		BlurStyle style;
 		if (Build.VERSION.SDK_INT >= 31) {
-			composer.startReplaceGroup(271928898);
+			composer.startGroup(271928898);
 			style = g_2.G(0.6f, 0.65f, color);
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 		}
 		else {
-			composer.startReplaceGroup(272001500);
+			composer.startGroup(272001500);
 			style = g_2.d0(color, composer);
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 		}
-		final Modifier result = dev.chrisbanes.haze.a_2.a($this$hazeHeaderEffect, state, style);
-		composer.endReplaceGroup();
+		final UiModifier result = dev.chrisbanes.haze.a_2.a($this$hazeHeaderEffect, state, style);
+		composer.endGroup(false);
 		return result;
 	}
 
-	public static final Modifier applyNativeAdHazeEffect(final Modifier $this$hazeNativeAdEffect, final BlurState state, final long color, final Composer composer, final int changed) {
-		Intrinsics.checkNotNullParameter($this$hazeNativeAdEffect, "$this$hazeNativeAdEffect");
-		composer.startReplaceGroup(-1348618653);
+	public static final UiModifier applyNativeAdHazeEffect(final UiModifier $this$hazeNativeAdEffect, final BlurState state, final long color, final UiComposer composer, final int changed) {
+		NullChecks.requireParam($this$hazeNativeAdEffect, "$this$hazeNativeAdEffect");
+		composer.startGroup(-1348618653);
 		BlurStyle style;
 		if (Build.VERSION.SDK_INT >= 31) {
-			composer.startReplaceGroup(50082319);
+			composer.startGroup(50082319);
 			style = g_2.G(0.6f, 0.65f, color);
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 		}
 		else {
-			composer.startReplaceGroup(50154921);
+			composer.startGroup(50154921);
 			style = g_2.d0(color, composer);
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 		}
-		final Modifier result = dev.chrisbanes.haze.a_2.a($this$hazeNativeAdEffect, state, style);
-		composer.endReplaceGroup();
+		final UiModifier result = dev.chrisbanes.haze.a_2.a($this$hazeNativeAdEffect, state, style);
+		composer.endGroup(false);
 		return result;
 	}
 
-	public static Modifier withHazeSource(final Modifier modifier, final BlurState state) {
-		Intrinsics.checkNotNullParameter(modifier, "<this>");
-		Intrinsics.checkNotNullParameter(state, "state");
+	public static UiModifier withHazeSource(final UiModifier modifier, final BlurState state) {
+		NullChecks.requireParam(modifier, "<this>");
+		NullChecks.requireParam(state, "state");
 		return modifier.then(new HazeSourceElement(state));
 	}
 
@@ -484,8 +488,8 @@ public abstract class GeometryUtils implements LifecycleHooks
 		for (int row = 0; row < terms; row++) {
 			final float[] vector = orthonormal[row];
 			final float[] source = powers[row];
-			Intrinsics.checkNotNullParameter(source, "<this>");
-			Intrinsics.checkNotNullParameter(vector, "destination");
+			NullChecks.requireParam(source, "<this>");
+			NullChecks.requireParam(vector, "destination");
 			System.arraycopy(source, 0, vector, 0, count);
 			// Subtracts the projection onto each earlier orthonormal row. That leaves this row
 			// orthogonal to all of them before it is normalized.
@@ -570,16 +574,16 @@ public abstract class GeometryUtils implements LifecycleHooks
 		return -9223372036854775807L;
 	}
 
-	public static final OverscrollState rememberHazeState(final Composer composer) {
+	public static final OverscrollState rememberHazeState(final UiComposer composer) {
 		final Object[] inputs = new Object[0];
 		final StateSaver saver = OverscrollState.saver;
-		final boolean changed = composer.changed(0);
+		final boolean changed = composer.changedInt(0);
 		Object factory = composer.rememberedValue();
-		if (changed || factory == Composer.Companion.getEmpty()) {
+		if (changed || factory == ComposerSlots.empty) {
 			factory = new ProviderSpec(3);
 			composer.updateRememberedValue(factory);
 		}
-		return (OverscrollState) SaveableRemember.rememberSaved(inputs, saver, (Function0) factory, composer, 0);
+		return (OverscrollState) SaveableRemember.rememberSaved(inputs, saver, (Func0) factory, composer, 0);
 	}
 
 	public static final UnwrappedTypeRef expandTypeParameters(final TypeRef type) {
@@ -593,9 +597,9 @@ public abstract class GeometryUtils implements LifecycleHooks
 			// flexible type.
 			if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclaration() != null) {
 				final List parameters = lower.getConstructor().getParameters();
-				Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
+				NullChecks.requireValue(parameters, "constructor.parameters");
 				final Iterable iterable = (Iterable) parameters;
-				final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+				final ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable));
 				for (final TypeParameter parameter : (Iterable<TypeParameter>) iterable) {
 					list.add(new StarArgument(parameter));
 				}
@@ -604,9 +608,9 @@ public abstract class GeometryUtils implements LifecycleHooks
 			TypeProjectionBase upper = typeProjection.upperBound;
 			if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclaration() != null) {
 				final List parameters2 = upper.getConstructor().getParameters();
-				Intrinsics.checkNotNullExpressionValue(parameters2, "constructor.parameters");
+				NullChecks.requireValue(parameters2, "constructor.parameters");
 				final Iterable iterable2 = (Iterable) parameters2;
-				final ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+				final ArrayList list2 = new ArrayList<>(IterableSizes.sizeOrDefault(iterable2));
 				for (final TypeParameter parameter : (Iterable<TypeParameter>) iterable2) {
 					list2.add(new StarArgument(parameter));
 				}
@@ -623,9 +627,9 @@ public abstract class GeometryUtils implements LifecycleHooks
 			result = typeProjectionBase;
 			if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclaration() != null) {
 				final List parameters3 = result.getConstructor().getParameters();
-				Intrinsics.checkNotNullExpressionValue(parameters3, "constructor.parameters");
+				NullChecks.requireValue(parameters3, "constructor.parameters");
 				final Iterable iterable3 = (Iterable) parameters3;
-				final ArrayList list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+				final ArrayList list3 = new ArrayList<>(IterableSizes.sizeOrDefault(iterable3));
 				for (final TypeParameter parameter : (Iterable<TypeParameter>) iterable3) {
 					list3.add(new StarArgument(parameter));
 				}
@@ -637,8 +641,8 @@ public abstract class GeometryUtils implements LifecycleHooks
 	}
 
 	public static final LazyAnnotationsRef resolveAnnotations(final StickerHolder stickerHolder, final AnnotationsOwner annotationsOwner) {
-		Intrinsics.checkNotNullParameter(stickerHolder, "<this>");
-		Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
+		NullChecks.requireParam(stickerHolder, "<this>");
+		NullChecks.requireParam(annotationsOwner, "annotationsOwner");
 		return new LazyAnnotationsRef(stickerHolder, annotationsOwner, false);
 	}
 
@@ -711,7 +715,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 		popupWindow.setWindowLayoutType(2);
 	}
 
-	public static Modifier verticallyScrollable(final Modifier modifier, final OverscrollState state) {
+	public static UiModifier verticallyScrollable(final UiModifier modifier, final OverscrollState state) {
 		return androidx.compose.foundation.a_2.f(modifier, state, ScrollAxis.Vertical, true, null, state.interactions, true, null)
 				.then(new ScrollingLayoutElement(state));
 	}
@@ -779,8 +783,8 @@ public abstract class GeometryUtils implements LifecycleHooks
 	 * Compose crossfade body. viewState is the ordered list of states currently drawn. contents
 	 * maps each of those states to its composable.
 	 */
-	public static final void animatedChildren(final AnimatedTransition transition, final Modifier modifier, final AnimationSpecRef animationSpec, final Function1 contentKey, final ComposableBlock content, final Composer composer, final int changed) {
-		composer.startRestartGroup(-1877370462);
+	public static final void animatedChildren(final AnimatedTransition transition, final UiModifier modifier, final AnimationSpecRef animationSpec, final Func1 contentKey, final ComposableBlock content, final UiComposer composer, final int changed) {
+		composer.startRestart(-1877370462);
 		int dirty;
 		if ((changed & 6) == 0) {
 			// Each parameter has a 3-bit slot in the change flags: 4 means changed and 2 means
@@ -799,11 +803,11 @@ public abstract class GeometryUtils implements LifecycleHooks
 		if ((changed & 0x6000) == 0) {
 			flags |= composer.changedInstance(content) ? 16384 : 8192;
 		}
-		Function1 keyOf;
+		Func1 keyOf;
 		// 0x2493 covers bit 0 plus the "unchanged" bit of each slot. The body is skipped only when
 		// every slot reports unchanged and bit 0 is clear.
-		if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-			final Object empty = Composer.Companion.getEmpty();
+		if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+			final ComposerEmptyMarker empty = ComposerSlots.empty;
 			// Remembered values are read by position. Adding, removing or reordering a
 			// rememberedValue call shifts every later slot, so the order must stay the same on
 			// every pass.
@@ -812,7 +816,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 				rememberedKey = CrossfadeDefaults.identityKey;
 				composer.updateRememberedValue(rememberedKey);
 			}
-			keyOf = (Function1) rememberedKey;
+			keyOf = (Func1) rememberedKey;
 			Object rememberedList = composer.rememberedValue();
 			if (rememberedList == empty) {
 				final ViewState newList = new ViewState();
@@ -830,26 +834,26 @@ public abstract class GeometryUtils implements LifecycleHooks
 			final KeyedMap contents = (KeyedMap) rememberedMap;
 			final Object current = transition.currentState();
 			final MutableStateHolder target = transition.targetState;
-			if (Intrinsics.areEqual(current, target.getValue())) {
-				composer.startReplaceGroup(321189832);
+			if (NullChecks.areEqual(current, target.getValue())) {
+				composer.startGroup(321189832);
 				// When the transition has settled, nothing needs to happen if the only entry is
 				// already the target. Otherwise the entries the remembered predicate matches are
 				// removed.
-				if (viewState.size() == 1 && Intrinsics.areEqual(viewState.get(0), target.getValue())) {
-					composer.startReplaceGroup(321514464);
-					composer.endReplaceGroup();
+				if (viewState.size() == 1 && NullChecks.areEqual(viewState.get(0), target.getValue())) {
+					composer.startGroup(321514464);
+					composer.endGroup(false);
 				}
 				else {
-					composer.startReplaceGroup(321324186);
+					composer.startGroup(321324186);
 					final boolean transitionChanged = (flags & 0xe) == 4;
 					Object rememberedPredicate = composer.rememberedValue();
 					if (transitionChanged || rememberedPredicate == empty) {
 						rememberedPredicate = new KeyMatcher(transition, 2);
 						composer.updateRememberedValue(rememberedPredicate);
 					}
-					final Function1 predicate = (Function1) rememberedPredicate;
-					Intrinsics.checkNotNullParameter(predicate, "predicate");
-					final int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(viewState);
+					final Func1 predicate = (Func1) rememberedPredicate;
+					NullChecks.requireParam(predicate, "predicate");
+					final int lastIndex = ListIndices.lastIndex(viewState);
 					int kept;
 					if (lastIndex >= 0) {
 						int index = 0;
@@ -875,7 +879,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 						kept = 0;
 					}
 					if (kept < viewState.size()) {
-						int removeAt = kotlin.collections.CollectionsKt.getLastIndex(viewState);
+						int removeAt = ListIndices.lastIndex(viewState);
 						if (kept <= removeAt) {
 							while (true) {
 								viewState.remove(removeAt);
@@ -887,19 +891,19 @@ public abstract class GeometryUtils implements LifecycleHooks
 						}
 					}
 					contents.clear();
-					composer.endReplaceGroup();
+					composer.endGroup(false);
 				}
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			else {
-				composer.startReplaceGroup(321520416);
-				composer.endReplaceGroup();
+				composer.startGroup(321520416);
+				composer.endGroup(false);
 			}
 			// When the target has no composable yet, it replaces the entry with the same key or is
 			// appended. The whole map is then rebuilt, so every drawn state gets a fresh
 			// CrossfadeItem.
 			if (!contents.containsKey(target.getValue())) {
-				composer.startReplaceGroup(321581083);
+				composer.startGroup(321581083);
 				final ListIterator iterator = viewState.listIterator();
 				int found = 0;
 				while (true) {
@@ -908,7 +912,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 						found = -1;
 						break;
 					}
-					if (Intrinsics.areEqual(keyOf.invoke(cursor.next()), keyOf.invoke(target.getValue()))) {
+					if (NullChecks.areEqual(keyOf.invoke(cursor.next()), keyOf.invoke(target.getValue()))) {
 						break;
 					}
 					found++;
@@ -925,20 +929,20 @@ public abstract class GeometryUtils implements LifecycleHooks
 					final Object value = viewState.get(index);
 					contents.put(value, ComposableBlocks.create(-934471669, new CrossfadeItem(transition, animationSpec, value, content), composer));
 				}
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
 			else {
-				composer.startReplaceGroup(322323936);
-				composer.endReplaceGroup();
+				composer.startGroup(322323936);
+				composer.endGroup(false);
 			}
 			final MeasurePolicyRef policy = BoxLayouts.policyFor(Alignments.topStart, false);
-			final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+			final int hashCode = Long.hashCode(composer.compoundKey);
+			final LocalsMap locals = composer.currentLocals();
+			final UiModifier materialized = Modifiers.materialize(composer, modifier);
 			NodeFactoryHost.companion.getClass();
 			final LayoutNodeConstructor constructor = NodeSetters.constructor;
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -947,32 +951,32 @@ public abstract class GeometryUtils implements LifecycleHooks
 			NodeUpdates.set(composer, policy, NodeSetters.setPolicy);
 			NodeUpdates.set(composer, locals, NodeSetters.setLocals);
 			final NodeSetter setKeyHash = NodeSetters.setKeyHash;
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hashCode)) {
 				ComposeHelpers.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
 			}
 			NodeUpdates.set(composer, materialized, NodeSetters.setModifier);
-			composer.startReplaceGroup(-1312707512);
+			composer.startGroup(-1312707512);
 			final int size2 = viewState.size();
 			for (int index = 0; index < size2; index++) {
 				final Object value2 = viewState.get(index);
 				// Each child gets a movable group keyed by its state key, so its state follows it
 				// if the list order changes.
 				composer.startMovableGroup(keyOf.invoke(value2), 1171574969, null, 0);
-				final Function2 itemContent = (Function2) contents.get(value2);
+				final Func2 itemContent = (Func2) contents.get(value2);
 				// An empty group is still opened when no composable exists, so starts and ends
 				// stay balanced.
 				if (itemContent == null) {
-					composer.startReplaceGroup(1959122128);
+					composer.startGroup(1959122128);
 				}
 				else {
-					composer.startReplaceGroup(1171576145);
+					composer.startGroup(1171576145);
 					itemContent.invoke(composer, 0);
 				}
-				composer.endReplaceGroup();
-				composer.endReplaceGroup();
+				composer.endGroup(false);
+				composer.endGroup(false);
 			}
-			composer.endReplaceGroup();
-			composer.endNode();
+			composer.endGroup(false);
+			composer.endGroup(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -980,17 +984,17 @@ public abstract class GeometryUtils implements LifecycleHooks
 			// gets the same argument.
 			keyOf = contentKey;
 		}
-		final ScopeUpdateScope scope = composer.endRestartGroup();
+		final RestartScope scope = composer.endRestart();
 		if (scope != null) {
-			scope.updateScope(new CrossfadeRestart(transition, modifier, animationSpec, keyOf, content, changed));
+			scope.block = new CrossfadeRestart(transition, modifier, animationSpec, keyOf, content, changed);
 		}
 	}
 
-	public static final void crossfadeContent(final TransitionTarget targetState, final Modifier modifier, final AnimationSpecRef animationSpec, final String label, final ComposableBlock content, final Composer composer, final int changed) {
-		composer.startRestartGroup(-513216493);
+	public static final void crossfadeContent(final TransitionTarget targetState, final UiModifier modifier, final AnimationSpecRef animationSpec, final String label, final ComposableBlock content, final UiComposer composer, final int changed) {
+		composer.startRestart(-513216493);
 		final int dirty = (composer.changed(targetState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(animationSpec) ? 256 : 128) | 0xc00;
 		String usedLabel;
-		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// The label parameter is not used when this body runs; "Crossfade" is passed instead.
 			// dirty & 0xe3f0 forwards only the modifier, spec and content slots.
 			animatedChildren(TransitionFactory.update(targetState, "Crossfade", composer, dirty & 0xe | 0x30), modifier, animationSpec, null, content, composer, dirty & 0xe3f0);
@@ -1000,9 +1004,9 @@ public abstract class GeometryUtils implements LifecycleHooks
 			composer.skipToGroupEnd();
 			usedLabel = label;
 		}
-		final ScopeUpdateScope scope = composer.endRestartGroup();
+		final RestartScope scope = composer.endRestart();
 		if (scope != null) {
-			scope.updateScope(new CrossfadeRecompose(targetState, modifier, animationSpec, usedLabel, content, changed));
+			scope.block = new CrossfadeRecompose(targetState, modifier, animationSpec, usedLabel, content, changed);
 		}
 	}
 
@@ -1013,123 +1017,123 @@ public abstract class GeometryUtils implements LifecycleHooks
 		return (long)n << 32 | 0 & 0xffffffffL;
 	}
 
-	public static final void screenContent(final ComposeBarHolder binding, final ThemeColors colors, final Function0 onBackClick, final boolean showDialog, final DialogContent dialog, final Function0 onDialogAction, final Composer composer, final int changed) {
-		Intrinsics.checkNotNullParameter(binding, "binding");
-		Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-		composer.startRestartGroup(-46322590);
+	public static final void screenContent(final ComposeBarHolder binding, final ThemeColors colors, final Func0 onBackClick, final boolean showDialog, final DialogContent dialog, final Func0 onDialogAction, final UiComposer composer, final int changed) {
+		NullChecks.requireParam(binding, "binding");
+		NullChecks.requireParam(onBackClick, "onBackClick");
+		composer.startRestart(-46322590);
 		final int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(colors) ? 32 : 16) | (composer.changedInstance(onBackClick) ? 256 : 128)
-				| (composer.changed(showDialog) ? 2048 : 1024) | (composer.changedInstance(dialog) ? 16384 : 8192) | (composer.changedInstance(onDialogAction) ? 131072 : 65536);
-		if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+				| (composer.changedBoolean(showDialog) ? 2048 : 1024) | (composer.changedInstance(dialog) ? 16384 : 8192) | (composer.changedInstance(onDialogAction) ? 131072 : 65536);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
 			// All remembered values here are positional. Calls must keep their order, and
 			// conditional branches open their own groups.
-			final Object empty = Composer.Companion.getEmpty();
+			final ComposerEmptyMarker empty = ComposerSlots.empty;
 			final Object rememberedState = composer.rememberedValue();
 			final BlurState blurState = (BlurState) (rememberedState == empty ? CommonUtils.rememberBlurState(composer) : rememberedState);
-			final Density density = (Density) composer.consume(UiLocals.density);
+			final ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
 			final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
 			final WeakHashMap viewMap = InsetsHolder.viewMap;
 			final ActionRequest safePadding = InsetsAdapter.asPadding(InsetsProvider.current(composer).safeDrawing, composer);
 			final float topInset = InsetsAdapter.asPadding(InsetsProvider.current(composer).statusBars, composer).top();
 			final float bottomInset = InsetsAdapter.asPadding(InsetsProvider.current(composer).navigationBars, composer).bottom();
-			final float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(safePadding, layoutDirection);
-			final float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(safePadding, layoutDirection);
+			final float startPadding = androidx.compose.foundation.layout.b.d(safePadding, layoutDirection);
+			final float endPadding = androidx.compose.foundation.layout.b.c(safePadding, layoutDirection);
 			final Object rememberedHeight = composer.rememberedValue();
 			// The header height starts at the status-bar inset plus 56 dp, converted to pixels.
 			// The header's measure callback updates it later.
-			final PaddingValue headerHeight = (PaddingValue) (rememberedHeight == empty ? CommonUtils.rememberIntState((int) Bridges.toPx(density, topInset + 56), composer) : rememberedHeight);
+			final PaddingValue headerHeight = (PaddingValue) (rememberedHeight == empty ? CommonUtils.rememberIntState((int) density.toPixels(topInset + 56), composer) : rememberedHeight);
 			final LocalKey schemeKey = ColorSchemes.local;
 			final long containerColor = ((ColorPalette) composer.consume(schemeKey)).containerColor;
 			final long contentColor = ((ColorPalette) composer.consume(schemeKey)).contentColor;
-			final boolean headerColorChanged = composer.changed(colors) | composer.changed(containerColor);
+			final boolean headerColorChanged = composer.changed(colors) | composer.changedLong(containerColor);
 			final Object rememberedHeaderColor = composer.rememberedValue();
 			// The header tint is the theme's header color, or the scheme container color when
 			// there are no theme colors, always at alpha 0.4. It is recomputed only when colors or
 			// the container color change.
-			final long headerColor = Bridges.colorValue(headerColorChanged || rememberedHeaderColor == empty ? RememberedColor.save(Bridges.copy(colors != null ? ColorKt.Color(colors.headerColor(null)) : containerColor, 0.4f), composer) : rememberedHeaderColor);
+			final long headerColor = ((ColorValue) (headerColorChanged || rememberedHeaderColor == empty ? RememberedColor.save(ColorValue.withAlpha(colors != null ? PainterFactory.fromArgb(colors.headerColor(null)) : containerColor, 0.4f), composer) : rememberedHeaderColor)).value;
 			final boolean titleColorChanged = composer.changed(colors);
 			final Object rememberedTitleColor = composer.rememberedValue();
-			final long themedTitleColor = Bridges.colorValue(titleColorChanged || rememberedTitleColor == empty ? RememberedColor.save(colors != null ? ColorKt.Color(colors.titleColor(null)) : Bridges.ColorUnspecified, composer) : rememberedTitleColor);
+			final long themedTitleColor = ((ColorValue) (titleColorChanged || rememberedTitleColor == empty ? RememberedColor.save(colors != null ? PainterFactory.fromArgb(colors.titleColor(null)) : ColorValue.unspecified, composer) : rememberedTitleColor)).value;
 			// An unspecified theme title color falls back to the scheme content color.
-			final long titleColor = themedTitleColor != Bridges.ColorUnspecified ? themedTitleColor : contentColor;
-			final Modifier.Companion base = Modifier.Companion;
+			final long titleColor = !ColorValue.same(themedTitleColor, ColorValue.unspecified) ? themedTitleColor : contentColor;
+			final EmptyModifier base = EmptyModifier.instance;
 			final FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
 			final BoxAlignment topStart = Alignments.topStart;
 			final MeasurePolicyRef rootPolicy = BoxLayouts.policyFor(topStart, false);
-			final int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			final CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-			final Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
+			final int rootHash = Long.hashCode(composer.compoundKey);
+			final LocalsMap rootLocals = composer.currentLocals();
+			final UiModifier rootModifier = Modifiers.materialize(composer, fillMax);
 			NodeFactoryHost.companion.getClass();
 			final LayoutNodeConstructor constructor = NodeSetters.constructor;
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
 				composer.useNode();
 			}
 			final NodeSetter setPolicy = NodeSetters.setPolicy;
-			Bridges.updaterSet(composer, rootPolicy, setPolicy);
+			NodeUpdates.set(composer, rootPolicy, setPolicy);
 			final NodeSetter setLocals = NodeSetters.setLocals;
-			Bridges.updaterSet(composer, rootLocals, setLocals);
+			NodeUpdates.set(composer, rootLocals, setLocals);
 			final NodeSetter setKeyHash = NodeSetters.setKeyHash;
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rootHash)) {
 				ComposeHelpers.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
 			}
 			final NodeSetter setModifier = NodeSetters.setModifier;
-			Bridges.updaterSet(composer, rootModifier, setModifier);
+			NodeUpdates.set(composer, rootModifier, setModifier);
 			final androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 			// The content box is the blur source that the header, footer and dialog effects
 			// sample.
-			final Modifier sourceModifier = withHazeSource(fillMax, blurState);
+			final UiModifier sourceModifier = withHazeSource(fillMax, blurState);
 			final MeasurePolicyRef sourcePolicy = BoxLayouts.policyFor(topStart, false);
-			final int sourceHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			final CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
-			final Modifier sourceMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sourceModifier);
+			final int sourceHash = Long.hashCode(composer.compoundKey);
+			final LocalsMap sourceLocals = composer.currentLocals();
+			final UiModifier sourceMaterialized = Modifiers.materialize(composer, sourceModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
 				composer.useNode();
 			}
-			Bridges.updaterSet(composer, sourcePolicy, setPolicy);
-			Bridges.updaterSet(composer, sourceLocals, setLocals);
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sourceHash)) {
+			NodeUpdates.set(composer, sourcePolicy, setPolicy);
+			NodeUpdates.set(composer, sourceLocals, setLocals);
+			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), sourceHash)) {
 				ComposeHelpers.updateKeyHash(sourceHash, composer, sourceHash, setKeyHash);
 			}
-			Bridges.updaterSet(composer, sourceMaterialized, setModifier);
+			NodeUpdates.set(composer, sourceMaterialized, setModifier);
 			final boolean colorsChanged = composer.changedInstance(colors);
 			Object rememberedStyler = composer.rememberedValue();
 			if (colorsChanged || rememberedStyler == empty) {
 				rememberedStyler = new ViewStyler(9, colors);
 				composer.updateRememberedValue(rememberedStyler);
 			}
-			androidx.compose.ui.viewinterop.a_2.b((Function1) rememberedStyler, fillMax, null, composer, 48, 4);
+			androidx.compose.ui.viewinterop.a_2.b((Func1) rememberedStyler, fillMax, null, composer, 48, 4);
 			final boolean bindingChanged = composer.changedInstance(binding);
 			Object rememberedHandler = composer.rememberedValue();
 			if (bindingChanged || rememberedHandler == empty) {
 				rememberedHandler = new ViewActionHandler(binding, 19);
 				composer.updateRememberedValue(rememberedHandler);
 			}
-			final Function1 barFactory = (Function1) rememberedHandler;
-			final Modifier barModifier = Bridges.padding(fillMax, startPadding, 0.0f, endPadding, 0.0f);
-			final boolean paddingChanged = composer.changed(density) | composer.changed(bottomInset) | composer.changedInstance(binding);
+			final Func1 barFactory = (Func1) rememberedHandler;
+			final UiModifier barModifier = androidx.compose.foundation.layout.b.j(fillMax, startPadding, 0.0f, endPadding, 0.0f, 10);
+			final boolean paddingChanged = composer.changed(density) | composer.changedFloat(bottomInset) | composer.changedInstance(binding);
 			Object rememberedUpdater = composer.rememberedValue();
 			if (paddingChanged || rememberedUpdater == empty) {
 				rememberedUpdater = new PaddingUpdater(density, binding, bottomInset, headerHeight, 2);
 				composer.updateRememberedValue(rememberedUpdater);
 			}
-			androidx.compose.ui.viewinterop.a_2.b(barFactory, barModifier, (Function1) rememberedUpdater, composer, 0, 0);
-			composer.endNode();
+			androidx.compose.ui.viewinterop.a_2.b(barFactory, barModifier, (Func1) rememberedUpdater, composer, 0, 0);
+			composer.endGroup(true);
 			// The header is drawn over the content (z-index 1), pinned to the top center, with
 			// start/end safe padding and status-bar top padding.
-			final Modifier headerBase = Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), Alignments.topCenter), 1.0f);
+			final UiModifier headerBase = Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.c_2.d(base, 1.0f), Alignments.topCenter), 1.0f);
 			Object rememberedMeasure = composer.rememberedValue();
 			if (rememberedMeasure == empty) {
 				rememberedMeasure = new IntCallbackFunction(headerHeight, 4);
 				composer.updateRememberedValue(rememberedMeasure);
 			}
-			final Modifier applyHeaderHazeEffect = applyHeaderHazeEffect(androidx.compose.ui.layout.a_2.e(headerBase, (Function1) rememberedMeasure), blurState, headerColor, composer, 48);
+			final UiModifier applyHeaderHazeEffect = applyHeaderHazeEffect(androidx.compose.ui.layout.a_2.e(headerBase, (Func1) rememberedMeasure), blurState, headerColor, composer, 48);
 			final Object rememberedScratch = composer.rememberedValue();
 			final ScratchBuffer scratchBuffer = (ScratchBuffer) (rememberedScratch == empty ? ComposeHelpers.createScratch(composer) : rememberedScratch);
 			Object rememberedClick = composer.rememberedValue();
@@ -1137,63 +1141,65 @@ public abstract class GeometryUtils implements LifecycleHooks
 				rememberedClick = new ProviderSpec(7);
 				composer.updateRememberedValue(rememberedClick);
 			}
-			final Modifier headerModifier = Bridges.padding(Bridges.clickable(applyHeaderHazeEffect, scratchBuffer, null, true, null, (Function0) rememberedClick), startPadding, topInset, endPadding, 0.0f);
+			final UiModifier headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(applyHeaderHazeEffect, scratchBuffer, null, false,
+					null, (Func0) rememberedClick, 28), startPadding, topInset, endPadding, 0.0f, 8);
 			final MeasurePolicyRef headerPolicy = BoxLayouts.policyFor(topStart, false);
-			final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-			final Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+			final int headerHash = Long.hashCode(composer.compoundKey);
+			final LocalsMap headerLocals = composer.currentLocals();
+			final UiModifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
 				composer.useNode();
 			}
-			Bridges.updaterSet(composer, headerPolicy, setPolicy);
-			Bridges.updaterSet(composer, headerLocals, setLocals);
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+			NodeUpdates.set(composer, headerPolicy, setPolicy);
+			NodeUpdates.set(composer, headerLocals, setLocals);
+			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), headerHash)) {
 				ComposeHelpers.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
 			}
-			Bridges.updaterSet(composer, headerMaterialized, setModifier);
-			final Modifier rowBase = Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 56);
+			NodeUpdates.set(composer, headerMaterialized, setModifier);
+			final UiModifier rowBase = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 56);
 			final float horizontalPadding = 8;
-			final Modifier rowModifier = Bridges.padding(rowBase, horizontalPadding, 0.0f);
+			final UiModifier rowModifier = androidx.compose.foundation.layout.b.h(rowBase, horizontalPadding, 0.0f, 2);
 			final VerticalAlignment centerVertically = Alignments.centerVertically;
 			final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-			final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			final Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+			final int rowHash = Long.hashCode(composer.compoundKey);
+			final LocalsMap rowLocals = composer.currentLocals();
+			final UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
 			composer.startNode();
-			if (composer.getInserting()) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			}
 			else {
 				composer.useNode();
 			}
-			Bridges.updaterSet(composer, rowPolicy, setPolicy);
-			Bridges.updaterSet(composer, rowLocals, setLocals);
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+			NodeUpdates.set(composer, rowPolicy, setPolicy);
+			NodeUpdates.set(composer, rowLocals, setLocals);
+			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
 				ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
 			}
-			Bridges.updaterSet(composer, rowMaterialized, setModifier);
+			NodeUpdates.set(composer, rowMaterialized, setModifier);
 			final ComposableBlock backIcon = ComposableBlocks.create(871337575, new ToolbarIconContent(titleColor, 3), composer);
 			final int shifted = dirty >> 6;
-			IconButtonKt.IconButton(onBackClick, null, false, null, null, backIcon, composer, shifted & 0xe | 0x180000, 62);
+			IconButtons.iconButton(onBackClick, null, false, null, null, backIcon, composer, shifted & 0xe | 0x180000, 62);
 			final String title = j1_2.E(2131951884, composer);
-			final long fontSize = TextUnitKt.getSp(20);
+			final long fontSize = com.google.android.gms.internal.consent_sdk.i_2.s(20);
 			final FontWeightValue fontWeight = FontWeightValue.emphasis;
 			if (!(1.0f > 0.0)) {
 				LayoutErrors.raise("invalid weight; must be greater than zero");
 			}
-			Bridges.Text(title,
-					Bridges.padding(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
-			composer.endNode();
-			composer.endNode();
+			TextComposables.text(title,
+					androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0f, true), horizontalPadding, 0.0f, 0.0f, 0.0f,
+					14), titleColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+			composer.endGroup(true);
+			composer.endGroup(true);
 			// The footer spacer exists only when there is a bottom navigation inset; its height
 			// equals that inset.
 			if (Float.compare(bottomInset, 0) > 0) {
-				composer.startReplaceGroup(1124027281);
-				final Modifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(Bridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+				composer.startGroup(1124027281);
+				final UiModifier applyFooterHazeEffect = applyFooterHazeEffect(Modifiers.withZIndex(boxScope.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
 						1.0f), bottomInset), Alignments.bottomCenter), 1.0f), blurState, headerColor, composer, 48);
 				final Object rememberedScratch2 = composer.rememberedValue();
 				final ScratchBuffer scratchBuffer2 = (ScratchBuffer) (rememberedScratch2 == empty ? ComposeHelpers.createScratch(composer) : rememberedScratch2);
@@ -1202,43 +1208,43 @@ public abstract class GeometryUtils implements LifecycleHooks
 					rememberedClick2 = new ProviderSpec(7);
 					composer.updateRememberedValue(rememberedClick2);
 				}
-				BoxLayouts.spacer(Bridges.clickable(applyFooterHazeEffect, scratchBuffer2, null, true, null, (Function0) rememberedClick2), composer, 0);
+				BoxLayouts.spacer(androidx.compose.foundation.a_2.b(applyFooterHazeEffect, scratchBuffer2, null, false, null, (Func0) rememberedClick2, 28), composer, 0);
 			}
 			else {
 				// Both empty branches reuse key 1115058330, so a missing footer or dialog still
 				// produces a group of the same shape.
-				composer.startReplaceGroup(1115058330);
+				composer.startGroup(1115058330);
 			}
-			composer.endReplaceGroup();
+			composer.endGroup(false);
 			if (dialog != null) {
-				composer.startReplaceGroup(1124611104);
+				composer.startGroup(1124611104);
 				// The shifted dirty bits move each argument's change slot into the position
 				// InfoDialog expects.
 				DialogsKt.InfoDialog(showDialog, j1_2.E(2131952275, composer), dialog, false, colors, blurState, onDialogAction, composer,
 						dirty >> 9 & 0xe | 0x30000 | shifted & 0x380 | 0xe000 & dirty << 9 | dirty << 3 & 0x380000, 8);
 			}
 			else {
-				composer.startReplaceGroup(1115058330);
+				composer.startGroup(1115058330);
 			}
-			composer.endReplaceGroup();
-			composer.endNode();
+			composer.endGroup(false);
+			composer.endGroup(true);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		final ScopeUpdateScope scope = composer.endRestartGroup();
+		final RestartScope scope = composer.endRestart();
 		if (scope != null) {
-			scope.updateScope(new ScreenContentRestart(binding, colors, onBackClick, showDialog, dialog, onDialogAction, changed));
+			scope.block = new ScreenContentRestart(binding, colors, onBackClick, showDialog, dialog, onDialogAction, changed);
 		}
 	}
 
 	public static final String getMethodDescriptor(final Method method) {
 		final String name = method.getName();
 		final Class[] parameterTypes = method.getParameterTypes();
-		Intrinsics.checkNotNullExpressionValue(parameterTypes, "parameterTypes");
+		NullChecks.requireValue(parameterTypes, "parameterTypes");
 		final String parameters = ArrayHelpers.join(parameterTypes, "(", ")", DescriptorLambdas.typeDescriptor, 24);
 		final Class returnType = method.getReturnType();
-		Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
+		NullChecks.requireValue(returnType, "returnType");
 		// Method name, then parameter type descriptors in parentheses, then the return type's
 		// descriptor.
 		return name + parameters + TypeDescriptors.of(returnType);
@@ -1270,7 +1276,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 		if (!up) {
 			List historical = change.historical;
 			if (historical == null) {
-				historical = kotlin.collections.CollectionsKt.emptyList();
+				historical = EmptyLists.instance;
 			}
 			final int size = ((Collection) historical).size();
 			for (int i = 0; i < size; i++) {
@@ -1301,7 +1307,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 	}
 
 	public static final TypeArgument asInvariantProjection(final TypeRef type) {
-		Intrinsics.checkNotNullParameter(type, "<this>");
+		NullChecks.requireParam(type, "<this>");
 		return new TypeArgument(1, type);
 	}
 
@@ -1484,7 +1490,7 @@ public abstract class GeometryUtils implements LifecycleHooks
 	}
 
 	public static final TypeArgument createProjection(final TypeRef type, final int n, final TypeParameter typeParameter) {
-		Intrinsics.checkNotNullParameter(type, "type");
+		NullChecks.requireParam(type, "type");
 		CommonUtils.checkEnum("projectionKind", n);
 		int n2;
 		if (typeParameter == null) {

@@ -5,36 +5,35 @@ import C0.N_2;
 import g0.H0_2;
 import g0.r1_2;
 
-import androidx.compose.runtime.Composer;
+import j0.r_2;
 
-import kotlin.Unit;
+import kc.q_2;
 
 import tasks.TaskIcon;
 
-import app.theme.ThemeColors;
+import theme.BackgroundPresenter;
 
-import androidx.compose.ui.Modifier;
+import v0.p_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import xc.k_2;
+import xc.n_2;
 
 /**
  * One class backs two composable lambdas. The kind field, fixed by the chosen constructor, decides
- * which fields hold what and which target invoke() calls.
+ * which fields hold what and which target g() calls.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements n_2 {
     public final int kind;
-    public final Function0 onClick;
+    public final xc.a_2 onClick;
     public final Object content;
     public final boolean enabled;
     public final Object state;
     public final Object options;
-    public final kotlin.Function label;
+    public final kc.c_2 label;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableLambdaWrapper(Function0 onClick, Modifier composeParams, boolean enabled, H0_2 controlState, N_2 controlOptions, androidx.compose.runtime.internal.ComposableLambdaImpl composableContent, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(xc.a_2 onClick, p_2 composeParams, boolean enabled, H0_2 controlState, N_2 controlOptions, r0.b composableContent, int flags, int extraFlags) {
         this.kind = 1;
         this.onClick = onClick;
         this.content = composeParams;
@@ -46,7 +45,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(boolean enabled, int flags, ThemeColors backgroundPresenter, TaskIcon taskIcon, Function1 function1, Function0 function0, Function0 function02, int extraFlags) {
+    public ComposableLambdaWrapper(boolean enabled, int flags, BackgroundPresenter backgroundPresenter, TaskIcon taskIcon, k_2 function1, xc.a_2 function0, xc.a_2 function02, int extraFlags) {
         // Kind 0 reuses the generic fields. Content holds the presenter, state holds the icon,
         // options holds the label provider, and label holds the second callback.
         this.kind = 0;
@@ -61,29 +60,29 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        r_2 composer = (r_2) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {
                 // OR-ing in 1 forces the changed bit, so the restarted call recomposes instead of
                 // skipping. Kind 0 takes its flags from extraFlags, whereas the other kind takes
                 // them from flags.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                Function0 onClickLocal = this.onClick;
-                Function0 labelFn = (Function0) this.label;
-                SettingsPanel.content(this.enabled, this.flags, (ThemeColors) this.content, (TaskIcon) this.state, (Function1) this.options, onClickLocal, labelFn, composer, changed);
-                return Unit.INSTANCE;
+                int changed = j0.b.z(this.extraFlags | 1);
+                xc.a_2 onClickLocal = this.onClick;
+                xc.a_2 labelFn = (xc.a_2) this.label;
+                SettingsPanel.content(this.enabled, this.flags, (BackgroundPresenter) this.content, (TaskIcon) this.state, (k_2) this.options, onClickLocal, labelFn, composer, changed);
+                return q_2.a;
             }
             default: {
                 // The other kind passes flags as the changed mask and extraFlags as the default
                 // mask, matching r1_2.c's last two parameters.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                androidx.compose.runtime.internal.ComposableLambdaImpl contentLabel = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.label;
+                int changed = j0.b.z(this.flags | 1);
+                r0.b contentLabel = (r0.b) this.label;
                 int extra = this.extraFlags;
-                r1_2.c(this.onClick, (Modifier) this.content, this.enabled, (H0_2) this.state, (N_2) this.options, contentLabel, composer, changed, extra);
-                return Unit.INSTANCE;
+                r1_2.c(this.onClick, (p_2) this.content, this.enabled, (H0_2) this.state, (N_2) this.options, contentLabel, composer, changed, extra);
+                return q_2.a;
             }
         }
     }

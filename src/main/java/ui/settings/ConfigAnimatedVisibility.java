@@ -6,6 +6,8 @@ import A0.r_2;
 
 import B.C0_2;
 
+import C0.K_2;
+import C0.t;
 
 import J.T_2;
 
@@ -14,55 +16,52 @@ import U0.G0_2;
 import android.content.res.Configuration;
 import android.support.v4.media.session.g_2;
 
-import app.util.GeometryUtils;
+import effects.GeometryUtils;
 
-import androidx.compose.material3.ColorScheme;
+import g0.B1_2;
+import g0.v_2;
 import g0.w_2;
 
 import j0.R0_2;
-import androidx.compose.runtime.MutableState;
+import j0.Y_2;
+import j0.m;
 
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
+import kc.q_2;
 
+import q1.f_2;
 
 import tasks.TaskIcon;
 
-import app.theme.ThemeColors;
+import theme.BackgroundPresenter;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import kotlin.jvm.functions.Function2;
+import xc.k_2;
+import xc.o_2;
 
-public final class ConfigAnimatedVisibility implements Function3 {
+public final class ConfigAnimatedVisibility implements o_2 {
     public final Configuration configuration;
     public final boolean isCompact;
-    public final ThemeColors contentState;
+    public final BackgroundPresenter contentState;
     public final TaskIcon icon;
     public final r_2 shape;
-    public final MutableState visibleState;
+    public final Y_2 visibleState;
     public final G0_2 scope;
-    public final Function0 onPrimaryClick;
-    public final Function0 onSecondaryClick;
-    public final Function1 labelProvider;
+    public final xc.a_2 onPrimaryClick;
+    public final xc.a_2 onSecondaryClick;
+    public final k_2 labelProvider;
 
     public ConfigAnimatedVisibility(
             Configuration configuration,
             boolean isCompact,
-            ThemeColors contentState,
+            BackgroundPresenter contentState,
             TaskIcon icon,
             r_2 shape,
-            MutableState visibleState,
+            Y_2 visibleState,
             G0_2 scope,
-            Function0 onPrimaryClick,
-            Function0 onSecondaryClick,
-            Function1 labelProvider) {
+            xc.a_2 onPrimaryClick,
+            xc.a_2 onSecondaryClick,
+            k_2 labelProvider) {
         this.configuration = configuration;
         this.isCompact = isCompact;
         this.contentState = contentState;
@@ -76,21 +75,21 @@ public final class ConfigAnimatedVisibility implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         G_2 animatedVisibility = (G_2) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        j0.r_2 composer = (j0.r_2) obj2;
         ((Integer) obj3).getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
+        yc.k_2.o(animatedVisibility, "$this$AnimatedVisibility");
         WeakHashMap weakHashMap = T_2.v;
         float top_padding_unsafe = J.c_2.b(J.b.e(composer).e, composer).c();
         float bottom_padding_unsafe = J.c_2.b(J.b.e(composer).c, composer).c();
         float end_padding = J.c_2.b(J.b.e(composer).f, composer).d();
         float f = this.configuration.screenHeightDp;
-        boolean z = composer.changed(top_padding_unsafe) | composer.changed(bottom_padding_unsafe);
+        boolean z = composer.c(top_padding_unsafe) | composer.c(bottom_padding_unsafe);
         boolean compact = this.isCompact;
-        boolean inter = z | composer.changed(compact);
-        Object obj4 = composer.rememberedValue();
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        boolean inter = z | composer.g(compact);
+        Object obj4 = composer.O();
+        j0.T_2 empty = m.a;
         // The padding is recomputed only when an inset or the compact flag changes, or on first
         // composition. Otherwise the cached value stored in the composer slot is reused.
         if (inter || obj4 == empty) {
@@ -98,100 +97,100 @@ public final class ConfigAnimatedVisibility implements Function3 {
             // it. With no bottom inset, 16 is added to the top inset instead. Example: insets top
             // 24 and bottom 0 give 40.
             float y = compact ? 12 : Float.compare(bottom_padding_unsafe, 0) > 0 ? bottom_padding_unsafe + 12 : 16 + top_padding_unsafe;
-            obj4 = Bridges.dp(y);
-            composer.updateRememberedValue(obj4);
+            obj4 = new f_2(y);
+            composer.j0(obj4);
         }
-        float bottomPadding = ((Dp) obj4).getValue();
+        float bottomPadding = ((f_2) obj4).y;
         // Height limit: the remaining screen height, but never below a fixed minimum.
         float maxHeight;
         if (compact) {
             // Example: a screen height of 800 with insets 48 and 24 gives 800 - 48 - 24 - 24 =
             // 704. A short screen is raised to the floor of 200 in compact mode or 300 otherwise.
-            maxHeight = ((Dp) M4.a_2.b(Bridges.dp(f - end_padding - top_padding_unsafe - 24), Bridges.dp(200))).getValue();
+            maxHeight = ((f_2) M4.a_2.b(new f_2(f - end_padding - top_padding_unsafe - 24), new f_2(200))).y;
         } else {
-            maxHeight = ((Dp) M4.a_2.b(Bridges.dp(f - end_padding - top_padding_unsafe - 32), Bridges.dp(300))).getValue();
+            maxHeight = ((f_2) M4.a_2.b(new f_2(f - end_padding - top_padding_unsafe - 32), new f_2(300))).y;
         }
         R0_2 compositionLocal = w_2.a;
-        long surfaceColor = Bridges.getSurface((ColorScheme) composer.consume(compositionLocal));
-        long onSurfaceColor = Bridges.getOnSurface((ColorScheme) composer.consume(compositionLocal));
-        ThemeColors backgroundPresenter = this.contentState;
+        long surfaceColor = ((v_2) composer.j(compositionLocal)).p;
+        long onSurfaceColor = ((v_2) composer.j(compositionLocal)).q;
+        BackgroundPresenter backgroundPresenter = this.contentState;
         // Each colour is cached in its own slot, keyed on the presenter and the theme colour it
         // falls back to. A change in either one rebuilds the colour.
-        boolean z3 = composer.changed(backgroundPresenter) | composer.changed(surfaceColor);
-        Object obj5 = composer.rememberedValue();
+        boolean z3 = composer.f(backgroundPresenter) | composer.e(surfaceColor);
+        Object obj5 = composer.O();
         // With a presenter, its surface colour is used. Without one, the theme surface colour is
         // used. Either way it is set to 40 percent alpha.
-        long backgroundColor = Bridges.colorValue(z3 || obj5 == empty
-                ? Nc.b.b(Bridges.copy(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getSurfaceColor(null)) : surfaceColor, 0.4F), composer)
-                : obj5);
-        long primaryColor = Bridges.getPrimary((ColorScheme) composer.consume(compositionLocal));
-        boolean z4 = composer.changed(backgroundPresenter) | composer.changed(onSurfaceColor);
-        Object obj6 = composer.rememberedValue();
+        long backgroundColor = ((t) (z3 || obj5 == empty
+                ? Nc.b.b(t.c(backgroundPresenter != null ? K_2.c(backgroundPresenter.getSurfaceColor(null)) : surfaceColor, 0.4F), composer)
+                : obj5)).a;
+        long primaryColor = ((v_2) composer.j(compositionLocal)).a;
+        boolean z4 = composer.f(backgroundPresenter) | composer.e(onSurfaceColor);
+        Object obj6 = composer.O();
         if (z4 || obj6 == empty) {
             long resolvedContent;
             if (backgroundPresenter != null) {
-                resolvedContent = ColorKt.Color(backgroundPresenter.getContentColor(null));
+                resolvedContent = K_2.c(backgroundPresenter.getContentColor(null));
             } else {
                 resolvedContent = onSurfaceColor;
             }
             obj6 = Nc.b.b(resolvedContent, composer);
         }
-        long contentColor = Bridges.colorValue(obj6);
-        boolean z5 = composer.changed(backgroundPresenter) | composer.changed(primaryColor);
-        Object obj7 = composer.rememberedValue();
-        long accentColor = Bridges.colorValue(z5 || obj7 == empty
-                ? Nc.b.b(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getAccentColor(null)) : primaryColor, composer)
-                : obj7);
-        boolean changed = composer.changed(backgroundPresenter);
-        Object obj8 = composer.rememberedValue();
+        long contentColor = ((t) obj6).a;
+        boolean z5 = composer.f(backgroundPresenter) | composer.e(primaryColor);
+        Object obj7 = composer.O();
+        long accentColor = ((t) (z5 || obj7 == empty
+                ? Nc.b.b(backgroundPresenter != null ? K_2.c(backgroundPresenter.getAccentColor(null)) : primaryColor, composer)
+                : obj7)).a;
+        boolean changed = composer.f(backgroundPresenter);
+        Object obj8 = composer.O();
         if (changed || obj8 == empty) {
-            obj8 = Nc.b.b(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getSecondaryTextColor(null)) : Bridges.ColorUnspecified, composer);
+            obj8 = Nc.b.b(backgroundPresenter != null ? K_2.c(backgroundPresenter.getSecondaryTextColor(null)) : t.g, composer);
         }
-        long secondaryColor = Bridges.colorValue(obj8);
-        // An unspecified secondary colour (Bridges.ColorUnspecified) falls back to the on-surface colour at 70 percent
+        long secondaryColor = ((t) obj8).a;
+        // An unspecified secondary colour (t.g) falls back to the on-surface colour at 70 percent
         // alpha.
-        long subtitleColor = secondaryColor == Bridges.ColorUnspecified ? Bridges.copy(onSurfaceColor, 0.7F) : secondaryColor;
-        long fieldColor = contentColor != onSurfaceColor ? contentColor : onSurfaceColor;
+        long subtitleColor = t.d(secondaryColor, t.g) ? t.c(onSurfaceColor, 0.7F) : secondaryColor;
+        long fieldColor = !t.d(contentColor, onSurfaceColor) ? contentColor : onSurfaceColor;
         Q.d_2 r_9 = Q.e_2.a(22);
         float density = g_2.I(composer);
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        v0.m modifier = v0.m.a;
         TaskIcon taskIcon = this.icon;
-        androidx.compose.ui.Modifier composeParams4;
+        v0.p_2 composeParams4;
         // The Z/p calls open and close a replaceable group. Each branch needs its own key so the
         // composer can tell the two layouts apart when the icon appears or disappears.
         if (taskIcon != null) {
-            composer.startReplaceGroup(-626435204);
-            composeParams4 = GeometryUtils.iconBackground(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN,
-                    density), 1.0F), 16, 0.0F), 0.0F, compact ? (float) 12 : 0, 0.0F, bottomPadding), Float.NaN, maxHeight), r_9), taskIcon, backgroundColor, composer, 0);
-            composer.endReplaceGroup();
+            composer.Z(-626435204);
+            composeParams4 = GeometryUtils.iconBackground(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier,
+                    density), 1.0F), 16, 0.0F, 2), 0.0F, compact ? (float) 12 : 0, 0.0F, bottomPadding, 5), 0.0F, maxHeight, 1), r_9), taskIcon, backgroundColor, composer, 0);
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(-625837524);
-            composer.endReplaceGroup();
-            composeParams4 = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.heightIn(Bridges.padding(Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Bridges.widthIn(modifier, Float.NaN,
-                    density), 1.0F), 16, 0.0F), 0.0F, compact ? 12 : 0, 0.0F, bottomPadding), Float.NaN, maxHeight), r_9), backgroundColor, RectangleShapeKt.getRectangleShape());
+            composer.Z(-625837524);
+            composer.p(false);
+            composeParams4 = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier,
+                    density), 1.0F), 16, 0.0F, 2), 0.0F, compact ? 12 : 0, 0.0F, bottomPadding, 5), 0.0F, maxHeight, 1), r_9), backgroundColor, K_2.a);
         }
-        long containerColor = Bridges.ColorTransparent;
-        Object obj9 = composer.rememberedValue();
+        long containerColor = t.f;
+        Object obj9 = composer.O();
         // The interaction source and the no-op click are remembered once, with no keys. They stay
         // the same across recompositions.
         H.k_2 interactionSource = (H.k_2) (obj9 == empty ? G3.a_2.g(composer) : obj9);
-        Object obj10 = composer.rememberedValue();
+        Object obj10 = composer.O();
         if (obj10 == empty) {
             obj10 = new C0_2(7);
-            composer.updateRememberedValue(obj10);
+            composer.j0(obj10);
         }
         // The clickable wrapper uses a click handler that is remembered but does nothing. It
         // probably keeps taps from reaching the content behind the panel.
-        androidx.compose.ui.Modifier composeParams10 = Bridges.clickable(composeParams4, interactionSource, null, true, null, (Function0) obj10);
-        Function0 function0 = this.onSecondaryClick;
-        Function1 function1 = this.labelProvider;
+        v0.p_2 composeParams10 = androidx.compose.foundation.a_2.b(composeParams4, interactionSource, null, false, null, (xc.a_2) obj10, 28);
+        xc.a_2 function0 = this.onSecondaryClick;
+        k_2 function1 = this.labelProvider;
         r_2 focusTarget = this.shape;
-        MutableState stateHolder = this.visibleState;
+        Y_2 stateHolder = this.visibleState;
         G0_2 layoutScope = this.scope;
-        Function0 function = this.onPrimaryClick;
-        Bridges.Surface(composeParams10, r_9, containerColor, 0L, 0.0F, 0.0F, null,
-                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1799974739, true, new SettingsContent(contentColor, subtitleColor, fieldColor, accentColor, focusTarget, stateHolder, layoutScope, function, function0, function1), composer, 54),
+        xc.a_2 function = this.onPrimaryClick;
+        B1_2.a(composeParams10, r_9, containerColor, 0L, 0.0F, 0.0F,
+                r0.g_2.e(1799974739, new SettingsContent(contentColor, subtitleColor, fieldColor, accentColor, focusTarget, stateHolder, layoutScope, function, function0, function1), composer),
                 composer, 12583296, 120);
-        return Unit.INSTANCE;
+        return q_2.a;
     }
 }

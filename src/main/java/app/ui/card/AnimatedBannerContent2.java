@@ -2,40 +2,26 @@ package app.ui.card;
 
 import B.C0_2;
 
+import g0.B1_2;
+
+import j0.R0_2;
 
 import java.util.WeakHashMap;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import app.compose.Bridges;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Banner card body. Colours come from the item when it is non-null, otherwise from the theme
  * colour scheme, and each result is cached against its inputs.
  */
-public final class AnimatedBannerContent2 implements Function3 {
+public final class AnimatedBannerContent2 implements xc.o_2 {
     public final K9.i_2 item;
     public final Rb.p_2 icon;
     public final boolean expanded;
     public final String title;
     public final String message;
-    public final Function0 onDismiss;
-    public final Function0 onAction;
+    public final xc.a_2 onDismiss;
+    public final xc.a_2 onAction;
 
-    public AnimatedBannerContent2(K9.i_2 item, Rb.p_2 icon, boolean expanded, String title, String message, Function0 onDismiss, Function0 onAction) {
+    public AnimatedBannerContent2(K9.i_2 item, Rb.p_2 icon, boolean expanded, String title, String message, xc.a_2 onDismiss, xc.a_2 onAction) {
         this.item = item;
         this.icon = icon;
         this.expanded = expanded;
@@ -46,69 +32,69 @@ public final class AnimatedBannerContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        j0.r_2 composer = (j0.r_2) obj2;
         ((Number) obj3).intValue();
         WeakHashMap weakHashMap = J.T_2.v;
         // The bottom inset is read every call, so the collapsed banner moves when the system bars
         // change.
         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-        ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-        long fallbackContainer = Bridges.getSurface((ColorScheme) composer.consume(colorScheme));
-        long fallbackContent = Bridges.getOnSurface((ColorScheme) composer.consume(colorScheme));
-        long fallbackAccent = Bridges.getPrimary((ColorScheme) composer.consume(colorScheme));
+        R0_2 colorScheme = g0.w_2.a;
+        long fallbackContainer = ((g0.v_2) composer.j(colorScheme)).p;
+        long fallbackContent = ((g0.v_2) composer.j(colorScheme)).q;
+        long fallbackAccent = ((g0.v_2) composer.j(colorScheme)).a;
         K9.i_2 item = this.item;
-        boolean containerChanged = composer.changed(item) | composer.changed(fallbackContainer);
-        Object cachedContainer = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        boolean containerChanged = composer.f(item) | composer.e(fallbackContainer);
+        Object cachedContainer = composer.O();
+        j0.T_2 empty = j0.m.a;
         // The container colour is taken at 40% alpha whichever source supplies it.
-        long containerColor = Bridges.colorValue(containerChanged || cachedContainer == empty ? Nc.b.b(Bridges.copy(item != null ? ColorKt.Color(item.f(null)) : fallbackContainer, 0.4f), composer) : cachedContainer);
-        boolean contentChanged = composer.changed(item) | composer.changed(fallbackContent);
-        Object cachedContent = composer.rememberedValue();
-        long contentColor = Bridges.colorValue(contentChanged || cachedContent == empty ? Nc.b.b(item != null ? ColorKt.Color(item.g(null)) : fallbackContent, composer) : cachedContent);
-        boolean accentChanged = composer.changed(item) | composer.changed(fallbackAccent);
-        Object cachedAccent = composer.rememberedValue();
-        long accentColor = Bridges.colorValue(accentChanged || cachedAccent == empty ? Nc.b.b(item != null ? ColorKt.Color(item.r(null)) : fallbackAccent, composer) : cachedAccent);
-        boolean hintChanged = composer.changed(item);
-        Object cachedHint = composer.rememberedValue();
+        long containerColor = ((C0.t) (containerChanged || cachedContainer == empty ? Nc.b.b(C0.t.c(item != null ? C0.K_2.c(item.f(null)) : fallbackContainer, 0.4f), composer) : cachedContainer)).a;
+        boolean contentChanged = composer.f(item) | composer.e(fallbackContent);
+        Object cachedContent = composer.O();
+        long contentColor = ((C0.t) (contentChanged || cachedContent == empty ? Nc.b.b(item != null ? C0.K_2.c(item.g(null)) : fallbackContent, composer) : cachedContent)).a;
+        boolean accentChanged = composer.f(item) | composer.e(fallbackAccent);
+        Object cachedAccent = composer.O();
+        long accentColor = ((C0.t) (accentChanged || cachedAccent == empty ? Nc.b.b(item != null ? C0.K_2.c(item.r(null)) : fallbackAccent, composer) : cachedAccent)).a;
+        boolean hintChanged = composer.f(item);
+        Object cachedHint = composer.O();
         // The hint colour has no theme fallback. A null item gives the unspecified colour, which
         // then triggers the dimmed fallback below.
-        long hintColor = Bridges.colorValue(hintChanged || cachedHint == empty ? Nc.b.b(item != null ? ColorKt.Color(item.h(null)) : Bridges.ColorUnspecified, composer) : cachedHint);
+        long hintColor = ((C0.t) (hintChanged || cachedHint == empty ? Nc.b.b(item != null ? C0.K_2.c(item.h(null)) : C0.t.g, composer) : cachedHint)).a;
         // without a dedicated secondary color the content color is dimmed instead
-        long secondaryColor = hintColor == Bridges.ColorUnspecified ? Bridges.copy(fallbackContent, 0.7f) : hintColor;
-        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
+        long secondaryColor = C0.t.d(hintColor, C0.t.g) ? C0.t.c(fallbackContent, 0.7f) : hintColor;
+        Q.d_2 shape = Q.e_2.a(22);
         float cardWidth = android.support.v4.media.session.g_2.I(composer);
-        Modifier.Companion mVar = Modifier.Companion;
+        v0.m mVar = v0.m.a;
         Rb.p_2 icon = this.icon;
         boolean expanded = this.expanded;
-        Modifier cardModifier;
+        v0.p_2 cardModifier;
         if (icon != null) {
-            composer.startReplaceGroup(396853007);
-            Modifier base = SizeKt.fillMaxWidth(Bridges.widthIn(mVar, Float.NaN, cardWidth), 1.0f);
+            composer.Z(396853007);
+            v0.p_2 base = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
             float horizontalPadding = 16;
             // the bottom padding clears the navigation bar unless expanded
-            cardModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(base, horizontalPadding, 0.0f), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding), shape), icon, containerColor, composer, 0);
-            composer.endReplaceGroup();
+            cardModifier = Ac.a_2.E(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(base, horizontalPadding, 0.0f, 2), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding, 5), shape), icon, containerColor, composer, 0);
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(397425887);
-            composer.endReplaceGroup();
-            Modifier base = SizeKt.fillMaxWidth(Bridges.widthIn(mVar, Float.NaN, cardWidth), 1.0f);
+            composer.Z(397425887);
+            composer.p(false);
+            v0.p_2 base = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(mVar, cardWidth), 1.0f);
             float horizontalPadding = 16;
-            cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(base, horizontalPadding, 0.0f), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding), shape), containerColor, RectangleShapeKt.getRectangleShape());
+            cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(base, horizontalPadding, 0.0f, 2), 0.0f, expanded ? 12f : 0f, 0.0f, expanded ? 12f : bottomInset + horizontalPadding, 5), shape), containerColor, C0.K_2.a);
         }
-        long transparent = Bridges.ColorTransparent;
-        Object interactionSource = composer.rememberedValue();
+        long transparent = C0.t.f;
+        Object interactionSource = composer.O();
         if (interactionSource == empty) {
             interactionSource = G3.a_2.g(composer);
         }
         // The remembered no-op click consumes taps on the card so they do not reach content behind
         // it.
-        Object noOpClick = composer.rememberedValue();
+        Object noOpClick = composer.O();
         if (noOpClick == empty) {
             noOpClick = new C0_2(7);
-            composer.updateRememberedValue(noOpClick);
+            composer.j0(noOpClick);
         }
-        Bridges.Surface(Bridges.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, true, null, (Function0) noOpClick), shape, transparent, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1379382535, true, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer, 54), composer, 12583296, 120);
-        return Unit.INSTANCE;
+        B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, (H.k_2) interactionSource, null, false, null, (xc.a_2) noOpClick, 28), shape, transparent, 0L, 0.0f, 0.0f, r0.g_2.e(-1379382535, new BannerBody(this.title, contentColor, this.message, secondaryColor, this.onDismiss, accentColor, this.onAction), composer), composer, 12583296, 120);
+        return kc.q_2.a;
     }
 }

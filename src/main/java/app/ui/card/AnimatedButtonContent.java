@@ -1,77 +1,63 @@
 package app.ui.card;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import app.compose.Bridges;
-
 /**
  * Click-catching scrim shown while the card is expanded; it is black at 45% alpha over the full
  * screen.
  */
-public final class AnimatedButtonContent implements Function3 {
+public final class AnimatedButtonContent implements xc.o_2 {
     public final int mode;
-    public final MutableState visibleState;
+    public final j0.Y_2 visibleState;
 
-    public AnimatedButtonContent(MutableState visibleState, int mode) {
+    public AnimatedButtonContent(j0.Y_2 visibleState, int mode) {
         this.mode = mode;
         this.visibleState = visibleState;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
+    public final Object d(Object scope, Object composerArg, Object changed) {
         int mode = this.mode;
-        AnimatedVisibilityScope visibilityAnimation = (AnimatedVisibilityScope) scope;
-        Composer composer = (Composer) composerArg;
+        A.G_2 visibilityAnimation = (A.G_2) scope;
+        j0.r_2 composer = (j0.r_2) composerArg;
         ((Integer) changed).getClass();
         if (mode != 0) {
-            Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
-            Modifier modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    Bridges.copy(Bridges.ColorBlack, 0.45F), RectangleShapeKt.getRectangleShape());
-            Object memoized = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            yc.k_2.o(visibilityAnimation, "$this$AnimatedVisibility");
+            v0.p_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                    C0.t.c(C0.t.b, 0.45F), C0.K_2.a);
+            Object memoized = composer.O();
+            j0.T_2 empty = j0.m.a;
             // The interaction source is created once and reused across recompositions.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (memoized == empty ? G3.a_2.g(composer) : memoized);
-            MutableState mutableState = this.visibleState;
-            boolean stateChanged = composer.changed(mutableState);
-            Object clickAction = composer.rememberedValue();
+            H.k_2 interactionSource = (H.k_2) (memoized == empty ? G3.a_2.g(composer) : memoized);
+            j0.Y_2 mutableState = this.visibleState;
+            boolean stateChanged = composer.f(mutableState);
+            Object clickAction = composer.O();
             // The click action is rebuilt only when the state object changes; mode 0 and the other
             // modes differ only in the action variant passed to L.j_2.
             if (stateChanged || clickAction == empty) {
                 clickAction = new L.j_2(mutableState, 8);
-                composer.updateRememberedValue(clickAction);
+                composer.j0(clickAction);
             }
-            Function0 action = (Function0) clickAction;
+            xc.a_2 action = (xc.a_2) clickAction;
             // No indication is passed, so tapping the scrim shows no ripple.
-            Modifier actionModifier = Bridges.clickable(modifier, interactionSource, null, true, null, action);
-            BoxKt.Box(actionModifier, composer, 0);
+            v0.p_2 actionModifier = androidx.compose.foundation.a_2.b(modifier, interactionSource, null, false, null, action, 28);
+            J.l_2.a(actionModifier, composer, 0);
         } else {
-            Intrinsics.checkNotNullParameter(visibilityAnimation, "$this$AnimatedVisibility");
-            Modifier scrimModifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    Bridges.copy(Bridges.ColorBlack, 0.45F), RectangleShapeKt.getRectangleShape());
-            Object memoized = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (memoized == empty ? G3.a_2.g(composer) : memoized);
-            MutableState state = this.visibleState;
-            boolean stateChanged = composer.changed(state);
-            Object action = composer.rememberedValue();
+            yc.k_2.o(visibilityAnimation, "$this$AnimatedVisibility");
+            v0.p_2 scrimModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                    C0.t.c(C0.t.b, 0.45F), C0.K_2.a);
+            Object memoized = composer.O();
+            j0.T_2 empty = j0.m.a;
+            H.k_2 interactionSource = (H.k_2) (memoized == empty ? G3.a_2.g(composer) : memoized);
+            j0.Y_2 state = this.visibleState;
+            boolean stateChanged = composer.f(state);
+            Object action = composer.O();
             if (stateChanged || action == empty) {
                 action = new L.j_2(state, 5);
-                composer.updateRememberedValue(action);
+                composer.j0(action);
             }
-            Function0 onClick = (Function0) action;
-            Modifier clickableModifier = Bridges.clickable(scrimModifier, interactionSource, null, true, null, onClick);
-            BoxKt.Box(clickableModifier, composer, 0);
+            xc.a_2 onClick = (xc.a_2) action;
+            v0.p_2 clickableModifier = androidx.compose.foundation.a_2.b(scrimModifier, interactionSource, null, false, null, onClick, 28);
+            J.l_2.a(clickableModifier, composer, 0);
         }
-        return Unit.INSTANCE;
+        return kc.q_2.a;
     }
 }

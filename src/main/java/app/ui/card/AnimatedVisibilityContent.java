@@ -1,175 +1,158 @@
 package app.ui.card;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.foundation.layout.SizeKt;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.Dp;
-
-public final class AnimatedVisibilityContent implements Function3 {
+public final class AnimatedVisibilityContent implements xc.o_2 {
     public final int index;
-    public final Function0 onClick;
+    public final xc.a_2 onClick;
 
-    public AnimatedVisibilityContent(Function0 function0, int i) {
+    public AnimatedVisibilityContent(xc.a_2 function0, int i) {
         this.index = i;
         this.onClick = function0;
     }
 
     // Most variants draw a dimmed full-size scrim that consumes clicks and forwards them to onClick.
-    @Override // Function3
-    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
+    @Override // xc.o_2
+    public final java.lang.Object d(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
         // index picks the variant; every case except 10 draws a full-size black scrim and returns
         // the unit value, while case 10 returns the measure result instead.
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) object2;
+                j0.r_2 composer = (j0.r_2) object2;
                 // Black at 0.5 alpha; cases 3, 8, 9 and the default use 0.3 alpha instead.
-                Modifier modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
-                Function0 function0 = this.onClick;
+                v0.p_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), C0.K_2.a);
+                xc.a_2 function0 = this.onClick;
                 // The interaction source is created once and then reused from the slot table, so a
                 // stable ripple and press state survive recomposition.
-                Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                Object remembered = composer.O();
+                if (remembered == j0.m.a) {
                     remembered = G3.a_2.g(composer);
                 }
                 // The scrim is clickable, so taps behind it never reach content underneath; the 28
                 // flags leave the indication, enabled state, label and role at their defaults.
-                BoxKt.Box(Bridges.clickable(modifier, (MutableInteractionSource) remembered, null, true, null, function0), composer, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier, (H.k_2) remembered, null, false, null, function0, 28), composer, 0);
                 break;
             case 1:
-                Composer composer2 = (Composer) object2;
-                Modifier modifier2 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
-                Function0 function02 = this.onClick;
-                Object remembered2 = composer2.rememberedValue();
-                if (remembered2 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer2 = (j0.r_2) object2;
+                v0.p_2 modifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), C0.K_2.a);
+                xc.a_2 function02 = this.onClick;
+                Object remembered2 = composer2.O();
+                if (remembered2 == j0.m.a) {
                     remembered2 = G3.a_2.g(composer2);
                 }
-                BoxKt.Box(Bridges.clickable(modifier2, (MutableInteractionSource) remembered2, null, true, null, function02), composer2, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier2, (H.k_2) remembered2, null, false, null, function02, 28), composer2, 0);
                 break;
             case 2:
-                Composer composer3 = (Composer) object2;
-                Modifier modifier3 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
-                Function0 function03 = this.onClick;
-                Object remembered3 = composer3.rememberedValue();
-                if (remembered3 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer3 = (j0.r_2) object2;
+                v0.p_2 modifier3 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), C0.K_2.a);
+                xc.a_2 function03 = this.onClick;
+                Object remembered3 = composer3.O();
+                if (remembered3 == j0.m.a) {
                     remembered3 = G3.a_2.g(composer3);
                 }
-                BoxKt.Box(Bridges.clickable(modifier3, (MutableInteractionSource) remembered3, null, true, null, function03), composer3, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier3, (H.k_2) remembered3, null, false, null, function03, 28), composer3, 0);
                 break;
             case 3:
-                Composer composer4 = (Composer) object2;
-                Modifier modifier4 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
-                Function0 function04 = this.onClick;
-                Object remembered4 = composer4.rememberedValue();
-                if (remembered4 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer4 = (j0.r_2) object2;
+                v0.p_2 modifier4 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), C0.K_2.a);
+                xc.a_2 function04 = this.onClick;
+                Object remembered4 = composer4.O();
+                if (remembered4 == j0.m.a) {
                     remembered4 = G3.a_2.g(composer4);
                 }
-                BoxKt.Box(Bridges.clickable(modifier4, (MutableInteractionSource) remembered4, null, true, null, function04), composer4, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier4, (H.k_2) remembered4, null, false, null, function04, 28), composer4, 0);
                 break;
             case 4:
-                Composer composer5 = (Composer) object2;
-                Modifier modifier5 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
-                Function0 function05 = this.onClick;
-                Object remembered5 = composer5.rememberedValue();
-                if (remembered5 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer5 = (j0.r_2) object2;
+                v0.p_2 modifier5 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), C0.K_2.a);
+                xc.a_2 function05 = this.onClick;
+                Object remembered5 = composer5.O();
+                if (remembered5 == j0.m.a) {
                     remembered5 = G3.a_2.g(composer5);
                 }
-                BoxKt.Box(Bridges.clickable(modifier5, (MutableInteractionSource) remembered5, null, true, null, function05), composer5, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier5, (H.k_2) remembered5, null, false, null, function05, 28), composer5, 0);
                 break;
             case 5:
-                Composer composer6 = (Composer) object2;
-                Modifier modifier6 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
-                Function0 function06 = this.onClick;
-                Object remembered6 = composer6.rememberedValue();
-                if (remembered6 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer6 = (j0.r_2) object2;
+                v0.p_2 modifier6 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), C0.K_2.a);
+                xc.a_2 function06 = this.onClick;
+                Object remembered6 = composer6.O();
+                if (remembered6 == j0.m.a) {
                     remembered6 = G3.a_2.g(composer6);
                 }
-                BoxKt.Box(Bridges.clickable(modifier6, (MutableInteractionSource) remembered6, null, true, null, function06), composer6, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier6, (H.k_2) remembered6, null, false, null, function06, 28), composer6, 0);
                 break;
             case 6:
-                Composer composer7 = (Composer) object2;
-                Modifier modifier7 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
-                Function0 function07 = this.onClick;
-                Object remembered7 = composer7.rememberedValue();
-                if (remembered7 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer7 = (j0.r_2) object2;
+                v0.p_2 modifier7 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), C0.K_2.a);
+                xc.a_2 function07 = this.onClick;
+                Object remembered7 = composer7.O();
+                if (remembered7 == j0.m.a) {
                     remembered7 = G3.a_2.g(composer7);
                 }
-                BoxKt.Box(Bridges.clickable(modifier7, (MutableInteractionSource) remembered7, null, true, null, function07), composer7, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier7, (H.k_2) remembered7, null, false, null, function07, 28), composer7, 0);
                 break;
             case 7:
-                Composer composer8 = (Composer) object2;
-                Modifier modifier8 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
-                Function0 function08 = this.onClick;
-                Object remembered8 = composer8.rememberedValue();
-                if (remembered8 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer8 = (j0.r_2) object2;
+                v0.p_2 modifier8 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.5f), C0.K_2.a);
+                xc.a_2 function08 = this.onClick;
+                Object remembered8 = composer8.O();
+                if (remembered8 == j0.m.a) {
                     remembered8 = G3.a_2.g(composer8);
                 }
-                BoxKt.Box(Bridges.clickable(modifier8, (MutableInteractionSource) remembered8, null, true, null, function08), composer8, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier8, (H.k_2) remembered8, null, false, null, function08, 28), composer8, 0);
                 break;
             case 8:
-                Composer composer9 = (Composer) object2;
-                Modifier modifier9 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
-                Function0 function09 = this.onClick;
-                Object remembered9 = composer9.rememberedValue();
-                if (remembered9 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer9 = (j0.r_2) object2;
+                v0.p_2 modifier9 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), C0.K_2.a);
+                xc.a_2 function09 = this.onClick;
+                Object remembered9 = composer9.O();
+                if (remembered9 == j0.m.a) {
                     remembered9 = G3.a_2.g(composer9);
                 }
-                BoxKt.Box(Bridges.clickable(modifier9, (MutableInteractionSource) remembered9, null, true, null, function09), composer9, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier9, (H.k_2) remembered9, null, false, null, function09, 28), composer9, 0);
                 break;
             case 9:
-                Composer composer10 = (Composer) object2;
-                Modifier modifier10 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
-                Function0 function010 = this.onClick;
-                Object remembered10 = composer10.rememberedValue();
-                if (remembered10 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer10 = (j0.r_2) object2;
+                v0.p_2 modifier10 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), C0.K_2.a);
+                xc.a_2 function010 = this.onClick;
+                Object remembered10 = composer10.O();
+                if (remembered10 == j0.m.a) {
                     remembered10 = G3.a_2.g(composer10);
                 }
-                BoxKt.Box(Bridges.clickable(modifier10, (MutableInteractionSource) remembered10, null, true, null, function010), composer10, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier10, (H.k_2) remembered10, null, false, null, function010, 28), composer10, 0);
                 break;
             // Layout variant: object is the measure scope, object2 the measurable and object3 the
             // constraints.
             case 10:
                 // Measures the child with its minimum height raised to the supplied Dp, when that Dp is specified.
-                MeasureScope scope = (MeasureScope) object;
-                Measurable measurable = (Measurable) object2;
-                long constraints = ((Constraints) object3).a;
+                R0.Q_2 scope = (R0.Q_2) object;
+                R0.N_2 measurable = (R0.N_2) object2;
+                long constraints = ((q1.a_2) object3).a;
                 // onClick is read here as a Dp supplier, not as a click handler; it runs on every
                 // measure pass.
-                float DEFAULT_LEFT_SPACING = ((Dp) this.onClick.invoke()).getValue();
+                float DEFAULT_LEFT_SPACING = ((q1.f_2) this.onClick.a()).y;
                 // A NaN Dp means unspecified, so the minimum height falls back to 0; otherwise the
                 // Dp is turned into pixels, for example 48 dp at density 2 gives 96 px.
-                int heightPx = q1.b.f(constraints, Float.compare(DEFAULT_LEFT_SPACING, Float.NaN) != 0 ? Bridges.roundToPx(scope, DEFAULT_LEFT_SPACING) : 0);
+                int heightPx = q1.b.f(constraints, !q1.f_2.b(DEFAULT_LEFT_SPACING, Float.NaN) ? scope.L(DEFAULT_LEFT_SPACING) : 0);
                 // Only the minimum height is replaced; the other constraint bounds are kept as
                 // they are.
-                Placeable placeable = measurable.d(Constraints.a(constraints, 0, 0, heightPx, 0, 11));
-                int i = placeable.getWidth();
-                int i2 = placeable.getHeight();
+                R0.Z_2 placeable = measurable.d(q1.a_2.a(constraints, 0, 0, heightPx, 0, 11));
+                int i = placeable.y_3;
+                int i2 = placeable.z;
                 J.u_2 placement = new J.u_2(placeable, 9);
                 // The layout takes exactly the child's measured size, with no extra alignment
                 // lines.
-                return scope.layout(i, i2, MapsKt.emptyMap(), placement);
+                return scope.e0(i, i2, lc.u_2.y, placement);
             default:
-                Composer composer11 = (Composer) object2;
-                Modifier modifier11 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
-                Function0 function011 = this.onClick;
-                Object remembered11 = composer11.rememberedValue();
-                if (remembered11 == Composer.Companion.getEmpty()) {
+                j0.r_2 composer11 = (j0.r_2) object2;
+                v0.p_2 modifier11 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, C0.t.c(C0.t.b, 0.3f), C0.K_2.a);
+                xc.a_2 function011 = this.onClick;
+                Object remembered11 = composer11.O();
+                if (remembered11 == j0.m.a) {
                     remembered11 = G3.a_2.g(composer11);
                 }
-                BoxKt.Box(Bridges.clickable(modifier11, (MutableInteractionSource) remembered11, null, true, null, function011), composer11, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(modifier11, (H.k_2) remembered11, null, false, null, function011, 28), composer11, 0);
                 break;
         }
-        return Unit.INSTANCE;
+        return kc.q_2.a;
     }
 }

@@ -2,39 +2,21 @@ package app.ui.card;
 
 import actions.ClickActions;
 import animation.AnimationHelpers;
-import app.util.GeometryUtils;
+import g0.B1_2;
+import geometry.GeometryUtils;
+import j0.R0_2;
 import app.selection.ContentLambda;
 import tasks.TaskInfo;
 import app.theme.ThemeColors;
 import util.ComposerUtils;
 
 import java.util.WeakHashMap;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import app.compose.Bridges;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Body of an AnimatedVisibility block that draws a rounded clickable card; one instance serves two
  * layouts chosen by variant, fixed at construction.
  */
-public final class AnimatedVisibilityContent2 implements Function3 {
+public final class AnimatedVisibilityContent2 implements xc.o_2 {
     // 0: card whose content gets two callbacks, 1: card showing a text label
     public final int variant;
     public final boolean animated;
@@ -45,12 +27,12 @@ public final class AnimatedVisibilityContent2 implements Function3 {
      * a mismatched constructor would fail with ClassCastException.
      */
     public final Object label;
-    public final Function0 onClick;
+    public final xc.a_2 onClick;
 
     /**
      * Builds variant 1, the text-label card.
      */
-    public AnimatedVisibilityContent2(ThemeColors themeColors, TaskInfo taskInfo, boolean animated, String label, Function0 onClick) {
+    public AnimatedVisibilityContent2(ThemeColors themeColors, TaskInfo taskInfo, boolean animated, String label, xc.a_2 onClick) {
         this.variant = 1;
         this.label = label;
         this.onClick = onClick;
@@ -60,149 +42,149 @@ public final class AnimatedVisibilityContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        kc.q_2 unit = kc.q_2.a;
         Object labelValue = this.label;
-        Shape defaultShape = RectangleShapeKt.getRectangleShape();
+        C0.J_2 defaultShape = C0.K_2.a;
         boolean animated = this.animated;
-        Modifier.Companion companion = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        v0.m companion = v0.m.a;
+        j0.T_2 empty = j0.m.a;
         ThemeColors themeColors = this.scope;
         switch (this.variant) {
             case 0: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                A.G_2 animatedVisibilityScope = (A.G_2) scopeArg;
+                j0.r_2 composer = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                yc.k_2.o(animatedVisibilityScope, "$this$AnimatedVisibility");
                 WeakHashMap insetsHolders = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long schemeColor = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                long schemeColor = ((g0.v_2) composer.j(g0.w_2.a)).p;
                 // Both operands use non-short-circuit | so the composer records every input on
                 // each pass; with || a skipped check would misalign its slot reads on later
                 // passes.
-                boolean colorChanged = composer.changed(themeColors) | composer.changed(schemeColor);
+                boolean colorChanged = composer.f(themeColors) | composer.e(schemeColor);
                 // The slot value is reused unless the theme or scheme colour changed or nothing
                 // was stored yet.
-                Object rememberedColor = composer.rememberedValue();
+                Object rememberedColor = composer.O();
                 // Card background is the card colour, or the scheme colour when no theme is set,
                 // at 40% alpha, then animated toward that target.
-                long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor);
-                RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
+                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
+                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
+                        : rememberedColor)).a;
+                Q.d_2 roundedCornerShape = Q.e_2.a(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
-                Modifier cardModifier;
+                v0.p_2 cardModifier;
                 // With a task, the card also gets a shadow derived from the task and background
                 // colour; without one it is a plain background fill in the default shape.
                 if (taskInfo != null) {
                     // Group keys must differ per branch so the composer can tell the two branches
                     // apart between passes.
-                    composer.startReplaceGroup(2045924475);
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
+                    composer.Z(2045924475);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
-                    composer.endReplaceGroup();
+                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
+                    composer.p(false);
                 } else {
                     // The group is closed right away because the other branch makes no composable
                     // calls here; the modifier chain below does not read the composer.
-                    composer.startReplaceGroup(2046497355);
-                    composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
+                    composer.Z(2046497355);
+                    composer.p(false);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
+                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
                 }
-                long containerColor = Bridges.ColorTransparent;
-                Object rememberedSource = composer.rememberedValue();
+                long containerColor = C0.t.f;
+                Object rememberedSource = composer.O();
                 // Interaction source and click handler are created once and kept in slots so
                 // recomposition reuses the same instances.
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
-                Object rememberedClick = composer.rememberedValue();
+                H.k_2 interactionSource = (H.k_2) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
+                Object rememberedClick = composer.O();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickActions(7);
-                    composer.updateRememberedValue(rememberedClick);
+                    composer.j0(rememberedClick);
                 }
-                // Container colour comes from Bridges.ColorTransparent, so the visible fill comes from the
+                // Container colour comes from C0.t.f, so the visible fill comes from the
                 // modifier's background colour, not the surface.
-                Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1946233229, true, new ContentLambda(themeColors, this.onClick, (Function0) labelValue, 2), composer, 54), composer, 12583296, 120);
+                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (xc.a_2) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
+                        0.0F, 0.0F, r0.g_2.e(1946233229, new ContentLambda(themeColors, this.onClick, (xc.a_2) labelValue, 2), composer), composer, 12583296, 120);
                 return unit;
             }
             default: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                A.G_2 animatedVisibilityScope = (A.G_2) scopeArg;
+                j0.r_2 composer = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                yc.k_2.o(animatedVisibilityScope, "$this$AnimatedVisibility");
                 WeakHashMap insetsHolders = J.T_2.v;
                 float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                long schemeColor = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
-                long schemeTextColor = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
-                long schemeAccentColor = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
-                boolean colorChanged = composer.changed(themeColors) | composer.changed(schemeColor);
-                Object rememberedColor = composer.rememberedValue();
-                long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor);
+                R0_2 colorSchemeLocal = g0.w_2.a;
+                long schemeColor = ((g0.v_2) composer.j(colorSchemeLocal)).p;
+                long schemeTextColor = ((g0.v_2) composer.j(colorSchemeLocal)).q;
+                long schemeAccentColor = ((g0.v_2) composer.j(colorSchemeLocal)).a;
+                boolean colorChanged = composer.f(themeColors) | composer.e(schemeColor);
+                Object rememberedColor = composer.O();
+                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
+                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
+                        : rememberedColor)).a;
                 // Text, accent and subtitle colours each follow the same remember-or-animate
                 // pattern as the background, keyed on the theme and their scheme colour.
-                boolean textChanged = composer.changed(themeColors) | composer.changed(schemeTextColor);
-                Object rememberedText = composer.rememberedValue();
+                boolean textChanged = composer.f(themeColors) | composer.e(schemeTextColor);
+                Object rememberedText = composer.O();
                 if (textChanged || rememberedText == empty) {
                     long text;
                     if (themeColors != null) {
-                        text = ColorKt.Color(themeColors.getTextColor(null));
+                        text = C0.K_2.c(themeColors.getTextColor(null));
                     } else {
                         text = schemeTextColor;
                     }
                     rememberedText = AnimationHelpers.animateColor(text, composer);
                 }
-                long textColor = Bridges.colorValue(rememberedText);
-                boolean accentChanged = composer.changed(themeColors) | composer.changed(schemeAccentColor);
-                Object rememberedAccent = composer.rememberedValue();
-                long accentColor = Bridges.colorValue(accentChanged || rememberedAccent == empty
-                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getAccentColor(null)) : schemeAccentColor, composer)
-                        : rememberedAccent);
-                // The subtitle is keyed on the theme alone, since its fallback Bridges.ColorUnspecified is a
+                long textColor = ((C0.t) rememberedText).a;
+                boolean accentChanged = composer.f(themeColors) | composer.e(schemeAccentColor);
+                Object rememberedAccent = composer.O();
+                long accentColor = ((C0.t) (accentChanged || rememberedAccent == empty
+                        ? AnimationHelpers.animateColor(themeColors != null ? C0.K_2.c(themeColors.getAccentColor(null)) : schemeAccentColor, composer)
+                        : rememberedAccent)).a;
+                // The subtitle is keyed on the theme alone, since its fallback C0.t.g is a
                 // constant.
-                boolean themeChanged = composer.changed(themeColors);
-                Object rememberedSubtitle = composer.rememberedValue();
-                long themeSubtitleColor = Bridges.colorValue(themeChanged || rememberedSubtitle == empty
-                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getSubtitleColor(null)) : Bridges.ColorUnspecified, composer)
-                        : rememberedSubtitle);
+                boolean themeChanged = composer.f(themeColors);
+                Object rememberedSubtitle = composer.O();
+                long themeSubtitleColor = ((C0.t) (themeChanged || rememberedSubtitle == empty
+                        ? AnimationHelpers.animateColor(themeColors != null ? C0.K_2.c(themeColors.getSubtitleColor(null)) : C0.t.g, composer)
+                        : rememberedSubtitle)).a;
                 // Without a themed subtitle colour, fall back to a faded text colour
-                long subtitleColor = themeSubtitleColor == Bridges.ColorUnspecified ? Bridges.copy(schemeTextColor, 0.7F) : themeSubtitleColor;
-                RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(22);
+                long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? C0.t.c(schemeTextColor, 0.7F) : themeSubtitleColor;
+                Q.d_2 roundedCornerShape = Q.e_2.a(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 TaskInfo taskInfo = this.content;
-                Modifier cardModifier;
+                v0.p_2 cardModifier;
                 if (taskInfo != null) {
-                    composer.startReplaceGroup(29556000);
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
+                    composer.Z(29556000);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
-                    composer.endReplaceGroup();
+                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(30128880);
-                    composer.endReplaceGroup();
-                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
+                    composer.Z(30128880);
+                    composer.p(false);
+                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = Bridges.background(com.google.android.gms.internal.measurement.w_2.h(Bridges.padding(Bridges.padding(sized,
-                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
+                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
                 }
-                long containerColor = Bridges.ColorTransparent;
-                Object rememberedSource = composer.rememberedValue();
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
-                Object rememberedClick = composer.rememberedValue();
+                long containerColor = C0.t.f;
+                Object rememberedSource = composer.O();
+                H.k_2 interactionSource = (H.k_2) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
+                Object rememberedClick = composer.O();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickActions(7);
-                    composer.updateRememberedValue(rememberedClick);
+                    composer.j0(rememberedClick);
                 }
-                Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
+                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (xc.a_2) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
+                        0.0F, 0.0F, r0.g_2.e(-1972663330, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer), composer, 12583296,
                         120);
                 return unit;
             }
@@ -213,7 +195,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
      * Builds variant 0; the second callback is stored in label and passed to the content as its
      * third argument.
      */
-    public AnimatedVisibilityContent2(ThemeColors themeColors, TaskInfo taskInfo, boolean animated, Function0 onClick, Function0 secondaryAction) {
+    public AnimatedVisibilityContent2(ThemeColors themeColors, TaskInfo taskInfo, boolean animated, xc.a_2 onClick, xc.a_2 secondaryAction) {
         this.variant = 0;
         this.scope = themeColors;
         this.content = taskInfo;

@@ -1,26 +1,20 @@
 package app.ui.card;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda that recomposes AnimatedBanner with the same arguments.
  */
-public final class BannerContentWrapper implements Function2 {
+public final class BannerContentWrapper implements xc.n_2 {
     public final boolean visible;
     public final String label;
     public final Bb.b listener;
     public final K9.i_2 settings;
     public final Rb.p_2 palette;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onDismiss;
+    public final xc.a_2 onClick;
+    public final xc.a_2 onLongClick;
+    public final xc.a_2 onDismiss;
     public final int changed;
 
-    public BannerContentWrapper(boolean visible, String label, Bb.b listener, K9.i_2 settings, Rb.p_2 palette, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changed) {
+    public BannerContentWrapper(boolean visible, String label, Bb.b listener, K9.i_2 settings, Rb.p_2 palette, xc.a_2 onClick, xc.a_2 onLongClick, xc.a_2 onDismiss, int changed) {
         this.visible = visible;
         this.label = label;
         this.listener = listener;
@@ -33,15 +27,15 @@ public final class BannerContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object g(Object o, Object o1) {
+        j0.r_2 composer = (j0.r_2) o;
         ((Integer) o1).getClass();
         // Setting bit 0 forces AnimatedBanner to run instead of skipping on restart.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged = j0.b.z(changed | 1);
         Bb.b listener = this.listener;
-        Function0 onLongClick = this.onLongClick;
-        Function0 onDismiss = this.onDismiss;
+        xc.a_2 onLongClick = this.onLongClick;
+        xc.a_2 onDismiss = this.onDismiss;
         DialogsKt.AnimatedBanner(visible, label, listener, settings, palette, onClick, onLongClick, onDismiss, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return kc.q_2.a;
     }
 }

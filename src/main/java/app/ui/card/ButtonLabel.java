@@ -1,18 +1,12 @@
 package app.ui.card;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.compose.Bridges;
+import g0.H1_2;
 
 /**
  * Button label content; both modes render the same text at 15 sp, so the mode only keeps the two
  * composable call sites distinct.
  */
-public final class ButtonLabel implements Function3 {
+public final class ButtonLabel implements xc.o_2 {
     public final int mode;
     public final String label;
 
@@ -22,35 +16,35 @@ public final class ButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                RowScope rowScope = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                J.M_2 rowScope = (J.M_2) scope;
+                j0.r_2 composer = (j0.r_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                yc.k_2.o(rowScope, "$this$Button");
                 // The low flag bit and the "0x11 != 16" test let the composer skip this body when
                 // the arguments are unchanged; otherwise U() skips the group.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // The trailing integers are change and default masks for the many optional
                     // text arguments; they must stay in step with the parameters passed.
-                    Bridges.Text(this.label, null, 0L, null, TextUnitKt.getSp(15), null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+                    H1_2.b(this.label, null, 0L, com.google.android.gms.internal.consent_sdk.i_2.s(15), i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
 
             default:
-                RowScope otherRowScope = (RowScope) scope;
-                Composer otherComposer = (Composer) composerArg;
+                J.M_2 otherRowScope = (J.M_2) scope;
+                j0.r_2 otherComposer = (j0.r_2) composerArg;
                 int flags = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(otherRowScope, "$this$Button");
-                if (otherComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Bridges.Text(this.label, null, 0L, null, TextUnitKt.getSp(15), null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 1597440, 0, 262062);
+                yc.k_2.o(otherRowScope, "$this$Button");
+                if (otherComposer.R(flags & 1, (flags & 0x11) != 16)) {
+                    H1_2.b(this.label, null, 0L, com.google.android.gms.internal.consent_sdk.i_2.s(15), i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null, otherComposer, 1597440, 0, 262062);
                 } else {
-                    otherComposer.skipToGroupEnd();
+                    otherComposer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
         }
     }
 }

@@ -1,42 +1,33 @@
 package app.ui.card;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body that hides the state it holds by setting visibleState to false. It has a single
  * step and never suspends.
  */
-public final class ClearFlagContinuation extends SuspendLambda implements Function2 {
-    public final MutableState visibleState;
+public final class ClearFlagContinuation extends qc.i_2 implements xc.n_2 {
+    public final j0.Y_2 visibleState;
 
-    public ClearFlagContinuation(MutableState visibleState, Continuation continuation) {
+    public ClearFlagContinuation(j0.Y_2 visibleState, oc.c_2 continuation) {
         this.visibleState = visibleState;
         super(2, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ClearFlagContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object g(Object obj, Object obj2) {
+        return ((ClearFlagContinuation) l((Qd.z_2) obj, (oc.c_2) obj2)).o(kc.q_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final oc.c_2 l(Object obj, oc.c_2 continuation) {
         return new ClearFlagContinuation(this.visibleState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object o(Object obj) {
+        pc.a_2 suspended = pc.a_2.COROUTINE_SUSPENDED;
         // Rethrows the failure carried in the resume value, if any, before any state change.
-        ResultKt.throwOnFailure(obj);
+        p8.b.z(obj);
         this.visibleState.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return kc.q_2.a;
     }
 }

@@ -4,77 +4,36 @@ import B.C0_2;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.unit.Dp;
+import g0.B1_2;
+import g0.H1_2;
+import g0.r1_2;
+
+import j0.Q0_2;
+import j0.R0_2;
 
 /**
  * Body of the consent card inside AnimatedVisibility: it builds the expanded layout, measures its
  * height, then animates a bubble or a card of that size.
  */
-public final class ConsentDialogContent implements Function3 {
+public final class ConsentDialogContent implements xc.o_2 {
     public final K9.i_2 config;
     public final String title;
     public final String body;
     public final String buttonText;
     public final boolean minimized;
     public final float horizontalPadding;
-    public final MutableState expandedState;
+    public final j0.Y_2 expandedState;
     public final float bottomPadding;
     public final Rb.p_2 icon;
-    public final Function0 onDismiss;
+    public final xc.a_2 onDismiss;
 
-    public ConsentDialogContent(K9.i_2 config, String title, String body, String buttonText, boolean minimized, float horizontalPadding, MutableState expandedState, float bottomPadding, Rb.p_2 icon, Function0 onDismiss) {
+    public ConsentDialogContent(K9.i_2 config, String title, String body, String buttonText, boolean minimized, float horizontalPadding, j0.Y_2 expandedState, float bottomPadding, Rb.p_2 icon, xc.a_2 onDismiss) {
         this.config = config;
         this.title = title;
         this.body = body;
@@ -88,76 +47,76 @@ public final class ConsentDialogContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
-        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
-        Composer composer = (Composer) composerArg;
+    public final Object d(Object scope, Object composerArg, Object changed) {
+        A.G_2 visibilityScope = (A.G_2) scope;
+        j0.r_2 composer = (j0.r_2) composerArg;
         ((Integer) changed).getClass();
-        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long defaultBackgroundColor = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
-        long defaultTextColor = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
-        long defaultAccentColor = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
+        yc.k_2.o(visibilityScope, "$this$AnimatedVisibility");
+        R0_2 colorSchemeLocal = g0.w_2.a;
+        long defaultBackgroundColor = ((g0.v_2) composer.j(colorSchemeLocal)).p;
+        long defaultTextColor = ((g0.v_2) composer.j(colorSchemeLocal)).q;
+        long defaultAccentColor = ((g0.v_2) composer.j(colorSchemeLocal)).a;
         K9.i_2 config = this.config;
         // Each colour is remembered and recomputed only when the config or the theme colour it
         // falls back to changes; a null config always uses the theme.
-        boolean backgroundChanged = composer.changed(config) | composer.changed(defaultBackgroundColor);
-        Object cachedBackground = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        boolean backgroundChanged = composer.f(config) | composer.e(defaultBackgroundColor);
+        Object cachedBackground = composer.O();
+        j0.T_2 empty = j0.m.a;
         // The background keeps 55% alpha, so the theme or the configured colour shows through.
-        long backgroundColor = Bridges.colorValue(backgroundChanged || cachedBackground == empty
-                ? Nc.b.b(Bridges.copy(config != null ? ColorKt.Color(config.f(null)) : defaultBackgroundColor, 0.55F), composer)
-                : cachedBackground);
-        boolean accentChanged = composer.changed(config) | composer.changed(defaultAccentColor);
-        Object cachedAccent = composer.rememberedValue();
-        long accentColor = Bridges.colorValue(accentChanged || cachedAccent == empty
-                ? Nc.b.b(config != null ? ColorKt.Color(config.r(null)) : defaultAccentColor, composer)
-                : cachedAccent);
-        boolean titleChanged = composer.changed(config) | composer.changed(defaultTextColor);
-        Object cachedTitle = composer.rememberedValue();
-        long titleColor = Bridges.colorValue(titleChanged || cachedTitle == empty
-                ? Nc.b.b(config != null ? ColorKt.Color(config.g(null)) : defaultTextColor, composer)
-                : cachedTitle);
+        long backgroundColor = ((C0.t) (backgroundChanged || cachedBackground == empty
+                ? Nc.b.b(C0.t.c(config != null ? C0.K_2.c(config.f(null)) : defaultBackgroundColor, 0.55F), composer)
+                : cachedBackground)).a;
+        boolean accentChanged = composer.f(config) | composer.e(defaultAccentColor);
+        Object cachedAccent = composer.O();
+        long accentColor = ((C0.t) (accentChanged || cachedAccent == empty
+                ? Nc.b.b(config != null ? C0.K_2.c(config.r(null)) : defaultAccentColor, composer)
+                : cachedAccent)).a;
+        boolean titleChanged = composer.f(config) | composer.e(defaultTextColor);
+        Object cachedTitle = composer.O();
+        long titleColor = ((C0.t) (titleChanged || cachedTitle == empty
+                ? Nc.b.b(config != null ? C0.K_2.c(config.g(null)) : defaultTextColor, composer)
+                : cachedTitle)).a;
         // Only the config is keyed here because the fallback is the unspecified colour, which is
         // replaced with 75% of the text colour just below.
-        boolean bodyChanged = composer.changed(config);
-        Object cachedBody = composer.rememberedValue();
-        long customBodyColor = Bridges.colorValue(bodyChanged || cachedBody == empty
-                ? Nc.b.b(config != null ? ColorKt.Color(config.h(null)) : Bridges.ColorUnspecified, composer)
-                : cachedBody);
-        long bodyColor = customBodyColor == Bridges.ColorUnspecified ? Bridges.copy(defaultTextColor, 0.75F) : customBodyColor;
+        boolean bodyChanged = composer.f(config);
+        Object cachedBody = composer.O();
+        long customBodyColor = ((C0.t) (bodyChanged || cachedBody == empty
+                ? Nc.b.b(config != null ? C0.K_2.c(config.h(null)) : C0.t.g, composer)
+                : cachedBody)).a;
+        long bodyColor = C0.t.d(customBodyColor, C0.t.g) ? C0.t.c(defaultTextColor, 0.75F) : customBodyColor;
         String title = this.title;
         // A null or empty title falls back to a string resource; the Z/p group pair must stay
         // balanced in both branches.
         if (title == null || title.length() == 0) {
-            composer.startReplaceGroup(-69976278);
+            composer.Z(-69976278);
             title = j1_2.E(2131952080, composer);
         } else {
-            composer.startReplaceGroup(-69976674);
+            composer.Z(-69976674);
         }
-        composer.endReplaceGroup();
+        composer.p(false);
         String body = this.body;
         if (body == null || body.length() == 0) {
-            composer.startReplaceGroup(-69972506);
+            composer.Z(-69972506);
             body = j1_2.E(2131952078, composer);
         } else {
-            composer.startReplaceGroup(-69972960);
+            composer.Z(-69972960);
         }
-        composer.endReplaceGroup();
+        composer.p(false);
         String buttonText = this.buttonText;
         if (buttonText == null || buttonText.length() == 0) {
-            composer.startReplaceGroup(-69968695);
+            composer.Z(-69968695);
             buttonText = j1_2.E(2131952079, composer);
         } else {
-            composer.startReplaceGroup(-69969245);
+            composer.Z(-69969245);
         }
-        composer.endReplaceGroup();
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        composer.p(false);
+        q1.c_2 density = (q1.c_2) composer.j(U0.l0_2.h);
+        Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
         float screenWidth = configuration.screenWidthDp;
         float screenHeight = configuration.screenHeightDp;
         // Orientation 2 is landscape; a portrait screen at least 500 dp tall counts as roomy.
         boolean tallPortrait = configuration.orientation != 2 && Float.compare(screenHeight, 500) >= 0;
-        MutableState expandedState = this.expandedState;
+        j0.Y_2 expandedState = this.expandedState;
         // Shrink to a bubble when minimized or short on space, unless expanded
         boolean compact;
         // Expanding always wins; otherwise the card stays full only when it is not minimized and
@@ -172,125 +131,125 @@ public final class ConsentDialogContent implements Function3 {
         float sidePadding = this.horizontalPadding;
         // Width is the screen less 32 dp margin and both side paddings, capped at the maximum
         // width; e.g. 400 - 32 - 2*16 = 336 dp.
-        Dp cardWidth = Bridges.dp(screenWidth - 32 - sidePadding * two);
-        Dp widthLimit = Bridges.dp(maxCardWidth);
-        if (Float.compare(cardWidth.getValue(), widthLimit.getValue()) > 0) {
+        q1.f_2 cardWidth = new q1.f_2(screenWidth - 32 - sidePadding * two);
+        q1.f_2 widthLimit = new q1.f_2(maxCardWidth);
+        if (cardWidth.compareTo(widthLimit) > 0) {
             cardWidth = widthLimit;
         }
-        Object cachedHeight = composer.rememberedValue();
+        Object cachedHeight = composer.O();
         // The measured height starts at 160 dp until the first layout pass reports the real size.
         if (cachedHeight == empty) {
-            cachedHeight = SnapshotStateKt.mutableStateOf(Bridges.dp(160), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(cachedHeight);
+            cachedHeight = j0.b.s(new q1.f_2(160));
+            composer.j0(cachedHeight);
         }
-        MutableState measuredHeight = (MutableState) cachedHeight;
-        Modifier.Companion modifier = Modifier.Companion;
-        float expandedWidth = cardWidth.getValue();
-        Modifier widthModifier = com.google.android.gms.internal.measurement.j_2.k(Bridges.width(modifier, expandedWidth), 0.0F);
-        boolean densityChanged = composer.changed(density);
-        Object cachedTracker = composer.rememberedValue();
+        j0.Y_2 measuredHeight = (j0.Y_2) cachedHeight;
+        v0.m modifier = v0.m.a;
+        float expandedWidth = cardWidth.y;
+        v0.p_2 widthModifier = com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.p(modifier, expandedWidth), 0.0F);
+        boolean densityChanged = composer.f(density);
+        Object cachedTracker = composer.O();
         // The tracker is rebuilt when density changes, since it converts pixels to dp with it.
         if (densityChanged || cachedTracker == empty) {
             cachedTracker = new OffsetTracker(density, measuredHeight, 0);
-            composer.updateRememberedValue(cachedTracker);
+            composer.j0(cachedTracker);
         }
-        Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(widthModifier, (Function1) cachedTracker);
-        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int boxKeyHash = composer.getCompositeKeyHashCode();
-        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, measuredModifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        v0.p_2 measuredModifier = androidx.compose.ui.layout.a_2.e(widthModifier, (xc.k_2) cachedTracker);
+        R0.O_2 boxMeasurePolicy = J.l_2.d(v0.c_2.y, false);
+        int boxKeyHash = Long.hashCode(composer.T);
+        j0.l0_2 boxLocals = composer.l();
+        v0.p_2 boxModifier = v0.a_2.c(composer, measuredModifier);
+        T0.f_2.h.getClass();
+        T0.z_2 nodeFactory = T0.e_2.b;
         // Each layout node follows the same order: start the node, create it on first composition
         // or reuse it, then set policy, locals, key hash and modifier before its children.
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        composer.c0();
+        if (composer.S) {
+            composer.k(nodeFactory);
         } else {
-            composer.useNode();
+            composer.m0();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Bridges.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy);
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Bridges.updaterSet(composer, boxLocals, setLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+        T0.d_2 setMeasurePolicy = T0.e_2.e;
+        j0.b.w(composer, boxMeasurePolicy, setMeasurePolicy);
+        T0.d_2 setLocals = T0.e_2.d;
+        j0.b.w(composer, boxLocals, setLocals);
+        T0.d_2 setKeyHash = T0.e_2.f;
+        if (composer.S || !yc.k_2.a(composer.O(), boxKeyHash)) {
             G3.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Bridges.updaterSet(composer, boxModifier, setModifier);
-        Modifier paddedMod = Bridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18);
-        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-        State heightState = measuredHeight;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-        int columnKeyHash = composer.getCompositeKeyHashCode();
-        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedMod);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        T0.d_2 setModifier = T0.e_2.c;
+        j0.b.w(composer, boxModifier, setModifier);
+        v0.p_2 paddedMod = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 18);
+        J.d_2 verticalArrangement = J.i_2.c;
+        v0.f_2 horizontalAlignment = v0.c_2.K;
+        Q0_2 heightState = measuredHeight;
+        J.r_2 columnMeasurePolicy = J.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int columnKeyHash = Long.hashCode(composer.T);
+        j0.l0_2 columnLocals = composer.l();
+        v0.p_2 columnModifier = v0.a_2.c(composer, paddedMod);
+        composer.c0();
+        if (composer.S) {
+            composer.k(nodeFactory);
         } else {
-            composer.useNode();
+            composer.m0();
         }
-        Bridges.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-        Bridges.updaterSet(composer, columnLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        j0.b.w(composer, columnMeasurePolicy, setMeasurePolicy);
+        j0.b.w(composer, columnLocals, setLocals);
+        if (composer.S || !yc.k_2.a(composer.O(), columnKeyHash)) {
             G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        Bridges.updaterSet(composer, columnModifier, setModifier);
-        Modifier fillMod = SizeKt.fillMaxWidth(modifier, 1.0F);
-        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-        int rowKeyHash = composer.getCompositeKeyHashCode();
-        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMod);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        j0.b.w(composer, columnModifier, setModifier);
+        v0.p_2 fillMod = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+        v0.g_2 verticalAlignment = v0.c_2.I;
+        J.L_2 rowMeasurePolicy = J.J_2.a(J.i_2.a, verticalAlignment, composer, 48);
+        int rowKeyHash = Long.hashCode(composer.T);
+        j0.l0_2 rowLocals = composer.l();
+        v0.p_2 rowModifier = v0.a_2.c(composer, fillMod);
+        composer.c0();
+        if (composer.S) {
+            composer.k(nodeFactory);
         } else {
-            composer.useNode();
+            composer.m0();
         }
-        Bridges.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy);
-        Bridges.updaterSet(composer, rowLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        j0.b.w(composer, rowMeasurePolicy, setMeasurePolicy);
+        j0.b.w(composer, rowLocals, setLocals);
+        if (composer.S || !yc.k_2.a(composer.O(), rowKeyHash)) {
             G3.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        Bridges.updaterSet(composer, rowModifier, setModifier);
-        Modifier iconContainerMod = Bridges.size(modifier, 46);
-        RoundedCornerShape roundedCorners2 = RoundedCornerShapeKt.getCircleShape();
-        Modifier iconContainerMod2 = com.google.android.gms.internal.measurement.w_2.h(iconContainerMod, roundedCorners2);
-        long iconBackground = Bridges.copy(accentColor, 0.12F);
-        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-        Modifier iconContainerMod3 = Bridges.background(iconContainerMod2, iconBackground, rectangleShape);
+        j0.b.w(composer, rowModifier, setModifier);
+        v0.p_2 iconContainerMod = androidx.compose.foundation.layout.c_2.l(modifier, 46);
+        Q.d_2 roundedCorners2 = Q.e_2.a;
+        v0.p_2 iconContainerMod2 = com.google.android.gms.internal.measurement.w_2.h(iconContainerMod, roundedCorners2);
+        long iconBackground = C0.t.c(accentColor, 0.12F);
+        C0.J_2 rectangleShape = C0.K_2.a;
+        v0.p_2 iconContainerMod3 = androidx.compose.foundation.a_2.a(iconContainerMod2, iconBackground, rectangleShape);
         float borderWidth = 1;
-        Modifier iconContainerMod4 = Bridges.border(iconContainerMod3, borderWidth, Bridges.copy(accentColor, 0.3F), roundedCorners2);
-        MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-        int iconKeyHash = composer.getCompositeKeyHashCode();
-        CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-        Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconContainerMod4);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        v0.p_2 iconContainerMod4 = android.support.v4.media.session.g_2.i(iconContainerMod3, borderWidth, C0.t.c(accentColor, 0.3F), roundedCorners2);
+        R0.O_2 boxMeasurePolicy2 = J.l_2.d(v0.c_2.C, false);
+        int iconKeyHash = Long.hashCode(composer.T);
+        j0.l0_2 iconLocals = composer.l();
+        v0.p_2 iconModifier = v0.a_2.c(composer, iconContainerMod4);
+        composer.c0();
+        if (composer.S) {
+            composer.k(nodeFactory);
         } else {
-            composer.useNode();
+            composer.m0();
         }
-        Bridges.updaterSet(composer, boxMeasurePolicy2, setMeasurePolicy);
-        Bridges.updaterSet(composer, iconLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+        j0.b.w(composer, boxMeasurePolicy2, setMeasurePolicy);
+        j0.b.w(composer, iconLocals, setLocals);
+        if (composer.S || !yc.k_2.a(composer.O(), iconKeyHash)) {
             G3.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
         }
-        Bridges.updaterSet(composer, iconModifier, setModifier);
-        Object cachedFactory = composer.rememberedValue();
+        j0.b.w(composer, iconModifier, setModifier);
+        Object cachedFactory = composer.O();
         if (cachedFactory == empty) {
             cachedFactory = new M.v_2(8);
-            composer.updateRememberedValue(cachedFactory);
+            composer.j0(cachedFactory);
         }
-        Function1 viewFactory = (Function1) cachedFactory;
+        xc.k_2 viewFactory = (xc.k_2) cachedFactory;
         float iconSize = 28;
-        AndroidView_androidKt.AndroidView(viewFactory, Bridges.size(modifier, iconSize), null, composer, 54, 4);
-        composer.endNode();
-        SpacerKt.Spacer(Bridges.width(modifier, 10), composer, 0);
+        androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, iconSize), null, composer, 54, 4);
+        composer.p(true);
+        J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
         float weightValue = 1.0F;
         // A weight of zero or less is rejected; 1.0 lets the text column take the space left after
         // the icon.
@@ -298,96 +257,97 @@ public final class ConsentDialogContent implements Function3 {
             K.a_2.a("invalid weight; must be greater than zero");
         }
         LayoutWeightElement weightElement = new LayoutWeightElement(weightValue, true);
-        MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-        int textKeyHash = composer.getCompositeKeyHashCode();
-        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        J.r_2 textColumnMeasurePolicy = J.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int textKeyHash = Long.hashCode(composer.T);
+        j0.l0_2 textLocals = composer.l();
+        v0.p_2 textModifier = v0.a_2.c(composer, weightElement);
+        composer.c0();
+        if (composer.S) {
+            composer.k(nodeFactory);
         } else {
-            composer.useNode();
+            composer.m0();
         }
-        Bridges.updaterSet(composer, textColumnMeasurePolicy, setMeasurePolicy);
-        Bridges.updaterSet(composer, textLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+        j0.b.w(composer, textColumnMeasurePolicy, setMeasurePolicy);
+        j0.b.w(composer, textLocals, setLocals);
+        if (composer.S || !yc.k_2.a(composer.O(), textKeyHash)) {
             G3.a_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
         }
-        Bridges.updaterSet(composer, textModifier, setModifier);
+        j0.b.w(composer, textModifier, setModifier);
         // The title is capped at two lines.
-        Bridges.Text(title, null, titleColor, null, TextUnitKt.getSp(16), null, i1.k_2.D, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 241578);
-        SpacerKt.Spacer(Bridges.height(modifier, two), composer, 0);
-        Bridges.Text(body, null, bodyColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-        composer.endNode();
-        composer.endNode();
-        SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
-        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors colorsParam = Bridges.buttonColors(accentColor, Bridges.ColorWhite, 0L, 0L, composer, 0, 12);
-        RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(12);
-        Modifier buttonModifier = Bridges.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
+        H1_2.b(title, null, titleColor, com.google.android.gms.internal.consent_sdk.i_2.s(16), i1.k_2.D, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
+        J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, two));
+        H1_2.b(body, null, bodyColor, com.google.android.gms.internal.consent_sdk.i_2.s(13), null, 0L, null, com.google.android.gms.internal.consent_sdk.i_2.s(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+        composer.p(true);
+        composer.p(true);
+        J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
+        J.E_2 buttonDefaults = g0.e_2.a;
+        g0.d_2 colorsParam = g0.e_2.a(accentColor, C0.t.c, composer, 12);
+        Q.d_2 roundedCorners = Q.e_2.a(12);
+        v0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 44);
         // The inner button callback is remembered once so recomposition does not allocate it
         // again.
-        Object skipValue = composer.rememberedValue();
+        Object skipValue = composer.O();
         if (skipValue == empty) {
             skipValue = new C0_2(7);
-            composer.updateRememberedValue(skipValue);
+            composer.j0(skipValue);
         }
-        ButtonKt.Button((Function0) skipValue, buttonModifier, false, roundedCorners, colorsParam, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(109216429, true, new ButtonLabel(buttonText, 1), composer, 54), composer, 805306422, 484);
-        composer.endNode();
-        composer.endNode();
+        r1_2.a((xc.a_2) skipValue, buttonModifier, false, roundedCorners, colorsParam, null, null, r0.g_2.e(109216429, new ButtonLabel(buttonText, 1), composer), composer, 805306422, 484);
+        composer.p(true);
+        composer.p(true);
         // Compact height is 56 dp, expanded uses the measured content height, and the collapsed
         // full card uses 60 dp.
-        float cardHeight = compact ? 56 : ((Boolean) expandedState.getValue()).booleanValue() ? ((Dp) heightState.getValue()).getValue() : 60;
-        State animatedWidth = Bridges.animateDpAsState(compact ? 56 : expandedWidth, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardWidth", null, composer, 384, 8);
-        State animatedHeight = Bridges.animateDpAsState(cardHeight, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardHeight", null, composer, 384, 8);
+        float cardHeight = compact ? 56 : ((Boolean) expandedState.getValue()).booleanValue() ? ((q1.f_2) heightState.getValue()).y : 60;
+        Q0_2 animatedWidth = B.i_2.a(compact ? 56 : expandedWidth, B.e_2.n(1.0F, 200.0F, null, 4), "cardWidth", composer, 384, 8);
+        Q0_2 animatedHeight = B.i_2.a(cardHeight, B.e_2.n(1.0F, 200.0F, null, 4), "cardHeight", composer, 384, 8);
         // The end padding centres the expanded card: (screen - width) / 2, e.g. (400 - 336) / 2 =
         // 32 dp; compact sits 24 dp plus the side padding from the edge.
-        State animatedEndPadding = Bridges.animateDpAsState(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, AnimationSpecKt.spring(1.0F, 200.0F, null), "cardEndPadding", null, composer,
+        Q0_2 animatedEndPadding = B.i_2.a(compact ? 24 + sidePadding : (screenWidth - expandedWidth) / two, B.e_2.n(1.0F, 200.0F, null, 4), "cardEndPadding", composer,
                 384, 8);
         // Corners are 28 dp, half the 56 dp bubble, so the compact card is a circle.
-        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(((Dp) Bridges.animateDpAsState(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
-                AnimationSpecKt.spring(1.0F, 200.0F, null), "cardCornerRadius", null, composer, 432, 8).getValue()).getValue());
-        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        Q.d_2 cardShape = Q.e_2.a(((q1.f_2) B.i_2.a(compact ? iconSize : ((Boolean) expandedState.getValue()).booleanValue() ? (float) 24 : 20,
+                B.e_2.n(0.0F, 200.0F, null, 5), "cardCornerRadius", composer, 432, 8).getValue()).y);
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         // The overlay is raised above the card while expanded, so the scrim sits on top.
-        Modifier overlayMod = ZIndexModifierKt.zIndex(fillMaxSize, ((Boolean) expandedState.getValue()).booleanValue() ? 105.0F : 100.0F);
-        MeasurePolicy overlayMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
-        int overlayKeyHash = composer.getCompositeKeyHashCode();
-        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-        Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlayMod);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        v0.p_2 overlayMod = v0.a_2.d(fillMaxSize, ((Boolean) expandedState.getValue()).booleanValue() ? 105.0F : 100.0F);
+        R0.O_2 overlayMeasurePolicy = J.l_2.d(v0.c_2.G, false);
+        int overlayKeyHash = Long.hashCode(composer.T);
+        j0.l0_2 overlayLocals = composer.l();
+        v0.p_2 overlayModifier = v0.a_2.c(composer, overlayMod);
+        composer.c0();
+        if (composer.S) {
+            composer.k(nodeFactory);
         } else {
-            composer.useNode();
+            composer.m0();
         }
-        Bridges.updaterSet(composer, overlayMeasurePolicy, setMeasurePolicy);
-        Bridges.updaterSet(composer, overlayLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+        j0.b.w(composer, overlayMeasurePolicy, setMeasurePolicy);
+        j0.b.w(composer, overlayLocals, setLocals);
+        if (composer.S || !yc.k_2.a(composer.O(), overlayKeyHash)) {
             G3.a_2.p(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
         }
-        Bridges.updaterSet(composer, overlayModifier, setModifier);
+        j0.b.w(composer, overlayModifier, setModifier);
         boolean expanded = (Boolean) expandedState.getValue();
-        Easing easing = B.C_2.a;
-        AnimatedVisibilityKt.AnimatedVisibility(expanded, fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, easing), 0.0F), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1605718684, true, new AnimatedButtonContent(expandedState, 0), composer, 54), composer, 196656, 0);
-        Modifier cardModifier = Bridges.border(com.google.android.gms.internal.measurement.w_2.h(Bridges.height(Bridges.width(Bridges.padding(modifier,
-                0.0F, 0.0F, ((Dp) animatedEndPadding.getValue()).getValue(), this.bottomPadding + 8), ((Dp) animatedWidth.getValue()).getValue()),
-                ((Dp) animatedHeight.getValue()).getValue()), cardShape), borderWidth, Bridges.copy(accentColor, 0.35F), cardShape);
+        B.v_2 easing = B.C_2.a;
+        androidx.compose.animation.b.b(expanded, fillMaxSize, A.V_2.b(B.e_2.o(300, 2, easing), 2),
+                A.V_2.c(B.e_2.o(250, 2, easing), 2), null, r0.g_2.e(-1605718684, new AnimatedButtonContent(expandedState, 0), composer), composer, 196656);
+        v0.p_2 cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,
+                0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8, 3), ((q1.f_2) animatedWidth.getValue()).y),
+                ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, C0.t.c(accentColor, 0.35F), cardShape);
         Rb.p_2 icon = this.icon;
-        Modifier backgroundModifier;
+        v0.p_2 backgroundModifier;
         // With an icon the background is drawn through it; both branches keep a balanced Z/p
         // group.
         if (icon != null) {
-            composer.startReplaceGroup(1791254128);
+            composer.Z(1791254128);
             backgroundModifier = Ac.a_2.E(cardModifier, icon, backgroundColor, composer, 0);
-            composer.endReplaceGroup();
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(1791406152);
-            composer.endReplaceGroup();
-            backgroundModifier = Bridges.background(cardModifier, backgroundColor, rectangleShape);
+            composer.Z(1791406152);
+            composer.p(false);
+            backgroundModifier = androidx.compose.foundation.a_2.a(cardModifier, backgroundColor, rectangleShape);
         }
-        Bridges.Surface(backgroundModifier, cardShape, Bridges.ColorTransparent, 0L, 0.0F, 0.0F, null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(1677834689, true, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer, 54), composer, 12583296, 120);
-        composer.endNode();
-        return Unit.INSTANCE;
+        B1_2.a(backgroundModifier, cardShape, C0.t.f, 0L, 0.0F, 0.0F,
+                r0.g_2.e(1677834689, new CardSurfaceContent(animatedWidth, animatedHeight, expandedState, expandedWidth, accentColor, this.onDismiss, title, titleColor, body, bodyColor, buttonText), composer), composer, 12583296, 120);
+        composer.p(true);
+        return kc.q_2.a;
     }
 }

@@ -1,17 +1,12 @@
 package app.ui.card;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class that holds two composable calls, chosen by mode. Each constructor fixes the mode and
  * decides how item and iconSource are cast in g.
  */
-public final class DelegatingContent implements Function2 {
+public final class DelegatingContent implements xc.n_2 {
     public final int mode;
     public final boolean enabled;
     public final String label;
@@ -19,10 +14,10 @@ public final class DelegatingContent implements Function2 {
     public final Object iconSource;
     public final K9.i_2 payload;
     public final Rb.p_2 flags;
-    public final Function0 onClick;
+    public final xc.a_2 onClick;
     public final int items;
 
-    public DelegatingContent(boolean enabled, String label, gb.b item, List iconSource, K9.i_2 payload, Rb.p_2 flags, Function0 onClick, int changed) {
+    public DelegatingContent(boolean enabled, String label, gb.b item, List iconSource, K9.i_2 payload, Rb.p_2 flags, xc.a_2 onClick, int changed) {
         this.mode = 1;
         this.enabled = enabled;
         this.label = label;
@@ -35,21 +30,21 @@ public final class DelegatingContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
+                j0.r_2 composer = (j0.r_2) obj;
                 ((Number) obj2).intValue();
                 // Forces bit 1 on the changed flags so the callee recomposes in full instead of
                 // trying to skip.
-                BannerCardKt.BannerCard(this.enabled, this.label, (String) this.item, this.payload, this.flags, this.onClick, (Function0) this.iconSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.items | 1));
-                return Unit.INSTANCE;
+                BannerCardKt.BannerCard(this.enabled, this.label, (String) this.item, this.payload, this.flags, this.onClick, (xc.a_2) this.iconSource, composer, j0.b.z(this.items | 1));
+                return kc.q_2.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                j0.r_2 composer = (j0.r_2) obj;
                 ((Number) obj2).intValue();
-                com.google.android.gms.internal.measurement.j_2.a(this.enabled, this.label, (gb.b) this.item, (List) this.iconSource, this.payload, this.flags, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.items | 1));
-                return Unit.INSTANCE;
+                com.google.android.gms.internal.measurement.j_2.a(this.enabled, this.label, (gb.b) this.item, (List) this.iconSource, this.payload, this.flags, this.onClick, composer, j0.b.z(this.items | 1));
+                return kc.q_2.a;
             }
         }
     }
@@ -57,7 +52,7 @@ public final class DelegatingContent implements Function2 {
     /**
      * Mode 0 stores a String item and an action in iconSource. The casts in case 0 depend on this.
      */
-    public DelegatingContent(boolean enabled, String label, String item, K9.i_2 payload, Rb.p_2 flags, Function0 onClick, Function0 iconSource, int changed) {
+    public DelegatingContent(boolean enabled, String label, String item, K9.i_2 payload, Rb.p_2 flags, xc.a_2 onClick, xc.a_2 iconSource, int changed) {
         this.mode = 0;
         this.enabled = enabled;
         this.label = label;

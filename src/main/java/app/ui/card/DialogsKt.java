@@ -1,22 +1,32 @@
 package app.ui.card;
 
-import androidx.compose.material3.tokens.MotionTokens;
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ads.core.CallbackWrapper;
+import box.BoxMeasurePolicies;
+import callback.CallbackWrapper;
 import app.chat.ChatListAdapter;
 import com.google.android.gms.internal.measurement.h1_2;
-import kotlin.Unit;
+import composable.ComposableContent;
+import composable.ComposableLambdas;
+import core.Unit;
 import dates.DateLocaleInfo;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import focus.DispatchHolder;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import holders.ComposeLambdaHolder;
-import kotlin.jvm.internal.Intrinsics;
+import input.TextFieldValue;
+import intrinsics.Intrinsics;
 import layoutnode.NodeKeys;
+import measure.MeasurePolicy;
 import app.ui.MenuAdapter;
+import node.LayoutNodeCompanion;
+import node.LayoutNodeConstructor;
+import node.LayoutNodeProps;
+import node.LayoutNodeSetter;
 import picker.DatePickerDefaults;
 import picker.DatePickerFormatter;
 import picker.DatePickerState;
@@ -26,60 +36,49 @@ import picker.PickerSpacing;
 import picker.TimePickerSpacing;
 import picker.TimePickerState;
 import picker.TimeState;
-import androidx.compose.runtime.Composer;
+import platform.CompositionLocals;
+import platform.ScopeHolder;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.ComposerStateHolder;
 import runtime.ComposerUtils;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
 import saveable.SaveableUtils;
+import saver.LambdaSaver;
 import slide.SlideLambda;
-import app.flow.state.StateLambda;
+import spec.AnimationSpecs;
+import spec.Easing;
+import spec.EmphasizedEasing;
+import spec.SpringSpec;
+import spec.StandardEasing;
+import spec.StateLambda;
+import spec.TweenSpec;
 import tasks.ConversationState;
 import tasks.FormatterLambda;
-import app.animation5.TextLambda;
+import text.TextLambda;
+import text.TextRangeUtils;
 import app.theme.ThemeColors;
+import transition.EnterTransition;
+import transition.ExitTransition;
 import transition.TransitionFactory;
+import ui.Alignments;
+import ui.BiasAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.animation.core.EasingKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class DialogsKt {
 
-    public static final ComposableLambdaImpl contentLambda1;
-    public static final ComposableLambdaImpl contentLambda2;
-    public static final ComposableLambdaImpl contentLambda3;
-    public static final ComposableLambdaImpl contentLambda4;
-    public static final ComposableLambdaImpl contentLambda5;
+    public static final ComposableContent contentLambda1;
+    public static final ComposableContent contentLambda2;
+    public static final ComposableContent contentLambda3;
+    public static final ComposableContent contentLambda4;
+    public static final ComposableContent contentLambda5;
 
 
     /**
@@ -96,7 +95,7 @@ public abstract class DialogsKt {
         // A zero slot in `changed` means the caller did not know whether this argument changed, so
         // the composer is asked. Within a slot, 4 means changed and 2 means the same.
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -115,13 +114,13 @@ public abstract class DialogsKt {
         // Skipping is allowed only when every slot reads "same" (2) and bit 0 is clear. For five
         // slots that is 0x2 | 0x10 | 0x80 | 0x400 | 0x2000 = 0x2492 = 9362, which is why the slots
         // are masked with 0x2493.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The back-press wrapper is rebuilt only when the `onDismiss` slot (0xe000) reads
             // "changed" (0x4000 = 16384). Otherwise the remembered instance is reused across
             // recompositions.
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKt.Empty) {
                 remembered = new CallbackWrapper(onDismiss, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -132,56 +131,58 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 100 keeps this dialog above sibling content drawn at lower z-index.
             // InfoDialog, DateTimePickerDialog and EditTextDialog use 10 instead.
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             // Emits the Box layout node. A node is created on first insertion and reused on later
             // recompositions. Measure policy, locals, key hash and modifier must be applied
             // between `startNode` and `end(true)`.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
             // The composition key hash is written only on insert or when it differs from the
             // stored value. This avoids reconciling the node on every pass.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // First layer: the full-size backdrop. It expands in over 280 ms and shrinks out over
             // 200 ms, and its content receives `onDismiss`.
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(652156639, true, new AnimatedVisibilityContent(onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(652156639, new AnimatedVisibilityContent(onDismiss, 0), composer), composer, expandedBits | 0x30db0);
             // Second layer: the dialog card. It combines the same expand and shrink with a fade:
             // in from alpha 0.75 over 300 ms, and out to 0.8 over 200 ms.
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1550184072, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer, 54), composer, expandedBits | 0x30000, 0);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(1550184072, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer), composer, expandedBits | 0x30000);
             // Closes the node opened by `startNode`. Removing this would leave the layout group
             // unbalanced.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         // When this group can be recomposed on its own, the registered lambda re-invokes the
         // dialog with the same arguments and the original `changed` mask.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MultiSlotContent(changed, colors, bannerConfig, onExplore, onDismiss, expanded));
+            endRestartGroup.updateScope = new MultiSlotContent(changed, colors, bannerConfig, onExplore, onDismiss, expanded);
         }
     }
 
@@ -196,7 +197,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(221170241);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -212,7 +213,7 @@ public abstract class DialogsKt {
         if (cancelableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(cancelable) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(cancelable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(colors) ? 16384 : 8192;
@@ -225,7 +226,7 @@ public abstract class DialogsKt {
         }
         // The skip check covers seven slots. Seven "same" values give 0x2 | 0x10 | 0x80 | 0x400 |
         // 0x2000 | 0x10000 | 0x80000 = 0x92492 = 599186.
-        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             boolean cancelableValue = cancelableDefault != 0 ? false : cancelable;
             Boolean expandedKey = expanded;
             int expandedBits = dirty & 0xe;
@@ -236,14 +237,14 @@ public abstract class DialogsKt {
             int dismissBits = dirty & 0x380000;
             boolean invalid = selectionInvalid | dismissBits == 1048576;
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKt.Empty;
             if (invalid || remembered == empty) {
                 remembered = new DialogSelection(expanded, menuState, onDismiss);
                 composer.updateRememberedValue(remembered);
             }
             // The disposable effect is keyed on both `expanded` and `menuState`. Changing either
             // one disposes the previous effect before the new one starts.
-            EffectsKt.DisposableEffect(expandedKey, menuState, (Function1) remembered, composer, 0);
+            ComposerUtils.disposableEffect(expandedKey, menuState, (Function1) remembered, composer);
             boolean dismissInvalid = dismissBits == 1048576;
             Object rememberedBack = composer.rememberedValue();
             if (dismissInvalid || rememberedBack == empty) {
@@ -251,39 +252,40 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             h1_2.a(expanded, (Function0) rememberedBack, composer, expandedBits);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            Alignment contentAlignment;
+            BiasAlignment contentAlignment;
             if (isLargeScreen) {
-                contentAlignment = Alignment.Companion.getCenter();
+                contentAlignment = Alignments.CENTER;
             } else {
-                contentAlignment = Alignment.Companion.getBottomCenter();
+                contentAlignment = Alignments.BOTTOM_CENTER;
             }
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 10 places this backdrop below the z-index-100 dialogs in this file.
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(null, 3), TransitionFactory.shrinkOut(null, 3), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-678337761, true, new AnimatedVisibilityContent(onDismiss, 3), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(null, 3), TransitionFactory.shrinkOut(null, 3), null,
+                    ComposableLambdas.composableLambda(-678337761, new AnimatedVisibilityContent(onDismiss, 3), composer), composer, 0x30db0 | expandedBits);
             EnterTransition expandEnter = TransitionFactory.expandIn(null, 3);
             // The scale-in and scale-out lambdas are remembered with no keys. They are created
             // once per composition slot and never rebuilt.
@@ -300,17 +302,18 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedScaleOut);
             }
             ExitTransition exit = shrinkExit.plus(TransitionFactory.scaleOut((Function1) rememberedScaleOut));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1120072170, true, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer, 54), composer, expandedBits | 0x30d80, 0);
-            composer.endNode();
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(-1120072170, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer), composer, expandedBits | 0x30d80);
+            composer.end(true);
             // The resolved `cancelable` is written back, so the restart lambda replays false
             // rather than the ignored argument when the default was used.
             cancelable = cancelableValue;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InfoDialogWrapper(expanded, title, menuState, cancelable, colors, bannerConfig, onDismiss, changed, defaults));
+            endRestartGroup.updateScope = new InfoDialogWrapper(expanded, title, menuState, cancelable, colors, bannerConfig, onDismiss, changed, defaults);
         }
     }
 
@@ -323,7 +326,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(807129838);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -339,12 +342,12 @@ public abstract class DialogsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The remembered back handler depends only on `onDismiss` (slot 0xe000). Changes to
             // `summary` or `colors` keep the same handler.
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKt.Empty) {
                 remembered = new CallbackWrapper(onDismiss, 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -352,41 +355,43 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1177032756, true, new AnimatedVisibilityContent(onDismiss, 4), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1468948675, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
-            composer.endNode();
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(-1177032756, new AnimatedVisibilityContent(onDismiss, 4), composer), composer, expandedBits | 0x30db0);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(1468948675, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer), composer, expandedBits | 0x30000);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MultiSlotContent(expanded, summary, colors, bannerConfig, onDismiss, changed));
+            endRestartGroup.updateScope = new MultiSlotContent(expanded, summary, colors, bannerConfig, onDismiss, changed);
         }
     }
 
@@ -400,7 +405,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1501162985);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -422,12 +427,12 @@ public abstract class DialogsKt {
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             // Only `onDismiss` changing (0x380000 == 0x100000) rebuilds the back handler.
             // `onConfirm` reaches the card content directly.
             boolean invalid = (dirty & 0x380000) == 1048576;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKt.Empty) {
                 remembered = new CallbackWrapper(onDismiss, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -435,41 +440,43 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(553530315, true, new AnimatedVisibilityContent(onDismiss, 1), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(269466932, true, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer, 54), composer, expandedBits | 0x30000, 0);
-            composer.endNode();
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(553530315, new AnimatedVisibilityContent(onDismiss, 1), composer), composer, 0x30db0 | expandedBits);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(269466932, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer), composer, expandedBits | 0x30000);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DelegatingContent(expanded, title, description, colors, bannerConfig, onConfirm, onDismiss, changed));
+            endRestartGroup.updateScope = new DelegatingContent(expanded, title, description, colors, bannerConfig, onConfirm, onDismiss, changed);
         }
     }
 
@@ -483,7 +490,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1750508559);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -506,28 +513,28 @@ public abstract class DialogsKt {
             dirty |= composer.changed(bannerConfig) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(itemPaddingStart) ? 8388608 : 4194304;
+            dirty |= composer.changedFloat(itemPaddingStart) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(itemPaddingEnd) ? 67108864 : 33554432;
+            dirty |= composer.changedFloat(itemPaddingEnd) ? 67108864 : 33554432;
         }
         // `isOptionChecked` is the tenth slot at 0x30000000. It is folded in separately so the
         // full 32-bit `changed` word stays in use.
-        int dirty2 = (changed & 0x30000000) == 0 ? dirty | (composer.changed(isOptionChecked) ? 536870912 : 268435456) : dirty;
+        int dirty2 = (changed & 0x30000000) == 0 ? dirty | (composer.changedBoolean(isOptionChecked) ? 536870912 : 268435456) : dirty;
         int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (composer.changedInstance(onConfirm) ? 4 : 2) : changed1;
         // Recomposition may be skipped only when all ten slots read "same" (0x12492492 = 306783378
         // under mask 0x12492493) and the `onConfirm` slot in `changed1` reads 2.
-        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKt.Empty;
             if (remembered == empty) {
                 remembered = new StateLambda(8);
                 composer.updateRememberedValue(remembered);
             }
             // The flag is held in `rememberSaveable` with no inputs. It therefore survives
             // configuration changes and is only reset when this composition slot leaves.
-            MutableState showContent = (MutableState) SaveableUtils.rememberSaveable(inputs, (Function0) remembered, composer, 48);
+            ComposerStateHolder showContent = (ComposerStateHolder) SaveableUtils.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             boolean showing = isContentShown(showContent);
             boolean stateChanged = composer.changed(showContent);
             Object rememberedBack = composer.rememberedValue();
@@ -548,44 +555,46 @@ public abstract class DialogsKt {
             // Keyed on `Unit`, so the effect is launched once when this group enters the
             // composition. A new `showContent` instance does not restart it; only the remembered
             // lambda is replaced.
-            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
+            ComposerUtils.launchedEffect(composer, unit, (Function2) rememberedEffect);
             // The z-index is raised from 100 to 105 while the flag is true. This lifts the card
             // above the other z-index-100 dialogs in this file.
-            Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 100.0F);
-            Easing easing = MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
-            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecKt.tween(350, 0, easing), 2);
+            Modifier materialized = ModifierUtils.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 100.0F);
+            Easing easing = EmphasizedEasing.Instance;
+            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecs.tween(350, 2, easing), 2);
             // A spring with stiffness 400. It is used for both the slide-in and the fade-in from
             // alpha 0.85, so the two finish together.
-            SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, null);
+            SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
             Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
                 rememberedSlideIn = new SlideLambda(6);
                 composer.updateRememberedValue(rememberedSlideIn);
             }
-            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.85F));
+            EnterTransition enter = expandEnter.plus(TransitionFactory.slideIn(spring, (Function1) rememberedSlideIn)).plus(TransitionFactory.fadeIn(0.85F, AnimationSpecs.spring(0.0F, 400.0F, null, 5)));
             // The exit uses a 300 ms emphasized tween for shrink, slide and fade alike, ending at
             // alpha 0.85.
-            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(300, 0, easing), 2);
-            TweenSpec slideSpec = AnimationSpecKt.tween(300, 0, easing);
+            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecs.tween(300, 2, easing), 2);
+            TweenSpec slideSpec = AnimationSpecs.tween(300, 2, easing);
             Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new SlideLambda(7);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter, shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(147413017, true, new ConsentDialogContent(colors, title, description, option, isOptionChecked, itemPaddingEnd, showContent, itemPaddingStart, bannerConfig, onConfirm), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
+            androidx.compose.animation.b.b(expanded, materialized, enter,
+                    shrinkExit.plus(TransitionFactory.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(300, 2, easing), 0.85F)), null,
+                    ComposableLambdas.composableLambda(147413017, new ConsentDialogContent(colors, title, description, option, isOptionChecked, itemPaddingEnd, showContent, itemPaddingStart, bannerConfig, onConfirm), composer), composer, dirty2 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ConsentDialogHost(expanded, modifier, title, description, option, colors, bannerConfig, itemPaddingStart, itemPaddingEnd, isOptionChecked, onConfirm, onDismiss, changed, changed1));
+            endRestartGroup.updateScope = new ConsentDialogHost(expanded, modifier, title, description, option, colors, bannerConfig, itemPaddingStart, itemPaddingEnd, isOptionChecked, onConfirm, onDismiss, changed, changed1);
         }
     }
 
     /**
      * Reads the saved flag. It throws if the holder does not contain a Boolean.
      */
-    public static final boolean isContentShown(MutableState showContent) {
+    public static final boolean isContentShown(ComposerStateHolder showContent) {
         return (Boolean) showContent.getValue();
     }
 
@@ -601,7 +610,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1386730533);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -628,11 +637,11 @@ public abstract class DialogsKt {
         }
         // Eight "same" slots are 0x492492 = 4793490 under mask 0x492493. Any changed argument
         // forces the body to run.
-        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             // The back handler is keyed on the `onDismiss` slot (0x1c00000 == 0x800000) only.
             boolean invalid = (dirty & 0x1c00000) == 8388608;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKt.Empty) {
                 remembered = new CallbackWrapper(onDismiss, 7);
                 composer.updateRememberedValue(remembered);
             }
@@ -640,41 +649,43 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(2145332793, true, new AnimatedVisibilityContent(onDismiss, 5), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1634330608, true, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer, 54), composer, expandedBits | 0x30000, 0);
-            composer.endNode();
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(2145332793, new AnimatedVisibilityContent(onDismiss, 5), composer), composer, expandedBits | 0x30db0);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(1634330608, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer), composer, expandedBits | 0x30000);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BannerContentWrapper(expanded, subtitle, tools, colors, bannerConfig, onAlwaysClick, onOnceClick, onDismiss, changed));
+            endRestartGroup.updateScope = new BannerContentWrapper(expanded, subtitle, tools, colors, bannerConfig, onAlwaysClick, onOnceClick, onDismiss, changed);
         }
     }
 
@@ -688,12 +699,12 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1742317426);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(descRes) ? 32 : 16;
+            dirty |= composer.changedInt(descRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(colors) ? 256 : 128;
@@ -708,12 +719,12 @@ public abstract class DialogsKt {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Six slots: 0x12492 = 74898 under mask 0x12493.
-        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             // `onDismiss` occupies 0x70000. A value of 0x20000 means it changed, which rebuilds
             // the back handler.
             boolean invalid = (dirty & 0x70000) == 131072;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKt.Empty) {
                 remembered = new CallbackWrapper(onDismiss, 4);
                 composer.updateRememberedValue(remembered);
             }
@@ -721,41 +732,43 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1171324716, true, new AnimatedVisibilityContent(onDismiss, 2), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1257850365, true, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer, 54), composer, expandedBits | 0x30000, 0);
-            composer.endNode();
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(-1171324716, new AnimatedVisibilityContent(onDismiss, 2), composer), composer, 0x30db0 | expandedBits);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(1257850365, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer), composer, expandedBits | 0x30000);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OptionDialogWrapper(expanded, descRes, colors, bannerConfig, onConfirm, onDismiss, changed));
+            endRestartGroup.updateScope = new OptionDialogWrapper(expanded, descRes, colors, bannerConfig, onConfirm, onDismiss, changed);
         }
     }
 
@@ -769,7 +782,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1162384608);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -785,51 +798,53 @@ public abstract class DialogsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKt.Empty) {
                 remembered = new CallbackWrapper(onDismiss, 8);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-948539326, true, new AnimatedVisibilityContent(onDismiss, 6), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1017704043, true, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
-            composer.endNode();
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(-948539326, new AnimatedVisibilityContent(onDismiss, 6), composer), composer, expandedBits | 0x30db0);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(1017704043, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer), composer, expandedBits | 0x30000);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MultiSlotContent(expanded, colors, bannerConfig, onRateSubmitted, onDismiss, changed));
+            endRestartGroup.updateScope = new MultiSlotContent(expanded, colors, bannerConfig, onRateSubmitted, onDismiss, changed);
         }
     }
 
@@ -843,7 +858,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-791669360);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -862,7 +877,7 @@ public abstract class DialogsKt {
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
-        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             // initialTime defaults to the current time
             composer.startDefaults();
             int dirtyDefaults;
@@ -878,9 +893,9 @@ public abstract class DialogsKt {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            boolean timeChanged = composer.changed(initialTime);
+            boolean timeChanged = composer.changedLong(initialTime);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKt.Empty;
             // The `Calendar` is rebuilt whenever `initialTime` differs from the last composition.
             // Both pickers derive their starting values from it.
             if (timeChanged || remembered == empty) {
@@ -897,13 +912,13 @@ public abstract class DialogsKt {
             composer.startReplaceableGroup(2088426481);
             // Uses only the first locale in the current configuration for date formatting and
             // saving.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
-            composer.endReplaceGroup();
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            composer.end(false);
             Object[] dateInputs = new Object[0];
-            Saver dateSaver = SaverKt.Saver(new TextLambda(19), new FormatterLambda(13, formatter, locale));
+            LambdaSaver dateSaver = SaveableUtils.saverOf(new TextLambda(19), new FormatterLambda(13, formatter, locale));
             // The date state is recreated when the selected millis, locale info, formatter or
             // locale change. The saver then restores any user selection across recreation.
-            boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changed(0) | composer.changed(formatter) | composer.changedInstance(locale);
+            boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changedInt(0) | composer.changed(formatter) | composer.changedInstance(locale);
             Object rememberedDate = composer.rememberedValue();
             if (dateInvalid || rememberedDate == empty) {
                 rememberedDate = new DatePickerStateImpl(selectedMillis, selectedMillis, localeInfo, formatter, locale);
@@ -917,10 +932,10 @@ public abstract class DialogsKt {
             // so it resets after process recreation.
             Object rememberedShow = composer.rememberedValue();
             if (rememberedShow == empty) {
-                rememberedShow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedShow = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShow);
             }
-            MutableState showContent = (MutableState) rememberedShow;
+            ComposerStateHolder showContent = (ComposerStateHolder) rememberedShow;
             // Fields 11 and 12 are `Calendar.HOUR_OF_DAY` and `Calendar.MINUTE`. For example,
             // 14:05 seeds a `TimeState` of (14, 5).
             int initialHour = calendar.get(11);
@@ -929,10 +944,10 @@ public abstract class DialogsKt {
             Object[] timeInputs = new Object[0];
             TextLambda timeSave = new TextLambda(24);
             PickerLambda timeRestore = new PickerLambda(10);
-            Saver timeSaver = SaverKt.Saver(timeSave, timeRestore);
+            LambdaSaver timeSaver = new LambdaSaver(timeSave, timeRestore);
             // The time state is rebuilt only when the derived hour or minute changes, not on every
             // millisecond shift of `initialTime`.
-            boolean timeInvalid = composer.changed(initialHour) | composer.changed(initialMinute);
+            boolean timeInvalid = composer.changedInt(initialHour) | composer.changedInt(initialMinute);
             Object rememberedTime = composer.rememberedValue();
             if (timeInvalid || rememberedTime == empty) {
                 rememberedTime = new TimeState(initialHour, initialMinute);
@@ -952,41 +967,43 @@ public abstract class DialogsKt {
             int expandedBits = dirtyDefaults & 0xe;
             h1_2.a(expanded, goBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1316155502, true, new AnimatedVisibilityContent(onDismiss, 7), composer, 54), composer, 0x30db0 | expandedBits, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-656690075, true, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer, 54), composer, expandedBits | 0x30000, 0);
-            composer.endNode();
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(1316155502, new AnimatedVisibilityContent(onDismiss, 7), composer), composer, 0x30db0 | expandedBits);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(-656690075, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer), composer, expandedBits | 0x30000);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DateTimeWrapper(expanded, initialTime, colors, bannerConfig, onDateTimeSelected, onDismiss, changed));
+            endRestartGroup.updateScope = new DateTimeWrapper(expanded, initialTime, colors, bannerConfig, onDateTimeSelected, onDismiss, changed);
         }
     }
 
@@ -999,7 +1016,7 @@ public abstract class DialogsKt {
         int checkedBit = 4;
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1007,13 +1024,13 @@ public abstract class DialogsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(title) ? 256 : 128;
+            dirty |= composer.changedInt(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(description) ? 2048 : 1024;
+            dirty |= composer.changedInt(description) ? 2048 : 1024;
         }
         // The slot at 0x30000 is forced to static and is never compared.
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(isMultiSelect) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(isMultiSelect) ? 16384 : 8192) : dirty) | 0x30000;
         if ((changed & 0x180000) == 0) {
             dirty2 |= composer.changedInstance(colors) ? 1048576 : 524288;
         }
@@ -1021,16 +1038,16 @@ public abstract class DialogsKt {
             dirty2 |= composer.changed(bannerConfig) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty2 |= composer.changed(padding) ? 67108864 : 33554432;
+            dirty2 |= composer.changedFloat(padding) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer.changed(verticalPadding) ? 536870912 : 268435456;
+            dirty2 |= composer.changedFloat(verticalPadding) ? 536870912 : 268435456;
         }
         // `brandConfirmation` reads 4 when it changed and 2 when it did not.
-        int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (!composer.changed(brandConfirmation) ? 2 : checkedBit) : changed1;
-        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
+        int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (!composer.changedBoolean(brandConfirmation) ? 2 : checkedBit) : changed1;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKt.Empty;
             if (remembered == empty) {
                 remembered = new StateLambda(7);
                 composer.updateRememberedValue(remembered);
@@ -1049,7 +1066,7 @@ public abstract class DialogsKt {
                 onConfirm = defaultConfirm;
             }
             // Saveable with no inputs. The flag survives configuration changes.
-            MutableState showContent = (MutableState) SaveableUtils.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
+            ComposerStateHolder showContent = (ComposerStateHolder) SaveableUtils.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             boolean showing = unwrapFlagState(showContent);
             boolean stateChanged = composer.changed(showContent);
             Object rememberedBack = composer.rememberedValue();
@@ -1066,39 +1083,41 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on `Unit`, so the effect starts once when the group is inserted.
-            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
+            ComposerUtils.launchedEffect(composer, unit, (Function2) rememberedEffect);
             // The z-index is 105 while shown and 99 otherwise. When hidden, this dialog sits one
             // level below the other z-index-100 dialogs.
-            Modifier materialized = ZIndexModifierKt.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 99.0F);
-            Easing easing = MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
-            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecKt.tween(350, 0, easing), 2);
-            SpringSpec spring = AnimationSpecKt.spring(1.0F, 400.0F, null);
+            Modifier materialized = ModifierUtils.zIndex(modifier, ((Boolean) showContent.getValue()).booleanValue() ? 105.0F : 99.0F);
+            Easing easing = EmphasizedEasing.Instance;
+            EnterTransition expandEnter = TransitionFactory.expandIn(AnimationSpecs.tween(350, 2, easing), 2);
+            SpringSpec spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
             Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
                 rememberedSlideIn = new SlideLambda(9);
                 composer.updateRememberedValue(rememberedSlideIn);
             }
-            EnterTransition enter = expandEnter.plus(EnterExitTransitionKt.slideIn(spring, (Function1) rememberedSlideIn)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.85F));
-            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(300, 0, easing), 2);
-            TweenSpec slideSpec = AnimationSpecKt.tween(300, 0, easing);
+            EnterTransition enter = expandEnter.plus(TransitionFactory.slideIn(spring, (Function1) rememberedSlideIn)).plus(TransitionFactory.fadeIn(0.85F, AnimationSpecs.spring(0.0F, 400.0F, null, 5)));
+            ExitTransition shrinkExit = TransitionFactory.shrinkOut(AnimationSpecs.tween(300, 2, easing), 2);
+            TweenSpec slideSpec = AnimationSpecs.tween(300, 2, easing);
             Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new SlideLambda(10);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, materialized, enter, shrinkExit.plus(EnterExitTransitionKt.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.85F)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-904646329, true, new SelectionDialogContent(colors, title, description, isMultiSelect, expanded, brandConfirmation, verticalPadding, showContent, padding, bannerConfig), composer, 54), composer, dirty2 & 0xe | 0x30000, 0);
+            androidx.compose.animation.b.b(expanded, materialized, enter,
+                    shrinkExit.plus(TransitionFactory.slideOut(slideSpec, (Function1) rememberedSlideOut)).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(300, 2, easing), 0.85F)), null,
+                    ComposableLambdas.composableLambda(-904646329, new SelectionDialogContent(colors, title, description, isMultiSelect, expanded, brandConfirmation, verticalPadding, showContent, padding, bannerConfig), composer), composer, dirty2 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
         }
         // Whatever `onConfirm` holds after the body runs is replayed by the restart lambda.
         Function0 confirm = onConfirm;
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SelectionDialogWrapper(expanded, modifier, title, description, isMultiSelect, colors, bannerConfig, padding, verticalPadding, brandConfirmation, confirm, changed, changed1));
+            endRestartGroup.updateScope = new SelectionDialogWrapper(expanded, modifier, title, description, isMultiSelect, colors, bannerConfig, padding, verticalPadding, brandConfirmation, confirm, changed, changed1);
         }
     }
 
-    public static final boolean unwrapFlagState(MutableState showContent) {
+    public static final boolean unwrapFlagState(ComposerStateHolder showContent) {
         return (Boolean) showContent.getValue();
     }
 
@@ -1113,7 +1132,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1352245996);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1149,12 +1168,12 @@ public abstract class DialogsKt {
         String hintValue;
         Function0 confirmValue;
         // Ten slots: 0x12492492 = 306783378 under mask 0x12492493.
-        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             Function0 resolvedConfirm = confirmDefault != 0 ? null : confirm;
             // The `onDismiss` slot is 0x70000000. A value of 0x20000000 means it changed.
             boolean dismissInvalid = (dirty2 & 0x70000000) == 536870912;
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKt.Empty;
             if (dismissInvalid || remembered == empty) {
                 remembered = new CallbackWrapper(onDismiss, 9);
                 composer.updateRememberedValue(remembered);
@@ -1162,7 +1181,7 @@ public abstract class DialogsKt {
             Function0 onBack = (Function0) remembered;
             int expandedBits = dirty2 & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             // The field value is reset when `text` changed or `expanded` changed. Reopening the
             // dialog therefore discards unsaved edits.
@@ -1172,18 +1191,18 @@ public abstract class DialogsKt {
                 int length = text.length();
                 // The cursor is placed at the end of the text. For "abc" the selection is the
                 // collapsed range (3, 3); for empty text it is (0, 0).
-                rememberedText = SnapshotStateKt.mutableStateOf(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedText = ComposerUtils.mutableStateOf(new TextFieldValue(4, TextRangeUtils.textRange(length, length), text));
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableState textState = (MutableState) rememberedText;
+            ComposerStateHolder textState = (ComposerStateHolder) rememberedText;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusRequester();
+                rememberedFocus = new DispatchHolder();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            FocusRequester dispatcher = (FocusRequester) rememberedFocus;
+            DispatchHolder dispatcher = (DispatchHolder) rememberedFocus;
             // The scope holder is shared with the focus effect, the backdrop and the card content.
-            SoftwareKeyboardController scopeHolder = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            ScopeHolder scopeHolder = (ScopeHolder) composer.consume(CompositionLocals.scope);
             Boolean expandedKey = expanded;
             // The focus effect is relaunched when `expanded` changes or when a different scope
             // holder is provided.
@@ -1195,38 +1214,41 @@ public abstract class DialogsKt {
             }
             // The launched effect is keyed on `expanded`. Each open or close restarts it with the
             // current dispatcher.
-            EffectsKt.LaunchedEffect(expandedKey, (Function2) rememberedFocusEffect, composer, 0);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ComposerUtils.launchedEffect(composer, expandedKey, (Function2) rememberedFocusEffect);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // A z-index of 10 keeps this backdrop below the z-index-100 dialogs.
-            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
-            Alignment contentAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            LayoutNodeCompanion.instance.getClass();
+            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUtils.applyProperty(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
+            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
+            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // Unlike the other dialogs, this backdrop content also receives the scope holder.
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1740334862, true, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer, 54), composer, expandedBits | 0x30db0, 0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingStandardCubicBezier()), 0.75F));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier()), 0.8F));
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2016184681, true, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer, 54), composer, expandedBits | 0x30000, 0);
-            composer.endNode();
+            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
+                    null, ComposableLambdas.composableLambda(-1740334862, new EditTextBackdrop(scopeHolder, onDismiss, 0), composer), composer, expandedBits | 0x30db0);
+            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
+            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
+            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
+                    ComposableLambdas.composableLambda(2016184681, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer),
+                    composer, expandedBits | 0x30000);
+            composer.end(true);
             // hint and maxLength always take their default values here
             hintValue = "";
             maxLength = 64;
@@ -1237,9 +1259,9 @@ public abstract class DialogsKt {
             // lambda unchanged.
             confirmValue = confirm;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EditTextWrapper(expanded, title, text, hintValue, maxLength, colors, bannerConfig, onSave, confirmValue, onDismiss, changed, defaults));
+            endRestartGroup.updateScope = new EditTextWrapper(expanded, title, text, hintValue, maxLength, colors, bannerConfig, onSave, confirmValue, onDismiss, changed, defaults);
         }
     }
 
@@ -1247,14 +1269,14 @@ public abstract class DialogsKt {
         // Builds five static composable lambdas. Each wraps a `SwitchingLambda` whose index (0 to
         // 4) selects its branch, under a fixed group key.
         SwitchingLambda lambda0 = new SwitchingLambda(0);
-        contentLambda1 = new ComposableLambdaImpl(1485924675, false, lambda0);
+        contentLambda1 = new ComposableContent(1485924675, lambda0, false);
         SwitchingLambda lambda1 = new SwitchingLambda(1);
-        contentLambda2 = new ComposableLambdaImpl(285681492, false, lambda1);
+        contentLambda2 = new ComposableContent(285681492, lambda1, false);
         SwitchingLambda lambda2 = new SwitchingLambda(2);
-        contentLambda3 = new ComposableLambdaImpl(-448915466, false, lambda2);
+        contentLambda3 = new ComposableContent(-448915466, lambda2, false);
         SwitchingLambda lambda3 = new SwitchingLambda(3);
-        contentLambda4 = new ComposableLambdaImpl(1632897554, false, lambda3);
+        contentLambda4 = new ComposableContent(1632897554, lambda3, false);
         SwitchingLambda lambda4 = new SwitchingLambda(4);
-        contentLambda5 = new ComposableLambdaImpl(-23020422, false, lambda4);
+        contentLambda5 = new ComposableContent(-23020422, lambda4, false);
     }
 }

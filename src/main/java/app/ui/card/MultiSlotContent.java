@@ -5,26 +5,17 @@ import g0.d2_2;
 import g0.y0_2;
 import tasks.TaskInfo;
 import app.theme.ThemeColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared recomposition lambda for five composables; kind, set by the constructor, decides which
  * one runs and how the untyped slots first, second and third are cast.
  */
-public final class MultiSlotContent implements Function2 {
+public final class MultiSlotContent implements xc.n_2 {
     public final int kind;
     public final boolean flag;
     public final Object first;
     public final Object second;
-    public final Function0 callback;
+    public final xc.a_2 callback;
     public final Object third;
     /**
      * Holds the changed mask for most kinds but the defaults mask for kind 3.
@@ -32,39 +23,39 @@ public final class MultiSlotContent implements Function2 {
     public final int index;
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                j0.r_2 composer = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.ExploreDialog(this.flag, (ThemeColors) this.first, (TaskInfo) this.second, this.callback, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
+                DialogsKt.ExploreDialog(this.flag, (ThemeColors) this.first, (TaskInfo) this.second, this.callback, (xc.a_2) this.third, composer, j0.b.z(this.index | 1));
+                return kc.q_2.a;
             }
             case 1: {
-                Composer composer2 = (Composer) composerArg;
+                j0.r_2 composer2 = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.SimpleDialog(this.flag, (String) this.third, (ThemeColors) this.first, (TaskInfo) this.second, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
+                DialogsKt.SimpleDialog(this.flag, (String) this.third, (ThemeColors) this.first, (TaskInfo) this.second, this.callback, composer2, j0.b.z(this.index | 1));
+                return kc.q_2.a;
             }
             case 2: {
-                Composer composer3 = (Composer) composerArg;
+                j0.r_2 composer3 = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (TaskInfo) this.second, (Function1) this.third, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
+                DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (TaskInfo) this.second, (xc.k_2) this.third, this.callback, composer3, j0.b.z(this.index | 1));
+                return kc.q_2.a;
             }
             case 3: {
-                Composer composer4 = (Composer) composerArg;
+                j0.r_2 composer4 = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Kind 3 passes a fixed changed value with the force bit 1 and index as defaults,
                 // unlike the other kinds that OR 1 into index.
-                y0_2.h(this.callback, (H0.f_2) this.first, (String) this.second, (Modifier) this.third, this.flag, composer4, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
-                return Unit.INSTANCE;
+                y0_2.h(this.callback, (H0.f_2) this.first, (String) this.second, (v0.p_2) this.third, this.flag, composer4, j0.b.z(1), this.index);
+                return kc.q_2.a;
             }
             default: {
-                Composer composer5 = (Composer) composerArg;
+                j0.r_2 composer5 = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                d2_2.l(this.flag, (RoundedCornerShape) this.first, this.callback, (I1_2) this.second, (ComposableLambdaImpl) this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
+                d2_2.l(this.flag, (Q.d_2) this.first, this.callback, (I1_2) this.second, (r0.b) this.third, composer5, j0.b.z(this.index | 1));
+                return kc.q_2.a;
             }
         }
     }
@@ -72,7 +63,7 @@ public final class MultiSlotContent implements Function2 {
     /**
      * The changed argument is not stored; only defaults is kept, in index.
      */
-    public MultiSlotContent(Function0 onClick, H0.f_2 icon, String description, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public MultiSlotContent(xc.a_2 onClick, H0.f_2 icon, String description, v0.p_2 modifier, boolean enabled, int changed, int defaults) {
         this.kind = 3;
         this.callback = onClick;
         this.first = icon;
@@ -86,7 +77,7 @@ public final class MultiSlotContent implements Function2 {
      * Parameter order differs from the other constructors; onConfirm goes into third and is cast
      * back to a callback for ExploreDialog.
      */
-    public MultiSlotContent(int changed, ThemeColors themeColors, TaskInfo taskInfo, Function0 onDismiss, Function0 onConfirm, boolean flag) {
+    public MultiSlotContent(int changed, ThemeColors themeColors, TaskInfo taskInfo, xc.a_2 onDismiss, xc.a_2 onConfirm, boolean flag) {
         this.kind = 0;
         this.flag = flag;
         this.first = themeColors;
@@ -97,9 +88,9 @@ public final class MultiSlotContent implements Function2 {
     }
 
     /**
-     * onRate is stored in third and cast back to Function1 for RatingDialog.
+     * onRate is stored in third and cast back to xc.k_2 for RatingDialog.
      */
-    public MultiSlotContent(boolean flag, ThemeColors themeColors, TaskInfo taskInfo, Function1 onRate, Function0 onDismiss, int changed) {
+    public MultiSlotContent(boolean flag, ThemeColors themeColors, TaskInfo taskInfo, xc.k_2 onRate, xc.a_2 onDismiss, int changed) {
         this.kind = 2;
         this.flag = flag;
         this.first = themeColors;
@@ -112,7 +103,7 @@ public final class MultiSlotContent implements Function2 {
     /**
      * Text is stored in third, the slot SimpleDialog reads as its String.
      */
-    public MultiSlotContent(boolean flag, String text, ThemeColors themeColors, TaskInfo taskInfo, Function0 onDismiss, int changed) {
+    public MultiSlotContent(boolean flag, String text, ThemeColors themeColors, TaskInfo taskInfo, xc.a_2 onDismiss, int changed) {
         this.kind = 1;
         this.flag = flag;
         this.third = text;
@@ -125,7 +116,7 @@ public final class MultiSlotContent implements Function2 {
     /**
      * Kind 4 is the default branch, so any kind outside 0 to 3 also goes there.
      */
-    public MultiSlotContent(boolean flag, RoundedCornerShape shape, Function0 onClick, I1_2 colors, ComposableLambdaImpl content, int changed) {
+    public MultiSlotContent(boolean flag, Q.d_2 shape, xc.a_2 onClick, I1_2 colors, r0.b content, int changed) {
         this.kind = 4;
         this.flag = flag;
         this.first = shape;

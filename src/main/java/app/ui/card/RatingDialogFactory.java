@@ -14,22 +14,18 @@ import androidx.appcompat.widget.i1_2;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.DialogViewSea;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and wires the rating dialog view: variant 0 inflates the full layout from a Context, and
  * any other variant restyles a given DialogViewSea.
  */
-public final class RatingDialogFactory implements Function1 {
+public final class RatingDialogFactory implements xc.k_2 {
     public final int variant;
     public final K9.i_2 settings;
-    public final Function0 onDismiss;
-    public final Function1 onConfirm;
+    public final xc.a_2 onDismiss;
+    public final xc.k_2 onConfirm;
 
-    public RatingDialogFactory(K9.i_2 settings, Function0 onDismiss, Function1 onConfirm) {
+    public RatingDialogFactory(K9.i_2 settings, xc.a_2 onDismiss, xc.k_2 onConfirm) {
         // This constructor selects the DialogViewSea variant; the other one sets variant 0.
         variant = 1;
         this.settings = settings;
@@ -38,14 +34,14 @@ public final class RatingDialogFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object b(Object o) {
         // The argument type depends on variant: a Context for 0, a DialogViewSea otherwise, so a
         // mismatch throws ClassCastException.
         switch (variant) {
             case 0:
                 {
                     Context context = (Context) o;
-                    Intrinsics.checkNotNullParameter(context, "context");
+                    yc.k_2.o(context, "context");
                     // Inflate with the app theme unless the context already carries one
                     View view = LayoutInflater.from(!(context instanceof p.d_2)
                             && !(context instanceof ContextThemeWrapper) ? new p.d_2(context, 2132017165)
@@ -77,7 +73,7 @@ public final class RatingDialogFactory implements Function1 {
             default:
                 {
                     DialogViewSea dialogView = (DialogViewSea) o;
-                    Intrinsics.checkNotNullParameter(dialogView, "dialogViewSea");
+                    yc.k_2.o(dialogView, "dialogViewSea");
                     // Backgrounds are cleared at every level so the hosting card's background
                     // shows through.
                     dialogView.setBackground(null);
@@ -95,12 +91,12 @@ public final class RatingDialogFactory implements Function1 {
                     dialogView.setOnClickCancel(new F.x_2(onDismiss, 4));
                     dialogView.setOnClickOk(new P9.b(onConfirm, dialogView, 1));
                     // Returns the unit value because this variant only mutates the given view.
-                    return Unit.INSTANCE;
+                    return kc.q_2.a;
                 }
         }
     }
 
-    public RatingDialogFactory(K9.i_2 settings, Function1 onConfirm, Function0 onDismiss) {
+    public RatingDialogFactory(K9.i_2 settings, xc.k_2 onConfirm, xc.a_2 onDismiss) {
         variant = 0;
         this.settings = settings;
         this.onConfirm = onConfirm;

@@ -4,39 +4,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.selection.ValueChangeHandler;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.material3.TextFieldKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.TextUnitKt;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import material3.ButtonKt;
+import material3.TextFieldColors;
+import material3.TextFieldDefaults;
+import material3.TextFieldKt;
+import material3.TextKt;
+
+import platform.SoftwareKeyboardController;
 
 /**
  * Composable content with a title, a text field bound to textState, and a row of buttons. The
@@ -48,14 +26,14 @@ public final class SeaRowContent implements Function2 {
     public final long accentColor;
     public final long backgroundColor;
     public final long contentColor;
-    public final FocusRequester focusRequester;
-    public final MutableState textState;
+    public final focus.FocusRequester focusRequester;
+    public final runtime.MutableState textState;
     public final Function0 onClick;
     public final SoftwareKeyboardController closeHandler;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
 
-    public SeaRowContent(String title, long titleColor, long accentColor, long backgroundColor, long contentColor, FocusRequester focusRequester, MutableState textState, Function0 onClick, SoftwareKeyboardController closeHandler, Function0 onDismiss, Function1 onValueChange) {
+    public SeaRowContent(String title, long titleColor, long accentColor, long backgroundColor, long contentColor, focus.FocusRequester focusRequester, runtime.MutableState textState, Function0 onClick, SoftwareKeyboardController closeHandler, Function0 onDismiss, Function1 onValueChange) {
         this.title = title;
         this.titleColor = titleColor;
         this.accentColor = accentColor;
@@ -72,61 +50,61 @@ public final class SeaRowContent implements Function2 {
     // Title, text field and a row of buttons laid out in a column.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
         int changedFlags = (Integer) obj2;
         // When the low two bits of the changed flags equal 2, nothing changed. The body may then
         // be skipped, and the composer jumps to the group end.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
             // Full width, with 20 dp padding on every side.
-            Modifier modifierF = Bridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierF);
-            ComposeUiNode.Companion.getClass();
-            Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ui.Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            runtime.PersistentCompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalScope();
+            ui.Modifier modifierC = ui.ComposedModifierKt.materializeModifier(composer, modifierF);
+            node.ComposeUiNode.Companion.getClass();
+            node.NodeConstructor layoutNodeConstructor = node.ComposeUiNodeCompanion.Constructor;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update only what differs.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Bridges.updaterSet(composer, compositionLocalMapL, setCompositionLocals);
-            Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            node.NodeSetter setMeasurePolicy = node.ComposeUiNodeCompanion.SetMeasurePolicy;
+            runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            node.NodeSetter setCompositionLocals = node.ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            runtime.Updater.set(composer, compositionLocalMapL, setCompositionLocals);
+            node.NodeSetter layoutNodeSetter = node.ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written on insert, or when it differs from the remembered
             // value, so an unchanged node is left alone.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !jvminternal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 shared.ComposeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, layoutNodeSetter);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Bridges.updaterSet(composer, modifierC, setModifier);
-            long jS = TextUnitKt.getSp(18);
-            FontWeight titleWeight = FontWeight.Companion.getBold();
+            node.NodeSetter setModifier = node.ComposeUiNodeCompanion.SetModifier;
+            runtime.Updater.set(composer, modifierC, setModifier);
+            long jS = com.google.android.gms.internal.consent_sdk.TextUnitKt.getSp(18);
+            font.FontWeight titleWeight = font.FontWeight.Bold;
             float f = 12;
             // Adds 12 dp below the title only. Mask 7 leaves start, top and end at their defaults.
-            Modifier modifierJ = Bridges.padding(modifier, 0.0f, 0.0f, 0.0f, f);
+            ui.Modifier modifierJ = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 0.0f, f, 7);
             String str = this.title;
-            Bridges.Text(str, modifierJ, this.titleColor, null, jS, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-            MutableState composerStateHolder = this.textState;
-            TextFieldValue fieldValue = (TextFieldValue) composerStateHolder.getValue();
+            TextKt.Text(str, modifierJ, this.titleColor, jS, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            runtime.MutableState composerStateHolder = this.textState;
+            input.TextFieldValue fieldValue = (input.TextFieldValue) composerStateHolder.getValue();
             long accent = this.accentColor;
             // This is the accent at 40% alpha. The background colour fills both of the first two
             // colour slots.
-            long jC = Bridges.copy(accent, 0.4f);
+            long jC = graphics.Color.copy(accent, 0.4f);
             long j2 = this.backgroundColor;
             long j3 = this.contentColor;
             TextFieldColors textColorsC = TextFieldDefaults.colors(j2, j2, j3, jC, composer);
-            RoundedCornerShape brushA = RoundedCornerShapeKt.RoundedCornerShape(f);
-            Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), this.focusRequester);
+            shape.RoundedCornerShape brushA = shape.RoundedCornerShapeKt.RoundedCornerShape(f);
+            ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), this.focusRequester);
             boolean zF = composer.changed(64) | composer.changed(composerStateHolder);
             Object objO = composer.rememberedValue();
-            Object composerEmptyMarker = Composer.Companion.getEmpty();
+            runtime.EmptyValue composerEmptyMarker = runtime.Composer.Empty;
             // The handler is rebuilt only on first composition or when textState changes, so
             // TextField otherwise keeps the same instance.
             if (zF || objO == composerEmptyMarker) {
@@ -135,25 +113,25 @@ public final class SeaRowContent implements Function2 {
             }
             // The title is passed again to DimmedTextContent, which draws it in the accent at half
             // alpha. The fixed key keeps that lambda stable across recompositions.
-            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-546481611, true, new DimmedTextContent(accent, str), composer, 54), null, null, null, null, null, false, null, null, null, true, 0, 0, null, brushA, textColorsC, composer, 12582912, 12582912, 0, 1965944);
-            SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
-            Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode2 = composer.getCompositeKeyHashCode();
-            CompositionLocalMap compositionLocalMapL2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierD);
+            TextFieldKt.TextField(fieldValue, (Function1) objO, focusModifier, false, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-546481611, new DimmedTextContent(accent, str), composer), null, false, null, null, null, true, 0, 0, brushA, textColorsC, composer, 12582912, 12582912, 1965944);
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16));
+            ui.Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.CenterVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            runtime.PersistentCompositionLocalMap compositionLocalMapL2 = composer.currentCompositionLocalScope();
+            ui.Modifier modifierC2 = ui.ComposedModifierKt.materializeModifier(composer, modifierD);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
-            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, compositionLocalMapL2, setCompositionLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
+            runtime.Updater.set(composer, compositionLocalMapL2, setCompositionLocals);
+            if (composer.inserting || !jvminternal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 shared.ComposeHelpers.applyCompositeKeyHash(hashCode2, composer, hashCode2, layoutNodeSetter);
             }
-            Bridges.updaterSet(composer, modifierC2, setModifier);
+            runtime.Updater.set(composer, modifierC2, setModifier);
             Function0 function0 = this.onClick;
             SoftwareKeyboardController keyboardController = this.closeHandler;
             Function0 function02 = this.onDismiss;
@@ -169,28 +147,28 @@ public final class SeaRowContent implements Function2 {
                     objO2 = new DualAction(keyboardController, function0, function02, 0);
                     composer.updateRememberedValue(objO2);
                 }
-                ButtonKt.TextButton((Function0) objO2, null, false, null, null, null, null, null, null, (Function3) DialogsKt.contentLambda4, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) objO2, null, false, null, null, null, DialogsKt.contentLambda4, composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(1575022136);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0f > 0.0)) {
                 checks.InlineClassHelper.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill takes all free width, which pushes the two remaining buttons to
             // the end of the row.
-            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+            layout.SpacerKt.Spacer(composer, new LayoutWeightElement(1.0f, true));
             boolean zF2 = composer.changed(keyboardController) | composer.changed(function02);
             Object objO3 = composer.rememberedValue();
             if (zF2 || objO3 == composerEmptyMarker) {
                 objO3 = new DismissAction(keyboardController, function02, 1);
                 composer.updateRememberedValue(objO3);
             }
-            ButtonKt.TextButton((Function0) objO3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1078426867, true, new BackgroundPresenter(accent, 2), composer, 54), composer, 805306368, 510);
-            ButtonColors buttonColors = Bridges.buttonColors(j3, 0L, 0L, 0L, composer, 0, 14);
-            RoundedCornerShape brushA2 = RoundedCornerShapeKt.RoundedCornerShape(18);
-            Modifier modifierJ2 = Bridges.padding(modifier, 8, 0.0f, 0.0f, 0.0f);
+            ButtonKt.TextButton((Function0) objO3, null, false, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1078426867, new BackgroundPresenter(accent, 2), composer), composer, 805306368, 510);
+            material3.ButtonColors buttonColors = material3.ButtonDefaults.buttonColors(j3, 0L, composer, 14);
+            shape.RoundedCornerShape brushA2 = shape.RoundedCornerShapeKt.RoundedCornerShape(18);
+            ui.Modifier modifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
             boolean keyboardChanged = composer.changed(keyboardController);
             Function1 function1 = this.onValueChange;
             // The confirm callback captures the keyboard, onValueChange, textState and onDismiss.
@@ -202,14 +180,14 @@ public final class SeaRowContent implements Function2 {
                 composer.updateRememberedValue(confirmAction);
                 objO4 = confirmAction;
             }
-            ButtonKt.Button((Function0) objO4, modifierJ2, false, brushA2, buttonColors, null, null, null, null, (Function3) DialogsKt.contentLambda5, composer, 805306416, 484);
+            ButtonKt.Button((Function0) objO4, modifierJ2, false, brushA2, buttonColors, null, null, DialogsKt.contentLambda5, composer, 805306416, 484);
             // Closes the row node, then the column node. This order must mirror the two
             // startReusableNode calls.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlinbase.Unit.INSTANCE;
     }
 }

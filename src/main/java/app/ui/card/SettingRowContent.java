@@ -1,63 +1,34 @@
 package app.ui.card;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonColors;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.unit.Dp;
+import g0.B1_2;
+import g0.H1_2;
+import g0.r1_2;
+
+import j0.Q0_2;
 
 /**
  * This draws a setting row inside a box sized from widthState and heightState. At 110 or below it
  * shows only a clickable icon that toggles expandedState. Above 110 it shows a column with the
  * icon, title, optional subtitle and a button that changes with expandedState.
  */
-public final class SettingRowContent implements Function2 {
-    public final State widthState;
-    public final State heightState;
-    public final MutableState expandedState;
+public final class SettingRowContent implements xc.n_2 {
+    public final Q0_2 widthState;
+    public final Q0_2 heightState;
+    public final j0.Y_2 expandedState;
     public final float columnWidth;
     public final long accentColor;
-    public final Function0 onClick;
+    public final xc.a_2 onClick;
     public final String title;
     public final long titleColor;
     public final String subtitle;
     public final long subtitleColor;
     public final String buttonLabel;
 
-    public SettingRowContent(State widthState, State heightState, MutableState expandedState, float columnWidth,
-            long accentColor, Function0 onClick, String title, long titleColor, String subtitle, long subtitleColor,
+    public SettingRowContent(Q0_2 widthState, Q0_2 heightState, j0.Y_2 expandedState, float columnWidth,
+            long accentColor, xc.a_2 onClick, String title, long titleColor, String subtitle, long subtitleColor,
             String buttonLabel) {
         this.widthState = widthState;
         this.heightState = heightState;
@@ -73,197 +44,199 @@ public final class SettingRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        j0.r_2 composer = (j0.r_2) obj;
         int changed = (Integer) obj2;
         // The flag mask 3 is compared with 2 and passed to R together with bit 0. When R returns
         // false, nothing is emitted and U is called.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            State width = this.widthState;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            Q0_2 width = this.widthState;
             // Wide layout only when the available width exceeds 110
-            boolean wide = Float.compare(((Dp) width.getValue()).getValue(), 110) > 0;
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = Bridges.height(Bridges.width(modifier,
-                    ((Dp) width.getValue()).getValue()), ((Dp) heightState.getValue()).getValue());
-            Alignment alignment = Alignment.Companion.getCenter();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int compositeKey = composer.getCompositeKeyHashCode();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean wide = Float.compare(((q1.f_2) width.getValue()).y, 110) > 0;
+            v0.m modifier = v0.m.a;
+            v0.p_2 boxModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(modifier,
+                    ((q1.f_2) width.getValue()).y), ((q1.f_2) heightState.getValue()).y);
+            v0.h_2 alignment = v0.c_2.C;
+            R0.O_2 boxPolicy = J.l_2.d(alignment, false);
+            int compositeKey = Long.hashCode(composer.T);
+            j0.l0_2 localMap = composer.l();
+            v0.p_2 materialized = v0.a_2.c(composer, boxModifier);
+            T0.f_2.h.getClass();
+            T0.z_2 nodeFactory = T0.e_2.b;
             // Each node follows the same sequence. On insertion (S) a new node is created through
             // nodeFactory, otherwise the existing one is reused through m0. Then the policy, the
             // locals, the composite key when it is new or has changed, and the modifier are set,
             // in that order. Every start must be closed by a p(true).
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Bridges.updaterSet(composer, boxPolicy, setPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Bridges.updaterSet(composer, localMap, setLocalMap);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            T0.d_2 setPolicy = T0.e_2.e;
+            j0.b.w(composer, boxPolicy, setPolicy);
+            T0.d_2 setLocalMap = T0.e_2.d;
+            j0.b.w(composer, localMap, setLocalMap);
+            T0.d_2 setCompositeKey = T0.e_2.f;
+            if (composer.S || !yc.k_2.a(composer.O(), compositeKey)) {
                 G3.a_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Bridges.updaterSet(composer, materialized, setModifier);
-            Object emptyMarker = Composer.Companion.getEmpty();
-            MutableState expanded = expandedState;
-            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+            T0.d_2 setModifier = T0.e_2.c;
+            j0.b.w(composer, materialized, setModifier);
+            j0.T_2 emptyMarker = j0.m.a;
+            j0.Y_2 expanded = expandedState;
+            C0.J_2 backgroundShape = C0.K_2.a;
             long accent = accentColor;
             // The group keys passed to Z differ per branch. Keeping them distinct stops the slot
             // table from reusing the narrow branch's state for the wide branch and the reverse.
             if (!wide) {
-                composer.startReplaceGroup(1771648465);
-                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Object cached = composer.rememberedValue();
+                composer.Z(1771648465);
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                Object cached = composer.O();
                 // The interaction source is stored in the composition on the first pass and reused
                 // later. The toggle callback is rebuilt only when expandedState changes or no
                 // value is cached.
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
-                boolean expandedChanged = composer.changed(expanded);
-                Object onToggle = composer.rememberedValue();
+                H.k_2 interactionSource = (H.k_2) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
+                boolean expandedChanged = composer.f(expanded);
+                Object onToggle = composer.O();
                 if (expandedChanged || onToggle == emptyMarker) {
                     // The 3 passed here and the 4 in the wide branch select different toggle
                     // bodies inside L.j_2, so each branch keeps its own value.
                     onToggle = new L.j_2(expanded, 3);
-                    composer.updateRememberedValue(onToggle);
+                    composer.j0(onToggle);
                 }
-                Modifier clickableModifier = Bridges.clickable(fillElement, interactionSource, null, true, null, (Function0) onToggle);
-                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int innerKey = composer.getCompositeKeyHashCode();
-                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                v0.p_2 clickableModifier = androidx.compose.foundation.a_2.b(fillElement, interactionSource, null, false,
+                        null, (xc.a_2) onToggle, 28);
+                R0.O_2 innerPolicy = J.l_2.d(alignment, false);
+                int innerKey = Long.hashCode(composer.T);
+                j0.l0_2 innerLocalMap = composer.l();
+                v0.p_2 innerMaterialized = v0.a_2.c(composer, clickableModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.m0();
                 }
-                Bridges.updaterSet(composer, innerPolicy, setPolicy);
-                Bridges.updaterSet(composer, innerLocalMap, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                j0.b.w(composer, innerPolicy, setPolicy);
+                j0.b.w(composer, innerLocalMap, setLocalMap);
+                if (composer.S || !yc.k_2.a(composer.O(), innerKey)) {
                     G3.a_2.p(innerKey, composer, innerKey, setCompositeKey);
                 }
-                Bridges.updaterSet(composer, innerMaterialized, setModifier);
-                Modifier iconSizeModifier = Bridges.size(modifier, 40);
-                RoundedCornerShape iconShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier iconModifier = Bridges.border(Bridges.background(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
-                        iconShape), Bridges.copy(accent, 0.12F), backgroundShape), 1, Bridges.copy(accent, 0.3F), iconShape);
-                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int iconKey = composer.getCompositeKeyHashCode();
-                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                j0.b.w(composer, innerMaterialized, setModifier);
+                v0.p_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
+                Q.d_2 iconShape = Q.e_2.a;
+                v0.p_2 iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
+                        iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
+                R0.O_2 iconPolicy = J.l_2.d(alignment, false);
+                int iconKey = Long.hashCode(composer.T);
+                j0.l0_2 iconLocalMap = composer.l();
+                v0.p_2 iconMaterialized = v0.a_2.c(composer, iconModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.m0();
                 }
-                Bridges.updaterSet(composer, iconPolicy, setPolicy);
-                Bridges.updaterSet(composer, iconLocalMap, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
+                j0.b.w(composer, iconPolicy, setPolicy);
+                j0.b.w(composer, iconLocalMap, setLocalMap);
+                if (composer.S || !yc.k_2.a(composer.O(), iconKey)) {
                     G3.a_2.p(iconKey, composer, iconKey, setCompositeKey);
                 }
-                Bridges.updaterSet(composer, iconMaterialized, setModifier);
-                Object viewFactory = composer.rememberedValue();
+                j0.b.w(composer, iconMaterialized, setModifier);
+                Object viewFactory = composer.O();
                 if (viewFactory == emptyMarker) {
                     viewFactory = new M.v_2(4);
-                    composer.updateRememberedValue(viewFactory);
+                    composer.j0(viewFactory);
                 }
-                AndroidView_androidKt.AndroidView((Function1) viewFactory, Bridges.size(modifier, 26),
+                androidx.compose.ui.viewinterop.a_2.b((xc.k_2) viewFactory, androidx.compose.foundation.layout.c_2.l(modifier, 26),
                         null, composer, 54, 4);
                 // These close the icon box and the clickable box. The p(false) that follows closes
                 // the group opened by Z.
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1773377025);
-                Modifier columnModifier = Bridges.padding(Bridges.width(modifier, columnWidth),
+                composer.Z(1773377025);
+                v0.p_2 columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c_2.p(modifier, columnWidth),
                         ((Boolean) expanded.getValue()).booleanValue() ? (float) 18 : 8);
-                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int columnKey = composer.getCompositeKeyHashCode();
-                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                J.d_2 verticalArrangement = J.i_2.c;
+                v0.f_2 horizontalAlignment = v0.c_2.K;
+                J.r_2 columnPolicy = J.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int columnKey = Long.hashCode(composer.T);
+                j0.l0_2 columnLocalMap = composer.l();
+                v0.p_2 columnMaterialized = v0.a_2.c(composer, columnModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.m0();
                 }
-                Bridges.updaterSet(composer, columnPolicy, setPolicy);
-                Bridges.updaterSet(composer, columnLocalMap, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                j0.b.w(composer, columnPolicy, setPolicy);
+                j0.b.w(composer, columnLocalMap, setLocalMap);
+                if (composer.S || !yc.k_2.a(composer.O(), columnKey)) {
                     G3.a_2.p(columnKey, composer, columnKey, setCompositeKey);
                 }
-                Bridges.updaterSet(composer, columnMaterialized, setModifier);
-                Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                Object cached = composer.rememberedValue();
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
-                boolean expandedChanged = composer.changed(expanded);
-                Object onToggle = composer.rememberedValue();
+                j0.b.w(composer, columnMaterialized, setModifier);
+                v0.p_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                Object cached = composer.O();
+                H.k_2 interactionSource = (H.k_2) (cached == emptyMarker ? G3.a_2.g(composer) : cached);
+                boolean expandedChanged = composer.f(expanded);
+                Object onToggle = composer.O();
                 if (expandedChanged || onToggle == emptyMarker) {
                     onToggle = new L.j_2(expanded, 4);
-                    composer.updateRememberedValue(onToggle);
+                    composer.j0(onToggle);
                 }
-                Modifier clickableModifier = Bridges.clickable(fullWidthModifier, interactionSource, null, true, null, (Function0) onToggle);
-                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                int rowKey = composer.getCompositeKeyHashCode();
-                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                v0.p_2 clickableModifier = androidx.compose.foundation.a_2.b(fullWidthModifier, interactionSource, null,
+                        false, null, (xc.a_2) onToggle, 28);
+                v0.g_2 verticalAlignment = v0.c_2.I;
+                J.L_2 rowPolicy = J.J_2.a(J.i_2.a, verticalAlignment, composer, 48);
+                int rowKey = Long.hashCode(composer.T);
+                j0.l0_2 rowLocalMap = composer.l();
+                v0.p_2 rowMaterialized = v0.a_2.c(composer, clickableModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.m0();
                 }
-                Bridges.updaterSet(composer, rowPolicy, setPolicy);
-                Bridges.updaterSet(composer, rowLocalMap, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                j0.b.w(composer, rowPolicy, setPolicy);
+                j0.b.w(composer, rowLocalMap, setLocalMap);
+                if (composer.S || !yc.k_2.a(composer.O(), rowKey)) {
                     G3.a_2.p(rowKey, composer, rowKey, setCompositeKey);
                 }
-                Bridges.updaterSet(composer, rowMaterialized, setModifier);
-                Modifier iconSizeModifier = Bridges.size(modifier,
+                j0.b.w(composer, rowMaterialized, setModifier);
+                v0.p_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.l(modifier,
                         ((Boolean) expanded.getValue()).booleanValue() ? 46 : 36);
-                RoundedCornerShape iconShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier iconModifier = Bridges.border(Bridges.background(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
-                        iconShape), Bridges.copy(accent, 0.12F), backgroundShape), 1, Bridges.copy(accent, 0.3F), iconShape);
-                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int iconKey = composer.getCompositeKeyHashCode();
-                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                Q.d_2 iconShape = Q.e_2.a;
+                v0.p_2 iconModifier = android.support.v4.media.session.g_2.i(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(iconSizeModifier,
+                        iconShape), C0.t.c(accent, 0.12F), backgroundShape), 1, C0.t.c(accent, 0.3F), iconShape);
+                R0.O_2 iconPolicy = J.l_2.d(alignment, false);
+                int iconKey = Long.hashCode(composer.T);
+                j0.l0_2 iconLocalMap = composer.l();
+                v0.p_2 iconMaterialized = v0.a_2.c(composer, iconModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.m0();
                 }
-                Bridges.updaterSet(composer, iconPolicy, setPolicy);
-                Bridges.updaterSet(composer, iconLocalMap, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
+                j0.b.w(composer, iconPolicy, setPolicy);
+                j0.b.w(composer, iconLocalMap, setLocalMap);
+                if (composer.S || !yc.k_2.a(composer.O(), iconKey)) {
                     G3.a_2.p(iconKey, composer, iconKey, setCompositeKey);
                 }
-                Bridges.updaterSet(composer, iconMaterialized, setModifier);
-                Object viewFactory = composer.rememberedValue();
+                j0.b.w(composer, iconMaterialized, setModifier);
+                Object viewFactory = composer.O();
                 if (viewFactory == emptyMarker) {
                     viewFactory = new M.v_2(5);
-                    composer.updateRememberedValue(viewFactory);
+                    composer.j0(viewFactory);
                 }
-                AndroidView_androidKt.AndroidView((Function1) viewFactory,
-                        Bridges.size(modifier, ((Boolean) expanded.getValue()).booleanValue() ? 28 : 22),
+                androidx.compose.ui.viewinterop.a_2.b((xc.k_2) viewFactory,
+                        androidx.compose.foundation.layout.c_2.l(modifier, ((Boolean) expanded.getValue()).booleanValue() ? 28 : 22),
                         null, composer, 6, 4);
-                composer.endNode();
+                composer.p(true);
                 float spacing = 10;
-                SpacerKt.Spacer(Bridges.width(modifier, spacing), composer, 0);
+                J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing));
                 // This check can never fail because the weight is the constant 1. It is kept in
                 // the same shape as the guard on a weight argument.
                 if (!(1.0F > 0.0)) {
@@ -272,101 +245,102 @@ public final class SettingRowContent implements Function2 {
                 // The weight of 1 lets the text column take all the row width left after the icon
                 // and spacer. The true flag makes it fill that width.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int textColumnKey = composer.getCompositeKeyHashCode();
-                CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                J.r_2 textColumnPolicy = J.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int textColumnKey = Long.hashCode(composer.T);
+                j0.l0_2 textColumnLocalMap = composer.l();
+                v0.p_2 textColumnMaterialized = v0.a_2.c(composer, element);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.m0();
                 }
-                Bridges.updaterSet(composer, textColumnPolicy, setPolicy);
-                Bridges.updaterSet(composer, textColumnLocalMap, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                j0.b.w(composer, textColumnPolicy, setPolicy);
+                j0.b.w(composer, textColumnLocalMap, setLocalMap);
+                if (composer.S || !yc.k_2.a(composer.O(), textColumnKey)) {
                     G3.a_2.p(textColumnKey, composer, textColumnKey, setCompositeKey);
                 }
-                Bridges.updaterSet(composer, textColumnMaterialized, setModifier);
+                j0.b.w(composer, textColumnMaterialized, setModifier);
                 long titleSize = ((Boolean) expanded.getValue()).booleanValue()
-                        ? TextUnitKt.getSp(16)
-                        : TextUnitKt.getSp(13);
+                        ? com.google.android.gms.internal.consent_sdk.i_2.s(16)
+                        : com.google.android.gms.internal.consent_sdk.i_2.s(13);
                 i1.k_2 titleWeight = i1.k_2.D;
                 // Collapsed, the title is limited to one line at size 13. Expanded, it allows two
                 // lines at size 16. The 2 passed as the ninth argument keeps the same value in
                 // both states.
                 int titleMaxLines = ((Boolean) expanded.getValue()).booleanValue() ? 2 : 1;
-                Bridges.Text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null, null,
+                H1_2.b(title, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 2, false, titleMaxLines, 0, null,
                         composer, 1572864, 384, 241578);
                 if ((Boolean) expanded.getValue()) {
-                    composer.startReplaceGroup(-94523474);
-                    SpacerKt.Spacer(Bridges.height(modifier, 2), composer, 0);
-                    long subtitleSize = TextUnitKt.getSp(13);
-                    long subtitleLineHeight = TextUnitKt.getSp(17);
-                    Bridges.Text(subtitle, null, subtitleColor, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0,
-                            0, null, null, composer, 24576, 48, 260074);
+                    composer.Z(-94523474);
+                    J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
+                    long subtitleSize = com.google.android.gms.internal.consent_sdk.i_2.s(13);
+                    long subtitleLineHeight = com.google.android.gms.internal.consent_sdk.i_2.s(17);
+                    H1_2.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0,
+                            0, null, composer, 24576, 48, 260074);
                 } else {
-                    composer.startReplaceGroup(-112095545);
+                    composer.Z(-112095545);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.p(false);
+                composer.p(true);
                 boolean isExpanded = (Boolean) expanded.getValue();
-                Function0 callback = onClick;
+                xc.a_2 callback = onClick;
                 String label = buttonLabel;
                 // Collapsed, a compact button sits inside the row. Expanded, a full-width button
                 // of height 44 appears below the row instead. Exactly one of the two is emitted at
                 // any time.
                 if (!isExpanded) {
-                    composer.startReplaceGroup(129524147);
-                    SpacerKt.Spacer(Bridges.width(modifier, 8), composer, 0);
+                    composer.Z(129524147);
+                    J.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
                     // The spacing value 10 is reused here as the corner size of the compact
                     // button's shape.
-                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
-                    long contentColor = Bridges.ColorWhite;
-                    boolean callbackChanged = composer.changed(callback);
-                    Object onButtonClick = composer.rememberedValue();
+                    Q.d_2 buttonShape = Q.e_2.a(spacing);
+                    long contentColor = C0.t.c;
+                    boolean callbackChanged = composer.f(callback);
+                    Object onButtonClick = composer.O();
                     if (callbackChanged || onButtonClick == emptyMarker) {
                         onButtonClick = new E.h_2(callback, 3);
-                        composer.updateRememberedValue(onButtonClick);
+                        composer.j0(onButtonClick);
                     }
-                    Bridges.Surface(Bridges.clickable(modifier, true, null, (Function0) onButtonClick), buttonShape,
-                            accent, contentColor, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-881931525, true, new B.J_2(label, 8), composer, 54),
+                    B1_2.a(androidx.compose.foundation.a_2.c(modifier, null, (xc.a_2) onButtonClick, 15), buttonShape,
+                            accent, contentColor, 0.0F, 0.0F, r0.g_2.e(-881931525, new B.J_2(label, 8), composer),
                             composer, 12585984, 112);
                 } else {
-                    composer.startReplaceGroup(111345437);
+                    composer.Z(111345437);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.p(false);
+                composer.p(true);
                 if ((Boolean) expanded.getValue()) {
-                    composer.startReplaceGroup(1312099784);
-                    SpacerKt.Spacer(Bridges.height(modifier, 16), composer, 0);
-                    PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonColors buttonColors = Bridges.buttonColors(accent, Bridges.ColorWhite, 0L, 0L, composer, 0, 12);
-                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                    Modifier buttonModifier = Bridges.height(SizeKt.fillMaxWidth(modifier,
+                    composer.Z(1312099784);
+                    J.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
+                    J.E_2 defaults = g0.e_2.a;
+                    g0.d_2 buttonColors = g0.e_2.a(accent, C0.t.c, composer, 12);
+                    Q.d_2 buttonShape = Q.e_2.a(12);
+                    v0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), 44);
                     // The callback depends on both expandedState and onClick, so a change in
                     // either one rebuilds it. Checking only the callback would keep an outdated
                     // state reference.
-                    boolean inputsChanged = composer.changed(expanded) | composer.changed(callback);
-                    Object onButtonClick = composer.rememberedValue();
+                    boolean inputsChanged = composer.f(expanded) | composer.f(callback);
+                    Object onButtonClick = composer.O();
                     if (inputsChanged || onButtonClick == emptyMarker) {
                         onButtonClick = new ClickCallbackLambda(callback, expanded, 0);
-                        composer.updateRememberedValue(onButtonClick);
+                        composer.j0(onButtonClick);
                     }
-                    ButtonKt.Button((Function0) onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2084302740, true, new LabelContentLambda(label, 0), composer, 54), composer, 805306416, 484);
+                    r1_2.a((xc.a_2) onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null,
+                            r0.g_2.e(-2084302740, new LabelContentLambda(label, 0), composer), composer, 805306416, 484);
                 } else {
-                    composer.startReplaceGroup(1292844289);
+                    composer.Z(1292844289);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
             }
             // This closes the outer box opened at the start of the method, after either branch.
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.U();
         }
-        return Unit.INSTANCE;
+        return kc.q_2.a;
     }
 }

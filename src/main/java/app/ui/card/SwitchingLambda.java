@@ -2,32 +2,19 @@ package app.ui.card;
 
 import com.google.android.gms.internal.measurement.j1_2;
 
+import g0.H1_2;
 
 import model.Message;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.collections.CollectionsKt;
-import app.compose.Bridges;
 
 /**
  * One function object serving several unrelated bodies chosen by variant: button and text-button
  * labels, previous and next message lookups, and two padded measure policies. The variant fixes
  * which argument types d expects, so a mismatched call fails with a ClassCastException.
  */
-public final class SwitchingLambda implements Function3 {
+public final class SwitchingLambda implements xc.o_2 {
     public final int variant;
 
     public SwitchingLambda(int i) {
@@ -35,89 +22,89 @@ public final class SwitchingLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         // Variants 0 to 4, 7 and 8 draw only a label. The value passed for variant 4 and for
         // variant 8 draws the same label as variant 2, so a change to one of these three labels
         // needs the same change in the other two.
         switch (this.variant) {
             case 0: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                J.M_2 scope = (J.M_2) obj;
+                j0.r_2 composer = (j0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                yc.k_2.o(scope, "$this$Button");
                 // The flag mask 0x11 is compared with 16 and passed to R together with bit 0. When
                 // R returns false, the body is not emitted and the else branch calls U.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Bridges.Text(j1_2.E(2131951750, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    H1_2.b(j1_2.E(2131951750, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1573248, 0, 262074);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             }
             case 1: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                J.M_2 scope = (J.M_2) obj;
+                j0.r_2 composer = (j0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Bridges.Text(j1_2.E(2131951749, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                yc.k_2.o(scope, "$this$Button");
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    H1_2.b(j1_2.E(2131951749, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1573248, 0, 262074);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             }
             case 2: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                J.M_2 scope = (J.M_2) obj;
+                j0.r_2 composer = (j0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Bridges.Text(j1_2.E(2131951753, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                yc.k_2.o(scope, "$this$Button");
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    H1_2.b(j1_2.E(2131951753, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1573248, 0, 262074);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             }
             case 3: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                J.M_2 scope = (J.M_2) obj;
+                j0.r_2 composer = (j0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Unlike the filled buttons, which use the fixed color Bridges.ColorWhite, this label
-                    // takes its color from the ColorSchemeKt.getLocalColorScheme() local. The flags differ from the filled
+                yc.k_2.o(scope, "$this$TextButton");
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    // Unlike the filled buttons, which use the fixed color C0.t.c, this label
+                    // takes its color from the g0.w_2.a local. The flags differ from the filled
                     // buttons by 384 (1572864 against 1573248).
-                    Bridges.Text(j1_2.E(2131951751, composer), null, Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, i1.k_2.D, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
+                    H1_2.b(j1_2.E(2131951751, composer), null, ((g0.v_2) composer.j(g0.w_2.a)).w, 0L, i1.k_2.D, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             }
             case 4: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                J.M_2 scope = (J.M_2) obj;
+                j0.r_2 composer = (j0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Bridges.Text(j1_2.E(2131951753, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                yc.k_2.o(scope, "$this$Button");
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    H1_2.b(j1_2.E(2131951753, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1573248, 0, 262074);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             }
             case 5: {
                 // Id of the message before the selected one; wraps around when at the start or not found
                 Integer position = (Integer) obj;
                 Long selection = (Long) obj2;
                 List messages = (List) obj3;
-                Intrinsics.checkNotNullParameter(position, "<unused var>");
-                Intrinsics.checkNotNullParameter(selection, "selection");
-                Intrinsics.checkNotNullParameter(messages, "messages");
+                yc.k_2.o(position, "<unused var>");
+                yc.k_2.o(selection, "selection");
+                yc.k_2.o(messages, "messages");
                 // Linear search by id. The index stays -1 when the selection is absent, so an
                 // unknown id is handled the same as the first position.
                 Iterator iterator = messages.iterator();
@@ -137,13 +124,13 @@ public final class SwitchingLambda implements Function3 {
                 // that is null the result stays -1. For example, ids [5,7,9] with selection 7 give
                 // 5, and selection 5 or 42 give whatever e0 yields.
                 if (index <= 0L) {
-                    Message edge = (Message) CollectionsKt.lastOrNull(messages);
+                    Message edge = (Message) lc.m.e0(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index--;
-                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
+                    Message neighbour = (Message) lc.m.X(index, messages);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }
@@ -157,9 +144,9 @@ public final class SwitchingLambda implements Function3 {
                 Integer position = (Integer) obj;
                 Long selection = (Long) obj2;
                 List messages = (List) obj3;
-                Intrinsics.checkNotNullParameter(position, "<unused var>");
-                Intrinsics.checkNotNullParameter(selection, "selection");
-                Intrinsics.checkNotNullParameter(messages, "messages");
+                yc.k_2.o(position, "<unused var>");
+                yc.k_2.o(selection, "selection");
+                yc.k_2.o(messages, "messages");
                 Iterator iterator = messages.iterator();
                 int index = 0;
                 while (true) {
@@ -181,13 +168,13 @@ public final class SwitchingLambda implements Function3 {
                 // Selection 9 (index 2, which equals lastIndex) takes the edge branch and uses the
                 // element W returns.
                 if (index >= lastIndex) {
-                    Message edge = (Message) CollectionsKt.firstOrNull(messages);
+                    Message edge = (Message) lc.m.W(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index++;
-                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
+                    Message neighbour = (Message) lc.m.X(index, messages);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }
@@ -195,36 +182,36 @@ public final class SwitchingLambda implements Function3 {
                 return targetId;
             }
             case 7: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                J.M_2 scope = (J.M_2) obj;
+                j0.r_2 composer = (j0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Bridges.Text(j1_2.E(2131952297, composer), null, Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, i1.k_2.D, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
+                yc.k_2.o(scope, "$this$TextButton");
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    H1_2.b(j1_2.E(2131952297, composer), null, ((g0.v_2) composer.j(g0.w_2.a)).w, 0L, i1.k_2.D, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             }
             case 8: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                J.M_2 scope = (J.M_2) obj;
+                j0.r_2 composer = (j0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Bridges.Text(j1_2.E(2131951753, composer), null, Bridges.ColorWhite, null, 0L, null, i1.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                yc.k_2.o(scope, "$this$Button");
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    H1_2.b(j1_2.E(2131951753, composer), null, C0.t.c, 0L, i1.k_2.D, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1573248, 0, 262074);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
-                return Unit.INSTANCE;
+                return kc.q_2.a;
             }
             case 9: {
                 // Measures the child with extra horizontal room and lays it out narrower by the same amount
-                MeasureScope measureScope = (MeasureScope) obj;
-                Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                R0.Q_2 measureScope = (R0.Q_2) obj;
+                R0.N_2 measurable = (R0.N_2) obj2;
+                q1.a_2 constraints = (q1.a_2) obj3;
                 // The padding is converted to pixels from h0.b.a in the current density. For
                 // example, 4 px of padding makes doublePadding 8.
                 int padding = measureScope.L(h0.b.a);
@@ -234,29 +221,29 @@ public final class SwitchingLambda implements Function3 {
                 // measure that much wider than the incoming constraints. The reported width
                 // subtracts it again, which keeps the parent's footprint unchanged, and the
                 // placement is built with padding as its offset.
-                Placeable placeable = measurable.d(q1.b.i(doublePadding, 0, constraintsValue));
-                int height = placeable.getHeight();
+                R0.Z_2 placeable = measurable.d(q1.b.i(doublePadding, 0, constraintsValue));
+                int height = placeable.z;
                 // With 8 px of doublePadding, a child measured 108 px wide reports 100 px. A child
                 // narrower than doublePadding gives a negative width.
-                int width = placeable.getWidth() - doublePadding;
+                int width = placeable.y_3 - doublePadding;
                 h0.a_2 placement = new h0.a_2(placeable, padding, 1);
-                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
+                return measureScope.e0(width, height, lc.u_2.y, placement);
             }
             case 10: {
                 // Measures the child with extra vertical room and lays it out shorter by the same amount
-                MeasureScope measureScope = (MeasureScope) obj;
-                Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                R0.Q_2 measureScope = (R0.Q_2) obj;
+                R0.N_2 measurable = (R0.N_2) obj2;
+                q1.a_2 constraints = (q1.a_2) obj3;
                 int padding = measureScope.L(h0.b.b_2);
                 long constraintsValue = constraints.a;
                 int doublePadding = padding * 2;
                 // This is the vertical counterpart of variant 9: the offset is applied to height,
                 // and the last argument of h0.a_2 is 0 instead of 1.
-                Placeable placeable = measurable.d(q1.b.i(0, doublePadding, constraintsValue));
-                int height = placeable.getHeight() - doublePadding;
-                int width = placeable.getWidth();
+                R0.Z_2 placeable = measurable.d(q1.b.i(0, doublePadding, constraintsValue));
+                int height = placeable.z - doublePadding;
+                int width = placeable.y_3;
                 h0.a_2 placement = new h0.a_2(placeable, padding, 0);
-                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
+                return measureScope.e0(width, height, lc.u_2.y, placement);
             }
             // This body is the same as variant 5, and the default body is the same as variant 6.
             // Changes to either lookup must be repeated in its copy.
@@ -264,9 +251,9 @@ public final class SwitchingLambda implements Function3 {
                 Integer position = (Integer) obj;
                 Long selection = (Long) obj2;
                 List messages = (List) obj3;
-                Intrinsics.checkNotNullParameter(position, "<unused var>");
-                Intrinsics.checkNotNullParameter(selection, "selection");
-                Intrinsics.checkNotNullParameter(messages, "messages");
+                yc.k_2.o(position, "<unused var>");
+                yc.k_2.o(selection, "selection");
+                yc.k_2.o(messages, "messages");
                 Iterator iterator = messages.iterator();
                 int index = 0;
                 while (true) {
@@ -281,13 +268,13 @@ public final class SwitchingLambda implements Function3 {
                 }
                 long targetId = -1L;
                 if (index <= 0L) {
-                    Message edge = (Message) CollectionsKt.lastOrNull(messages);
+                    Message edge = (Message) lc.m.e0(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index--;
-                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
+                    Message neighbour = (Message) lc.m.X(index, messages);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }
@@ -298,9 +285,9 @@ public final class SwitchingLambda implements Function3 {
                 Integer position = (Integer) obj;
                 Long selection = (Long) obj2;
                 List messages = (List) obj3;
-                Intrinsics.checkNotNullParameter(position, "<unused var>");
-                Intrinsics.checkNotNullParameter(selection, "selection");
-                Intrinsics.checkNotNullParameter(messages, "messages");
+                yc.k_2.o(position, "<unused var>");
+                yc.k_2.o(selection, "selection");
+                yc.k_2.o(messages, "messages");
                 Iterator iterator = messages.iterator();
                 int index = 0;
                 while (true) {
@@ -316,13 +303,13 @@ public final class SwitchingLambda implements Function3 {
                 int lastIndex = messages.size() - 1;
                 long targetId = -1L;
                 if (index >= lastIndex) {
-                    Message edge = (Message) CollectionsKt.firstOrNull(messages);
+                    Message edge = (Message) lc.m.W(messages);
                     if (edge != null) {
                         targetId = edge.realmGet$id();
                     }
                 } else {
                     index++;
-                    Message neighbour = (Message) CollectionsKt.getOrNull(messages, index);
+                    Message neighbour = (Message) lc.m.X(index, messages);
                     if (neighbour != null) {
                         targetId = neighbour.realmGet$id();
                     }

@@ -1,27 +1,18 @@
 package app.ui.card;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-
 /**
  * Hosts an Android view filling the width, built from settings, label, listener and the three
  * callbacks.
  */
-public final class ViewHostContent implements Function2 {
+public final class ViewHostContent implements xc.n_2 {
     public final K9.i_2 settings;
     public final String label;
     public final Bb.b listener;
-    public final Function0 onCancel;
-    public final Function0 onOk;
-    public final Function0 onDismiss;
+    public final xc.a_2 onCancel;
+    public final xc.a_2 onOk;
+    public final xc.a_2 onDismiss;
 
-    public ViewHostContent(K9.i_2 settings, String label, Bb.b listener, Function0 onCancel, Function0 onOk, Function0 onDismiss) {
+    public ViewHostContent(K9.i_2 settings, String label, Bb.b listener, xc.a_2 onCancel, xc.a_2 onOk, xc.a_2 onDismiss) {
         this.settings = settings;
         this.label = label;
         this.listener = listener;
@@ -31,46 +22,46 @@ public final class ViewHostContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object g(Object o, Object o1) {
+        j0.r_2 composer = (j0.r_2) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            v0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.d(v0.m.a, 1.0F);
             K9.i_2 settings = this.settings;
             // Each input is compared against its last slot value; any change rebuilds the factory.
-            boolean settingsChanged = composer.changedInstance(settings);
+            boolean settingsChanged = composer.h(settings);
             String label = this.label;
-            boolean labelChanged = settingsChanged | composer.changed(label);
+            boolean labelChanged = settingsChanged | composer.f(label);
             Bb.b listener = this.listener;
-            boolean listenerChanged = labelChanged | composer.changedInstance(listener);
-            Function0 onCancel = this.onCancel;
-            boolean cancelChanged = listenerChanged | composer.changed(onCancel);
-            Function0 onOk = this.onOk;
-            boolean okChanged = cancelChanged | composer.changed(onOk);
-            Function0 onDismiss = this.onDismiss;
-            boolean factoryChanged = okChanged | composer.changed(onDismiss);
-            Object rememberedFactory = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean listenerChanged = labelChanged | composer.h(listener);
+            xc.a_2 onCancel = this.onCancel;
+            boolean cancelChanged = listenerChanged | composer.f(onCancel);
+            xc.a_2 onOk = this.onOk;
+            boolean okChanged = cancelChanged | composer.f(onOk);
+            xc.a_2 onDismiss = this.onDismiss;
+            boolean factoryChanged = okChanged | composer.f(onDismiss);
+            Object rememberedFactory = composer.O();
+            j0.T_2 empty = j0.m.a;
             // The factory is created once per distinct set of inputs; reusing a stale one would
             // bind old callbacks to a newly created view.
             if (factoryChanged || rememberedFactory == empty) {
                 J.n_2 factory = new J.n_2(settings, label, listener, onCancel, onOk, onDismiss, 1);
-                composer.updateRememberedValue(factory);
+                composer.j0(factory);
                 rememberedFactory = factory;
             }
-            Function1 viewFactory = (Function1) rememberedFactory;
+            xc.k_2 viewFactory = (xc.k_2) rememberedFactory;
             // The update block depends only on settings, label and listener, so callback changes
             // do not re-run it on an existing view.
-            boolean updateChanged = composer.changedInstance(settings) | composer.changed(label) | composer.changedInstance(listener);
-            Object rememberedUpdate = composer.rememberedValue();
+            boolean updateChanged = composer.h(settings) | composer.f(label) | composer.h(listener);
+            Object rememberedUpdate = composer.O();
             if (updateChanged || rememberedUpdate == empty) {
                 rememberedUpdate = new F.g_2(settings, label, listener, 4);
-                composer.updateRememberedValue(rememberedUpdate);
+                composer.j0(rememberedUpdate);
             }
-            AndroidView_androidKt.AndroidView(viewFactory, fillModifier, (Function1) rememberedUpdate, composer, 48, 0);
+            androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillModifier, (xc.k_2) rememberedUpdate, composer, 48, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.U();
         }
-        return Unit.INSTANCE;
+        return kc.q_2.a;
     }
 }

@@ -7,16 +7,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that hides a piece of UI by writing false into the shared visibility state; it
  * never suspends, so it completes on its first resume.
  */
 public final class VisibilityResetCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState visibleState;
+    public final j0.Y_2 visibleState;
 
-    public VisibilityResetCoroutine(MutableState $visibleState, Continuation $completion) {
+    public VisibilityResetCoroutine(j0.Y_2 $visibleState, Continuation $completion) {
         super(2, $completion);
         this.visibleState = $visibleState;
     }

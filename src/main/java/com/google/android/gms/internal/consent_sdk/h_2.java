@@ -10,42 +10,10 @@ import android.telephony.SmsMessage;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import g0.w_2;
 
 import java.lang.reflect.Method;
 import java.util.LinkedHashSet;
@@ -56,8 +24,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import app.compose.Bridges;
-import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class h_2 implements q3_2 {
     // Replaces accented and Greek letters with plain look-alikes when the text does not fit the default SMS alphabet.
@@ -100,10 +66,10 @@ public abstract class h_2 implements q3_2 {
     }
 
     // Attaches the provided errors as one suppressed exception, unless such an exception is already attached.
-    public static final boolean E(Throwable throwable, Function0 provider) {
+    public static final boolean E(Throwable throwable, xc.a_2 provider) {
         try {
             // Fails fast when the throwable is null, before any suppressed lookup.
-            Intrinsics.checkNotNullParameter(throwable, "<this>");
+            yc.k_2.o(throwable, "<this>");
             Integer apiVersion = tc.a_2.a;
             Throwable toAttach = null;
             List all;
@@ -123,7 +89,7 @@ public abstract class h_2 implements q3_2 {
                 }
             } else {
                 Throwable[] suppressed = throwable.getSuppressed();
-                Intrinsics.checkNotNullExpressionValue(suppressed, "getSuppressed(...)");
+                yc.k_2.n(suppressed, "getSuppressed(...)");
                 all = lc.k_2.w(suppressed);
             }
             boolean attached = false;
@@ -136,7 +102,7 @@ public abstract class h_2 implements q3_2 {
             }
             try {
                 // Provider is called lazily, only after the duplicate check passes.
-                List extra = (List) provider.invoke();
+                List extra = (List) provider.a();
                 boolean empty = extra.isEmpty();
                 // True only when a non-empty list was wrapped and attached; an empty list attaches
                 // nothing.
@@ -247,248 +213,250 @@ public abstract class h_2 implements q3_2 {
      * Composable screen: a backdrop layer, a hosted view inset past the cutouts, a top bar with
      * back button and title view, and a bottom bar only when there is a bottom inset.
      */
-    public static final void a(E8.y_2 binding, ThemeColors themeColors, Function0 onBackClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        composer.startRestartGroup(803742715);
+    public static final void a(E8.y_2 binding, ThemeColors themeColors, xc.a_2 onBackClick, j0.r_2 composer, int changed) {
+        yc.k_2.o(binding, "binding");
+        yc.k_2.o(onBackClick, "onBackClick");
+        composer.a0(803742715);
         // Three bits per parameter: the "changed" value (4, 32, 256) or "same" value (2, 16, 128)
         // is OR-ed into its slot.
-        int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(themeColors) ? 32 : 16)
-                | (composer.changedInstance(onBackClick) ? 256 : 128);
+        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(themeColors) ? 32 : 16)
+                | (composer.h(onBackClick) ? 256 : 128);
         // 0x93 masks the three parameter slots; 146 means all report "same", so the body runs only
         // when something changed or a recomposition is forced.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Object cachedBackdrop = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Each composer.rememberedValue() reads the next remembered slot; these reads must keep the same
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cachedBackdrop = composer.O();
+            j0.T_2 empty = j0.m.a;
+            // Each composer.O() reads the next remembered slot; these reads must keep the same
             // order on every pass or cached values get mixed up.
             Rb.p_2 backdrop = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
-            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            q1.c_2 localDensity = (q1.c_2) composer.j(U0.l0_2.h);
+            q1.m localLayoutDirection = (q1.m) composer.j(U0.l0_2.n);
             WeakHashMap insetsHolders = J.T_2.v;
-            PaddingValues cutoutPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
-            float highPadding = Bridges.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
-            float lowPadding = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
-            float startPadding = PaddingKt.calculateStartPadding(cutoutPadding, localLayoutDirection);
-            float endPadding = PaddingKt.calculateEndPadding(cutoutPadding, localLayoutDirection);
-            Object cachedHeight = composer.rememberedValue();
+            J.x_2 cutoutPadding = J.c_2.b(J.b.e(composer).k, composer);
+            float highPadding = J.c_2.b(J.b.e(composer).f, composer).d();
+            float lowPadding = J.c_2.b(J.b.e(composer).e, composer).c();
+            float startPadding = androidx.compose.foundation.layout.b.d(cutoutPadding, localLayoutDirection);
+            float endPadding = androidx.compose.foundation.layout.b.c(cutoutPadding, localLayoutDirection);
+            Object cachedHeight = composer.O();
             j0.d0 keyboardHeight = (j0.d0) (cachedHeight == empty
-                    ? sa.i_2.e((int) Bridges.toPx(localDensity, highPadding + 56), composer) : cachedHeight);
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long background = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
-            long textColor = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
-            boolean barColorChanged = composer.changed(themeColors) | composer.changed(background);
-            Object cachedBarColor = composer.rememberedValue();
+                    ? sa.i_2.e((int) localDensity.y(highPadding + 56), composer) : cachedHeight);
+            j0.R0_2 localColorScheme = w_2.a;
+            long background = ((g0.v_2) composer.j(localColorScheme)).p;
+            long textColor = ((g0.v_2) composer.j(localColorScheme)).q;
+            boolean barColorChanged = composer.f(themeColors) | composer.e(background);
+            Object cachedBarColor = composer.O();
             // Bar color is the theme's color, or the scheme background when there is no theme, at
             // 0.4 alpha; recomputed only when the theme or background changes.
-            long barColor = Bridges.colorValue(barColorChanged || cachedBarColor == empty
-                    ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
-                    : cachedBarColor);
-            boolean customTextChanged = composer.changed(themeColors);
-            Object cachedCustomText = composer.rememberedValue();
+            long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
+                    ? Nc.b.b(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.j(null)) : background, 0.4F), composer)
+                    : cachedBarColor)).a;
+            boolean customTextChanged = composer.f(themeColors);
+            Object cachedCustomText = composer.O();
             if (customTextChanged || cachedCustomText == empty) {
-                cachedCustomText = Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.g(null)) : Bridges.ColorUnspecified, composer);
+                cachedCustomText = Nc.b.b(themeColors != null ? C0.K_2.c(themeColors.g(null)) : C0.t.g, composer);
             }
-            long customTextColor = Bridges.colorValue(cachedCustomText);
-            // The custom text color wins unless it equals Bridges.ColorUnspecified, in which case the scheme color
+            long customTextColor = ((C0.t) cachedCustomText).a;
+            // The custom text color wins unless it equals C0.t.g, in which case the scheme color
             // stays.
-            if (customTextColor != Bridges.ColorUnspecified) {
+            if (!C0.t.d(customTextColor, C0.t.g)) {
                 textColor = customTextColor;
             }
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Alignment centerAlignment = Alignment.Companion.getTopStart();
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int rootHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            v0.m emptyModifier = v0.m.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            v0.h_2 centerAlignment = v0.c_2.y;
+            R0.O_2 rootPolicy = J.l_2.d(centerAlignment, false);
+            int rootHash = Long.hashCode(composer.T);
+            j0.l0_2 rootLocals = composer.l();
+            v0.p_2 rootModifier = v0.a_2.c(composer, fillMaxSize);
+            T0.z_2 nodeConstructor = T0.e_2.b;
             // Every layout node follows the same order: start node, create or reuse it, then set
-            // measure policy, locals, key hash, and modifier last; the matching composer.endNode()
+            // measure policy, locals, key hash, and modifier last; the matching composer.p(true)
             // closes it.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Bridges.updaterSet(composer, rootLocals, setLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            T0.d_2 setMeasurePolicy = T0.e_2.e;
+            j0.b.w(composer, rootPolicy, setMeasurePolicy);
+            T0.d_2 setLocals = T0.e_2.d;
+            j0.b.w(composer, rootLocals, setLocals);
+            T0.d_2 setCompositeKeyHash = T0.e_2.f;
             // The key hash is only written on first creation or when it differs from the stored
             // one.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.S || !yc.k_2.a(composer.O(), rootHash)) {
                 G3.a_2.p(rootHash, composer, rootHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Bridges.updaterSet(composer, rootModifier, setModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
-            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int contentHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            T0.d_2 setModifier = T0.e_2.c;
+            j0.b.w(composer, rootModifier, setModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            v0.p_2 contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
+            R0.O_2 contentPolicy = J.l_2.d(centerAlignment, false);
+            int contentHash = Long.hashCode(composer.T);
+            j0.l0_2 contentLocals = composer.l();
+            v0.p_2 contentMaterialized = v0.a_2.c(composer, contentModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, contentLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+            j0.b.w(composer, contentPolicy, setMeasurePolicy);
+            j0.b.w(composer, contentLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), contentHash)) {
                 G3.a_2.p(contentHash, composer, contentHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, contentMaterialized, setModifier);
-            boolean themeChanged = composer.changedInstance(themeColors);
-            Object backgroundFactory = composer.rememberedValue();
+            j0.b.w(composer, contentMaterialized, setModifier);
+            boolean themeChanged = composer.h(themeColors);
+            Object backgroundFactory = composer.O();
             if (themeChanged || backgroundFactory == empty) {
                 // Recreated when themeColors changes, so the background view picks up the new
                 // theme.
                 backgroundFactory = new ViewStyler(23, themeColors);
-                composer.updateRememberedValue(backgroundFactory);
+                composer.j0(backgroundFactory);
             }
-            AndroidView_androidKt.AndroidView((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) backgroundFactory, fillMaxSize, null, composer, 48, 4);
             // Factory depends on binding, density and top padding; any change rebuilds it.
-            boolean factoryChanged = composer.changedInstance(binding) | composer.changed(localDensity) | composer.changed(highPadding);
-            Object cachedFactory = composer.rememberedValue();
+            boolean factoryChanged = composer.h(binding) | composer.f(localDensity) | composer.c(highPadding);
+            Object cachedFactory = composer.O();
             if (factoryChanged || cachedFactory == empty) {
                 cachedFactory = new F.m1_2(binding, localDensity, highPadding, 5);
-                composer.updateRememberedValue(cachedFactory);
+                composer.j0(cachedFactory);
             }
-            Function1 factory = (Function1) cachedFactory;
+            xc.k_2 factory = (xc.k_2) cachedFactory;
             // Only start and end cutout padding are applied; top and bottom are left to the bars
             // drawn over the view.
-            Modifier apply = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
-            boolean updateChanged = composer.changed(localDensity) | composer.changed(lowPadding) | composer.changedInstance(binding);
-            Object update = composer.rememberedValue();
+            v0.p_2 apply = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            boolean updateChanged = composer.f(localDensity) | composer.c(lowPadding) | composer.h(binding);
+            Object update = composer.O();
             if (updateChanged || update == empty) {
                 update = new G.i_2(localDensity, binding, lowPadding, keyboardHeight, 6);
-                composer.updateRememberedValue(update);
+                composer.j0(update);
             }
-            AndroidView_androidKt.AndroidView(factory, apply, (Function1) update, composer, 0, 0);
+            androidx.compose.ui.viewinterop.a_2.b(factory, apply, (xc.k_2) update, composer, 0, 0);
             // Closes the content box; the root box stays open for the overlay bars.
-            composer.endNode();
-            Modifier topBarArea = ZIndexModifierKt.zIndex(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Alignment.Companion.getTopCenter()), 1.0F);
-            Object sizeListener = composer.rememberedValue();
+            composer.p(true);
+            v0.p_2 topBarArea = v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), v0.c_2.z), 1.0F);
+            Object sizeListener = composer.O();
             // Cached once with no keys: it only writes into keyboardHeight, which is itself
             // remembered.
             if (sizeListener == empty) {
                 sizeListener = new Ba.w_2(keyboardHeight, 21);
-                composer.updateRememberedValue(sizeListener);
+                composer.j0(sizeListener);
             }
-            Modifier topBarBackground = Ac.a_2.G(androidx.compose.ui.layout.a_2.e(topBarArea, (Function1) sizeListener), backdrop, barColor, composer, 48);
-            Object cachedInteraction = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
-            Object consumeClick = composer.rememberedValue();
+            v0.p_2 topBarBackground = Ac.a_2.G(androidx.compose.ui.layout.a_2.e(topBarArea, (xc.k_2) sizeListener), backdrop, barColor, composer, 48);
+            Object cachedInteraction = composer.O();
+            H.k_2 interactionSource = (H.k_2) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
+            Object consumeClick = composer.O();
             // Cached once; it depends on no inputs.
             if (consumeClick == empty) {
                 consumeClick = new B.C0_2(7);
-                composer.updateRememberedValue(consumeClick);
+                composer.j0(consumeClick);
             }
-            Modifier onBackClickModifier = Bridges.padding(Bridges.clickable(topBarBackground, interactionSource, null, true, null, (Function0) consumeClick), startPadding, highPadding, endPadding, 0.0F);
-            MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int topBarHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, onBackClickModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            v0.p_2 onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null, false,
+                    null, (xc.a_2) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
+            R0.O_2 topBarPolicy = J.l_2.d(centerAlignment, false);
+            int topBarHash = Long.hashCode(composer.T);
+            j0.l0_2 topBarLocals = composer.l();
+            v0.p_2 topBarMaterialized = v0.a_2.c(composer, onBackClickModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, topBarPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, topBarLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
+            j0.b.w(composer, topBarPolicy, setMeasurePolicy);
+            j0.b.w(composer, topBarLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), topBarHash)) {
                 G3.a_2.p(topBarHash, composer, topBarHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, topBarMaterialized, setModifier);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            j0.b.w(composer, topBarMaterialized, setModifier);
+            J.r_2 columnPolicy = J.p_2.a(J.i_2.c, v0.c_2.K, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            j0.l0_2 columnLocals = composer.l();
+            v0.p_2 columnMaterialized = v0.a_2.c(composer, emptyModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            j0.b.w(composer, columnPolicy, setMeasurePolicy);
+            j0.b.w(composer, columnLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), columnHash)) {
                 G3.a_2.p(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, columnMaterialized, setModifier);
-            Modifier topBarModifier = Bridges.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            j0.b.w(composer, columnMaterialized, setModifier);
+            v0.p_2 topBarModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
                     56);
             float horizontalPadding = 8;
-            Modifier topBarModifier2 = Bridges.padding(topBarModifier, horizontalPadding, 0.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier2);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            v0.p_2 topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
+            v0.g_2 centerVertically = v0.c_2.I;
+            J.L_2 rowPolicy = J.J_2.a(J.i_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            j0.l0_2 rowLocals = composer.l();
+            v0.p_2 rowMaterialized = v0.a_2.c(composer, topBarModifier2);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            j0.b.w(composer, rowPolicy, setMeasurePolicy);
+            j0.b.w(composer, rowLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), rowHash)) {
                 G3.a_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, rowMaterialized, setModifier);
-            IconButtonKt.IconButton(onBackClick, null, false, null, null, r0.g_2.e(-1251678090, new Ba.x_2(textColor, 19), composer), composer,
+            j0.b.w(composer, rowMaterialized, setModifier);
+            g0.r1_2.c(onBackClick, null, false, null, null, r0.g_2.e(-1251678090, new Ba.x_2(textColor, 19), composer), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            boolean titleChanged = composer.changedInstance(binding) | composer.changed(textColor);
-            Object cachedTitleFactory = composer.rememberedValue();
+            boolean titleChanged = composer.h(binding) | composer.e(textColor);
+            Object cachedTitleFactory = composer.O();
             if (titleChanged || cachedTitleFactory == empty) {
                 cachedTitleFactory = new R.m(binding, textColor, 4);
-                composer.updateRememberedValue(cachedTitleFactory);
+                composer.j0(cachedTitleFactory);
             }
-            Function1 factory2 = (Function1) cachedTitleFactory;
+            xc.k_2 factory2 = (xc.k_2) cachedTitleFactory;
             if (!(1.0F > 0.0)) {
                 K.a_2.a("invalid weight; must be greater than zero");
             }
-            AndroidView_androidKt.AndroidView(factory2,
-                    Bridges.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F), null, composer, 0, 4);
+            androidx.compose.ui.viewinterop.a_2.b(factory2,
+                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F,
+                    14), null, composer, 0, 4);
             // These three close the row, column and top bar box in the reverse order they were
             // opened.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
             // Bottom bar only for a positive bottom inset; the distinct group keys keep the two
             // branches' slots apart.
             if (Float.compare(lowPadding, 0) > 0) {
-                composer.startReplaceGroup(1512235448);
-                Modifier bottomBarModifier = Ac.a_2.F(ZIndexModifierKt.zIndex(boxScope.align(Bridges.height(SizeKt.fillMaxWidth(emptyModifier,
-                        1.0F), lowPadding), Alignment.Companion.getBottomCenter()), 1.0F), backdrop, barColor, composer, 48);
-                Object cachedBottomInteraction = composer.rememberedValue();
-                MutableInteractionSource interactionSource2 = (MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
-                Object consumeBottomClick = composer.rememberedValue();
+                composer.Z(1512235448);
+                v0.p_2 bottomBarModifier = Ac.a_2.F(v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier,
+                        1.0F), lowPadding), v0.c_2.F), 1.0F), backdrop, barColor, composer, 48);
+                Object cachedBottomInteraction = composer.O();
+                H.k_2 interactionSource2 = (H.k_2) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
+                Object consumeBottomClick = composer.O();
                 if (consumeBottomClick == empty) {
                     consumeBottomClick = new B.C0_2(7);
-                    composer.updateRememberedValue(consumeBottomClick);
+                    composer.j0(consumeBottomClick);
                 }
-                BoxKt.Box(Bridges.clickable(bottomBarModifier, interactionSource2, null, true, null, (Function0) consumeBottomClick), composer, 0);
+                J.l_2.a(androidx.compose.foundation.a_2.b(bottomBarModifier, interactionSource2, null, false, null, (xc.a_2) consumeBottomClick, 28), composer, 0);
             } else {
-                composer.startReplaceGroup(1502143553);
+                composer.Z(1502143553);
             }
             // Closes the conditional group, then line 384 closes the root box.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.U();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        j0.p0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // Restart lambda re-invokes this composable with the same arguments when it is
             // invalidated.
-            endRestartGroup.updateScope(new F.G_2(binding, themeColors, onBackClick, changed, 9));
+            endRestartGroup.d = new F.G_2(binding, themeColors, onBackClick, changed, 9);
         }
     }
 
@@ -496,295 +464,297 @@ public abstract class h_2 implements q3_2 {
      * Settings screen: same layered layout as a, with a content height shared between the hosted
      * views and a bottom area of settings sections and buttons.
      */
-    public static final void b(T7.l_2 binding, Function0 onBackClick, Modifier modifier, ThemeColors themeColors,
+    public static final void b(T7.l_2 binding, xc.a_2 onBackClick, v0.p_2 modifier, ThemeColors themeColors,
             boolean googleHasLimitedData, boolean googleHasConsentChoice, boolean showConsentItem,
             boolean showContentChecker, String consentToken, int showUdtId, G9.c_2 googleAccessSettings,
-            G9.c_2 googleRequiredPurposes, Function0 onViewGoogleSettingsClick, Function0 onViewGoogleRequiredSettingsClick,
-            Function1 onConsentItemUpdate, Function0 onViewCompanies, Function0 onViewToU, Function1 onBoolContentUpdate,
-            Function0 onStartTest, Function0 onEndTest, ib.e_2 remoteConfig, Function0 onConfirmButtonClick,
-            Function0 onClearDataButtonClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        composer.startRestartGroup(1475281170);
+            G9.c_2 googleRequiredPurposes, xc.a_2 onViewGoogleSettingsClick, xc.a_2 onViewGoogleRequiredSettingsClick,
+            xc.k_2 onConsentItemUpdate, xc.a_2 onViewCompanies, xc.a_2 onViewToU, xc.k_2 onBoolContentUpdate,
+            xc.a_2 onStartTest, xc.a_2 onEndTest, ib.e_2 remoteConfig, xc.a_2 onConfirmButtonClick,
+            xc.a_2 onClearDataButtonClick, j0.r_2 composer, int changed) {
+        yc.k_2.o(binding, "binding");
+        yc.k_2.o(onBackClick, "onBackClick");
+        composer.a0(1475281170);
         // 0x180 marks the modifier slot as static, so it never triggers recomposition on its own.
-        int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16) | 0x180;
-        dirty |= composer.changedInstance(themeColors) ? 2048 : 1024;
-        dirty |= composer.changed(googleHasLimitedData) ? 16384 : 8192;
-        dirty |= composer.changed(googleHasConsentChoice) ? 131072 : 65536;
-        dirty |= composer.changed(showConsentItem) ? 1048576 : 524288;
-        dirty |= composer.changed(showContentChecker) ? 8388608 : 4194304;
+        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(onBackClick) ? 32 : 16) | 0x180;
+        dirty |= composer.h(themeColors) ? 2048 : 1024;
+        dirty |= composer.g(googleHasLimitedData) ? 16384 : 8192;
+        dirty |= composer.g(googleHasConsentChoice) ? 131072 : 65536;
+        dirty |= composer.g(showConsentItem) ? 1048576 : 524288;
+        dirty |= composer.g(showContentChecker) ? 8388608 : 4194304;
         // Each bit pair sits in its own three-bit slot; slot order follows parameter order.
-        dirty |= (composer.changed(consentToken) ? 67108864 : 33554432) | (composer.changed(showUdtId) ? 536870912 : 268435456);
-        int dirty2 = (composer.changedInstance(googleAccessSettings) ? 4 : 2) | (composer.changedInstance(googleRequiredPurposes) ? 32 : 16)
-                | (composer.changedInstance(onViewGoogleSettingsClick) ? 256 : 128)
-                | (composer.changedInstance(onViewGoogleRequiredSettingsClick) ? 2048 : 1024)
-                | (composer.changedInstance(onConsentItemUpdate) ? 16384 : 8192) | (composer.changedInstance(onViewCompanies) ? 131072 : 65536)
-                | (composer.changedInstance(onViewToU) ? 1048576 : 524288) | (composer.changedInstance(onBoolContentUpdate) ? 8388608 : 4194304)
-                | (composer.changedInstance(onStartTest) ? 67108864 : 33554432) | (composer.changedInstance(onEndTest) ? 536870912 : 268435456);
-        int dirty3 = (composer.changed(remoteConfig) ? 4 : 2) | (composer.changedInstance(onConfirmButtonClick) ? 32 : 16)
-                | (composer.changedInstance(onClearDataButtonClick) ? 256 : 128);
-        Modifier resolvedModifier;
+        dirty |= (composer.f(consentToken) ? 67108864 : 33554432) | (composer.d(showUdtId) ? 536870912 : 268435456);
+        int dirty2 = (composer.h(googleAccessSettings) ? 4 : 2) | (composer.h(googleRequiredPurposes) ? 32 : 16)
+                | (composer.h(onViewGoogleSettingsClick) ? 256 : 128)
+                | (composer.h(onViewGoogleRequiredSettingsClick) ? 2048 : 1024)
+                | (composer.h(onConsentItemUpdate) ? 16384 : 8192) | (composer.h(onViewCompanies) ? 131072 : 65536)
+                | (composer.h(onViewToU) ? 1048576 : 524288) | (composer.h(onBoolContentUpdate) ? 8388608 : 4194304)
+                | (composer.h(onStartTest) ? 67108864 : 33554432) | (composer.h(onEndTest) ? 536870912 : 268435456);
+        int dirty3 = (composer.f(remoteConfig) ? 4 : 2) | (composer.h(onConfirmButtonClick) ? 32 : 16)
+                | (composer.h(onClearDataButtonClick) ? 256 : 128);
+        v0.p_2 resolvedModifier;
         // 0x12492493 masks all ten three-bit slots of an int; 306783378 means every slot reports
         // "same". All three words must match for the body to be skipped.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
-            Object cachedBackdrop = composer.rememberedValue();
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
+            v0.m emptyModifier = v0.m.a;
+            j0.T_2 empty = j0.m.a;
+            Object cachedBackdrop = composer.O();
             Rb.p_2 backdrop = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
-            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            q1.c_2 localDensity = (q1.c_2) composer.j(U0.l0_2.h);
+            q1.m localLayoutDirection = (q1.m) composer.j(U0.l0_2.n);
             WeakHashMap insetsHolders = J.T_2.v;
-            PaddingValues cutoutPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
-            float highPadding = Bridges.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
-            float lowPadding = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
-            float startPadding = PaddingKt.calculateStartPadding(cutoutPadding, localLayoutDirection);
-            float endPadding = PaddingKt.calculateEndPadding(cutoutPadding, localLayoutDirection);
-            Object cachedHeight = composer.rememberedValue();
+            J.x_2 cutoutPadding = J.c_2.b(J.b.e(composer).k, composer);
+            float highPadding = J.c_2.b(J.b.e(composer).f, composer).d();
+            float lowPadding = J.c_2.b(J.b.e(composer).e, composer).c();
+            float startPadding = androidx.compose.foundation.layout.b.d(cutoutPadding, localLayoutDirection);
+            float endPadding = androidx.compose.foundation.layout.b.c(cutoutPadding, localLayoutDirection);
+            Object cachedHeight = composer.O();
             j0.d0 keyboardHeight = (j0.d0) (cachedHeight == empty
-                    ? sa.i_2.e((int) Bridges.toPx(localDensity, highPadding + 56), composer) : cachedHeight);
-            Object cachedContentHeight = composer.rememberedValue();
+                    ? sa.i_2.e((int) localDensity.y(highPadding + 56), composer) : cachedHeight);
+            Object cachedContentHeight = composer.O();
             if (cachedContentHeight == empty) {
                 // Starts at 0 and is written by the hosted views' factories, then read by the
                 // update block.
                 cachedContentHeight = sa.i_2.e(0, composer);
             }
             j0.d0 contentHeight = (j0.d0) cachedContentHeight;
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long background = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
-            long surface = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
-            boolean barColorChanged = composer.changed(themeColors) | composer.changed(background);
-            Object cachedBarColor = composer.rememberedValue();
-            long barColor = Bridges.colorValue(barColorChanged || cachedBarColor == empty
-                    ? Nc.b.b(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.j(null)) : background, 0.4F), composer)
-                    : cachedBarColor);
-            boolean customTextChanged = composer.changed(themeColors);
-            Object cachedCustomText = composer.rememberedValue();
+            j0.R0_2 localColorScheme = w_2.a;
+            long background = ((g0.v_2) composer.j(localColorScheme)).p;
+            long surface = ((g0.v_2) composer.j(localColorScheme)).q;
+            boolean barColorChanged = composer.f(themeColors) | composer.e(background);
+            Object cachedBarColor = composer.O();
+            long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
+                    ? Nc.b.b(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.j(null)) : background, 0.4F), composer)
+                    : cachedBarColor)).a;
+            boolean customTextChanged = composer.f(themeColors);
+            Object cachedCustomText = composer.O();
             if (customTextChanged || cachedCustomText == empty) {
-                cachedCustomText = Nc.b.b(themeColors != null ? ColorKt.Color(themeColors.g(null)) : Bridges.ColorUnspecified, composer);
+                cachedCustomText = Nc.b.b(themeColors != null ? C0.K_2.c(themeColors.g(null)) : C0.t.g, composer);
             }
-            long customTextColor = Bridges.colorValue(cachedCustomText);
-            // Uses the scheme color when the custom color equals Bridges.ColorUnspecified, otherwise the custom one.
-            long text = customTextColor == Bridges.ColorUnspecified ? surface : customTextColor;
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Alignment centerAlignment = Alignment.Companion.getTopStart();
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int rootHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            long customTextColor = ((C0.t) cachedCustomText).a;
+            // Uses the scheme color when the custom color equals C0.t.g, otherwise the custom one.
+            long text = C0.t.d(customTextColor, C0.t.g) ? surface : customTextColor;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            v0.h_2 centerAlignment = v0.c_2.y;
+            R0.O_2 rootPolicy = J.l_2.d(centerAlignment, false);
+            int rootHash = Long.hashCode(composer.T);
+            j0.l0_2 rootLocals = composer.l();
+            v0.p_2 rootModifier = v0.a_2.c(composer, fillMaxSize);
+            T0.z_2 nodeConstructor = T0.e_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Bridges.updaterSet(composer, rootLocals, setLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+            T0.d_2 setMeasurePolicy = T0.e_2.e;
+            j0.b.w(composer, rootPolicy, setMeasurePolicy);
+            T0.d_2 setLocals = T0.e_2.d;
+            j0.b.w(composer, rootLocals, setLocals);
+            T0.d_2 setCompositeKeyHash = T0.e_2.f;
+            if (composer.S || !yc.k_2.a(composer.O(), rootHash)) {
                 G3.a_2.p(rootHash, composer, rootHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Bridges.updaterSet(composer, rootModifier, setModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
-            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int contentHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            T0.d_2 setModifier = T0.e_2.c;
+            j0.b.w(composer, rootModifier, setModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            v0.p_2 contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
+            R0.O_2 contentPolicy = J.l_2.d(centerAlignment, false);
+            int contentHash = Long.hashCode(composer.T);
+            j0.l0_2 contentLocals = composer.l();
+            v0.p_2 contentMaterialized = v0.a_2.c(composer, contentModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, contentLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+            j0.b.w(composer, contentPolicy, setMeasurePolicy);
+            j0.b.w(composer, contentLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), contentHash)) {
                 G3.a_2.p(contentHash, composer, contentHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, contentMaterialized, setModifier);
-            boolean themeChanged = composer.changedInstance(themeColors);
-            Object backgroundFactory = composer.rememberedValue();
+            j0.b.w(composer, contentMaterialized, setModifier);
+            boolean themeChanged = composer.h(themeColors);
+            Object backgroundFactory = composer.O();
             if (themeChanged || backgroundFactory == empty) {
                 backgroundFactory = new ViewStyler(15, themeColors);
-                composer.updateRememberedValue(backgroundFactory);
+                composer.j0(backgroundFactory);
             }
-            AndroidView_androidKt.AndroidView((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
-            boolean bindingChanged = composer.changedInstance(binding);
-            Object cachedFactory = composer.rememberedValue();
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            boolean bindingChanged = composer.h(binding);
+            Object cachedFactory = composer.O();
             if (bindingChanged || cachedFactory == empty) {
                 // The last argument selects the variant, and 643 uses the other one with the same
                 // binding and height state.
                 cachedFactory = new ib.l_2(binding, contentHeight, 0);
-                composer.updateRememberedValue(cachedFactory);
+                composer.j0(cachedFactory);
             }
-            Function1 factory = (Function1) cachedFactory;
-            Modifier apply = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
-            boolean updateChanged = composer.changed(localDensity) | composer.changed(lowPadding) | composer.changedInstance(binding);
-            Object update = composer.rememberedValue();
+            xc.k_2 factory = (xc.k_2) cachedFactory;
+            v0.p_2 apply = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
+            boolean updateChanged = composer.f(localDensity) | composer.c(lowPadding) | composer.h(binding);
+            Object update = composer.O();
             if (updateChanged || update == empty) {
                 update = new B.l0_2(localDensity, binding, lowPadding, contentHeight, keyboardHeight, 2);
-                composer.updateRememberedValue(update);
+                composer.j0(update);
             }
-            AndroidView_androidKt.AndroidView(factory, apply, (Function1) update, composer, 0, 0);
+            androidx.compose.ui.viewinterop.a_2.b(factory, apply, (xc.k_2) update, composer, 0, 0);
             // Closes the content box; the root stays open for the top bar and the bottom area.
-            composer.endNode();
-            Modifier topBarArea = ZIndexModifierKt.zIndex(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Alignment.Companion.getTopCenter()), 1.0F);
-            Object sizeListener = composer.rememberedValue();
+            composer.p(true);
+            v0.p_2 topBarArea = v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), v0.c_2.z), 1.0F);
+            Object sizeListener = composer.O();
             if (sizeListener == empty) {
                 sizeListener = new Ba.w_2(keyboardHeight, 10);
-                composer.updateRememberedValue(sizeListener);
+                composer.j0(sizeListener);
             }
-            Modifier topBarBackground = Ac.a_2.G(androidx.compose.ui.layout.a_2.e(topBarArea, (Function1) sizeListener), backdrop, barColor, composer, 48);
-            Object cachedInteraction = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
-            Object consumeClick = composer.rememberedValue();
+            v0.p_2 topBarBackground = Ac.a_2.G(androidx.compose.ui.layout.a_2.e(topBarArea, (xc.k_2) sizeListener), backdrop, barColor, composer, 48);
+            Object cachedInteraction = composer.O();
+            H.k_2 interactionSource = (H.k_2) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
+            Object consumeClick = composer.O();
             if (consumeClick == empty) {
                 consumeClick = new B.C0_2(7);
-                composer.updateRememberedValue(consumeClick);
+                composer.j0(consumeClick);
             }
-            Modifier onBackClickModifier = Bridges.padding(Bridges.clickable(topBarBackground, interactionSource, null, true, null, (Function0) consumeClick), startPadding, highPadding, endPadding, 0.0F);
-            MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int topBarHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, onBackClickModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            v0.p_2 onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null,
+                    false, null, (xc.a_2) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
+            R0.O_2 topBarPolicy = J.l_2.d(centerAlignment, false);
+            int topBarHash = Long.hashCode(composer.T);
+            j0.l0_2 topBarLocals = composer.l();
+            v0.p_2 topBarMaterialized = v0.a_2.c(composer, onBackClickModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, topBarPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, topBarLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
+            j0.b.w(composer, topBarPolicy, setMeasurePolicy);
+            j0.b.w(composer, topBarLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), topBarHash)) {
                 G3.a_2.p(topBarHash, composer, topBarHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, topBarMaterialized, setModifier);
-            Modifier topBarModifier = Bridges.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            j0.b.w(composer, topBarMaterialized, setModifier);
+            v0.p_2 topBarModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
                     56);
             float horizontalPadding = 8;
-            Modifier topBarModifier2 = Bridges.padding(topBarModifier, horizontalPadding, 0.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier2);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            v0.p_2 topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
+            v0.g_2 centerVertically = v0.c_2.I;
+            J.L_2 rowPolicy = J.J_2.a(J.i_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            j0.l0_2 rowLocals = composer.l();
+            v0.p_2 rowMaterialized = v0.a_2.c(composer, topBarModifier2);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            j0.b.w(composer, rowPolicy, setMeasurePolicy);
+            j0.b.w(composer, rowLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), rowHash)) {
                 G3.a_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, rowMaterialized, setModifier);
+            j0.b.w(composer, rowMaterialized, setModifier);
             r0.b backIcon = r0.g_2.e(359325847, new Ba.x_2(text, 9), composer);
             int dirtyShifted = dirty >> 3;
             // dirty >> 3 & 0xe moves onBackClick's bits into the button's first slot.
-            IconButtonKt.IconButton(onBackClick, null, false, null, null, backIcon, composer, dirtyShifted & 0xe | 0x180000, 62);
+            g0.r1_2.c(onBackClick, null, false, null, null, backIcon, composer, dirtyShifted & 0xe | 0x180000, 62);
             String title = com.google.android.gms.internal.measurement.j1_2.E(2131951673, composer);
-            long titleSize = TextUnitKt.getSp(20);
-            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long titleSize = i_2.s(20);
+            i1.k_2 titleWeight = i1.k_2.D;
             if (!(1.0F > 0.0)) {
                 K.a_2.a("invalid weight; must be greater than zero");
             }
-            Bridges.Text(title,
-                    Bridges.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F), text, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
-            composer.endNode();
+            g0.H1_2.b(title,
+                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F,
+                    14), text, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            composer.p(true);
             // Closes the row and the top bar box.
-            composer.endNode();
-            Modifier primaryButtonModifier = ZIndexModifierKt.zIndex(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Alignment.Companion.getBottomCenter()), 1.0F);
-            MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int bottomHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, primaryButtonModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            composer.p(true);
+            v0.p_2 primaryButtonModifier = v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), v0.c_2.F), 1.0F);
+            R0.O_2 bottomPolicy = J.l_2.d(centerAlignment, false);
+            int bottomHash = Long.hashCode(composer.T);
+            j0.l0_2 bottomLocals = composer.l();
+            v0.p_2 bottomMaterialized = v0.a_2.c(composer, primaryButtonModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, bottomPolicy, setMeasurePolicy);
-            Bridges.updaterSet(composer, bottomLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
+            j0.b.w(composer, bottomPolicy, setMeasurePolicy);
+            j0.b.w(composer, bottomLocals, setLocals);
+            if (composer.S || !yc.k_2.a(composer.O(), bottomHash)) {
                 G3.a_2.p(bottomHash, composer, bottomHash, setCompositeKeyHash);
             }
-            Bridges.updaterSet(composer, bottomMaterialized, setModifier);
-            Modifier primaryButtonVerticalGradient = Ac.a_2.F(boxScope.matchParentSize(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), backdrop, barColor, composer, 48);
-            Object cachedBottomInteraction = composer.rememberedValue();
-            MutableInteractionSource primaryButtonInteractionSource = (MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
-            Object consumeBottomClick = composer.rememberedValue();
+            j0.b.w(composer, bottomMaterialized, setModifier);
+            v0.p_2 primaryButtonVerticalGradient = Ac.a_2.F(boxScope.b(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F)), backdrop, barColor, composer, 48);
+            Object cachedBottomInteraction = composer.O();
+            H.k_2 primaryButtonInteractionSource = (H.k_2) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
+            Object consumeBottomClick = composer.O();
             if (consumeBottomClick == empty) {
                 consumeBottomClick = new B.C0_2(7);
-                composer.updateRememberedValue(consumeBottomClick);
+                composer.j0(consumeBottomClick);
             }
             // Layer under the bottom column, filling the bottom box.
-            BoxKt.Box(Bridges.clickable(primaryButtonVerticalGradient, primaryButtonInteractionSource, null, true, null, (Function0) consumeBottomClick), composer, 0);
-            Modifier buttonModifier = Bridges.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    0.0F, 0.0F, 0.0F, lowPadding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.getCompositeKeyHashCode();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            J.l_2.a(androidx.compose.foundation.a_2.b(primaryButtonVerticalGradient, primaryButtonInteractionSource, null, false, null, (xc.a_2) consumeBottomClick, 28), composer, 0);
+            v0.p_2 buttonModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
+                    0.0F, 0.0F, 0.0F, lowPadding, 7);
+            J.r_2 columnPolicy = J.p_2.a(J.i_2.c, v0.c_2.K, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            j0.l0_2 columnLocals = composer.l();
+            v0.p_2 columnMaterialized = v0.a_2.c(composer, buttonModifier);
+            composer.c0();
+            if (composer.C()) {
+                composer.k(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.m0();
             }
-            Bridges.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Bridges.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setColumnHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            j0.b.w(composer, columnPolicy, T0.e_2.c());
+            j0.b.w(composer, columnLocals, T0.e_2.e());
+            T0.d_2 setColumnHash = T0.e_2.b();
+            if (composer.C() || !yc.k_2.a(composer.O(), columnHash)) {
                 G3.a_2.p(columnHash, composer, columnHash, setColumnHash);
             }
-            Bridges.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            boolean firstViewChanged = composer.changedInstance(binding);
-            Object firstViewFactory = composer.rememberedValue();
+            j0.b.w(composer, columnMaterialized, T0.e_2.d());
+            boolean firstViewChanged = composer.h(binding);
+            Object firstViewFactory = composer.O();
             if (firstViewChanged || firstViewFactory == empty) {
                 firstViewFactory = new h0.d_2(binding, 4);
-                composer.updateRememberedValue(firstViewFactory);
+                composer.j0(firstViewFactory);
             }
-            AndroidView_androidKt.AndroidView((Function1) firstViewFactory, androidx.compose.foundation.layout.c_2.e(emptyModifier), null, composer,
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) firstViewFactory, androidx.compose.foundation.layout.c_2.e(emptyModifier), null, composer,
                     48, 4);
-            boolean secondViewChanged = composer.changedInstance(binding);
-            Object secondViewFactory = composer.rememberedValue();
+            boolean secondViewChanged = composer.h(binding);
+            Object secondViewFactory = composer.O();
             if (secondViewChanged || secondViewFactory == empty) {
                 secondViewFactory = new ib.l_2(binding, contentHeight, 1);
-                composer.updateRememberedValue(secondViewFactory);
+                composer.j0(secondViewFactory);
             }
-            AndroidView_androidKt.AndroidView((Function1) secondViewFactory, androidx.compose.foundation.layout.c_2.e(emptyModifier), null, composer,
+            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) secondViewFactory, androidx.compose.foundation.layout.c_2.e(emptyModifier), null, composer,
                     48, 4);
             // These two close the column and the bottom box.
-            composer.endNode();
-            composer.endNode();
+            composer.r();
+            composer.r();
             // Each Google section is emitted only when its settings are non-null; each branch has
-            // its own group key, and composer.endReplaceGroup() closes the group.
+            // its own group key, and composer.s() closes the group.
             if (googleAccessSettings != null) {
-                composer.startReplaceGroup(1929970884);
+                composer.Z(1929970884);
                 O9.q_2.f(googleHasLimitedData, com.google.android.gms.internal.measurement.j1_2.E(2131952309, composer), googleAccessSettings, false, themeColors, backdrop,
                         onViewGoogleSettingsClick, composer,
                         dirty >> 12 & 0xe | 0x30000 | dirty2 << 6 & 0x380 | dirty << 3 & 0xe000 | dirty2 << 12 & 0x380000, 8);
             } else {
-                composer.startReplaceGroup(1917340554);
+                composer.Z(1917340554);
             }
-            composer.endReplaceGroup();
+            composer.s();
             if (googleRequiredPurposes != null) {
-                composer.startReplaceGroup(1930363716);
+                composer.Z(1930363716);
                 O9.q_2.f(googleHasConsentChoice, com.google.android.gms.internal.measurement.j1_2.E(2131952293, composer), googleRequiredPurposes, false, themeColors, backdrop,
                         onViewGoogleRequiredSettingsClick, composer,
                         dirty >> 15 & 0xe | 0x30000 | dirty2 << 3 & 0x380 | dirty << 3 & 0xe000 | dirty2 << 9 & 0x380000,
                         8);
             } else {
-                composer.startReplaceGroup(1917340554);
+                composer.Z(1917340554);
             }
-            composer.endReplaceGroup();
+            composer.s();
             String consentItemTitle = com.google.android.gms.internal.measurement.j1_2.E(2131952333, composer);
             int dirtyShifted18 = dirty >> 18;
             int dirty2Shifted9 = dirty2 << 9;
@@ -809,16 +779,16 @@ public abstract class h_2 implements q3_2 {
             O9.q_2.b(showAdListSection, requestUrl, listUrl, themeColors, backdrop, onConfirmButtonClick, onClearDataButtonClick, composer,
                     dirty & 0x1c00 | 0x6000 | dirty3Shifted & 0x70000 | dirty3Shifted & 0x380000);
             // Closes the root box.
-            composer.endNode();
+            composer.r();
             // When the body runs, the restart lambda gets emptyModifier, not the passed modifier.
             resolvedModifier = emptyModifier;
         } else {
-            composer.skipToGroupEnd();
+            composer.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        j0.p0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ib.m(binding, onBackClick, resolvedModifier, themeColors, googleHasLimitedData,
+            endRestartGroup.f(new ib.m(binding, onBackClick, resolvedModifier, themeColors, googleHasLimitedData,
                     googleHasConsentChoice, showConsentItem, showContentChecker, consentToken, showUdtId,
                     googleAccessSettings, googleRequiredPurposes, onViewGoogleSettingsClick,
                     onViewGoogleRequiredSettingsClick, onConsentItemUpdate, onViewCompanies, onViewToU,
@@ -832,8 +802,8 @@ public abstract class h_2 implements q3_2 {
      * a zero count returns true.
      */
     public static final boolean e(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        Intrinsics.checkNotNullParameter(a, "a");
-        Intrinsics.checkNotNullParameter(b, "b");
+        yc.k_2.o(a, "a");
+        yc.k_2.o(b, "b");
         for (int index = 0; index < byteCount; index++) {
             if (a[index + aOffset] != b[index + bOffset]) {
                 return false;
@@ -911,7 +881,7 @@ public abstract class h_2 implements q3_2 {
      * Owners that supply default creation extras return those; all others get the empty default.
      */
     public static v2.b m(androidx.lifecycle.c0_2 owner) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        yc.k_2.o(owner, "owner");
         if (owner instanceof androidx.lifecycle.k_2) {
             return ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras();
         }

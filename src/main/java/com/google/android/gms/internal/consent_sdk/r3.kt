@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.consent_sdk
 
-import app.ui.card.DismissAction
+import actions.DismissAction
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,10 +13,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideIn
-import androidx.compose.animation.slideOut
+import animation.Transitions
 import blur.BlurModifiers
 import blurstate.BlurState
 import bytes.ByteSeq
@@ -27,8 +24,9 @@ import classdescriptors.ClassDescriptorRef
 import classfinder.ClassFinder
 import classnames.ClassId
 import clicks.PanelClickAction
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
+import colors.ColorConvert
+import colors.ColorValue
+import colors.SolidBrush
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import com.google.android.gms.internal.ads.Kg
 import com.google.android.gms.internal.play_billing.R0_2
@@ -36,11 +34,11 @@ import com.google.android.gms.internal.play_billing.U1_2
 import com.google.android.gms.internal.play_billing.V1_2
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity
-import app.compose.ComposeHelpers
+import composehelpers.ComposeHelpers
 import content.BindingContentFactory
 import density.ConstraintsMath
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
+import density.DensityScale
+import density.Direction
 import app.ui.card.Dialogs
 import dialogs.DismissOverlay
 import effects.PanelInsetEffect
@@ -50,16 +48,17 @@ import emoji.KeyboardHeightSaver
 import emoji.PagerLayoutUpdate
 import emoji.PanelLayoutUpdate
 import emoji.StaticViewUpdate
-import androidx.compose.ui.text.font.FontWeight
+import errors.NothingValueException
+import fonts.FontWeights
 import gifs.BackgroundViewFactory
-import androidx.compose.foundation.layout.Arrangement
+import insets.Arrangements
 import insets.BoxLayout
 import insets.ColumnLayout
 import insets.InsetsAccess
 import insets.InsetsCache
 import insets.InsetsPadding
 import insets.RowLayout
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import interaction.TouchSource
 import io.realm.A_2
 import io.realm.E_2
 import io.realm.F_2
@@ -79,7 +78,7 @@ import io.realm.internal.Util
 import jdkplatform.SdkLevel
 import jdkreflect.SuppressedAccessor
 import lambdas.ComposableLambdas
-import androidx.compose.material3.ColorScheme
+import material.ColorScheme
 import material.ColorSchemes
 import material.IconButtons
 import material.SlideOffsets
@@ -97,8 +96,9 @@ import reviewlog.ReviewLog
 import reviewservice.ServiceConnector
 import reviewservice.ServiceLog
 import runtime.ComposeEffects
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
+import runtime.GroupComposer
+import runtime.IntHolder
+import runtime.Slots
 import scopes.KindFilter
 import scopes.NameFilters
 import scopes.ScopeLookup
@@ -117,17 +117,17 @@ import toolbar.ToolbarRestart
 import toolbar.ToolbarViewFactory
 import toolbarparts.BackIconContent
 import toolbarparts.HeightCapture
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.zIndex
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.graphics.vector.DefaultFillType
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.unit.dp
+import uilocals.UiLocals
+import uimodifier.Alignments
+import uimodifier.EmptyModifier
+import uimodifier.ModifierOps
+import uimodifier.UiModifier
+import uinode.NodeOps
+import vector.HorizontalLineNode
+import vector.PathBuilder
+import vector.VectorDefaults
+import vector.VectorIcon
+import vector.VectorIconBuilder
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.security.MessageDigest
@@ -186,7 +186,7 @@ abstract class r3 {
     companion object {
         // Cached arrow-back icon, built on first use by t().
         @JvmField
-        var a: ImageVector? = null
+        var a: VectorIcon? = null
 
         // Decides whether obj has to be copied into realm. Returns false for an object already
         // managed by this same realm instance, and true when obj is not managed by a realm sharing
@@ -401,7 +401,7 @@ abstract class r3 {
                 } else {
                     if (heightValue >= 262143) {
                         ConstraintsMath.failInvalidSize(heightValue)
-                        throw KotlinNothingValueException()
+                        throw NothingValueException()
                     }
                     widthLimit = 8190
                 }
@@ -429,7 +429,7 @@ abstract class r3 {
                 } else {
                     if (widthValue >= 262143) {
                         ConstraintsMath.failInvalidSize(widthValue)
-                        throw KotlinNothingValueException()
+                        throw NothingValueException()
                     }
                     heightLimit = 8190
                 }
@@ -505,12 +505,12 @@ abstract class r3 {
         fun c(
             binding: Kg,
             onBackClick: () -> Unit,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             themeColors: ThemeColors?,
             showMenu: Boolean,
             menu: MenuModel?,
             onMenuDismiss: (() -> Unit)?,
-            composer: Composer,
+            composer: GroupComposer,
             changed: Int
         ) {
             composer.startRestartGroup(-1369895760)
@@ -524,17 +524,17 @@ abstract class r3 {
                 (if (composer.changed(showMenu)) 16384 else 8192) or
                 (if (composer.changedInstance(menu)) 131072 else 65536) or
                 (if (composer.changedInstance(onMenuDismiss)) 1048576 else 524288)
-            val resultModifier: Modifier?
-            if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-                val modifierRoot = Modifier
-                val empty = Composer.Empty
+            val resultModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+                val modifierRoot = EmptyModifier.instance
+                val empty = Slots.empty
                 // Remembered slots are read in a fixed order on every composition. Adding,
                 // removing or reordering a rememberedValue call, or making one conditional, shifts
                 // every later slot.
                 val storedBlur = composer.rememberedValue()
                 val blurState = (if (storedBlur === empty) StateFactory.newBlurState(composer) else storedBlur) as BlurState
-                val density = composer.consume(LocalDensity) as Density
-                val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+                val density = composer.consume(UiLocals.density) as DensityScale
+                val layoutDirection = composer.consume(UiLocals.layoutDirection) as Direction
                 val insetViews = InsetsCache.views
                 val safePadding = InsetsPadding.asPadding(InsetsAccess.current(composer).safeDrawing, composer)
                 val statusTop = InsetsPadding.asPadding(InsetsAccess.current(composer).statusBars, composer).top()
@@ -544,9 +544,9 @@ abstract class r3 {
                 val storedToolbar = composer.rememberedValue()
                 // Starts at the status bar inset plus a 56 dp toolbar. For example, a 24 dp inset
                 // at density 2.75 gives (24 + 56) * 2.75 = 220 px.
-                val toolbarHeight = (if (storedToolbar === empty) StateFactory.intStateOf(density.toPx(statusTop + 56).toInt(), composer) else storedToolbar) as MutableIntState
+                val toolbarHeight = (if (storedToolbar === empty) StateFactory.intStateOf(density.toPx(statusTop + 56).toInt(), composer) else storedToolbar) as IntHolder
                 val storedContent = composer.rememberedValue()
-                val contentHeight = (if (storedContent === empty) StateFactory.intStateOf(0, composer) else storedContent) as MutableIntState
+                val contentHeight = (if (storedContent === empty) StateFactory.intStateOf(0, composer) else storedContent) as IntHolder
                 val schemeLocal = ColorSchemes.local
                 val surface = (composer.consume(schemeLocal) as ColorScheme).surface
                 val onSurface = (composer.consume(schemeLocal) as ColorScheme).onSurface
@@ -556,27 +556,27 @@ abstract class r3 {
                 // no theme, at 40% alpha. It is rebuilt when the theme or the surface color
                 // changes.
                 val blurTint = ((if (tintChanged || storedTint === empty) ColorHolder.hold(
-                    (if (themeColors != null) Color(themeColors.toolbarColor(null)) else surface).copy(alpha = 0.4f),
+                    ColorValue.copyAlpha(if (themeColors != null) ColorConvert.fromArgb(themeColors.toolbarColor(null)) else surface, 0.4f),
                     composer
-                ) else storedTint) as Color)
+                ) else storedTint) as ColorValue).value
                 val titleChanged = composer.changed(themeColors)
                 var titleState = composer.rememberedValue()
                 if (titleChanged || titleState === empty) {
                     titleState = ColorHolder.hold(
-                        if (themeColors != null) Color(themeColors.titleColor(null)) else Color.Unspecified,
+                        if (themeColors != null) ColorConvert.fromArgb(themeColors.titleColor(null)) else ColorValue.unspecified,
                         composer
                     )
                 }
-                val themedTitle = (titleState as Color)
+                val themedTitle = (titleState as ColorValue).value
                 // With no theme the title color is unspecified and falls back to onSurface.
-                val titleColor = if (themedTitle == Color.Unspecified) onSurface else themedTitle
+                val titleColor = if (ColorValue.sameColor(themedTitle, ColorValue.unspecified)) onSurface else themedTitle
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val topStart = Alignment.TopStart
+                val topStart = Alignments.topStart
                 val outerPolicy = BoxLayout.measurePolicy(topStart, false)
-                val outerHash = composer.compositeKeyHashCode.hashCode()
-                val outerLocals = composer.currentCompositionLocalMap
-                val outerModifier = composer.materialize(fill)
-                val createNode = ComposeUiNode.Constructor
+                val outerHash = composer.compoundKeyHash.hashCode()
+                val outerLocals = composer.currentLocals()
+                val outerModifier = ModifierOps.materialize(composer, fill)
+                val createNode = NodeOps.create
                 // Every layout node below follows the same steps. It is created while inserting
                 // and reused otherwise, then its measure policy, locals, key hash and modifier are
                 // set. The key hash is written only on insert or when it differs from the stored
@@ -587,22 +587,22 @@ abstract class r3 {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
                 ComposeEffects.setNodeValue(composer, outerPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeOps.setLocals
                 ComposeEffects.setNodeValue(composer, outerLocals, setLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != outerHash) {
                     ComposeHelpers.setCompositeHash(outerHash, composer, outerHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeOps.setModifier
                 ComposeEffects.setNodeValue(composer, outerModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val sourceModifier = BlurModifiers.blurSource(fill, blurState)
                 val sourcePolicy = BoxLayout.measurePolicy(topStart, false)
-                val sourceHash = composer.compositeKeyHashCode.hashCode()
-                val sourceLocals = composer.currentCompositionLocalMap
-                val sourceMaterialized = composer.materialize(sourceModifier)
+                val sourceHash = composer.compoundKeyHash.hashCode()
+                val sourceLocals = composer.currentLocals()
+                val sourceMaterialized = ModifierOps.materialize(composer, sourceModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -640,9 +640,11 @@ abstract class r3 {
                 )
                 // Closes the blur-source box. The top and bottom areas below are its siblings
                 // inside the outer box.
-                composer.endNode()
+                composer.endGroup(true)
                 // zIndex 1 draws the top bar above the blur source that shares the same box.
-                val topModifier = boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), Alignment.TopCenter).zIndex(1.0f)
+                val topModifier = ModifierOps.zIndex(
+                    boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), Alignments.topCenter), 1.0f
+                )
                 var heightCapture = composer.rememberedValue()
                 if (heightCapture === empty) {
                     heightCapture = HeightCapture(toolbarHeight, 14)
@@ -652,7 +654,7 @@ abstract class r3 {
                     androidx.compose.ui.layout.a_2.e(topModifier, heightCapture as Function1<Any?, Any?>), blurState, blurTint, composer, 48
                 )
                 val storedTopSource = composer.rememberedValue()
-                val topSource = (if (storedTopSource === empty) ComposeHelpers.newInteractionSource(composer) else storedTopSource) as MutableInteractionSource
+                val topSource = (if (storedTopSource === empty) ComposeHelpers.newInteractionSource(composer) else storedTopSource) as TouchSource
                 var topClick = composer.rememberedValue()
                 if (topClick === empty) {
                     topClick = ClickAction(7)
@@ -663,9 +665,9 @@ abstract class r3 {
                     startPadding, statusTop, endPadding, 0.0f, 8
                 )
                 val topPolicy = BoxLayout.measurePolicy(topStart, false)
-                val topHash = composer.compositeKeyHashCode.hashCode()
-                val topLocals = composer.currentCompositionLocalMap
-                val topMaterialized = composer.materialize(topBarModifier)
+                val topHash = composer.compoundKeyHash.hashCode()
+                val topLocals = composer.currentLocals()
+                val topMaterialized = ModifierOps.materialize(composer, topBarModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -683,11 +685,11 @@ abstract class r3 {
                 )
                 val horizontalGap = 8f
                 val rowModifier = androidx.compose.foundation.layout.b.h(rowHeight, horizontalGap, 0.0f, 2)
-                val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                val rowHash = composer.compositeKeyHashCode.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materialize(rowModifier)
+                val centerVertically = Alignments.centerVertically
+                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val rowHash = composer.compoundKeyHash.hashCode()
+                val rowLocals = composer.currentLocals()
+                val rowMaterialized = ModifierOps.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -709,7 +711,7 @@ abstract class r3 {
                 )
                 val title = com.google.android.gms.internal.measurement.j1_2.E(2131952334, composer)
                 val titleSize = i_2.s(20)
-                val titleWeight = FontWeight.Bold
+                val titleWeight = FontWeights.bold
                 if (!(1.0f > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero")
                 }
@@ -718,13 +720,15 @@ abstract class r3 {
                     androidx.compose.foundation.layout.b.j(LayoutWeightElement(1.0f, true), horizontalGap, 0.0f, 0.0f, 0.0f, 14),
                     titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056
                 )
-                composer.endNode()
-                composer.endNode()
-                val bottomModifier = boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), Alignment.BottomCenter).zIndex(1.0f)
+                composer.endGroup(true)
+                composer.endGroup(true)
+                val bottomModifier = ModifierOps.zIndex(
+                    boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), Alignments.bottomCenter), 1.0f
+                )
                 val bottomPolicy = BoxLayout.measurePolicy(topStart, false)
-                val bottomHash = composer.compositeKeyHashCode.hashCode()
-                val bottomLocals = composer.currentCompositionLocalMap
-                val bottomMaterialized = composer.materialize(bottomModifier)
+                val bottomHash = composer.compoundKeyHash.hashCode()
+                val bottomLocals = composer.currentLocals()
+                val bottomMaterialized = ModifierOps.materialize(composer, bottomModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -741,7 +745,7 @@ abstract class r3 {
                     boxScope.b(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f)), blurState, blurTint, composer, 48
                 )
                 val storedBottomSource = composer.rememberedValue()
-                val bottomSource = (if (storedBottomSource === empty) ComposeHelpers.newInteractionSource(composer) else storedBottomSource) as MutableInteractionSource
+                val bottomSource = (if (storedBottomSource === empty) ComposeHelpers.newInteractionSource(composer) else storedBottomSource) as TouchSource
                 var bottomClick = composer.rememberedValue()
                 if (bottomClick === empty) {
                     bottomClick = ClickAction(7)
@@ -754,10 +758,10 @@ abstract class r3 {
                 val columnModifier = androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0.0f, 0.0f, 0.0f, navBottom, 7
                 )
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val columnHash = composer.compositeKeyHashCode.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = composer.materialize(columnModifier)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnHash = composer.compoundKeyHash.hashCode()
+                val columnLocals = composer.currentLocals()
+                val columnMaterialized = ModifierOps.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -790,8 +794,8 @@ abstract class r3 {
                     bottomView as Function1<Any?, Any?>, androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f),
                     null, composer, 48, 4
                 )
-                composer.endNode()
-                composer.endNode()
+                composer.endGroup(true)
+                composer.endGroup(true)
                 // Both branches open a replace group with a different key. Switching between a
                 // menu and no menu therefore drops the dialog's remembered state instead of
                 // reusing it.
@@ -812,8 +816,8 @@ abstract class r3 {
                     resultModifier = modifierRoot
                     composer.startReplaceGroup(-1129668552)
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.endGroup(false)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
                 // When the body is skipped, the caller's modifier is handed on to the restart
@@ -824,14 +828,14 @@ abstract class r3 {
             // back with the same arguments and the original changed bits.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ToolbarRestart(binding, onBackClick, resultModifier, themeColors, showMenu, menu, onMenuDismiss, changed))
+                scope.updateBlock = ToolbarRestart(binding, onBackClick, resultModifier, themeColors, showMenu, menu, onMenuDismiss, changed)
             }
         }
 
         @JvmStatic
         fun b(
             binding: EmojiPanelBinding,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             themeColors: ThemeColors?,
             background: ImageBackground?,
             onPanelClick: (() -> Unit)?,
@@ -843,7 +847,7 @@ abstract class r3 {
             showToolbar: Boolean,
             onToolbarAction: (() -> Unit)?,
             onToolbarSecondary: (() -> Unit)?,
-            composer: Composer,
+            composer: GroupComposer,
             changed: Int
         ) {
             composer.startRestartGroup(836446135)
@@ -863,14 +867,14 @@ abstract class r3 {
             val dirty1 = (if (!composer.changed(showToolbar)) 2 else 4) or
                 (if (composer.changedInstance(onToolbarAction)) 32 else 16) or
                 (if (composer.changedInstance(onToolbarSecondary)) 256 else 128)
-            val resultModifier: Modifier?
-            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
-                val modifierRoot = Modifier
-                val empty = Composer.Empty
+            val resultModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146)) {
+                val modifierRoot = EmptyModifier.instance
+                val empty = Slots.empty
                 val storedBlur = composer.rememberedValue()
                 val blurState = (if (storedBlur === empty) StateFactory.newBlurState(composer) else storedBlur) as BlurState
-                val density = composer.consume(LocalDensity) as Density
-                val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+                val density = composer.consume(UiLocals.density) as DensityScale
+                val layoutDirection = composer.consume(UiLocals.layoutDirection) as Direction
                 val insetViews = InsetsCache.views
                 val safePadding = InsetsPadding.asPadding(InsetsAccess.current(composer).safeDrawing, composer)
                 val statusTop = InsetsPadding.asPadding(InsetsAccess.current(composer).statusBars, composer).top()
@@ -898,7 +902,7 @@ abstract class r3 {
                         composer
                     )
                 }
-                val keyboardHeight = savedHeight as MutableIntState
+                val keyboardHeight = savedHeight as IntHolder
                 val heightEffectChanged = composer.changed(imeVisible) or composer.changed(ime) or composer.changed(density)
                 var heightEffect = composer.rememberedValue()
                 if (heightEffectChanged || heightEffect === empty) {
@@ -910,13 +914,13 @@ abstract class r3 {
                 val toolbarPx = density.toPx(56f).toInt()
                 val storedTopBar = composer.rememberedValue()
                 // Starts at the 56 dp toolbar plus the status bar inset, in px.
-                val topBarHeight = (if (storedTopBar === empty) StateFactory.intStateOf(toolbarPx + statusTopPx, composer) else storedTopBar) as MutableIntState
+                val topBarHeight = (if (storedTopBar === empty) StateFactory.intStateOf(toolbarPx + statusTopPx, composer) else storedTopBar) as IntHolder
                 val navBottomPx = density.toPx(navBottom).toInt()
                 val storedBottomBar = composer.rememberedValue()
                 // Starts at 64 dp in px. The bottom blur covers this height plus the navigation
                 // inset plus the 8 dp gap. At density 3 with a 16 dp inset that is 192 + 48 + 24 =
                 // 264 px.
-                val bottomBarHeight = (if (storedBottomBar === empty) StateFactory.intStateOf(density.toPx(64f).toInt(), composer) else storedBottomBar) as MutableIntState
+                val bottomBarHeight = (if (storedBottomBar === empty) StateFactory.intStateOf(density.toPx(64f).toInt(), composer) else storedBottomBar) as IntHolder
                 val gapPx = density.toPx(8f).toInt()
                 var tint = (composer.consume(ColorSchemes.local) as ColorScheme).surface
                 val tintChanged = composer.changed(themeColors) or composer.changed(background) or composer.changed(tint)
@@ -925,13 +929,13 @@ abstract class r3 {
                 // color, then surface. Whichever wins is stored at 40% alpha.
                 if (tintChanged || tintState === empty) {
                     if (background != null) {
-                        tint = Color((background.dominantColor.value as Number).toInt())
+                        tint = ColorConvert.fromArgb((background.dominantColor.value as Number).toInt())
                     } else if (themeColors != null) {
-                        tint = Color(themeColors.toolbarColor(null))
+                        tint = ColorConvert.fromArgb(themeColors.toolbarColor(null))
                     }
-                    tintState = ColorHolder.hold((tint).copy(alpha = 0.4f), composer)
+                    tintState = ColorHolder.hold(ColorValue.copyAlpha(tint, 0.4f), composer)
                 }
-                val blurTint = (tintState as Color)
+                val blurTint = (tintState as ColorValue).value
                 // The inset effect is disposed and run again when any of these views or inset
                 // values changes. The effect instance itself is rebuilt only when binding or
                 // navBottomPx changes.
@@ -952,34 +956,34 @@ abstract class r3 {
                 }
                 ComposeEffects.disposableEffect(effectKeys, insetEffect as Function1<Any?, Any?>, composer)
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val topStart = Alignment.TopStart
+                val topStart = Alignments.topStart
                 val outerPolicy = BoxLayout.measurePolicy(topStart, false)
-                val outerHash = composer.compositeKeyHashCode.hashCode()
-                val outerLocals = composer.currentCompositionLocalMap
-                val outerModifier = composer.materialize(fill)
-                val createNode = ComposeUiNode.Constructor
+                val outerHash = composer.compoundKeyHash.hashCode()
+                val outerLocals = composer.currentLocals()
+                val outerModifier = ModifierOps.materialize(composer, fill)
+                val createNode = NodeOps.create
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
                 ComposeEffects.setNodeValue(composer, outerPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeOps.setLocals
                 ComposeEffects.setNodeValue(composer, outerLocals, setLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != outerHash) {
                     ComposeHelpers.setCompositeHash(outerHash, composer, outerHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeOps.setModifier
                 ComposeEffects.setNodeValue(composer, outerModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val sourceModifier = BlurModifiers.blurSource(fill, blurState)
                 val sourcePolicy = BoxLayout.measurePolicy(topStart, false)
-                val sourceHash = composer.compositeKeyHashCode.hashCode()
-                val sourceLocals = composer.currentCompositionLocalMap
-                val sourceMaterialized = composer.materialize(sourceModifier)
+                val sourceHash = composer.compoundKeyHash.hashCode()
+                val sourceLocals = composer.currentLocals()
+                val sourceMaterialized = ModifierOps.materialize(composer, sourceModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -996,7 +1000,7 @@ abstract class r3 {
                 // the group instead of reusing the background view's slots.
                 if (background == null) {
                     composer.startReplaceGroup(1370786968)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1370786969)
                     val backgroundChanged = composer.changedInstance(background)
@@ -1013,7 +1017,7 @@ abstract class r3 {
                     androidx.compose.ui.viewinterop.a_2.b(
                         backgroundFactory as Function1<Any?, Any?>, fill, backgroundUpdate as Function1<Any?, Any?>, composer, 432, 0
                     )
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
                 val panelChanged = composer.changedInstance(binding)
                 var panelFactory = composer.rememberedValue()
@@ -1031,16 +1035,16 @@ abstract class r3 {
                 androidx.compose.ui.viewinterop.a_2.b(
                     panelFactory as Function1<Any?, Any?>, fill, panelUpdate as Function1<Any?, Any?>, composer, 48, 0
                 )
-                composer.endNode()
+                composer.endGroup(true)
                 val topBarModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), density.toDp(topBarHeight.read())
                 )
-                val topCenter = Alignment.TopCenter
+                val topCenter = Alignments.topCenter
                 val topBlur = BlurModifiers.blurTop(
-                    boxScope.a(topBarModifier, topCenter).zIndex(1.0f), blurState, blurTint, composer, 48
+                    ModifierOps.zIndex(boxScope.a(topBarModifier, topCenter), 1.0f), blurState, blurTint, composer, 48
                 )
                 val storedTopSource = composer.rememberedValue()
-                val topSource = (if (storedTopSource === empty) ComposeHelpers.newInteractionSource(composer) else storedTopSource) as MutableInteractionSource
+                val topSource = (if (storedTopSource === empty) ComposeHelpers.newInteractionSource(composer) else storedTopSource) as TouchSource
                 var topClick = composer.rememberedValue()
                 if (topClick === empty) {
                     topClick = ClickAction(7)
@@ -1066,7 +1070,10 @@ abstract class r3 {
                     composer.updateRememberedValue(heightMeasure)
                 }
                 // zIndex 2 puts the toolbar view above the blur bars, which sit at 1.
-                val toolbarModifier = boxScope.a(androidx.compose.ui.layout.a_2.e(toolbarPadding, heightMeasure as Function1<Any?, Any?>), topCenter).zIndex(2.0f)
+                val toolbarModifier = ModifierOps.zIndex(
+                    boxScope.a(androidx.compose.ui.layout.a_2.e(toolbarPadding, heightMeasure as Function1<Any?, Any?>), topCenter),
+                    2.0f
+                )
                 // True only when the onPanelClick slot reads 4 (changed). The update lambda is
                 // then rebuilt with the new callback.
                 val clickChanged = (dirty and 0xe000) == 16384
@@ -1079,17 +1086,20 @@ abstract class r3 {
                     toolbarFactory as Function1<Any?, Any?>, toolbarModifier, toolbarUpdate as Function1<Any?, Any?>, composer, 0, 0
                 )
                 val bottomBlur = BlurModifiers.blurBottom(
-                    boxScope.a(
+                    ModifierOps.zIndex(
+                        boxScope.a(
                             androidx.compose.foundation.layout.c_2.f(
                                 androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f),
                                 density.toDp(bottomBarHeight.read() + navBottomPx + gapPx)
                             ),
-                            Alignment.BottomCenter
-                        ).zIndex(1.0f),
+                            Alignments.bottomCenter
+                        ),
+                        1.0f
+                    ),
                     blurState, blurTint, composer, 48
                 )
                 val storedBottomSource = composer.rememberedValue()
-                val bottomSource = (if (storedBottomSource === empty) ComposeHelpers.newInteractionSource(composer) else storedBottomSource) as MutableInteractionSource
+                val bottomSource = (if (storedBottomSource === empty) ComposeHelpers.newInteractionSource(composer) else storedBottomSource) as TouchSource
                 var bottomClick = composer.rememberedValue()
                 if (bottomClick === empty) {
                     bottomClick = ClickAction(7)
@@ -1105,7 +1115,7 @@ abstract class r3 {
                     pagerFactory = EmojiViewFactory(binding, 2)
                     composer.updateRememberedValue(pagerFactory)
                 }
-                val pagerModifier = fill.zIndex(2.0f)
+                val pagerModifier = ModifierOps.zIndex(fill, 2.0f)
                 val pagerLayoutChanged = composer.changed(density) or composer.changed(startPadding) or composer.changed(endPadding) or
                     composer.changedInstance(binding) or composer.changed(navBottomPx) or composer.changed(imeVisible) or
                     composer.changed(imeBottom)
@@ -1146,7 +1156,7 @@ abstract class r3 {
                     message != null, if (message == null) "" else message, themeColors, blurState, onMessageDismiss, composer,
                     dirtyBits380 or 0xc00 or (dirtyShr15 and 0xe000)
                 )
-                composer.endNode()
+                composer.endGroup(true)
                 resultModifier = modifierRoot
             } else {
                 composer.skipToGroupEnd()
@@ -1154,10 +1164,10 @@ abstract class r3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(EmojiPanelRestart(
+                scope.updateBlock = EmojiPanelRestart(
                     binding, resultModifier, themeColors, background, onPanelClick, showOptions, onOptionSelected,
                     onOptionsDismiss, message, onMessageDismiss, showToolbar, onToolbarAction, onToolbarSecondary, changed
-                ))
+                )
             }
         }
 
@@ -1203,7 +1213,7 @@ abstract class r3 {
             blurState: BlurState?,
             onConfirm: () -> Unit,
             onDismiss: () -> Unit,
-            composer: Composer,
+            composer: GroupComposer,
             changed: Int
         ) {
             composer.startRestartGroup(-1790637792)
@@ -1230,14 +1240,14 @@ abstract class r3 {
             }
             // 0x2493 keeps bit 0 and the unchanged bit of the five slots. 0x2492 means all five
             // are unchanged.
-            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // The dialog is visible exactly when a theme is given.
                 val visible = theme != null
                 // True only when the onDismiss slot reads 4, so the remembered DismissAction is
                 // rebuilt for a new callback.
                 val dismissChanged = (dirty and 0xe000) == 16384
                 var dismissAction = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = Slots.empty
                 if (dismissChanged || dismissAction === empty) {
                     dismissAction = DismissAction(onDismiss, 15)
                     composer.updateRememberedValue(dismissAction)
@@ -1245,50 +1255,50 @@ abstract class r3 {
                 com.google.android.gms.internal.measurement.h1_2.a(visible, dismissAction as () -> Unit, composer, 0)
                 val useCenter = android.support.v4.media.session.g_2.h(composer)
                 // Centered when g_2.h returns true, otherwise anchored to the bottom edge.
-                val alignment = if (useCenter) Alignment.Center else Alignment.BottomCenter
-                val modifierRoot = Modifier
+                val alignment = if (useCenter) Alignments.center else Alignments.bottomCenter
+                val modifierRoot = EmptyModifier.instance
                 val fill = androidx.compose.foundation.layout.c_2.c
                 // zIndex 10 draws the overlay above siblings at lower z.
-                val overlayModifier = fill.zIndex(10.0f)
+                val overlayModifier = ModifierOps.zIndex(fill, 10.0f)
                 val boxPolicy = BoxLayout.measurePolicy(alignment, false)
-                val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(overlayModifier)
-                val createNode = ComposeUiNode.Constructor
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val materialized = ModifierOps.materialize(composer, overlayModifier)
+                val createNode = NodeOps.create
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                ComposeEffects.setNodeValue(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeEffects.setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                ComposeEffects.setNodeValue(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                ComposeEffects.setNodeValue(composer, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.setCompositeHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeEffects.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
+                ComposeEffects.setNodeValue(composer, materialized, NodeOps.setModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 // The backdrop only fades in and out. The content below also slides with the same
                 // visibility.
                 androidx.compose.animation.b.b(
-                    visible, fill, fadeIn(), fadeOut(), null,
+                    visible, fill, Transitions.fadeInDefault(null, 3), Transitions.fadeOutDefault(null, 3), null,
                     ComposableLambdas.rememberLambda(-283226878, DismissOverlay(onDismiss, 11), composer), composer, 200112
                 )
-                val fadeIn = fadeIn()
+                val fadeIn = Transitions.fadeInDefault(null, 3)
                 var slideInOffset = composer.rememberedValue()
                 if (slideInOffset === empty) {
                     slideInOffset = SlideOffsets(2)
                     composer.updateRememberedValue(slideInOffset)
                 }
-                val enter = fadeIn.plus(slideIn(initialOffset = slideInOffset as Function1<Any?, Any?>))
-                val fadeOut = fadeOut()
+                val enter = fadeIn.plus(Transitions.slideIn(slideInOffset as Function1<Any?, Any?>))
+                val fadeOut = Transitions.fadeOutDefault(null, 3)
                 var slideOutOffset = composer.rememberedValue()
                 if (slideOutOffset === empty) {
                     slideOutOffset = SlideOffsets(2)
                     composer.updateRememberedValue(slideOutOffset)
                 }
-                val exit = fadeOut.plus(slideOut(targetOffset = slideOutOffset as Function1<Any?, Any?>))
+                val exit = fadeOut.plus(Transitions.slideOut(slideOutOffset as Function1<Any?, Any?>))
                 androidx.compose.animation.b.b(
                     visible, boxScope.a(modifierRoot, alignment), enter, exit, null,
                     ComposableLambdas.rememberLambda(
@@ -1298,13 +1308,13 @@ abstract class r3 {
                     ),
                     composer, 200064
                 )
-                composer.endNode()
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ThemeDialogRestart(theme, themeColors, blurState, onConfirm, onDismiss, changed, 4))
+                scope.updateBlock = ThemeDialogRestart(theme, themeColors, blurState, onConfirm, onDismiss, changed, 4)
             }
         }
 
@@ -1330,28 +1340,28 @@ abstract class r3 {
         // Built on the first call and stored in a, so later calls return the same instance. The
         // path is drawn on a 24 by 24 viewport.
         @JvmStatic
-        fun t(): ImageVector {
+        fun t(): VectorIcon {
             val cached = a
             if (cached != null) {
                 return cached
             }
-            val builder = ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = true)
-            val fillType = DefaultFillType
-            val fill = SolidColor(Color.Black)
-            val path = PathBuilder()
+            val builder = VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+            val fillType = VectorDefaults.fillType
+            val fill = SolidBrush(ColorValue.black)
+            val path = PathBuilder(0)
             path.moveTo(20.0f, 11.0f)
             val nodes = path.nodes
-            path.horizontalLineTo(7.83f)
+            nodes.add(HorizontalLineNode(7.83f))
             path.lineToRelative(5.59f, -5.59f)
             path.lineTo(12.0f, 4.0f)
             path.lineToRelative(-8.0f, 8.0f)
             path.lineToRelative(8.0f, 8.0f)
             path.lineToRelative(1.41f, -1.41f)
             path.lineTo(7.83f, 13.0f)
-            path.horizontalLineTo(20.0f)
+            nodes.add(HorizontalLineNode(20.0f))
             path.verticalLineToRelative(-2.0f)
             path.close()
-            builder.addPath(nodes, fillType, "", fill)
+            VectorIconBuilder.addPathDefault(builder, nodes, fill)
             val icon = builder.build()
             a = icon
             return icon
