@@ -5,6 +5,7 @@ import java.util.List;
 import app.common.ComposerUtils;
 import sync.SyncState;
 import kotlin.jvm.internal.Intrinsics;
+import mainscreen.MainPage;
 
 public final class MainState {
     public final List composeItemsSea;
@@ -17,11 +18,11 @@ public final class MainState {
     public final boolean isPremium;
     public final boolean isShowContact;
     public final boolean isTerm;
-    public final android.support.v4.media.session.g_2 page;
+    public final MainPage page;
     public final SyncState syncing;
     public final boolean smsPermission;
 
-    public MainState(android.support.v4.media.session.g_2 page, boolean drawerOpen, boolean isPremium, SyncState syncing, int countUnread, boolean defaultSms, boolean smsPermission, boolean contactPermission, boolean hasPhone, List composeItemsSea, boolean isShowContact, boolean isTerm, boolean isOtherApp) {
+    public MainState(MainPage page, boolean drawerOpen, boolean isPremium, SyncState syncing, int countUnread, boolean defaultSms, boolean smsPermission, boolean contactPermission, boolean hasPhone, List composeItemsSea, boolean isShowContact, boolean isTerm, boolean isOtherApp) {
         Intrinsics.checkNotNullParameter(syncing, "syncing");
         this.page = page;
         this.drawerOpen = drawerOpen;
@@ -39,8 +40,8 @@ public final class MainState {
     }
 
     // A clear bit in the mask takes the argument, a set bit keeps the current value; drawerOpen falls back to false and isTerm is always kept
-    public static MainState copy$default(MainState mainState, android.support.v4.media.session.g_2 page, boolean isPremium, SyncState syncState, int countUnread, boolean defaultSms, boolean smsPermission, boolean contactPermission, boolean hasPhone, List composeItemsSea, boolean isShowContact, boolean isOtherApp, int mask) {
-        android.support.v4.media.session.g_2 page2 = (mask & 2) != 0 ? mainState.page : page;
+    public static MainState copy$default(MainState mainState, MainPage page, boolean isPremium, SyncState syncState, int countUnread, boolean defaultSms, boolean smsPermission, boolean contactPermission, boolean hasPhone, List composeItemsSea, boolean isShowContact, boolean isOtherApp, int mask) {
+        MainPage page2 = (mask & 2) != 0 ? mainState.page : page;
         boolean drawerOpen2 = (mask & 4) != 0 ? mainState.drawerOpen : false;
         boolean isPremium2 = (mask & 0x20) != 0 ? mainState.isPremium : isPremium;
         SyncState syncState2 = (mask & 0x80) != 0 ? mainState.syncing : syncState;
@@ -89,7 +90,7 @@ public final class MainState {
         return this.page.equals(mainState.page) && this.drawerOpen == mainState.drawerOpen && this.isPremium == mainState.isPremium && Intrinsics.areEqual(this.syncing, mainState.syncing) && this.countUnread == mainState.countUnread && this.defaultSms == mainState.defaultSms && this.smsPermission == mainState.smsPermission && this.contactPermission == mainState.contactPermission && this.hasPhone == mainState.hasPhone && this.composeItemsSea.equals(mainState.composeItemsSea) && this.isShowContact == mainState.isShowContact && this.isTerm == mainState.isTerm && this.isOtherApp == mainState.isOtherApp;
     }
 
-    public final android.support.v4.media.session.g_2 getPage() {
+    public final MainPage getPage() {
         return this.page;
     }
 

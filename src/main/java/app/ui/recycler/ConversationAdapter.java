@@ -1,6 +1,6 @@
 package app.ui.recycler;
 
-import base.ListAdapter;
+import app.viewhost.SelectableRealmAdapter;
 
 import app.theme.DateFormatter;
 import app.theme.ThemeColors;
@@ -29,7 +29,7 @@ import model.Message;
 
 import util.ThemeResolver;
 
-import binding.LazyInit;
+import items.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One adapter class for two row kinds; the constructor used fixes the type, and every callback
  * switches on it.
  */
-public final class ConversationAdapter extends ListAdapter {
+public final class ConversationAdapter extends SelectableRealmAdapter {
       // 0: contact rows tinted with the theme colors, 1: conversation rows with formatted dates
       public final int type;
       public final Context context;
@@ -47,6 +47,10 @@ public final class ConversationAdapter extends ListAdapter {
        */
       public final Object colorsOrDateFormatter;
       public final PublishSubject clicks;
+      /** The screen that shows the list, the colours of its rows, and the view shown beside the empty text. */
+      public Object listener;
+      public app.theme.ThemeCompose themeColors;
+      public View actionView;
 
       public ConversationAdapter(ThemeColors colors, Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -77,7 +81,7 @@ public final class ConversationAdapter extends ListAdapter {
                         return currentItem != null && !currentItem.isUnread() ? 1 : 0;
                   }
                   default:
-                        return super.c(position);
+                        return super.getItemViewType(position);
             }
       }
 
@@ -118,7 +122,7 @@ public final class ConversationAdapter extends ListAdapter {
 
                         // view type 0 marks unread conversations, shown in bold
                         if (viewType == 0) {
-                              LazyInit conversationBinding = viewHolder.binding;
+                              ItemBinding conversationBinding = viewHolder.binding;
                               LiteTextView title = (LiteTextView) conversationBinding.thirdView;
                               // Passing the current typeface keeps its family and only adds bold.
                               title.setTypeface(title.getTypeface(), 1);
@@ -152,9 +156,9 @@ public final class ConversationAdapter extends ListAdapter {
                               ContactViewHolder viewHolder = (ContactViewHolder) holder;
                               xb_2 contactBinding = viewHolder.binding;
                               ((LiteTextView) contactBinding.C).setText(currentItem.getName());
-                              com.bumptech.glide.b.d(this.context)
-                                    .q(currentItem.getImage())
-                                    .G((ImageView) contactBinding.B);
+                              com.bumptech.glide.Glide.with(this.context)
+                                    .load(currentItem.getImage())
+                                    .into((ImageView) contactBinding.B);
                         }
                         return;
                   }
@@ -166,9 +170,9 @@ public final class ConversationAdapter extends ListAdapter {
                               // Activation follows selection of the conversation id, which drives
                               // the tinted activated states.
                               boolean selected = isSelected(conversation.realmGet$id());
-                              holder.a.setActivated(selected);
+                              holder.itemView.setActivated(selected);
 
-                              LazyInit conversationBinding = viewHolder.binding;
+                              ItemBinding conversationBinding = viewHolder.binding;
                               ((GroupAvatarViewSea) conversationBinding.fourthView).setRecipients(conversation.getRecipients());
 
                               int size = conversation.getRecipients().size();

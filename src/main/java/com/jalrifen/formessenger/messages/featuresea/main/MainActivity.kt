@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
-import base.BaseView
+import app.viewhost.RenderView
 import billing.PremiumManager
 import callbacks.SharedCallback
 import com.google.android.gms.internal.ads.qh
@@ -40,12 +40,11 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import config.RemoteConfigManager
 import contacts.ContactsBinding
-import conversations.ConversationsAdapter
+import app.ui.recycler.ConversationAdapter
 import conversations.ItemListener
 import app.binding.ActivityMainBinding
 import delayed.DelayedTask
 import functions.IndexedFunction
-import handlers.BackHandler
 import app.helpers.CommonHelpers
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
@@ -55,7 +54,8 @@ import listeners.CheckedListener
 import mainscreen.ConversationsState
 import app.dispatch2.MainClickListener
 import mainscreen.MainContent
-import mainscreen.MainFunction
+import app.dispatch2.MainActionHandler
+import com.google.android.material.navigation.NavigationBarView
 import mainscreen.MainInflateListener
 import mainscreen.MainInitializer
 import app.dispatch2.MainState
@@ -87,7 +87,7 @@ import utils.ActivityUtils
 /**
  * The main activity for the app, displays all your messages
  */
-class MainActivity : SamThemedActivity(), BaseView, BackHandler {
+class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnItemSelectedListener {
 
     var savedState: Bundle? = null
     var bannerShown = false
@@ -95,7 +95,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
     lateinit var disposables: CompositeDisposable
     lateinit var navigator: ComposeNavigator
     var needsPermissions = false
-    lateinit var conversationsAdapterSea: ConversationsAdapter
+    lateinit var conversationsAdapterSea: ConversationAdapter
     lateinit var searchAdapter: MenuAdapter
     lateinit var remoteConfigManager: RemoteConfigManager
     lateinit var itemTouchCallback: ItemListener
@@ -200,7 +200,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
      * Check the various permissions
      */
     fun checkPermissions() {
-        val defaultApp = permissionManager.isDefaultSms()
+        val defaultApp = permissionManager.isDefaultSmsApp()
         val contacts = permissionManager.hasPermission(Manifest.permission.READ_CONTACTS)
         val smsPermission = permissionManager.hasPermission(Manifest.permission.READ_SMS)
 
@@ -293,7 +293,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             g_2.X(mBinding.actionText, false)
             overlayBinding?.container?.let { g_2.X(it, false) }
             progressVisibleState.value = false
-            CommonHelpers.logEvent(this, "action_click_tab_store")
+            CommonHelpers.logAnalyticsEvent(this, "action_click_tab_store")
             return
         }
 
@@ -321,22 +321,22 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             g_2.X(mBinding.actionText, false)
             overlayBinding?.container?.let { g_2.X(it, false) }
             progressVisibleState.value = false
-            CommonHelpers.logEvent(this, "action_click_tab_settings")
+            CommonHelpers.logAnalyticsEvent(this, "action_click_tab_settings")
             return
         }
 
         mBinding.titleText.setText(R.string.jalriFen_jalriFen_menu)
         g_2.X(mBinding.searchIcon, true)
         g_2.X(mBinding.premiumIcon, !PremiumManager.getInstance().isPremium)
-        CommonHelpers.logEvent(this, "action_click_tab_conversation")
+        CommonHelpers.logAnalyticsEvent(this, "action_click_tab_conversation")
 
-        conversationsAdapterSea.emptyView?.let { emptyView ->
+        conversationsAdapterSea.containerView?.let { emptyView ->
             g_2.X(mBinding.emptyText, emptyView.visibility == View.VISIBLE)
         }
 
         // A null data set counts as empty, so the empty and action texts show before the first
         // load.
-        val isEmpty = conversationsAdapterSea.data?.isEmpty() ?: true
+        val isEmpty = conversationsAdapterSea.results?.isEmpty() ?: true
         g_2.X(mBinding.emptyText, isEmpty)
         g_2.X(mBinding.actionText, isEmpty)
         overlayBinding?.container?.let { g_2.X(it, false) }
@@ -381,7 +381,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
     override fun render(state: Any) {
         state as MainState
 
-        conversationsAdapterSea.headerAdapter.setItems(state.headerItems)
+        conversationsAdapterSea.headerAdapter.setItems(state.composeItemsSea)
         // This runs after the current RecyclerView layout pass rather than during render.
         mBinding.recyclerView.post(PairRunnable(12, this, state))
 
@@ -397,7 +397,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
                     mBinding.recyclerView.adapter = conversationsAdapterSea
                 }
 
-                conversationsAdapterSea.updateData(page.data)
+                conversationsAdapterSea.setResults(page.data)
                 (itemTouchHelper.value as ItemTouchHelper).attachToRecyclerView(mBinding.recyclerView)
                 mBinding.emptyText.text = getString(R.string.no_conversation)
             }
@@ -455,7 +455,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
         // Only the adapter for the active page owns emptyText. The other adapter's emptyView is
         // cleared so it cannot toggle the shared view.
-        conversationsAdapterSea.emptyView = if (page is ConversationsState) mBinding.emptyText else null
+        conversationsAdapterSea.setContainerView(if (page is ConversationsState) mBinding.emptyText else null)
         conversationsAdapterSea.actionView = if (page is ConversationsState) mBinding.actionText else null
         searchAdapter.emptyView = if (page is SearchState) mBinding.emptyText else null
 
@@ -465,7 +465,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
                 syncingState.value = false
                 mBinding.overlayStub.visibility = View.GONE
 
-                needsPermissions = !state.smsPermission || !state.contactPermission || !state.phonePermission
+                needsPermissions = !state.smsPermission || !state.contactPermission || !state.hasPhone
 
                 // The setup stub stays hidden only when the app is the default SMS app and all
                 // three permissions are granted. If any one is missing, setup is shown.
@@ -496,7 +496,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
                     if (setupStateKnown) {
                         handleSetupState(setupComplete)
                     }
-                    CommonHelpers.logEvent(this, "view_conversation")
+                    CommonHelpers.logAnalyticsEvent(this, "view_conversation")
 
                     // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). On
                     // older releases this branch is skipped entirely. A check result other than 0
@@ -531,7 +531,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         }
 
         // The badge is always updated, but it is visible only when the unread count is above 0.
-        val count = state.unreadCount
+        val count = state.countUnread
         val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.action_messages)
         badge.setVisible(count > 0)
         badge.setNumber(count)
@@ -547,7 +547,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             // These checks are in priority order and each one returns early. The default-SMS
             // prompt outranks the SMS permission, which outranks contacts, which outranks phone.
             // Only the first missing item shows text.
-            if (state.setupAsDefault) {
+            if (state.isOtherApp) {
                 setBannerVisible(true)
                 title.text = getString(R.string.setup_as_default_title)
                 body.text = getString(R.string.setup_as_default_body)
@@ -595,7 +595,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
                 return
             }
 
-            if (!state.phonePermission) {
+            if (!state.hasPhone) {
                 val t = getString(R.string.permission_screen_title)
                 val b = getString(R.string.permission_required_message)
                 val s = getString(R.string.permission_screen_button)
@@ -615,7 +615,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
      * Returns false when the back press is consumed here. Returns true only when search is visible
      * and the router does not handle the back itself.
      */
-    override fun handleBack(): Boolean {
+    override fun isBackIntercepted(): Boolean {
         val sheet: View? = bottomSheetBinding?.A_3
         // While the setup sheet is visible, pressing back marks setup as skipped and hides the
         // banner. It also requests SMS and contact permissions directly instead of navigating
@@ -632,7 +632,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
 
             ActivityCompat.requestPermissions(this, permissions, REQUEST_CONTACTS)
 
-            CommonHelpers.logEvent(this, "view_conversation")
+            CommonHelpers.logAnalyticsEvent(this, "view_conversation")
 
             return false
         }
@@ -646,11 +646,11 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         return false
     }
 
-    override fun showBackButton(visible: Boolean) {
+    fun showBackButton(visible: Boolean) {
         supportActionBar?.setDisplayHomeAsUpEnabled(visible)
 
         if (visible) {
-            val color = themeColors().getIconColor(null)
+            val color = themeColors.getDefaultColor(null)
             // mutate is needed so that tinting this drawable does not change the shared resource
             // used by other views.
             val drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_fluent_app_24_regular, null)?.mutate()
@@ -662,7 +662,12 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         }
     }
 
-    override fun refresh() {}
+    fun refresh() {}
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        selectTab(item.itemId)
+        return true
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
@@ -781,7 +786,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         (bottomSheetBinding?.z as? CompoundButton)?.setOnCheckedChangeListener(CheckedListener(this, 1))
 
         try {
-            val themeCompose = ThemeCompose(themeColors(), null)
+            val themeCompose = ThemeCompose(themeColors, null)
 
             mBinding.titleText.setTextColor(themeCompose.getHighlightColor())
 
@@ -819,8 +824,8 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
             e.printStackTrace()
         }
 
-        themeObservable
-            .doOnNext(SharedCallback(MainFunction(this, 0), 6))
+        themeChanges
+            .doOnNext(SharedCallback(MainActionHandler(this, 0), 6))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(SharedCallback(IndexedFunction(17), 7), SharedCallback(IndexedFunction(18), 8))
 
@@ -860,7 +865,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
         try {
             val overflowIcon = mBinding.toolbar.overflowIcon
             if (overflowIcon != null) {
-                val themeCompose = ThemeCompose(themeColors(), null)
+                val themeCompose = ThemeCompose(themeColors, null)
                 overflowIcon.setColorFilter(o1_2.y(themeCompose.getHighlightColor()))
             }
         } catch (e: Exception) {
@@ -936,7 +941,7 @@ class MainActivity : SamThemedActivity(), BaseView, BackHandler {
     }
 
     fun clearConversations() {
-        conversationsAdapterSea.clearSelection()
+        conversationsAdapterSea.clearItems()
     }
 
     fun resetSearch() {
