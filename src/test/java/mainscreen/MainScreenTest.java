@@ -1,0 +1,121 @@
+package mainscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import app.ui.recycler.ConversationAdapter;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+import items.ItemBinding;
+
+/**
+ * The inbox of the main screen lists the conversations of the phone's message store, newest first,
+ * with the contact's name and the snippet; the setup sheet shows only while the app is not the
+ * default SMS app with its permissions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private Application app;
+
+    @Before
+    public void stores() {
+        app = RuntimeEnvironment.getApplication();
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", "Alice");
+        contact.put("data1", "+15551234567");
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        sms("+15551234567", "Hello from Alice", 1_000_000L);
+        sms("+15557654321", "Newer from Bob", 2_000_000L);
+    }
+
+    @Test
+    public void inboxListsTheStoreNewestFirstWithNamesAndSnippets() throws Exception {
+        makeDefault();
+        MainActivity activity = start().get();
+        ConversationAdapter adapter = activity.conversationsAdapterSea;
+        for (int i = 0; i < 100 && adapter.getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("+15557654321", row(adapter, 0)[0]);
+        assertEquals("Newer from Bob", row(adapter, 0)[1]);
+        assertEquals("Alice", row(adapter, 1)[0]);
+        assertEquals("Hello from Alice", row(adapter, 1)[1]);
+    }
+
+    @Test
+    public void setupSheetShowsOnlyWhenNotTheDefaultSmsApp() throws Exception {
+        MainActivity notDefault = start().get();
+        assertNotNull(notDefault.getBottomSheetBinding());
+        assertEquals(View.VISIBLE, notDefault.getBottomSheetBinding().A_3.getVisibility());
+
+        makeDefault();
+        MainActivity isDefault = start().get();
+        assertTrue(isDefault.getBottomSheetBinding() == null
+                || isDefault.getBottomSheetBinding().A_3.getVisibility() != View.VISIBLE);
+    }
+
+    private ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** The title and snippet that the list shows in this row. */
+    private static String[] row(ConversationAdapter adapter, int position) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        ItemBinding binding = ((app.blocked.ui.ConversationViewHolder) holder).binding;
+        return new String[] {((TextView) binding.thirdView).getText().toString(), ((TextView) binding.secondView).getText().toString()};
+    }
+
+    private void makeDefault() throws Exception {
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    private void sms(String address, String body, long date) {
+        ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("type", 1);
+        values.put("read", 0);
+        values.put("body", body);
+        values.put("date", date);
+        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+}
