@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.core.content.ContextCompat;
 
-import presentation.TaggedTask;
+import app.viewhost.QueryWatchdog;
 
 import app.ui.RoleHelper;
 
@@ -38,7 +38,7 @@ public final class PermissionChecker
   public final boolean isDefaultSmsApp()
   {
     // Background job that runs only while the check is made
-    Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaggedTask("PermissionManagerImpl:18", null));
+    Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryWatchdog("PermissionManagerImpl:18", null));
     boolean isDefault;
     // API 29 and later report the default SMS app through the role system; earlier versions
     // compare package names.
