@@ -12,8 +12,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.Telephony;
 
-import app.conversation.DispatchFunction;
-import app.factory.StateReducer2;
 import app.filter.ConversationFilter;
 import app.logging.ErrorLogger;
 import app.mapper.CursorToConversation;
@@ -31,8 +29,6 @@ import app.repository.ConfigStore;
 import app.state.RepositoryState;
 import app.viewhost.QueryWatchdog;
 
-import com.google.android.gms.internal.measurement.o1_2;
-
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -45,6 +41,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
@@ -106,7 +103,7 @@ public final class ConversationRepository implements ConfigStore {
             CursorToConversation cursorConverter = this.cursorToConversation;
             Cursor cursor = ((CursorToConversationImpl) cursorConverter).getConversationsCursor();
             if (cursor != null) {
-                Iterator iterator = android.support.v4.media.session.g_2.L(cursor, new DispatchFunction(cursorConverter)).iterator();
+                Iterator iterator = android.support.v4.media.session.g_2.L(cursor, cursorConverter::map).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -205,9 +202,8 @@ public final class ConversationRepository implements ConfigStore {
                     conversation.getRecipients().clear();
                     conversation.getRecipients().addAll(matchedRecipients);
                     conversation.setLastMessage(composeDraftEventManaged);
-                    // The rebuilt conversation is written through a kind 7 DelegatingHandler before
-                    // this realm is closed.
-                    mainThreadRealm.executeTransaction(new DelegatingHandler(conversation, 7));
+                    // The rebuilt conversation is written before this realm is closed.
+                    mainThreadRealm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(conversation));
                     mainThreadRealm.close();
                     return conversation;
                 }
@@ -228,8 +224,8 @@ public final class ConversationRepository implements ConfigStore {
             Number id;
             try {
                 mainThreadRealm.refresh();
-                // Candidates are first narrowed by StateReducer2 using the requested addresses.
-                Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(mainThreadRealm.where(Conversation.class).findAll()), new StateReducer2((List) addressCollection)).iterator();
+                // Candidates are first narrowed to those with as many recipients as addresses.
+                Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(mainThreadRealm.where(Conversation.class).findAll()), candidate -> ((Conversation) candidate).getRecipients().size() == addressCollection.size()).iterator();
                 Object candidate;
                 conversationLoop:
                 while (true) {
@@ -318,7 +314,7 @@ public final class ConversationRepository implements ConfigStore {
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery rq = realm.where(Conversation.class);
-            o1_2.i(rq, "id", threadIds);
+            rq.in("id", ArraysKt.toTypedArray(threadIds));
             RealmResults conversations = rq.findAll();
             realm.executeTransaction(new ThreadUpdateTransaction(conversations, 1));
         } catch (Throwable e) {
