@@ -377,4 +377,45 @@ public final class ConversationRepository implements ConfigStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Issue 7 (r1): what the notification actions and the receivers change on conversations.
+
+    /** The conversations with these ids move to the archive. */
+    public final void markArchived(long... threadIds) {
+        updateThreads(threadIds, 0);
+    }
+
+    /** The conversations with these ids show as unread (a message came in). */
+    public final void markUnread(long... threadIds) {
+        updateThreads(threadIds, 3);
+    }
+
+    /** The conversations with these ids are blocked by this blocking client, for this reason. */
+    public final void markBlocked(List<Long> threadIds, int blockingClient, String blockReason) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        query.in("id", threadIds.toArray(new Long[0]));
+        RealmResults<Conversation> conversations = query.findAll();
+        realm.executeTransaction(transactionRealm -> {
+            for (Conversation conversation : conversations) {
+                conversation.setBlocked(true);
+                conversation.setBlockingClient(blockingClient);
+                conversation.setBlockReason(blockReason);
+            }
+        });
+        realm.close();
+    }
+
+    /** Applies the ThreadUpdateTransaction of this kind to the conversations with these ids. */
+    private void updateThreads(long[] threadIds, int kind) {
+        Long[] ids = new Long[threadIds.length];
+        for (int i = 0; i < threadIds.length; i++) {
+            ids[i] = threadIds[i];
+        }
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        query.in("id", ids);
+        realm.executeTransaction(new ThreadUpdateTransaction(query.findAll(), kind));
+        realm.close();
+    }
 }

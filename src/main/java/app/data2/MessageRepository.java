@@ -172,4 +172,207 @@ public final class MessageRepository implements ServiceLocator {
         }
         smsManager.sendMultipartTextMessage(message.getAddress(), null, parts, sentIntents, null);
     }
+
+    // Issue 7 (r1): what the receivers and the message notifications change, in the phone's store
+    // and in Realm.
+
+    /** The received messages of a thread that are neither read nor seen yet, oldest first. */
+    public final RealmResults<Message> getUnreadUnseenMessages(long threadId) {
+        RealmQuery<Message> messages = Realm.getDefaultInstance().where(Message.class);
+        messages.equalTo("threadId", threadId);
+        messages.equalTo("seen", Boolean.FALSE);
+        messages.equalTo("read", Boolean.FALSE);
+        messages.sort("date", Sort.ASCENDING);
+        return messages.findAll();
+    }
+
+    /** The SMS left the phone: it moves to the sent box. */
+    public final void markSent(long id) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_SENT);
+        updateMessage(id, values, message -> message.setBoxId(Telephony.Sms.MESSAGE_TYPE_SENT));
+    }
+
+    /** Sending the SMS failed with this result code: it moves to the failed box. */
+    public final void markFailed(long id, int resultCode) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_FAILED);
+        values.put(Telephony.Sms.ERROR_CODE, resultCode);
+        updateMessage(id, values, message -> {
+            message.setBoxId(Telephony.Sms.MESSAGE_TYPE_FAILED);
+            message.setErrorCode(resultCode);
+        });
+    }
+
+    /** The recipient's phone reported the SMS delivered. */
+    public final void markDelivered(long id) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.Sms.STATUS, Telephony.Sms.STATUS_COMPLETE);
+        values.put(Telephony.Sms.DATE_SENT, System.currentTimeMillis());
+        updateMessage(id, values, message -> {
+            message.setDeliveryStatus(Telephony.Sms.STATUS_COMPLETE);
+            message.setDateSent(values.getAsLong(Telephony.Sms.DATE_SENT));
+        });
+    }
+
+    /** The network reported that the SMS could not be delivered, with this result code. */
+    public final void markDeliveryFailed(long id, int resultCode) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.Sms.STATUS, Telephony.Sms.STATUS_FAILED);
+        values.put(Telephony.Sms.ERROR_CODE, resultCode);
+        updateMessage(id, values, message -> {
+            message.setDeliveryStatus(Telephony.Sms.STATUS_FAILED);
+            message.setErrorCode(resultCode);
+        });
+    }
+
+    /** The SMS goes back to the outbox while it is sent again. */
+    public final void markSending(long id) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_OUTBOX);
+        updateMessage(id, values, message -> message.setBoxId(Telephony.Sms.MESSAGE_TYPE_OUTBOX));
+    }
+
+    /** The messages of the thread that are not seen yet become seen (their notification was dismissed). */
+    public final void markSeen(long threadId) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.TextBasedSmsColumns.SEEN, 1);
+        String[] args = {String.valueOf(threadId)};
+        context.getContentResolver().update(Telephony.Sms.CONTENT_URI, values, "thread_id = ? AND seen = 0", args);
+        context.getContentResolver().update(Telephony.Mms.CONTENT_URI, values, "thread_id = ? AND seen = 0", args);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Message> messages = realm.where(Message.class);
+        messages.equalTo("threadId", threadId);
+        messages.equalTo("seen", Boolean.FALSE);
+        realm.executeTransaction(new ThreadUpdateTransaction(messages.findAll(), 8));
+        realm.close();
+    }
+
+    /** The messages of these threads that are unread become read and seen. */
+    public final void markRead(long... threadIds) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.TextBasedSmsColumns.READ, 1);
+        values.put(Telephony.TextBasedSmsColumns.SEEN, 1);
+        Realm realm = Realm.getDefaultInstance();
+        for (long threadId : threadIds) {
+            String[] args = {String.valueOf(threadId)};
+            context.getContentResolver().update(Telephony.Sms.CONTENT_URI, values, "thread_id = ? AND (read = 0 OR seen = 0)", args);
+            context.getContentResolver().update(Telephony.Mms.CONTENT_URI, values, "thread_id = ? AND (read = 0 OR seen = 0)", args);
+            RealmQuery<Message> messages = realm.where(Message.class);
+            messages.equalTo("threadId", threadId);
+            messages.beginGroup();
+            messages.equalTo("read", Boolean.FALSE);
+            messages.or();
+            messages.equalTo("seen", Boolean.FALSE);
+            messages.endGroup();
+            realm.executeTransaction(new ThreadUpdateTransaction(messages.findAll(), 11));
+        }
+        realm.close();
+    }
+
+    /** Deletes the messages from the phone's store and from Realm. */
+    public final void deleteMessages(long... messageIds) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Message> messages = realm.where(Message.class);
+        Long[] ids = new Long[messageIds.length];
+        for (int i = 0; i < messageIds.length; i++) {
+            ids[i] = messageIds[i];
+        }
+        messages.in("id", ids);
+        RealmResults<Message> results = messages.findAll();
+        List<android.net.Uri> uris = new ArrayList<>();
+        for (Message message : results) {
+            uris.add(message.getUri());
+        }
+        realm.executeTransaction(new ThreadUpdateTransaction(results, 10));
+        realm.close();
+        for (android.net.Uri uri : uris) {
+            context.getContentResolver().delete(uri, null, null);
+        }
+    }
+
+    /** The ids of the messages older than this many days, by thread id. */
+    public final java.util.Map<Long, List<Long>> collectOlderThan(int maxAgeDays) {
+        long before = System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(maxAgeDays);
+        RealmQuery<Message> messages = Realm.getDefaultInstance().where(Message.class);
+        messages.lessThan("date", before);
+        java.util.Map<Long, List<Long>> expired = new java.util.LinkedHashMap<>();
+        for (Message message : messages.findAll()) {
+            List<Long> ids = expired.get(message.getThreadId());
+            if (ids == null) {
+                ids = new ArrayList<>();
+                expired.put(message.getThreadId(), ids);
+            }
+            ids.add(message.getId());
+        }
+        return expired;
+    }
+
+    /** The receiver that the platform tells of a delivered SMS. */
+    static final String DELIVERED_RECEIVER = "com.jalrifen.formessenger.messages.datasea.receiver.SmsDeliveredReceiverSea";
+
+    /** Stores a received SMS in the phone's inbox and in Realm; returns the stored message. */
+    public final Message insertReceivedSms(int subId, String address, String body, long sentTime) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.Sms.ADDRESS, address);
+        values.put(Telephony.Sms.BODY, body);
+        values.put(Telephony.Sms.DATE, System.currentTimeMillis());
+        values.put(Telephony.Sms.DATE_SENT, sentTime);
+        values.put(Telephony.Sms.READ, 0);
+        values.put(Telephony.Sms.SEEN, 0);
+        values.put(Telephony.Sms.SUBSCRIPTION_ID, subId);
+        android.net.Uri uri = context.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, values);
+        return uri != null ? syncRepository.syncMessage(uri) : null;
+    }
+
+    /** Stores an SMS about to be sent in the phone's outbox and in Realm; returns the stored message. */
+    public final Message insertSentSms(int subId, long threadId, String address, String body, long date) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(Telephony.Sms.ADDRESS, address);
+        values.put(Telephony.Sms.BODY, body);
+        values.put(Telephony.Sms.DATE, date);
+        values.put(Telephony.Sms.READ, 1);
+        values.put(Telephony.Sms.SEEN, 1);
+        values.put(Telephony.Sms.SUBSCRIPTION_ID, subId);
+        if (threadId != 0L) {
+            values.put(Telephony.Sms.THREAD_ID, threadId);
+        }
+        android.net.Uri uri = context.getContentResolver().insert(Telephony.Sms.Outbox.CONTENT_URI, values);
+        return uri != null ? syncRepository.syncMessage(uri) : null;
+    }
+
+    /**
+     * Sends a stored SMS from its SIM, in as many parts as it needs; the sent receiver learns the
+     * outcome with the message's id, and so does the delivered receiver when a report is asked for.
+     */
+    public final void sendSms(Message message, boolean deliveryReport) {
+        SmsManager smsManager = message.getSubId() != -1
+                ? SmsManager.getSmsManagerForSubscriptionId(message.getSubId())
+                : SmsManager.getDefault();
+        ArrayList<String> parts = smsManager.divideMessage(message.getBody());
+        ArrayList<PendingIntent> sentIntents = new ArrayList<>();
+        ArrayList<PendingIntent> deliveredIntents = new ArrayList<>();
+        for (int i = 0; i < parts.size(); i++) {
+            Intent sent = new Intent().setComponent(new ComponentName(context, SENT_RECEIVER)).putExtra("id", message.getId());
+            sentIntents.add(PendingIntent.getBroadcast(context, (int) message.getId(), sent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            Intent delivered = new Intent().setComponent(new ComponentName(context, DELIVERED_RECEIVER)).putExtra("id", message.getId());
+            deliveredIntents.add(deliveryReport ? PendingIntent.getBroadcast(context, (int) message.getId(), delivered,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : null);
+        }
+        smsManager.sendMultipartTextMessage(message.getAddress(), null, parts, sentIntents, deliveredIntents);
+    }
+
+    /** Writes the values to the message's row in the phone's store and applies the change to Realm. */
+    private void updateMessage(long id, android.content.ContentValues values, java.util.function.Consumer<Message> change) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Message> query = realm.where(Message.class);
+        query.equalTo("id", id);
+        Message message = query.findFirst();
+        if (message != null) {
+            context.getContentResolver().update(message.getUri(), values, null, null);
+            realm.executeTransaction(transactionRealm -> change.accept(message));
+        }
+        realm.close();
+    }
 }

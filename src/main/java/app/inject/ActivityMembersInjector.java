@@ -86,9 +86,9 @@ public final class ActivityMembersInjector implements AndroidInjector {
             case 3:
                 DeleteMessagesReceiverSea deleteMessagesReceiverSea = (DeleteMessagesReceiverSea) target;
                 AppComponent component4 = this.component;
-                // Each injection builds a new handler. Its four repositories must be passed in
-                // this constructor order.
-                deleteMessagesReceiverSea.deleteMessageHandler = new DeleteMessageHandler(component4.conversationRepository(), component4.messageRepository(), component4.storageRepository(), component4.syncRepository());
+                // Each injection builds a new handler. Its two repositories and the notification
+                // helper must be passed in this constructor order.
+                deleteMessagesReceiverSea.deleteMessageHandler = new DeleteMessageHandler(component4.conversationRepository(), component4.messageRepository(), component4.notificationHelper());
                 return;
             case 4:
                 LanguageActivity languageActivity = (LanguageActivity) target;
@@ -107,9 +107,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
             case 6:
                 MmsUpdatedReceiverSea mmsUpdatedReceiverSea = (MmsUpdatedReceiverSea) target;
                 AppComponent component6 = this.component;
-                // mmsRepository and settings are static on AppComponent and take the component as
-                // an argument, unlike the instance accessors used beside them.
-                mmsUpdatedReceiverSea.mmsHandler = new MmsHandler(component6.conversationRepository(), AppComponent.mmsRepository(component6), component6.syncRepository());
+                mmsUpdatedReceiverSea.mmsHandler = new MmsHandler(component6.conversationRepository(), component6.syncRepository());
                 return;
             case 7:
                 RemoteMessagingReceiver remoteMessagingReceiver = (RemoteMessagingReceiver) target;
@@ -119,8 +117,8 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 remoteMessagingReceiver.messageRepository = component7.messageRepository();
                 // contextProvider is read once for each collaborator, so the binder and the
                 // builder each make their own get() call.
-                remoteMessagingReceiver.conversationBinder = new ConversationBinder((Context) component7.contextProvider.get(), component7.conversationRepository(), component7.messageRepository(), component7.syncRepository());
-                remoteMessagingReceiver.contextBuilder = new ContextBuilder((Context) component7.contextProvider.get(), AppComponent.settings(component7));
+                remoteMessagingReceiver.conversationBinder = new ConversationBinder((Context) component7.contextProvider.get(), component7.conversationRepository(), component7.messageRepository(), (AnalyticsTracker) component7.analyticsTrackerProvider.get());
+                remoteMessagingReceiver.contextBuilder = new ContextBuilder((Context) component7.contextProvider.get(), component7.permissionChecker());
                 return;
             case 8:
                 SettingGeneralActivity settingGeneralActivity = (SettingGeneralActivity) target;
@@ -135,7 +133,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 SmsProviderChangedReceiverSea smsProviderChangedReceiverSea = (SmsProviderChangedReceiverSea) target;
                 AppComponent component9 = this.component;
                 // This is wired the same way as case 6, with a new MmsHandler for each injection.
-                smsProviderChangedReceiverSea.mmsHandler = new MmsHandler(component9.conversationRepository(), AppComponent.mmsRepository(component9), component9.syncRepository());
+                smsProviderChangedReceiverSea.mmsHandler = new MmsHandler(component9.conversationRepository(), component9.syncRepository());
                 return;
             case 10:
                 EvbeRenActivitySea evbeRenActivitySea = (EvbeRenActivitySea) target;

@@ -131,4 +131,26 @@ public final class AppComponent {
     public TextStyler textHelper() {
         return (TextStyler) textStylerProvider.get();
     }
+
+    // Issue 7 (r1): what the injectors give the receivers and services.
+
+    /** The night mode of the settings, applied to the screens. */
+    public final Provider nightModeManagerProvider = DoubleCheck.provider(() -> new app.phone.WidgetSettings((Context) this.contextProvider.get(),
+            (AnalyticsTracker) this.analyticsTrackerProvider.get(), new app.permission.AppContext((Context) this.contextProvider.get())));
+    private final Provider blockingClientProvider = DoubleCheck.provider(() -> new app.blocking.BlockingClient((PhoneNumberChecker) this.phoneNumberCheckerProvider.get()));
+    private final Provider notificationHelperProvider = DoubleCheck.provider(() -> new app.theme.NotificationHelper((Context) this.contextProvider.get(),
+            conversationRepository(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), messageRepository(), (PhoneNumberChecker) this.phoneNumberCheckerProvider.get()));
+
+    public app.blocking.BlockingClient blockingClient() {
+        return (app.blocking.BlockingClient) blockingClientProvider.get();
+    }
+
+    public app.theme.NotificationHelper notificationHelper() {
+        return (app.theme.NotificationHelper) notificationHelperProvider.get();
+    }
+
+    /** Marks conversations read; a new one for each caller. */
+    public interactor.MarkOperation markOperation() {
+        return new interactor.MarkOperation(conversationRepository(), messageRepository(), notificationHelper());
+    }
 }

@@ -17,7 +17,8 @@ public final class MmsReceiverBuilder extends AndroidInjector.Builder {
         if (this.receiver == null) {
             throw new IllegalStateException(RequirementMessages.buildMessage(MmsReceiverSea.class, new StringBuilder(), " must be set"));
         }
-        return new shared.SharedModule(5);
+        // MmsReceiverSea has no members to fill, so its injector does nothing.
+        return instance -> { };
     }
 
     @Override

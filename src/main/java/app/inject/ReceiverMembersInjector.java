@@ -2,7 +2,7 @@ package app.inject;
 
 import dagger.android.AndroidInjector;
 
-import theme.ThemeSource;
+import app.theme.NotificationHelper;
 
 import android.content.Context;
 
@@ -18,15 +18,11 @@ import com.jalrifen.formessenger.messages.datasea.service.HeadlessSmsSendService
 import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.settingsea.background.BackgroundActivity;
 
-import repository.NavigationBridge;
-import repository.Settings;
-import repository.NavigationHandle;
 import repository.ListRepository;
 
-import app.threads.FlowableMapper;
-import interactor.SendMessage;
+import app.threads.ConversationBinder;
+import interactor.RetrySending;
 import interactor.SendScheduledMessage;
-import interactor.SmsSender;
 import interactor.BootHandler;
 import app.threads.NotificationHost;
 import app.threads.ParamsFlowableMapper;
@@ -61,20 +57,14 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 AppComponent appComponent2 = this.appComponent;
                 Context context = (Context) appComponent2.contextProvider.get();
                 manager.ContextHelper contextHelper = new manager.ContextHelper(context);
-                // BootHandler and the SendScheduledMessage it wraps each get a separate
-                // NavigationHandle instance.
-                NavigationHandle navigationHandle = new NavigationHandle();
-                Context applicationContext = (Context) appComponent2.contextProvider.get();
-                NavigationHandle navigationHandle2 = new NavigationHandle();
-                // A third context lookup feeds SendMessage, while the one above feeds
-                // SendScheduledMessage.
+                // A second context lookup feeds the sender.
                 Context applicationContext2 = (Context) appComponent2.contextProvider.get();
                 app.data2.ConversationRepository conversationRepository = appComponent2.conversationRepository();
-                Settings settings = appComponent2.messageRepository();
-                SmsSender smsSender = appComponent2.smsSender();
-                SendMessage sendMessage = new SendMessage(applicationContext2, conversationRepository, settings, smsSender);
-                SendScheduledMessage sendScheduledMessage = new SendScheduledMessage(applicationContext, navigationHandle2, sendMessage);
-                bootReceiverSea.bootHandler = new BootHandler(contextHelper, navigationHandle, sendScheduledMessage);
+                app.data2.MessageRepository settings = appComponent2.messageRepository();
+                pa.AnalyticsTracker prefs = (pa.AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
+                ConversationBinder sendMessage = new ConversationBinder(applicationContext2, conversationRepository, settings, prefs);
+                SendScheduledMessage sendScheduledMessage = new SendScheduledMessage(sendMessage);
+                bootReceiverSea.bootHandler = new BootHandler(contextHelper, sendScheduledMessage);
                 return;
             case 2:
                 SamThemedActivity conversationInfoActivitySea = (ConversationInfoActivitySea) obj;
@@ -90,12 +80,12 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 AppComponent appComponent4 = this.appComponent;
                 headlessSmsSendService.conversationRepository = appComponent4.conversationRepository();
                 Context context2 = (Context) appComponent4.contextProvider.get();
-                // The repository is fetched again for SendMessage, separately from the field set
+                // The repository is fetched again for the sender, separately from the field set
                 // above.
                 app.data2.ConversationRepository conversationRepository2 = appComponent4.conversationRepository();
-                Settings settings2 = appComponent4.messageRepository();
-                SmsSender smsSender2 = appComponent4.smsSender();
-                headlessSmsSendService.sendMessage = new SendMessage(context2, conversationRepository2, settings2, smsSender2);
+                app.data2.MessageRepository settings2 = appComponent4.messageRepository();
+                pa.AnalyticsTracker prefs2 = (pa.AnalyticsTracker) appComponent4.analyticsTrackerProvider.get();
+                headlessSmsSendService.sendMessage = new ConversationBinder(context2, conversationRepository2, settings2, prefs2);
                 return;
             case 4:
                 ((MarkReadReceiverSea) obj).markOperation = this.appComponent.markOperation();
@@ -104,12 +94,11 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 MmsSentReceiverSea mmsSentReceiverSea = (MmsSentReceiverSea) obj;
                 AppComponent appComponent5 = this.appComponent;
                 app.data2.ConversationRepository conversationRepository3 = appComponent5.conversationRepository();
-                NavigationBridge navigationBridge = AppComponent.navigationBridge(appComponent5);
-                SmsSender smsSender3 = appComponent5.smsSender();
-                mmsSentReceiverSea.mmsHandler = new app.threads.MmsHandler(conversationRepository3, navigationBridge, smsSender3);
+                app.data2.SyncRepository syncRepository = appComponent5.syncRepository();
+                mmsSentReceiverSea.mmsHandler = new app.threads.MmsHandler(conversationRepository3, syncRepository);
                 return;
             case 6:
-                ((NightModeReceiverSea) obj).nightModeManager = (phone.NightModeManager) this.appComponent.nightModeManagerProvider.get();
+                ((NightModeReceiverSea) obj).nightModeManager = (app.phone.WidgetSettings) this.appComponent.nightModeManagerProvider.get();
                 return;
             case 7:
                 SendSmsReceiverSea sendSmsReceiverSea = (SendSmsReceiverSea) obj;
@@ -118,29 +107,29 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 // before the mapper is built.
                 appComponent6.messageRepository();
                 sendSmsReceiverSea.getClass();
-                Settings settings3 = appComponent6.messageRepository();
-                sendSmsReceiverSea.flowableMapper = new FlowableMapper(settings3);
+                app.data2.MessageRepository settings3 = appComponent6.messageRepository();
+                sendSmsReceiverSea.flowableMapper = new RetrySending(settings3);
                 return;
             case 8:
                 SmsDeliveredReceiverSea smsDeliveredReceiverSea = (SmsDeliveredReceiverSea) obj;
                 AppComponent appComponent7 = this.appComponent;
-                Settings settings4 = appComponent7.messageRepository();
+                app.data2.MessageRepository settings4 = appComponent7.messageRepository();
                 // The delivered and failed mappers share a class and differ only in the second
                 // argument, 0 versus 1. Keep each value paired with its field.
                 smsDeliveredReceiverSea.deliveredMapper = new ParamsFlowableMapper(settings4, 0);
-                Settings settings5 = appComponent7.messageRepository();
+                app.data2.MessageRepository settings5 = appComponent7.messageRepository();
                 smsDeliveredReceiverSea.failedMapper = new ParamsFlowableMapper(settings5, 1);
                 return;
             case 9:
                 SmsSentReceiverSea smsSentReceiverSea = (SmsSentReceiverSea) obj;
                 AppComponent appComponent8 = this.appComponent;
-                Settings settings6 = appComponent8.messageRepository();
+                app.data2.MessageRepository settings6 = appComponent8.messageRepository();
                 // The sent mapper uses argument 3, which is distinct from the 0 and 1 used for
                 // delivery.
                 smsSentReceiverSea.sentMapper = new ParamsFlowableMapper(settings6, 3);
-                Settings settings7 = appComponent8.messageRepository();
-                ThemeSource themeSource = appComponent8.themeSource();
-                smsSentReceiverSea.notificationHost = new NotificationHost(1, settings7, themeSource);
+                app.data2.MessageRepository settings7 = appComponent8.messageRepository();
+                NotificationHelper notificationHelper = appComponent8.notificationHelper();
+                smsSentReceiverSea.notificationHost = new NotificationHost(1, settings7, notificationHelper);
                 return;
             default:
                 chatlist.ChatListActivity chatListActivity = (chatlist.ChatListActivity) obj;

@@ -2,7 +2,8 @@ package app.inject;
 
 import dagger.android.AndroidInjector;
 
-import theme.ThemeSource;
+import app.theme.NotificationHelper;
+import app.threads.ConversationBinder;
 
 import android.content.Context;
 
@@ -19,16 +20,10 @@ import com.jalrifen.formessenger.messages.featuresea.settingsea.fontsea.FontActi
 import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
 
-import repository.NavigationBridge;
-import repository.Settings;
-import repository.NavigationHandle;
-
 import interactor.MarkOperation;
 import interactor.ReceiveMms;
 import interactor.ReceiveSms;
-import interactor.SendMessage;
 import interactor.SendScheduledMessage;
-import interactor.SmsSender;
 import interactor.MarkArchived;
 
 /**
@@ -54,12 +49,12 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 AutoDeleteService autoDeleteService = (AutoDeleteService) obj;
                 AppComponent appComponent = this.appComponent;
                 app.data2.ConversationRepository conversationRepository = appComponent.conversationRepository();
-                Settings settings = appComponent.messageRepository();
+                app.data2.MessageRepository settings = appComponent.messageRepository();
                 // The tracker comes from a provider on each call rather than being held by this
                 // injector.
-                analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                pa.AnalyticsTracker analyticsTracker = (pa.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // A new MmsHandler is built on every injection, so two services never share one.
-                autoDeleteService.mmsHandler = new app.threads.MmsHandler(conversationRepository, settings, analyticsTracker);
+                autoDeleteService.mmsHandler = new app.threads.MmsHandler(settings, conversationRepository, analyticsTracker);
                 return;
             case 1:
                 // Cases 1, 2, 3, 6, 8 and the default write the same five SamThemedActivity fields
@@ -103,20 +98,12 @@ public final class SecondaryMembersInjector implements AndroidInjector {
             case 5:
                 MmsReceivedReceiverSea mmsReceivedReceiverSea = (MmsReceivedReceiverSea) obj;
                 AppComponent appComponent6 = this.appComponent;
-                manager.MmsManager mmsManager = (manager.MmsManager) appComponent6.mmsManagerProvider.get();
-                // The manager is checked before anything else is fetched, so a null provider
-                // result fails here with the label "manager".
-                checks.Preconditions.checkNotNull(mmsManager, "manager");
                 app.data2.ConversationRepository conversationRepository3 = appComponent6.conversationRepository();
-                executor.JobExecutor jobExecutor = appComponent6.jobExecutor();
-                analytics.AnalyticsTracker analyticsTracker2 = (analytics.AnalyticsTracker) appComponent6.analyticsTrackerProvider.get();
-                // The bridge comes from a static accessor that takes the component, unlike the
-                // instance accessors around it.
-                NavigationBridge navigationBridge = AppComponent.navigationBridge(appComponent6);
-                Settings settings2 = appComponent6.messageRepository();
-                ThemeSource themeSource = appComponent6.themeSource();
-                SmsSender smsSender = appComponent6.smsSender();
-                mmsReceivedReceiverSea.receiveMms = new ReceiveMms(mmsManager, conversationRepository3, jobExecutor, analyticsTracker2, navigationBridge, settings2, themeSource, smsSender);
+                app.blocking.BlockingClient blockingClient = appComponent6.blockingClient();
+                pa.AnalyticsTracker analyticsTracker2 = (pa.AnalyticsTracker) appComponent6.analyticsTrackerProvider.get();
+                app.data2.MessageRepository settings2 = appComponent6.messageRepository();
+                NotificationHelper notificationHelper = appComponent6.notificationHelper();
+                mmsReceivedReceiverSea.receiveMms = new ReceiveMms(conversationRepository3, settings2, notificationHelper, blockingClient, analyticsTracker2);
                 return;
             case 6:
                 SamThemedActivity myThemeActivitySea = (MyThemeActivitySea) obj;
@@ -136,20 +123,14 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 // getClass() throws NullPointerException when the receiver is null, so a null
                 // target fails before any dependency is built.
                 sendScheduledMessageReceiver.getClass();
-                Context context = (Context) appComponent8.contextProvider.get();
-                // Each injection gets its own NavigationHandle, which is not shared with other
-                // receivers.
-                NavigationHandle navigationHandle = new NavigationHandle();
-                // The context provider is queried a second time, and this value goes only to
-                // SendMessage.
                 Context applicationContext = (Context) appComponent8.contextProvider.get();
                 app.data2.ConversationRepository conversationRepository4 = appComponent8.conversationRepository();
-                Settings settings3 = appComponent8.messageRepository();
-                SmsSender smsSender2 = appComponent8.smsSender();
-                SendMessage sendMessage = new SendMessage(applicationContext, conversationRepository4, settings3, smsSender2);
-                // SendScheduledMessage wraps the SendMessage built just above, so each receiver
-                // owns its whole sending chain.
-                sendScheduledMessageReceiver.sendScheduledMessage = new SendScheduledMessage(context, navigationHandle, sendMessage);
+                app.data2.MessageRepository settings3 = appComponent8.messageRepository();
+                pa.AnalyticsTracker prefs = (pa.AnalyticsTracker) appComponent8.analyticsTrackerProvider.get();
+                ConversationBinder sendMessage = new ConversationBinder(applicationContext, conversationRepository4, settings3, prefs);
+                // SendScheduledMessage wraps the sender built just above, so each receiver owns
+                // its whole sending chain.
+                sendScheduledMessageReceiver.sendScheduledMessage = new SendScheduledMessage(sendMessage);
                 return;
             case 8:
                 SamThemedActivity settingsActivitySea = (SettingsActivitySea) obj;
@@ -164,11 +145,11 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 SmsReceiverSea smsReceiverSea = (SmsReceiverSea) obj;
                 AppComponent appComponent10 = this.appComponent;
                 app.data2.ConversationRepository conversationRepository5 = appComponent10.conversationRepository();
-                Settings settings4 = appComponent10.messageRepository();
-                ThemeSource themeSource2 = appComponent10.themeSource();
-                theme.NotificationsController notificationsController = appComponent10.notificationsController();
-                SmsSender smsSender3 = appComponent10.smsSender();
-                smsReceiverSea.receiveSms = new ReceiveSms(conversationRepository5, settings4, themeSource2, notificationsController, smsSender3);
+                app.data2.MessageRepository settings4 = appComponent10.messageRepository();
+                NotificationHelper notificationHelper2 = appComponent10.notificationHelper();
+                app.blocking.BlockingClient blockingClient2 = appComponent10.blockingClient();
+                pa.AnalyticsTracker prefs2 = (pa.AnalyticsTracker) appComponent10.analyticsTrackerProvider.get();
+                smsReceiverSea.receiveSms = new ReceiveSms(conversationRepository5, settings4, notificationHelper2, blockingClient2, prefs2);
                 return;
             default:
                 SamThemedActivity swipeActionActivitySea = (SwipeActionActivitySea) obj;

@@ -83,24 +83,24 @@ public final class SwitchingInjectorProvider extends AndroidInjector.Builder {
         switch (this.switching_id) {
             case 0:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(AboutActivitySea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(AboutActivitySea.class, new StringBuilder(), " must be set"));
                 }
                 // Index 0 of ActivityMembersInjector fills an AboutActivitySea. This agrees with
                 // the class that b() casts to for id 0.
                 return new ActivityMembersInjector(component, 0);
             case 1:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(AutoDeleteService.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(AutoDeleteService.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 0);
             case 2:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(BackgroundActivity.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(BackgroundActivity.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 0);
             case 3:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(BlockThreadReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(BlockThreadReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 // Id 3 maps to ActivityMembersInjector index 1, which casts to
                 // BlockThreadReceiverSea. The pairing only holds while the two switches stay in
@@ -108,136 +108,136 @@ public final class SwitchingInjectorProvider extends AndroidInjector.Builder {
                 return new ActivityMembersInjector(component, 1);
             case 4:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(BlockingActivitySea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(BlockingActivitySea.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 1);
             case 5:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(BootReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(BootReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 1);
             case 6:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(BubbleActivitySea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(BubbleActivitySea.class, new StringBuilder(), " must be set"));
                 }
                 return new ActivityMembersInjector(component, 2);
             case 7:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(ChooseThemeActivity.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(ChooseThemeActivity.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 2);
             case 8:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(ConversationInfoActivitySea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(ConversationInfoActivitySea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 2);
             case 9:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(DeleteMessagesReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(DeleteMessagesReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ActivityMembersInjector(component, 3);
             case 10:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(FontActivitySea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(FontActivitySea.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 3);
             case 11:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(HeadlessSmsSendService.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(HeadlessSmsSendService.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 3);
             case 12:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(LanguageActivity.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(LanguageActivity.class, new StringBuilder(), " must be set"));
                 }
                 return new ActivityMembersInjector(component, 4);
             case 13:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(MarkArchivedReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(MarkArchivedReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 4);
             case 14:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(MarkReadReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(MarkReadReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 4);
             case 15:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(MarkSeenReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(MarkSeenReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ActivityMembersInjector(component, 5);
             case 16:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(MmsReceivedReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(MmsReceivedReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 5);
             case 17:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(MmsSentReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(MmsSentReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 5);
             case 18:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(MmsUpdatedReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(MmsUpdatedReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 // Id 18 maps to ActivityMembersInjector index 6, which casts to
                 // MmsUpdatedReceiverSea and matches b()'s cast for id 18.
                 return new ActivityMembersInjector(component, 6);
             case 19:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(MyThemeActivitySea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(MyThemeActivitySea.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 6);
             case 20:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(NightModeReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(NightModeReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 6);
             case 21:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(RemoteMessagingReceiver.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(RemoteMessagingReceiver.class, new StringBuilder(), " must be set"));
                 }
                 return new ActivityMembersInjector(component, 7);
             case 22:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SendScheduledMessageReceiver.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SendScheduledMessageReceiver.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 7);
             case 23:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SendSmsReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SendSmsReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 7);
             case 24:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SettingGeneralActivity.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SettingGeneralActivity.class, new StringBuilder(), " must be set"));
                 }
                 return new ActivityMembersInjector(component, 8);
             case 25:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SettingsActivitySea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SettingsActivitySea.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 8);
             case 26:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SmsDeliveredReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SmsDeliveredReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 8);
             case 27:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SmsProviderChangedReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SmsProviderChangedReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ActivityMembersInjector(component, 9);
             case 28:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SmsReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SmsReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new SecondaryMembersInjector(component, 9);
             // Ids 29 and above, and any negative id, end up here. Only id 29 fits the rotation,
             // giving ReceiverMembersInjector with 9.
             default:
                 if (target == null) {
-                    throw new IllegalStateException(RequirementMessages.withClassName(SmsSentReceiverSea.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(RequirementMessages.buildMessage(SmsSentReceiverSea.class, new StringBuilder(), " must be set"));
                 }
                 return new ReceiverMembersInjector(component, 9);
         }

@@ -1,7 +1,5 @@
 package app.threads;
 
-import text.Strings;
-
 /**
  * Value pair of id and resultCode; two instances are equal only when both fields match.
  */
@@ -40,6 +38,6 @@ public final class ActivityResultParams {
     @Override
     public final String toString() {
         // Prints as "Params(id=…, resultCode=…)", the same label NotifyParams uses.
-        return Strings.appendClosing(new StringBuilder("Params(id=").append(id).append(", resultCode="), resultCode, ')');
+        return new StringBuilder("Params(id=").append(id).append(", resultCode=").append(resultCode).append(')').toString();
     }
 }

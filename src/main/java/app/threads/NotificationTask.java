@@ -12,18 +12,16 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import app.data2.ConversationRepository;
-import app.data2.NotificationStore;
+import app.data2.MessageRepository;
 import model.Conversation;
 import model.Message;
 import model.Recipient;
 import pa.AnalyticsTracker;
-import app.prefs.Preferences;
 import app.theme.NotificationHelper;
 
 import kotlin.collections.CollectionsKt;
 
 import com.jalrifen.formessenger.messages.R;
-import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 
 import kotlin.Unit;
 
@@ -52,10 +50,10 @@ public final class NotificationTask implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    NotificationStore store = (NotificationStore) host.store;
+                    MessageRepository store = (MessageRepository) host.store;
                     NotifyParams params = this.params;
                     // Only store update happens here; no notification is shown in this variant.
-                    store.update(params.id, params.resultCode);
+                    store.markFailed(params.id, params.resultCode);
                     return Unit.INSTANCE;
                 }
             default:
@@ -103,7 +101,7 @@ public final class NotificationTask implements Function1 {
                             Context context = helper.context;
                             // The thread id extra lets the compose screen open this conversation
                             // when the notification is tapped.
-                            Intent intent = new Intent(context, ComposeActivitySeaSea.class).putExtra("threadId", conversationId);
+                            Intent intent = new Intent().setClassName(context, NotificationHelper.COMPOSE_ACTIVITY).putExtra("threadId", conversationId);
                             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
                             stackBuilder.addNextIntentWithParentStack(intent);
                             int sdkInt = Build.VERSION.SDK_INT;
@@ -124,7 +122,7 @@ public final class NotificationTask implements Function1 {
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
                             builder.setContentTitle(context.getString(R.string.ic_ks_notification_title));
                             builder.setContentText(context.getString(R.string.ic_ks_notification_message, conversation.getTitle()));
-                            builder.setLargeIcon(helper.bitmapCache.getAvatar(sender).icon);
+                            builder.setLargeIcon(helper.getAvatar(sender));
                             builder.setPriority(5);
                             builder.setSmallIcon(R.drawable.ic_ks_notification_large);
                             builder.setAutoCancel(true);

@@ -1,7 +1,5 @@
 package app.threads;
 
-import text.Strings;
-
 /**
  * Value pair with the same equality, hashing and text form as ActivityResultParams, but a distinct
  * type so the two never compare equal.
@@ -41,6 +39,6 @@ public final class NotifyParams {
 
     @Override
     public final String toString() {
-        return Strings.appendClosing(new StringBuilder("Params(id=").append(id).append(", resultCode="), resultCode, ')');
+        return new StringBuilder("Params(id=").append(id).append(", resultCode=").append(resultCode).append(')').toString();
     }
 }

@@ -1,9 +1,6 @@
 package app.threads;
 
-import app.callbacks.ParamsTask;
-import app.state.FunctionAdapter;
-import app.ui.tasks.MultiStepContinuation;
-import R.ActionDispatcher;
+import app.data2.MessageRepository;
 
 import kotlin.collections.CollectionsKt;
 
@@ -15,8 +12,9 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Dispatches on variant to one of several stream builders; host is handed to each continuation as
- * this mapper, never read here.
+ * Dispatches on variant to one of several stream builders, each a change that host, the
+ * MessageRepository, makes: 0 delivered, 1 delivery failed, 2 seen, 3 sent, any other variant the
+ * messages of a list of threads read.
  */
 public final class ParamsFlowableMapper extends FlowableMapper {
     public final int variant;
@@ -37,31 +35,27 @@ public final class ParamsFlowableMapper extends FlowableMapper {
                 {
                     long longValue = ((Number) params).longValue();
                     Flowable flowable = Flowable.just(Unit.INSTANCE);
-                    MultiStepContinuation continuation = new MultiStepContinuation(this, longValue, 1);
                     // Variants 0, 2 and 3 all take a numeric id and differ only in the
-                    // MultiStepContinuation step number and the adapter tag passed along.
-                    return flowable.a(new FunctionAdapter(continuation, 24));
+                    // repository call made with it.
+                    return flowable.doOnNext(unit -> ((MessageRepository) host).markDelivered(longValue));
                 }
             case 1:
                 {
                     ActivityResultParams resultParams = (ActivityResultParams) params;
                     Flowable flowable = Flowable.just(Unit.INSTANCE);
-                    ParamsTask task = new ParamsTask(28, this, resultParams);
-                    return flowable.a(new FunctionAdapter(task, 25));
+                    return flowable.doOnNext(unit -> ((MessageRepository) host).markDeliveryFailed(resultParams.id, resultParams.resultCode));
                 }
             case 2:
                 {
                     long longValue = ((Number) params).longValue();
                     Flowable flowable = Flowable.just(Unit.INSTANCE);
-                    MultiStepContinuation continuation = new MultiStepContinuation(this, longValue, 2);
-                    return flowable.a(new MapperFunction(continuation, 4));
+                    return flowable.doOnNext(unit -> ((MessageRepository) host).markSeen(longValue));
                 }
             case 3:
                 {
                     long longValue = ((Number) params).longValue();
                     Flowable flowable = Flowable.just(Unit.INSTANCE);
-                    MultiStepContinuation continuation = new MultiStepContinuation(this, longValue, 3);
-                    return flowable.a(new MapperFunction(continuation, 5));
+                    return flowable.doOnNext(unit -> ((MessageRepository) host).markSent(longValue));
                 }
             default:
                 {
@@ -69,8 +63,7 @@ public final class ParamsFlowableMapper extends FlowableMapper {
                     // The incoming list is copied first so the stream keeps its own snapshot even
                     // if the caller changes the list later.
                     Flowable flowable = Flowable.just(CollectionsKt.toLongArray((Collection) list));
-                    ActionDispatcher dispatcher = new ActionDispatcher(this, 11);
-                    return flowable.a(new MapperFunction(dispatcher, 7));
+                    return flowable.doOnNext(threadIds -> ((MessageRepository) host).markRead((long[]) threadIds));
                 }
         }
     }
