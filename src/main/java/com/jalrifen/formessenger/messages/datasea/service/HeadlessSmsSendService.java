@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.IBinder;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import app.data2.ConversationRepository;
@@ -22,7 +23,7 @@ import threads.SendRequest;
 
 /**
  * RESPOND_VIA_MESSAGE: the phone app's quick reply to an incoming call. The text (EXTRA_TEXT) is
- * sent to the numbers of the smsto:/sms: uri, in their conversation.
+ * sent to the numbers of the smsto:/sms: uri, in their conversation, from the SIM set for SMS.
  */
 public final class HeadlessSmsSendService extends Service {
     public ConversationRepository conversationRepository;
@@ -56,7 +57,7 @@ public final class HeadlessSmsSendService extends Service {
         }
         Conversation conversation = conversationRepository.findThreadByAddresses(addresses);
         long threadId = conversation != null ? conversation.getId() : 0L;
-        sendMessage.execute(new SendRequest(-1, threadId, addresses, text, Collections.emptyList(), 0), () -> {
+        sendMessage.execute(new SendRequest(SubscriptionManager.getDefaultSmsSubscriptionId(), threadId, addresses, text, Collections.emptyList(), 0), () -> {
             stopSelf(startId);
             return Unit.INSTANCE;
         });

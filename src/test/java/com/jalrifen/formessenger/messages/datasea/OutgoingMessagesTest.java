@@ -1,0 +1,130 @@
+package com.jalrifen.formessenger.messages.datasea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Telephony;
+import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
+
+import com.jalrifen.formessenger.messages.datasea.receiver.SendScheduledMessageReceiver;
+import com.jalrifen.formessenger.messages.datasea.receiver.SendSmsReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.SmsDeliveredReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.receiver.SmsSentReceiverSea;
+import com.jalrifen.formessenger.messages.datasea.service.HeadlessSmsSendService;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import model.Message;
+import model.ScheduledMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Sending: the reports of the radio, the delayed and scheduled messages, and the phone app's quick reply. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ReceiverTestApp.class)
+public class OutgoingMessagesTest extends ReceiverTestBase {
+
+    /** The radio's report on the SMS with this id, with this result, as the pending intent brings it. */
+    private void report(Class<?> receiver, long id, int resultCode) {
+        Intent intent = new Intent(app, receiver).putExtra("id", id);
+        app.sendOrderedBroadcast(intent, null, null, null, resultCode, null, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private void schedule(long id, long date, String to, String body) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmList<String> recipients = new RealmList<>();
+        recipients.add(to);
+        realm.executeTransaction(r -> r.insertOrUpdate(new ScheduledMessage(id, date, SIM, recipients, true, body, new RealmList<>())));
+    }
+
+    @Test
+    public void sentReportMovesTheSmsToTheSentBox() {
+        Message message = sentSms(ALICE, "Going out");
+
+        report(SmsSentReceiverSea.class, message.getId(), Activity.RESULT_OK);
+
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, smsColumn(message, "type"));
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, message("Going out").getBoxId());
+    }
+
+    @Test
+    public void failedSendIsStoredAndNotified() {
+        Message message = sentSms(ALICE, "No signal");
+
+        report(SmsSentReceiverSea.class, message.getId(), SmsManager.RESULT_ERROR_NO_SERVICE);
+
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, smsColumn(message, "type"));
+        assertTrue(message("No signal").isFailedMessage());
+        assertNotNull(shadowOf(notifications()).getNotification((int) message.getThreadId() + 100000));
+    }
+
+    @Test
+    public void deliveryReportMarksTheSmsDelivered() {
+        Message message = sentSms(ALICE, "Got it?");
+
+        report(SmsDeliveredReceiverSea.class, message.getId(), Activity.RESULT_OK);
+
+        assertEquals(Telephony.Sms.STATUS_COMPLETE, smsColumn(message, "status"));
+        assertEquals(Telephony.Sms.STATUS_COMPLETE, message("Got it?").getDeliveryStatus());
+    }
+
+    @Test
+    public void delayedSmsIsSentWhenItsAlarmFires() {
+        Message message = sentSms(ALICE, "After the delay");
+
+        broadcast(new Intent(app, SendSmsReceiverSea.class).putExtra("id", message.getId()));
+
+        assertEquals(ALICE, lastSent().getDestinationAddress());
+    }
+
+    @Test
+    public void scheduledMessageIsSentAndTakenOffTheSchedule() {
+        schedule(7L, System.currentTimeMillis(), ALICE, "Happy birthday");
+
+        broadcast(new Intent(app, SendScheduledMessageReceiver.class).putExtra("id", 7L));
+
+        assertNotNull(message("Happy birthday"));
+        assertEquals("Happy birthday", lastSent().getParts().get(0));
+        assertNull(Realm.getDefaultInstance().where(ScheduledMessage.class).findFirst());
+    }
+
+    @Test
+    public void afterBootDueMessagesAreSentAndLaterOnesGetTheirAlarm() {
+        long later = System.currentTimeMillis() + 3_600_000L;
+        schedule(1L, System.currentTimeMillis() - 60_000L, ALICE, "Missed while off");
+        schedule(2L, later, ALICE, "Still to come");
+
+        broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        assertNotNull(message("Missed while off"));
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(later, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        assertEquals(1, Realm.getDefaultInstance().where(ScheduledMessage.class).findAll().size());
+    }
+
+    @Test
+    public void quickReplyFromThePhoneAppIsSent() {
+        Intent intent = new Intent(TelephonyManager.ACTION_RESPOND_VIA_MESSAGE, Uri.parse("smsto:" + Uri.encode(ALICE)))
+                .putExtra(Intent.EXTRA_TEXT, "Cannot talk now");
+
+        Robolectric.buildService(HeadlessSmsSendService.class, intent).create().startCommand(0, 1);
+
+        assertNotNull(message("Cannot talk now"));
+        assertEquals(ALICE, lastSent().getDestinationAddress());
+    }
+}
