@@ -96,4 +96,40 @@ public class IncomingMessagesTest extends ReceiverTestBase {
         assertFalse(message.isOutgoing());
         assertNotNull(shadowOf(notifications()).getNotification((int) message.getThreadId()));
     }
+
+    @Test
+    public void conversationWithNotificationsOffShowsNone() {
+        receiveSms(ALICE, "First");
+        long threadId = message("First").getThreadId();
+        app.prefs.notifications(threadId).set(false);
+        notifications().cancelAll();
+
+        receiveSms(ALICE, "Second");
+
+        assertNotNull(message("Second"));
+        assertNull(shadowOf(notifications()).getNotification((int) threadId));
+    }
+
+    @Test
+    public void withActionsTurnedOffTheNotificationHasNone() {
+        app.prefs.actionsEnabled.set(false);
+
+        receiveSms(ALICE, "Plain");
+
+        Notification notification = shadowOf(notifications()).getNotification((int) message("Plain").getThreadId());
+        assertNull(notification.actions);
+    }
+
+    @Test
+    public void actionsChosenInTheSettingsFollowReplyAndMarkRead() {
+        app.prefs.firstAction.set(1);
+        app.prefs.secondAction.set(3);
+
+        receiveSms(ALICE, "With actions");
+
+        Notification notification = shadowOf(notifications()).getNotification((int) message("With actions").getThreadId());
+        assertEquals(4, notification.actions.length);
+        assertEquals("Archive", notification.actions[2].title.toString());
+        assertEquals("Block", notification.actions[3].title.toString());
+    }
 }
