@@ -13,7 +13,7 @@ import app.ui.ComposeNavigator;
 import app.theme.ModuleFactory;
 import app.permission.PermissionChecker;
 import pa.AnalyticsTracker;
-import sim.ContextBuilder;
+import app.remote.ContextBuilder;
 import app.emoji.RecentEmojiManager;
 import stickers.RecentStickerManager;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.billing.BillingManager;
-import builder.ContextBuilder;
+import app.remote.ContextBuilder;
 import app.data2.ContactRepository;
 import data.DraftRepository;
 import app.data2.StickerRepository;

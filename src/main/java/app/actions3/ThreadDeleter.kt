@@ -1,8 +1,8 @@
 package app.actions3
 
 import android.app.Activity
-import blockingstate.Blocked
-import blockingstate.Capability
+import app.blocking.Blocked
+import app.blocking.Capability
 import com.google.android.gms.internal.measurement.o1_2
 import contacts.ContactsBinding
 import interactor.BlockThreadsParams

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.view.Menu
-import blocking.Blocked
-import blocking.Unblocked
+import app.blocking.Blocked
+import app.blocking.NotBlocked as Unblocked
 import c0.S_2
 import com.google.android.gms.internal.measurement.o1_2
 import e1.J_2

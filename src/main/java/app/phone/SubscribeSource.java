@@ -15,7 +15,7 @@ import te.ContentShape;
 import te.ShapeBase;
 import te.ShapeSource;
 import ue.ShapeObserver;
-import V9.ContextBuilder;
+import app.remote.ContextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

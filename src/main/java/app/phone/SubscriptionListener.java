@@ -5,7 +5,7 @@ import android.telephony.SubscriptionManager;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import V9.ContextBuilder;
+import app.remote.ContextBuilder;
 import V9.SubscriptionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
