@@ -12,8 +12,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.Telephony;
 
-import app.conversation.DispatchFunction;
-import app.factory.StateReducer2;
 import app.filter.ConversationFilter;
 import app.logging.ErrorLogger;
 import app.mapper.CursorToConversation;
@@ -31,8 +29,6 @@ import app.repository.ConfigStore;
 import app.state.RepositoryState;
 import app.viewhost.QueryWatchdog;
 
-import com.google.android.gms.internal.measurement.o1_2;
-
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -45,6 +41,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
@@ -106,7 +103,7 @@ public final class ConversationRepository implements ConfigStore {
             CursorToConversation cursorConverter = this.cursorToConversation;
             Cursor cursor = ((CursorToConversationImpl) cursorConverter).getConversationsCursor();
             if (cursor != null) {
-                Iterator iterator = android.support.v4.media.session.g_2.L(cursor, new DispatchFunction(cursorConverter)).iterator();
+                Iterator iterator = android.support.v4.media.session.g_2.L(cursor, cursorConverter::map).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -205,9 +202,8 @@ public final class ConversationRepository implements ConfigStore {
                     conversation.getRecipients().clear();
                     conversation.getRecipients().addAll(matchedRecipients);
                     conversation.setLastMessage(composeDraftEventManaged);
-                    // The rebuilt conversation is written through a kind 7 DelegatingHandler before
-                    // this realm is closed.
-                    mainThreadRealm.executeTransaction(new DelegatingHandler(conversation, 7));
+                    // The rebuilt conversation is written before this realm is closed.
+                    mainThreadRealm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(conversation));
                     mainThreadRealm.close();
                     return conversation;
                 }
@@ -228,8 +224,8 @@ public final class ConversationRepository implements ConfigStore {
             Number id;
             try {
                 mainThreadRealm.refresh();
-                // Candidates are first narrowed by StateReducer2 using the requested addresses.
-                Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(mainThreadRealm.where(Conversation.class).findAll()), new StateReducer2((List) addressCollection)).iterator();
+                // Candidates are first narrowed to those with as many recipients as addresses.
+                Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(mainThreadRealm.where(Conversation.class).findAll()), candidate -> ((Conversation) candidate).getRecipients().size() == addressCollection.size()).iterator();
                 Object candidate;
                 conversationLoop:
                 while (true) {
@@ -318,7 +314,7 @@ public final class ConversationRepository implements ConfigStore {
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery rq = realm.where(Conversation.class);
-            o1_2.i(rq, "id", threadIds);
+            rq.in("id", ArraysKt.toTypedArray(threadIds));
             RealmResults conversations = rq.findAll();
             realm.executeTransaction(new ThreadUpdateTransaction(conversations, 1));
         } catch (Throwable e) {
@@ -380,5 +376,46 @@ public final class ConversationRepository implements ConfigStore {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Issue 7 (r1): what the notification actions and the receivers change on conversations.
+
+    /** The conversations with these ids move to the archive. */
+    public final void markArchived(long... threadIds) {
+        updateThreads(threadIds, 0);
+    }
+
+    /** The conversations with these ids show as unread (a message came in). */
+    public final void markUnread(long... threadIds) {
+        updateThreads(threadIds, 3);
+    }
+
+    /** The conversations with these ids are blocked by this blocking client, for this reason. */
+    public final void markBlocked(List<Long> threadIds, int blockingClient, String blockReason) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        query.in("id", threadIds.toArray(new Long[0]));
+        RealmResults<Conversation> conversations = query.findAll();
+        realm.executeTransaction(transactionRealm -> {
+            for (Conversation conversation : conversations) {
+                conversation.setBlocked(true);
+                conversation.setBlockingClient(blockingClient);
+                conversation.setBlockReason(blockReason);
+            }
+        });
+        realm.close();
+    }
+
+    /** Applies the ThreadUpdateTransaction of this kind to the conversations with these ids. */
+    private void updateThreads(long[] threadIds, int kind) {
+        Long[] ids = new Long[threadIds.length];
+        for (int i = 0; i < threadIds.length; i++) {
+            ids[i] = threadIds[i];
+        }
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        query.in("id", ids);
+        realm.executeTransaction(new ThreadUpdateTransaction(query.findAll(), kind));
+        realm.close();
     }
 }
