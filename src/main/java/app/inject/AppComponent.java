@@ -22,6 +22,7 @@ import app.permission.PermissionChecker;
 import app.phone.PhoneNumberChecker;
 import app.rating.CursorToConversationImpl;
 import app.rating.CursorToRecipientImpl;
+import app.theme.DateFormatter;
 import app.theme.ServiceFactory;
 import app.theme.TextStyler;
 import app.theme.ThemeColors;
@@ -131,4 +132,9 @@ public final class AppComponent {
     public TextStyler textHelper() {
         return (TextStyler) textStylerProvider.get();
     }
+
+    // --- r2: the activity injectors (ActivitySubcomponentBuilder's subcomponents) ---
+
+    /** Formats the dates of message, search and media lists; one for the app. */
+    public final Provider dateFormatterProvider = DoubleCheck.provider(() -> new DateFormatter((Context) this.contextProvider.get()));
 }

@@ -32,7 +32,7 @@ public final class StoreActivityBuilder extends AndroidInjector.Builder {
                 // Only the presence of the activity is checked, and the activity itself is not
                 // handed to the injector.
                 if (this.activity != null) {
-                    return new StoreMembersInjector(this.appComponent, 10);
+                    return new ActivityMembersInjector(this.appComponent, 10);
                 }
                 throw new IllegalStateException(RequirementMessages.buildMessage(EvbeRenActivitySea.class, new StringBuilder(), " must be set"));
             case 1:
@@ -48,8 +48,8 @@ public final class StoreActivityBuilder extends AndroidInjector.Builder {
             default:
                 if (this.activity != null) {
                     // Every index other than 0, 1 and 2 is treated as the theme store and uses
-                    // StoreMembersInjector index 11.
-                    return new StoreMembersInjector(this.appComponent, 11);
+                    // ActivityMembersInjector index 11.
+                    return new ActivityMembersInjector(this.appComponent, 11);
                 }
                 throw new IllegalStateException(RequirementMessages.buildMessage(ThemeStoreActivitySea.class, new StringBuilder(), " must be set"));
         }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.Recipient;
 
-import p8.ThemeResolver;
+import util.ThemeResolver;
 
 import pa.AnalyticsTracker;
 

@@ -13,9 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.DrawableCompat
 import io.reactivex.subjects.BehaviorSubject
 import app.helpers.CommonHelpers
-import app.viewhost.RenderView
 import typeface.StyledTypefaceSpan
-import themes.ThemeResolver
+import util.ThemeResolver
 import androidx.activity.SystemBarStyle
 
 /**
@@ -24,11 +23,14 @@ import androidx.activity.SystemBarStyle
  */
 abstract class SamActivity : AppCompatActivity() {
     val menuSubject: BehaviorSubject<Any?> = BehaviorSubject.create<Any?>()
-    val backPressedCallback: RenderView = RenderView(this)
+    val backPressedCallback: SamBackCallback = SamBackCallback(this)
 
     open fun showsBackButton(): Boolean {
         return true
     }
+
+    /** True when the screen doesn't take a back press itself, so back leaves the activity. */
+    open fun isBackIntercepted(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val barStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT)
@@ -49,7 +51,7 @@ abstract class SamActivity : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val res = super.onCreateOptionsMenu(menu)
 
-        val font_value: Typeface = CommonHelpers.loadTypeface(this, "quicksand_medium.ttf")
+        val font_value: Typeface = CommonHelpers.getQuicksandFont(this, "quicksand_medium.ttf")
         val string = StyledTypefaceSpan(font_value)
 
         // Render every menu title with the app font.
@@ -88,7 +90,7 @@ abstract class SamActivity : AppCompatActivity() {
         getSupportActionBar()?.setDisplayHomeAsUpEnabled(value)
 
         val tintColor: Int =
-            ThemeResolver.resolveColor(this, android.R.attr.textColorPrimary)
+            ThemeResolver.resolveAttrColor(this, android.R.attr.textColorPrimary)
 
         val resLoader: Resources = this.getResources()
 
@@ -110,7 +112,7 @@ abstract class SamActivity : AppCompatActivity() {
             val b = Bundle()
             try {
                 // Analytics failures are caught so logging never interrupts the calling screen.
-                CommonHelpers.logAnalyticsEvent(activity, event, b)
+                CommonHelpers.logAnalyticsEventWithParams(activity, event, b)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -25,24 +25,26 @@ import app.phone.PhoneNumberChecker
 import screens.RxFunctionAdapter
 import screens.ThemedActivityActions
 import screens.TintAction
-import themes.ThemeResolver
+import util.ThemeResolver
+import app.common.OptionalValue
+import app.theme.ThemeCompose
 
 /**
  * Base for themed screens. Theme and language are applied before super.onCreate, and color changes
  * are followed while the screen lives.
  */
 abstract class SamThemedActivity : SamActivity() {
-    val themeChanges: BehaviorSubject<Long> = BehaviorSubject.createDefault(0L)
+    val threadIdChanges: BehaviorSubject<Long> = BehaviorSubject.createDefault(0L)
     /**
      * distinctUntilChanged skips repeated values, and switchMap drops work still running for an
      * older value. Errors are replaced by fallbacks, so the stream keeps going.
      */
-    val colorChanges: Observable<*> = themeChanges.distinctUntilChanged()
+    val themeChanges: Observable<ThemeCompose> = threadIdChanges.distinctUntilChanged()
         .subscribeOn(Schedulers.computation())
-        .switchMap(RxFunctionAdapter(ThemedActivityActions(this, 1), 1))
-        .onErrorReturn(RxFunctionAdapter(ErrorFallbacks(23), 2))
-        .switchMap(RxFunctionAdapter(ThemedActivityActions(this, 2), 3))
-        .onErrorReturn(RxFunctionAdapter(ThemedActivityActions(this, 3), 4))
+        .switchMap(RxFunctionAdapter<Long, Observable<OptionalValue>>(ThemedActivityActions(this, 1), 1))
+        .onErrorReturn(RxFunctionAdapter<Throwable, OptionalValue>(ErrorFallbacks(23), 2))
+        .switchMap(RxFunctionAdapter<OptionalValue, Observable<ThemeCompose>>(ThemedActivityActions(this, 2), 3))
+        .onErrorReturn(RxFunctionAdapter<Throwable, ThemeCompose>(ThemedActivityActions(this, 3), 4))
         .observeOn(AndroidSchedulers.mainThread())
 
     lateinit var themeColors: ThemeColors
@@ -103,8 +105,8 @@ abstract class SamThemedActivity : SamActivity() {
 
         // The reply screen does not follow live color changes.
         if (this !is SamReplyActivitySea) {
-            this.colorChanges
-                .doOnNext(RxFunctionAdapter(ThemedActivityActions(this, 0), 0))
+            this.themeChanges
+                .doOnNext(RxFunctionAdapter<ThemeCompose, Unit>(ThemedActivityActions(this, 0), 0))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe()
         }
@@ -117,7 +119,7 @@ abstract class SamThemedActivity : SamActivity() {
     }
 
     open fun bindMenuTint() {
-        val tintColor = ThemeResolver.resolveColor(this, android.R.attr.textColorSecondary)
+        val tintColor = ThemeResolver.resolveAttrColor(this, android.R.attr.textColorSecondary)
         // Every menu emitted, including the replayed one, is tinted with textColorSecondary.
         val color = menuSubject.map(IndexedFunction(TintAction(tintColor, 0), 26))
         // Disposed on ON_DESTROY rather than the matching lifecycle event, so menus keep being
@@ -142,7 +144,7 @@ abstract class SamThemedActivity : SamActivity() {
      * Recolors the Up indicator with the given color. When the drawable is missing, the indicator
      * is cleared.
      */
-    fun applyTint(newColor: Int) {
+    fun applyThemeColor(newColor: Int) {
         val resources = this.getResources()
 
         val drawable: Drawable? = resources.getDrawable(2131231049, null)

@@ -35,7 +35,7 @@ import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivity
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import common.Navigator
+import app.ui.ComposeNavigator
 import app.ui.ViewModelFactory
 import composer.ActionRefListener
 import app.actions2.ComposeStateBinder
@@ -86,7 +86,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     lateinit var emojiFavoriteComposeAdapterSea: FavoriteEmojiAdapter
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: ComposeNavigator
 
     @Inject
     lateinit var remoteConfigManager: RemoteConfigManager

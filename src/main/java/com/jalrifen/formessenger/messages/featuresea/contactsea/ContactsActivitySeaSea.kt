@@ -4,7 +4,7 @@ import app.factory.ContactsState
 import Aa.ContactsViewModel
 import Bb.PhoneNumberAdapter
 import E8.ContactsBinding
-import G9.ViewModelFactory
+import app.ui.ViewModelFactory
 import app.viewhost.RenderView
 import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy

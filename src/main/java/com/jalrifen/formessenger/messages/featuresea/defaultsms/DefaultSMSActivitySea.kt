@@ -4,7 +4,7 @@ import Da.ConversationsAdapter
 import app.defaultsms.ui.DefaultSmsBackCallback
 import app.defaultsms.ui.DefaultSplashState
 import app.defaultsms.ui.DefaultSplashViewModel
-import G9.ViewModelFactory
+import app.ui.ViewModelFactory
 import app.viewhost.RenderView
 import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy

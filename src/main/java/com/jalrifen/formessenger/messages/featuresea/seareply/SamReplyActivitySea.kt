@@ -22,7 +22,6 @@ import app.ui.binding.ChatScreenBinding
 import app.ui.list.MultiTypeAdapter
 import app.viewhost.RenderView
 import extensions.autoScrollToStart
-import injection.Navigator
 import app.ui.ViewModelFactory
 import io.reactivex.subjects.PublishSubject
 import app.viewhost.BaseAdapter
@@ -58,7 +57,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     lateinit var stickerComposePagerAdapter: MultiTypeAdapter
     lateinit var pageKaoEmojiPageAdapter: BaseAdapter
     lateinit var emojiFavoriteComposeAdapterSea: RenderView
-    lateinit var navigator: Navigator
+    lateinit var navigator: ComposeNavigator
     var accentColor = -65536
     var pagerCompose: HVBottomViewpagerViewSeaSea? = null
     var lastUpdateTime = 0L

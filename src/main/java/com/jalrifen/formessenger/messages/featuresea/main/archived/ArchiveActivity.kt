@@ -20,7 +20,7 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import factory.Navigator
+import app.ui.ComposeNavigator
 import app.ui.ViewModelFactory
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -40,7 +40,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
 
 
     val itemClicks: PublishSubject<Any> = PublishSubject.create()
-    lateinit var navigator: Navigator
+    lateinit var navigator: ComposeNavigator
     lateinit var conversationsAdapter: ConversationsAdapter
 
    val menuItemClicks: PublishSubject<Int> = PublishSubject.create()

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.ads.core.NativeAdStatus
 import config.RemoteConfigManager
 import ui.stickerdetail.DetailStickerState
-import stickerdetail.DetailStickerViewModel
+import ui.stickerdetail.StickerDetailViewModel
 import ui.stickerdetail.StickerDetailContent
 import ui.stickerdetail.StickerDetailProvider
 import sync.Idle
@@ -78,7 +78,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         return false
     }
 
-    private val lazyViewModel = lazy { ViewModelProvider(this, bindingHelper)[DetailStickerViewModel::class.java] }
+    private val lazyViewModel = lazy { ViewModelProvider(this, bindingHelper)[StickerDetailViewModel::class.java] }
 
     private val viewModel by lazyViewModel
 
@@ -120,7 +120,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         SamActivity.logEvent(this, "view_sticker")
     }
 
-    fun getViewModel(): DetailStickerViewModel {
+    fun getViewModel(): StickerDetailViewModel {
         return viewModel
     }
 

@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea
 
-import G9.ViewModelFactory
+import app.ui.ViewModelFactory
 import H5.AppState
 import H9.ThemeContract
 import dagger.android.AndroidInjection

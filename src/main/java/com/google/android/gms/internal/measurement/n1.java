@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.measurement;
+
+import app.inject.ActivitySubcomponentBuilder;
+import app.inject.AppComponent;
+import app.phone.PhoneNumberChecker;
+import app.theme.DateFormatter;
+import app.theme.ThemeColors;
+
+import com.jalrifen.formessenger.messages.commonsea.base.SamActivity;
+import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
+
+import dagger.android.AndroidInjector;
+import pa.AnalyticsTracker;
+
+/**
+ * The injector of one screen, chosen by the constructor: ContactsActivitySeaSea (no marker) or
+ * GalleryActivitySea (byte marker).
+ *
+ * The fields whose classes the tree doesn't hold yet are left alone: the contacts screen's
+ * contactsAdapter, phoneNumberAdapter and viewModelFactory (ContactsViewModel), and the gallery's
+ * pagerAdapter (GalleryAdapter) and viewModelFactory (GalleryViewModel).
+ */
+public final class n1 implements AndroidInjector {
+    /** 0 contacts, 1 gallery. */
+    public final int kind;
+    public final AppComponent appComponent;
+    public final SamActivity activity;
+    public final Object module;
+
+    public n1(AppComponent appComponent, ActivitySubcomponentBuilder builder) {
+        this(appComponent, builder, 0);
+    }
+
+    public n1(AppComponent appComponent, ActivitySubcomponentBuilder builder, byte marker) {
+        this(appComponent, builder, 1);
+    }
+
+    private n1(AppComponent appComponent, ActivitySubcomponentBuilder builder, int kind) {
+        this.kind = kind;
+        this.appComponent = appComponent;
+        this.activity = builder.activity;
+        this.module = builder.module;
+    }
+
+    @Override
+    public final void inject(Object target) {
+        AppComponent component = this.appComponent;
+        switch (this.kind) {
+            case 0: {
+                ContactsActivitySeaSea contactsActivity = (ContactsActivitySeaSea) target;
+                contactsActivity.themeColors = (ThemeColors) component.themeColorsProvider.get();
+                contactsActivity.conversationRepository = component.conversationRepository();
+                contactsActivity.messageRepository = component.messageRepository();
+                contactsActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
+                contactsActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                return;
+            }
+            default: {
+                // The gallery is not a themed screen, so only its own fields are filled.
+                GalleryActivitySea galleryActivity = (GalleryActivitySea) target;
+                galleryActivity.dateFormatterSea = (DateFormatter) component.dateFormatterProvider.get();
+                return;
+            }
+        }
+    }
+}

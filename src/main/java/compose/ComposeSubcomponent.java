@@ -1,0 +1,116 @@
+package compose;
+
+import android.content.Context;
+
+import app.chat.ChatListAdapter;
+import app.inject.ActivitySubcomponentBuilder;
+import app.inject.AppComponent;
+import app.phone.PhoneNumberChecker;
+import app.theme.DateFormatter;
+import app.theme.ThemeColors;
+import app.ui.ComposeNavigator;
+import app.ui.MenuAdapter;
+import app.ui.list.MultiTypeAdapter;
+
+import com.jalrifen.formessenger.messages.commonsea.base.SamActivity;
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
+
+import config.RemoteConfigManager;
+import dagger.android.AndroidInjector;
+import pa.AnalyticsTracker;
+
+/**
+ * The injector of one messaging screen, chosen by the constructor: ComposeActivitySeaSea (no
+ * marker), MainActivity (byte marker) or SamReplyActivitySea (char marker).
+ *
+ * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's messages,
+ * kaomoji page and favourite emoji adapters and viewModelFactory (ComposeViewModel), the main
+ * screen's conversations adapter, item touch callback, message formatter, ad helper, event tracker
+ * and initializer, and the quick reply screen's messages, kaomoji and favourite emoji adapters and
+ * viewModelFactory (ReplyViewModel).
+ */
+public final class ComposeSubcomponent implements AndroidInjector {
+    /** 0 compose, 1 main, 2 quick reply. */
+    public final int kind;
+    public final AppComponent appComponent;
+    public final SamActivity activity;
+    public final Object module;
+
+    public ComposeSubcomponent(AppComponent appComponent, ActivitySubcomponentBuilder builder) {
+        this(appComponent, builder, 0);
+    }
+
+    public ComposeSubcomponent(AppComponent appComponent, ActivitySubcomponentBuilder builder, byte marker) {
+        this(appComponent, builder, 1);
+    }
+
+    public ComposeSubcomponent(AppComponent appComponent, ActivitySubcomponentBuilder builder, char marker) {
+        this(appComponent, builder, 2);
+    }
+
+    private ComposeSubcomponent(AppComponent appComponent, ActivitySubcomponentBuilder builder, int kind) {
+        this.kind = kind;
+        this.appComponent = appComponent;
+        this.activity = builder.activity;
+        this.module = builder.module;
+    }
+
+    @Override
+    public final void inject(Object target) {
+        AppComponent component = this.appComponent;
+        switch (this.kind) {
+            case 0: {
+                ComposeActivitySeaSea composeActivity = (ComposeActivitySeaSea) target;
+                composeActivity.themeColors = (ThemeColors) component.themeColorsProvider.get();
+                composeActivity.conversationRepository = component.conversationRepository();
+                composeActivity.messageRepository = component.messageRepository();
+                composeActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
+                composeActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                Context context = (Context) component.contextProvider.get();
+                ThemeColors colors = (ThemeColors) component.themeColorsProvider.get();
+                // Mode 3 lists the attachments, mode 4 the recipient chips.
+                composeActivity.attachmentAdapterSea = new ChatListAdapter(context, colors, 3);
+                composeActivity.chipsAdapterSea = new ChatListAdapter(colors);
+                composeActivity.dateFormatterSea = (DateFormatter) component.dateFormatterProvider.get();
+                // Kind 0 lists the emoji groups, kind 1 the sticker folders.
+                composeActivity.emojiComposePagerAdapterSea = new MultiTypeAdapter(context, colors, 0);
+                composeActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
+                composeActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
+                composeActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
+                return;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) target;
+                mainActivity.themeColors = (ThemeColors) component.themeColorsProvider.get();
+                mainActivity.conversationRepository = component.conversationRepository();
+                mainActivity.messageRepository = component.messageRepository();
+                mainActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
+                mainActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                mainActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
+                // The search results show dates and open conversations.
+                mainActivity.searchAdapter = new MenuAdapter((ThemeColors) component.themeColorsProvider.get(), (Context) component.contextProvider.get(),
+                        (DateFormatter) component.dateFormatterProvider.get(), (ComposeNavigator) component.navigatorProvider.get());
+                mainActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
+                mainActivity.permissionManager = component.permissionChecker();
+                return;
+            }
+            default: {
+                SamReplyActivitySea replyActivity = (SamReplyActivitySea) target;
+                replyActivity.themeColors = (ThemeColors) component.themeColorsProvider.get();
+                replyActivity.conversationRepository = component.conversationRepository();
+                replyActivity.messageRepository = component.messageRepository();
+                replyActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
+                replyActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                Context context = (Context) component.contextProvider.get();
+                ThemeColors colors = (ThemeColors) component.themeColorsProvider.get();
+                replyActivity.attachmentAdapterSea = new ChatListAdapter(context, colors, 3);
+                replyActivity.emojiComposePagerAdapterSea = new MultiTypeAdapter(context, colors, 0);
+                replyActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
+                replyActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
+                return;
+            }
+        }
+    }
+}
