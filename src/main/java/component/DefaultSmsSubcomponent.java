@@ -34,7 +34,7 @@ public final class DefaultSmsSubcomponent implements AndroidInjector {
         AppComponent component = this.appComponent;
         splashActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
         splashActivity.pref = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        Provider viewModel = () -> new DefaultSplashViewModel(component.billingManager(), component.conversationRepository());
+        Provider<Object> viewModel = () -> new DefaultSplashViewModel(component.billingManager(), component.conversationRepository());
         splashActivity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DefaultSplashViewModel.class, viewModel));
     }
 }

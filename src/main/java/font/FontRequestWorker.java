@@ -65,7 +65,7 @@ public final class FontRequestWorker implements AndroidInjector {
                 stickerActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 // The screen is started with the sticker pack to show; a missing extra fails the cast.
                 StickerItem sticker = (StickerItem) this.activity.getIntent().getSerializableExtra("sticker_model_detail");
-                Provider viewModel = () -> new StickerDetailViewModel(sticker, component.stickerRepository(), component.billingManager(),
+                Provider<Object> viewModel = () -> new StickerDetailViewModel(sticker, component.stickerRepository(), component.billingManager(),
                         (Context) component.contextProvider.get(), (ComposeNavigator) component.navigatorProvider.get());
                 stickerActivity.bindingHelper = new ViewModelFactory(Collections.singletonMap(StickerDetailViewModel.class, viewModel));
                 stickerActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();

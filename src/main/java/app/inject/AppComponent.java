@@ -136,5 +136,5 @@ public final class AppComponent {
     // --- r2: the activity injectors (ActivitySubcomponentBuilder's subcomponents) ---
 
     /** Formats the dates of message, search and media lists; one for the app. */
-    public final Provider dateFormatterProvider = DoubleCheck.provider(() -> new DateFormatter((Context) this.contextProvider.get()));
+    public final Provider dateFormatterProvider = DoubleCheck.provider(() -> new DateFormatter((Context) getContextProvider().get()));
 }

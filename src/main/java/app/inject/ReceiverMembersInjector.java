@@ -54,7 +54,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 backgroundActivity.conversationRepository = appComponent.conversationRepository();
                 backgroundActivity.messageRepository = appComponent.messageRepository();
                 backgroundActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent.phoneNumberCheckerProvider.get();
-                backgroundActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                backgroundActivity.analyticsTracker = (pa.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 return;
             case 1:
                 BootReceiverSea bootReceiverSea = (BootReceiverSea) obj;
@@ -83,7 +83,7 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 conversationInfoActivitySea.conversationRepository = appComponent3.conversationRepository();
                 conversationInfoActivitySea.messageRepository = appComponent3.messageRepository();
                 conversationInfoActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
-                conversationInfoActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
+                conversationInfoActivitySea.analyticsTracker = (pa.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
                 return;
             case 3:
                 HeadlessSmsSendService headlessSmsSendService = (HeadlessSmsSendService) obj;

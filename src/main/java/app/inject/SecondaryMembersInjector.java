@@ -71,7 +71,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 blockingActivitySea.conversationRepository = appComponent2.conversationRepository();
                 blockingActivitySea.messageRepository = appComponent2.messageRepository();
                 blockingActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent2.phoneNumberCheckerProvider.get();
-                blockingActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
+                blockingActivitySea.analyticsTracker = (pa.AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
                 return;
             case 2:
                 SamThemedActivity chooseThemeActivity = (ChooseThemeActivity) obj;
@@ -80,7 +80,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 chooseThemeActivity.conversationRepository = appComponent3.conversationRepository();
                 chooseThemeActivity.messageRepository = appComponent3.messageRepository();
                 chooseThemeActivity.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent3.phoneNumberCheckerProvider.get();
-                chooseThemeActivity.analyticsTracker = (analytics.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
+                chooseThemeActivity.analyticsTracker = (pa.AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
                 return;
             case 3:
                 SamThemedActivity fontActivitySea = (FontActivitySea) obj;
@@ -89,7 +89,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 fontActivitySea.conversationRepository = appComponent4.conversationRepository();
                 fontActivitySea.messageRepository = appComponent4.messageRepository();
                 fontActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent4.phoneNumberCheckerProvider.get();
-                fontActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent4.analyticsTrackerProvider.get();
+                fontActivitySea.analyticsTracker = (pa.AnalyticsTracker) appComponent4.analyticsTrackerProvider.get();
                 return;
             case 4:
                 MarkArchivedReceiverSea markArchivedReceiverSea = (MarkArchivedReceiverSea) obj;
@@ -125,7 +125,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 myThemeActivitySea.conversationRepository = appComponent7.conversationRepository();
                 myThemeActivitySea.messageRepository = appComponent7.messageRepository();
                 myThemeActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent7.phoneNumberCheckerProvider.get();
-                myThemeActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent7.analyticsTrackerProvider.get();
+                myThemeActivitySea.analyticsTracker = (pa.AnalyticsTracker) appComponent7.analyticsTrackerProvider.get();
                 return;
             case 7:
                 SendScheduledMessageReceiver sendScheduledMessageReceiver = (SendScheduledMessageReceiver) obj;
@@ -158,7 +158,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 settingsActivitySea.conversationRepository = appComponent9.conversationRepository();
                 settingsActivitySea.messageRepository = appComponent9.messageRepository();
                 settingsActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent9.phoneNumberCheckerProvider.get();
-                settingsActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent9.analyticsTrackerProvider.get();
+                settingsActivitySea.analyticsTracker = (pa.AnalyticsTracker) appComponent9.analyticsTrackerProvider.get();
                 return;
             case 9:
                 SmsReceiverSea smsReceiverSea = (SmsReceiverSea) obj;
@@ -177,7 +177,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 swipeActionActivitySea.conversationRepository = appComponent11.conversationRepository();
                 swipeActionActivitySea.messageRepository = appComponent11.messageRepository();
                 swipeActionActivitySea.phoneNumberChecker = (app.phone.PhoneNumberChecker) appComponent11.phoneNumberCheckerProvider.get();
-                swipeActionActivitySea.analyticsTracker = (analytics.AnalyticsTracker) appComponent11.analyticsTrackerProvider.get();
+                swipeActionActivitySea.analyticsTracker = (pa.AnalyticsTracker) appComponent11.analyticsTrackerProvider.get();
                 return;
         }
     }

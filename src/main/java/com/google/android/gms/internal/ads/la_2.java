@@ -63,7 +63,7 @@ public final class la_2 implements AndroidInjector {
                 torbeZoActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 // The screen is started with the theme to show; a missing extra fails the cast.
                 TagSticker theme = (TagSticker) this.activity.getIntent().getSerializableExtra("theme_model_detail");
-                Provider viewModel = () -> new TorbeZoViewModel(theme, component.themeRepository(), component.billingManager(),
+                Provider<Object> viewModel = () -> new TorbeZoViewModel(theme, component.themeRepository(), component.billingManager(),
                         (ComposeNavigator) component.navigatorProvider.get(), (Context) component.contextProvider.get(),
                         (ThemeColors) component.themeColorsProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
                 torbeZoActivity.detailPresenter = new ViewModelFactory(Collections.singletonMap(TorbeZoViewModel.class, viewModel));

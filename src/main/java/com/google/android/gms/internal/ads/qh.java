@@ -81,7 +81,7 @@ public final class qh implements AndroidInjector {
                 // The tag comes with the intent; without one the store opens on "top".
                 String tag = this.activity.getIntent().getStringExtra("key_tag_emoji");
                 String tagEmoji = tag != null ? tag : "top";
-                Provider viewModel = () -> new NorleVexViewModel(tagEmoji, (AnalyticsTracker) component.analyticsTrackerProvider.get(),
+                Provider<Object> viewModel = () -> new NorleVexViewModel(tagEmoji, (AnalyticsTracker) component.analyticsTrackerProvider.get(),
                         component.billingManager(), (ComposeNavigator) component.navigatorProvider.get(), component.emojiRepository());
                 norleVexActivitySea.presenter = new ViewModelFactory(Collections.singletonMap(NorleVexViewModel.class, viewModel));
                 return;
