@@ -74,13 +74,13 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
         colors = appComponent.themeColorsProvider.get()
     }
 
-    override fun onUiStateChanged(state: Any) {
+    override fun render(state: Any) {
         val adState = state as AdHolder
         // Either premium or removed ads is enough to suppress every interstitial on this screen.
         interstitialSuppressed = adState.isPremium || adState.isAdsRemoved
     }
 
-    override fun attachView(view: View) {
+    override fun onViewCreated(view: View) {
         presenter.bindView(this)
     }
 

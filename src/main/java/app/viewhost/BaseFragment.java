@@ -4,7 +4,7 @@ import config.RemoteConfigManager;
 import app.flow.state.PendingBannerAd;
 import app.runtime.Checks;
 import app.screen.ScreenController;
-import app.theme.ThemeResolver;
+import app.helpers.CommonHelpers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,7 +96,7 @@ public abstract class BaseFragment extends ScreenController {
         boolean active;
         if (activity != null) {
             // Without an activity, the theme counts as inactive.
-            active = ThemeResolver.isActive(activity);
+            active = CommonHelpers.isNetworkAvailable(activity);
         } else {
             active = false;
         }

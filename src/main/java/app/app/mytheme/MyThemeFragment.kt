@@ -104,7 +104,7 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         context = component.contextProvider.get()
         colors = component.themeColorsProvider.get()
         component.analyticsTrackerProvider.get()
-        screenType = 2
+        retainViewMode = 2
     }
 
     // This assigns a fresh DefaultItemAnimator to both favorite lists. It dereferences binding, so
@@ -118,12 +118,12 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     fun requireAppContext(): Context = context
     // A pending theme choice consumes the first back press. That press only clears it, and the
     // next press goes to the base handler.
-    override fun handleBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         if (pendingResult.value != null) {
             pendingResult.value = null
             return true
         }
-        return super.handleBackPressed()
+        return super.handleBack()
     }
     
         @Suppress("DEPRECATION")

@@ -141,7 +141,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
   }
 
   @Override
-  public final void bindState(Object obj) {
+  public final void render(Object obj) {
     BlockedMessagesState state = (BlockedMessagesState) obj;
     // Pushes the new list to the adapter and the selection count to Compose state.
     getBlockedMessagesAdapter().updateData(state.data);
@@ -149,7 +149,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
   }
 
   @Override
-  public final boolean onBackPressed() {
+  public final boolean handleBack() {
     // Back is always consumed; the presenter state decides what happens.
     this.blockedActionSubject.onNext(Unit.INSTANCE);
     return true;
