@@ -37,6 +37,9 @@ for aar in "$T"/aar/*.aar; do
     [ -f "$dir/res.zip" ] || aapt2 compile --dir "$dir/res" -o "$dir/res.zip"
     flats+=(-R "$dir/res.zip")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  elif unzip -p "$aar" R.txt 2>/dev/null | grep -q .; then
+    # No res of its own, but its code reads ids that other libraries define (Conductor's R.id).
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
 
