@@ -13,7 +13,7 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyTheme
 import com.jalrifen.formessenger.messages.featuresea.storesea.stickersea.EvbeRenActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.themesea.ThemeStoreActivitySea;
 
-import common.BackgroundBinding;
+import binding.BackgroundBinding;
 
 import download.DownloadAdapter;
 

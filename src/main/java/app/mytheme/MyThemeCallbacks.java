@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.binding.BackgroundBinding;
+import binding.BackgroundBinding;
 import app.entity.EmojiEntity;
 import app.entity.StickerEntity;
 
@@ -48,7 +48,7 @@ public final class MyThemeCallbacks implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    android.support.v4.media.session.g_2.X((Group) activityBinding.group, true);
+                    android.support.v4.media.session.g_2.X((Group) activityBinding.emptyGroup, true);
                 }
                 // The theme is published before the pending value is cleared, so any dialog closes
                 // only after the change has been sent.

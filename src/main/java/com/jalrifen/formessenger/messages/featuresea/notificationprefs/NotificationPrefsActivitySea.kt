@@ -8,7 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.notificationprefs.PrefsContentComposable
-import app.notificationprefs.PrefsViewModelProvider
 import app.ui.ViewModelFactory
 import app.ui.binding.SettingsBinding
 import com.google.android.gms.internal.measurement.n1
@@ -31,9 +30,6 @@ class NotificationPrefsActivitySea : SamThemedActivity() {
     val previewExpanded: MutableState<Boolean> = mutableStateOf(false)
     val soundExpanded: MutableState<Boolean> = mutableStateOf(false)
     val previewClicks: MutableState<Boolean> = mutableStateOf(false)
-
-    /** Built on first use from viewModelFactory, so only after injection. */
-    val viewModel = lazy(PrefsViewModelProvider(this, 5))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
