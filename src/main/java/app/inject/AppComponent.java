@@ -22,6 +22,7 @@ import app.permission.PermissionChecker;
 import app.phone.PhoneNumberChecker;
 import app.rating.CursorToConversationImpl;
 import app.rating.CursorToRecipientImpl;
+import app.theme.DateFormatter;
 import app.theme.ServiceFactory;
 import app.theme.TextStyler;
 import app.theme.ThemeColors;
@@ -100,6 +101,10 @@ public final class AppComponent {
         return analyticsTrackerProvider;
     }
 
+    public Provider getPhoneNumberCheckerProvider() {
+        return phoneNumberCheckerProvider;
+    }
+
     public Provider getThemeColorsProvider() {
         return themeColorsProvider;
     }
@@ -135,11 +140,11 @@ public final class AppComponent {
     // Issue 7 (r1): what the injectors give the receivers and services.
 
     /** The night mode of the settings, applied to the screens. */
-    public final Provider nightModeManagerProvider = DoubleCheck.provider(() -> new app.phone.WidgetSettings((Context) this.contextProvider.get(),
-            (AnalyticsTracker) this.analyticsTrackerProvider.get(), new app.permission.AppContext((Context) this.contextProvider.get())));
-    private final Provider blockingClientProvider = DoubleCheck.provider(() -> new app.blocking.BlockingClient((PhoneNumberChecker) this.phoneNumberCheckerProvider.get()));
-    private final Provider notificationHelperProvider = DoubleCheck.provider(() -> new app.theme.NotificationHelper((Context) this.contextProvider.get(),
-            conversationRepository(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), messageRepository(), (PhoneNumberChecker) this.phoneNumberCheckerProvider.get()));
+    public final Provider nightModeManagerProvider = DoubleCheck.provider(() -> new app.phone.WidgetSettings((Context) getContextProvider().get(),
+            (AnalyticsTracker) getAnalyticsProvider().get(), new app.permission.AppContext((Context) getContextProvider().get())));
+    private final Provider blockingClientProvider = DoubleCheck.provider(() -> new app.blocking.BlockingClient((PhoneNumberChecker) getPhoneNumberCheckerProvider().get()));
+    private final Provider notificationHelperProvider = DoubleCheck.provider(() -> new app.theme.NotificationHelper((Context) getContextProvider().get(),
+            conversationRepository(), (AnalyticsTracker) getAnalyticsProvider().get(), messageRepository(), (PhoneNumberChecker) getPhoneNumberCheckerProvider().get()));
 
     public app.blocking.BlockingClient blockingClient() {
         return (app.blocking.BlockingClient) blockingClientProvider.get();
@@ -153,4 +158,9 @@ public final class AppComponent {
     public interactor.MarkOperation markOperation() {
         return new interactor.MarkOperation(conversationRepository(), messageRepository(), notificationHelper());
     }
+
+    // --- r2: the activity injectors (ActivitySubcomponentBuilder's subcomponents) ---
+
+    /** Formats the dates of message, search and media lists; one for the app. */
+    public final Provider dateFormatterProvider = DoubleCheck.provider(() -> new DateFormatter((Context) getContextProvider().get()));
 }
