@@ -131,4 +131,13 @@ public final class AppComponent {
     public TextStyler textHelper() {
         return (TextStyler) textStylerProvider.get();
     }
+
+    // r3 (issue 4, job 1: the start path): installing the graph at start.
+
+    /** Makes the application's graph and keeps it as instance(). */
+    public static AppComponent install(Context context) {
+        AppComponent component = new AppComponent(context);
+        setInstance(component);
+        return component;
+    }
 }

@@ -1,22 +1,9 @@
 package app.ui;
 
-import consent.ConsentManager;
-import consent.ConsentSettings;
-
-import config.AppConfig;
-
-import params.InitParams;
+import com.control.libads.AdConfig;
+import com.control.libads.AdsManager;
 
 import com.jalrifen.formessenger.messages.commonsea.SEApplication;
-
-import callbacks.ReadyCallback;
-import hooks.ReadyHook;
-import pending.PendingAction;
-import app.factory.DeferredAction;
-import queue.QueuedAction;
-import tasks.ReadyTask;
-import jobs.ReadyJob;
-import actions.ReadyAction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,14 +15,14 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that copies the init parameters into the consent and config singletons and then
- * fires every ready hook the application has registered.
+ * Coroutine body that hands the ad settings to the ad manager and then fires every ready hook the
+ * application has registered.
  */
-public final class ApplicationInitCoroutine extends SuspendLambda implements Function2 {
+public final class ApplicationInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SEApplication application;
-   public final InitParams initParams;
+   public final AdConfig initParams;
 
-   public ApplicationInitCoroutine(SEApplication application, InitParams initParams, Continuation completion) {
+   public ApplicationInitCoroutine(SEApplication application, AdConfig initParams, Continuation completion) {
       super(2, completion);
       this.application = application;
       this.initParams = initParams;
@@ -63,20 +50,11 @@ public final class ApplicationInitCoroutine extends SuspendLambda implements Fun
       // A failure in this setup is only logged; the application is still marked initialized and
       // the hooks still run.
       try {
-         ConsentManager manager = ConsentManager.getInstance();
-         InitParams params = this.initParams;
-         manager.initParams = params;
-         AppConfig config = AppConfig.getInstance();
-         String text = params.text;
-         int number = params.number;
-         config.value = params.value;
-         config.text = text;
-         config.number = number;
-         // The consent settings are marked ready and enabled only after the parameters and config
-         // have been stored.
-         ConsentManager.getInstance().settings.ready = true;
-         ConsentManager.getInstance().settings.enabled = true;
-         ConsentSettings settings = ConsentManager.getInstance().settings;
+         AdsManager manager = AdsManager.getInstance();
+         AdConfig params = this.initParams;
+         manager.adConfig = params;
+         // The manager is marked enabled only after the settings have been stored.
+         manager.enabled = true;
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -84,60 +62,20 @@ public final class ApplicationInitCoroutine extends SuspendLambda implements Fun
       SEApplication application = this.application;
       // The initialized flag is set before any hook runs, so hooks that check it see true. Each
       // hook is optional, runs in the fixed order below and is skipped when null.
-      application.initialized = true;
-      Function0 onReady = application.onReady;
-      if (onReady != null) {
-         onReady.invoke();
+      application.isAdsInitialized = true;
+      Function0 onAdsInitialized = application.onAdsInitialized;
+      if (onAdsInitialized != null) {
+         onAdsInitialized.invoke();
       }
 
-      ReadyCallback readyCallback = application.readyCallback;
-      if (readyCallback != null) {
-         readyCallback.run();
+      Function0 pendingInterstitialAction = application.pendingInterstitialAction;
+      if (pendingInterstitialAction != null) {
+         pendingInterstitialAction.invoke();
       }
 
-      ReadyCallback secondReadyCallback = application.secondReadyCallback;
-      if (secondReadyCallback != null) {
-         secondReadyCallback.run();
-      }
-
-      ReadyHook readyHook = application.readyHook;
-      if (readyHook != null) {
-         readyHook.run();
-      }
-
-      PendingAction pendingAction = application.pendingAction;
-      if (pendingAction != null) {
-         pendingAction.run();
-      }
-
-      DeferredAction deferredAction = application.deferredAction;
-      if (deferredAction != null) {
-         deferredAction.run();
-      }
-
-      Function0 afterReady = application.afterReady;
-      if (afterReady != null) {
-         afterReady.invoke();
-      }
-
-      QueuedAction queuedAction = application.queuedAction;
-      if (queuedAction != null) {
-         queuedAction.run();
-      }
-
-      ReadyTask readyTask = application.readyTask;
-      if (readyTask != null) {
-         readyTask.run();
-      }
-
-      ReadyJob readyJob = application.readyJob;
-      if (readyJob != null) {
-         readyJob.run();
-      }
-
-      ReadyAction readyAction = application.readyAction;
-      if (readyAction != null) {
-         readyAction.run();
+      Function0 pendingNativeAction = application.pendingNativeAction;
+      if (pendingNativeAction != null) {
+         pendingNativeAction.invoke();
       }
 
       return Unit.INSTANCE;

@@ -22,6 +22,11 @@ public final class UserMessagingPlatform {
         return info;
     }
 
+    /** Shows the consent form when one is required; here none is, so the form counts as dismissed at once. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
     /** Consent information of this host: an update finds no consent required, so ads may be requested after it. */
     private static final class Info implements ConsentInformation {
         private boolean updated;

@@ -1,9 +1,5 @@
 package app.defaultsms.ui;
 
-import B.Q_2;
-
-import H9.r_2;
-
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 
 import kotlin.Unit;
@@ -23,13 +19,17 @@ public final class DefaultSmsBillingObserver implements Function1 {
     @Override
     public final Object invoke(Object var1) {
         Boolean premium = (Boolean) var1;
-        r_2 viewModel = this.stateHolder;
-        Q_2 reducer = new Q_2(13, viewModel, premium);
-        viewModel.d.d(reducer);
+        DefaultSplashViewModel viewModel = this.stateHolder;
+        // The new state keeps every field but upgraded, which takes the premium state.
+        Function1<Object, Object> reducer = state -> {
+            DefaultSplashState current = (DefaultSplashState) state;
+            return new DefaultSplashState(current.isUpdate, premium, current.data, current.upgradedSub);
+        };
+        viewModel.eventSubject.onNext(reducer);
         // Throws when premium is null, before it is unboxed.
         Intrinsics.checkNotNull(premium);
         boolean isPremium = premium;
-        this.activity.setPremium(isPremium);
+        this.activity.showPremium(isPremium);
         return Unit.INSTANCE;
     }
 }

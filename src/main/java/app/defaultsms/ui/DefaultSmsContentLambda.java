@@ -1,7 +1,5 @@
 package app.defaultsms.ui;
 
-import g0.d2_2;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -43,9 +41,10 @@ public final class DefaultSmsContentLambda implements Function2 {
                }
            default:
                {
-                   int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                   d2_2.e(this.content, composer, changed);
-                   return Unit.INSTANCE;
+                   // The restart of material3's private TimePicker DisplaySeparator, which the
+                   // minifier merged into this class; Java can't call it and no app code builds
+                   // this kind.
+                   throw new IllegalStateException("Unknown content kind " + kind);
                }
        }
    }

@@ -27,9 +27,9 @@ public final class DefaultSmsFactory implements Factory {
            case 1:
                return new config.RemoteConfigManager((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
            case 2:
-               return new da.f_2((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
+               return new consent.ConsentFormLoader((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
            default:
-               return new qa.b((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
+               return new app.data2.ContactRepository((Context)this.firstProvider.get(), (pa.AnalyticsTracker)this.secondProvider.get());
        }
    }
 }

@@ -1,7 +1,5 @@
 package app.defaultsms.ui;
 
-import C1.D_2;
-
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -15,6 +13,8 @@ import app.ads.appopen.AppOpenAdManager;
 import app.ads.appopen.ResumeAdActionCallback;
 import app.ads.appopen.SplashAdLoadCallback;
 import app.ui.ViewModelFactory;
+
+import com.control.libads.AdsManager;
 
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 
@@ -46,7 +46,7 @@ public final class DefaultSmsLauncher implements Function0 {
                         throw null;
                     }
                     ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = com.google.android.gms.internal.consent_sdk.h_2.m(activity);
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullParameter(store, "store");
                     Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                     ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
@@ -114,27 +114,25 @@ public final class DefaultSmsLauncher implements Function0 {
                         manager.waitingForLoad = true;
                         // When that condition holds, no ad is loaded and the resume callback runs
                         // at once if one is waiting.
-                        if (H5.a_2.a().a) {
-                            ResumeAdActionCallback callback = manager.resumeCallback;
+                        if (!AdsManager.getInstance().enabled) {
+                            AppOpenAdManager.ResumeCallback callback = manager.resumeCallback;
                             if (callback != null && manager.waitingForLoad) {
-                                callback.z();
+                                callback.onNextAction();
                             }
                         } else {
                             boolean available = manager.isAdAvailable();
                             Handler handler = manager.handler;
                             if (available) {
                                 // An ad already loaded is shown after a one-second delay.
-                                handler.postDelayed(new D_2(2, manager, activity), 1000L);
+                                handler.postDelayed(() -> manager.showAdIfAvailable(activity), 1000L);
                             } else {
                                 SplashAdLoadCallback loadCallback = new SplashAdLoadCallback(manager, activity);
-                                p7.j_2 requestBuilder = new p7.j_2(1);
-                                s6.d_2 request = new s6.d_2(requestBuilder);
-                                u6.a_2.b(manager.application, manager.adUnitId, request, loadCallback);
+                                manager.loadAd(loadCallback);
                                 // attemptCount doubles as the timeout delay in milliseconds; a
                                 // value of 0 arms no timeout. Any earlier timeout task is removed
                                 // first so only one stays pending.
                                 if (manager.attemptCount > 0) {
-                                    C8.h_2 timeoutTask = manager.timeoutTask;
+                                    Runnable timeoutTask = manager.timeoutTask;
                                     handler.removeCallbacks(timeoutTask);
                                     handler.postDelayed(timeoutTask, manager.attemptCount);
                                 }

@@ -1,5 +1,9 @@
 package app.defaultsms.ui;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,28 +35,28 @@ public final class DefaultSmsReducers implements Function2 {
                 String other = (String) var2;
                 return Intrinsics.compare(other.length(), first.length());
         }
-        // Adds the element to the accumulated context, keeping the oc.d_2-keyed element outermost.
-        oc.h_2 acc = (oc.h_2) var1;
-        oc.f_2 element = (oc.f_2) var2;
-        oc.h_2 result = element;
+        // Adds the element to the accumulated context, keeping the ContinuationInterceptor outermost.
+        CoroutineContext acc = (CoroutineContext) var1;
+        CoroutineContext.Element element = (CoroutineContext.Element) var2;
+        CoroutineContext result = element;
         Intrinsics.checkNotNullParameter(acc, "acc");
         Intrinsics.checkNotNullParameter(result, "element");
         // Any element with the same key is removed first, so the new element replaces it.
-        oc.h_2 remaining = acc.D(element.getKey());
-        oc.i_2 empty = oc.i_2.y;
+        CoroutineContext remaining = acc.minusKey(element.getKey());
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         if (remaining != empty) {
-            oc.d_2 interceptorKey = oc.d_2.y;
-            oc.e_2 interceptor = (oc.e_2) remaining.v(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
             // With no interceptor the element becomes the outer part; with one, the interceptor is
             // re-added outermost.
             if (interceptor == null) {
-                result = new oc.b(element, remaining);
+                result = new CombinedContext(remaining, element);
             } else {
-                oc.h_2 rest = remaining.D(interceptorKey);
+                CoroutineContext rest = remaining.minusKey(interceptorKey);
                 if (rest == empty) {
-                    result = new oc.b(interceptor, result);
+                    result = new CombinedContext(element, interceptor);
                 } else {
-                    result = new oc.b(interceptor, new oc.b(element, rest));
+                    result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class DefaultSmsResultHandler implements Function1 {
             case 0:
                 // kind 0: on an error, premium is turned off.
                 Throwable error = (Throwable) p1;
-                ((DefaultSMSActivitySea) target).setPremium(false);
+                ((DefaultSMSActivitySea) target).showPremium(false);
                 break;
             default:
                 OrderedRealmCollection collection = (OrderedRealmCollection) p1;

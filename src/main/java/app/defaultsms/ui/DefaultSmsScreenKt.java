@@ -1,13 +1,24 @@
 package app.defaultsms.ui;
 
-import Aa.s_2;
+import app.factory.SelectorFunction;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import T0.z_2;
-
-import com.google.android.gms.internal.measurement.j1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +29,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -33,9 +46,9 @@ public abstract class DefaultSmsScreenKt {
    public static final ComposableLambda footerLambda;
 
    static {
-      s_2 contentBody = new s_2(2);
+      SelectorFunction contentBody = new SelectorFunction(2);
       contentLambda = ComposableLambdaKt.composableLambdaInstance(-487931206, false, contentBody);
-      s_2 footerBody = new s_2(3);
+      SelectorFunction footerBody = new SelectorFunction(3);
       footerLambda = ComposableLambdaKt.composableLambdaInstance(958988774, false, footerBody);
    }
 
@@ -53,14 +66,14 @@ public abstract class DefaultSmsScreenKt {
          Modifier.Companion companion = Modifier.Companion;
                   // Bottom system inset, later added to the label's bottom padding so the label sits clear
          // of the navigation area.
-         float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
+         float bottomInset = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6), composer, 0));
          // Full-size box with a background, holding a centered column and a bottom label.
-         Modifier backgroundModifier = Bridges.background(androidx.compose.foundation.layout.c_2.c, Bridges.ColorWhite, RectangleShapeKt.getRectangleShape());
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v0.c_2.y, false);
-         int boxKeyHash = Long.hashCode(composer.T);
+         Modifier backgroundModifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.ColorWhite, RectangleShapeKt.getRectangleShape());
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = v0.a_2.c(composer, backgroundModifier);
-         z_2 nodeConstructor = T0.e_2.b;
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // While inserting (composer.getInserting()), the node is created; otherwise the existing node is
          // reused. Measure policy, locals, key hash and modifier are then written in that order
          // for both the box and the column.
@@ -71,25 +84,26 @@ public abstract class DefaultSmsScreenKt {
             composer.useNode();
          }
 
-         T0.d_2 setMeasurePolicy = T0.e_2.e;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Bridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
-         T0.d_2 setLocals = T0.e_2.d;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Bridges.updaterSet(composer, boxLocals, setLocals);
-         T0.d_2 setKeyHash = T0.e_2.f;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the stored slot.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            G3.a_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            composer.updateRememberedValue(boxKeyHash);
+            composer.apply(boxKeyHash, setKeyHash);
          }
 
-         T0.d_2 setModifier = T0.e_2.c;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Bridges.updaterSet(composer, boxModifier, setModifier);
-         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-         Modifier columnModifier = boxScope.a(companion, v0.c_2.C);
-         v0.f_2 horizontalAlignment = v0.c_2.L;
-         J.r_2 columnPolicy = J.p_2.a(J.i_2.c, horizontalAlignment, composer, 48);
-         int columnKeyHash = Long.hashCode(composer.T);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier columnModifier = boxScope.align(companion, Alignment.Companion.getCenter());
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 48);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnNodeModifier = v0.a_2.c(composer, columnModifier);
+         Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -100,7 +114,8 @@ public abstract class DefaultSmsScreenKt {
          Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
          Bridges.updaterSet(composer, columnLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            G3.a_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            composer.updateRememberedValue(columnKeyHash);
+            composer.apply(columnKeyHash, setKeyHash);
          }
 
          Bridges.updaterSet(composer, columnNodeModifier, setModifier);
@@ -109,32 +124,32 @@ public abstract class DefaultSmsScreenKt {
          Object illustrationFactory = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (illustrationFactory == empty) {
-            illustrationFactory = new Ba.a_2(18);
+            illustrationFactory = new SplashViewFactory(SplashViewFactory.APP_ICON);
             composer.updateRememberedValue(illustrationFactory);
          }
 
-         androidx.compose.ui.viewinterop.a_2.b((Function1) illustrationFactory, Bridges.size(companion, 80), null,
+         AndroidView_androidKt.AndroidView((Function1) illustrationFactory, Bridges.size(companion, 80), null,
                  composer, 54, 4);
          float spacing = 24;
-         J.c_2.a(composer, Bridges.height(companion, spacing));
+         SpacerKt.Spacer(Bridges.height(companion, spacing), composer, 6);
          Object iconFactory = composer.rememberedValue();
          if (iconFactory == empty) {
-            iconFactory = new Ba.a_2(19);
+            iconFactory = new SplashViewFactory(SplashViewFactory.LOADING);
             composer.updateRememberedValue(iconFactory);
          }
 
-         androidx.compose.ui.viewinterop.a_2.b((Function1) iconFactory, Bridges.size(companion, 36), null,
+         AndroidView_androidKt.AndroidView((Function1) iconFactory, Bridges.size(companion, 36), null,
                  composer, 54, 4);
          // Closes the column group; the later p(true) closes the box. Each must match a c0 above.
          composer.endNode();
-         String title = j1_2.E(2131951867, composer).toUpperCase(Locale.ROOT);
+         String title = StringResources_androidKt.stringResource(2131951867, composer, 0).toUpperCase(Locale.ROOT);
          // Null check on the result of the locale-independent uppercase call.
          Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
          long fontSize = TextUnitKt.getSp(14);
-         i1.k_2 fontWeight = i1.k_2.A;
+         FontWeight fontWeight = FontWeight.Companion.getMedium();
          long textColor = ColorKt.Color(4285887861L);
          // Bottom padding is bottomInset + 24, e.g. an inset of 48 gives 72.
-         Bridges.Text(title, Bridges.padding(boxScope.a(companion, v0.c_2.F), 0.0F, 0.0F, 0.0F, bottomInset + spacing), textColor, null, fontSize, null,
+         Bridges.Text(title, Bridges.padding(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, bottomInset + spacing), textColor, null, fontSize, null,
                  fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
          composer.endNode();
          usedModifier = companion;

@@ -22,8 +22,8 @@ public final class DefaultSplashState {
 
    @Override
    public final String toString() {
-      return G3.a_2.k(new StringBuilder("DefaultSplashState(isUpdate=").append(this.isUpdate).append(", upgraded=").append(this.upgraded)
-              .append(", data=").append(this.data).append(", upgradedSub="), this.upgradedSub, ')');
+      return new StringBuilder("DefaultSplashState(isUpdate=").append(this.isUpdate).append(", upgraded=").append(this.upgraded)
+              .append(", data=").append(this.data).append(", upgradedSub=").append(this.upgradedSub).append(')').toString();
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class DefaultSplashState {
       int prime = 31;
       // Folds the fields as a 31-multiplier hash in declaration order; data contributes 0 when
       // null.
-      result = G3.a_2.f(result * prime, prime, this.upgraded);
+      result = (result * prime + Boolean.hashCode(this.upgraded)) * prime;
       RealmResults data = this.data;
       int dataHash = data == null ? 0 : data.hashCode();
       result = (result + dataHash) * prime;

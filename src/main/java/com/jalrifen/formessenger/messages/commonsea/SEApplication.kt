@@ -15,21 +15,12 @@ import dagger.android.HasServiceInjector
 import dagger.android.support.HasSupportFragmentInjector
 import java.util.Locale
 import com.control.libads.AdConfig
-import app.startup.StartAdCallback
 import app.AdsSetupTask
 import app.StartupTask
 import app.billing.BillingManager
-import cache.DataCache
-import app.theme.ThemeColors
 import config.RemoteConfigManager
-import events.EventTracker
-import androidx.multidex.MultiDex
-import manager.AppManager
+import injection.AppInjector
 import app.sms.PrefsStore
-import app.settings.SettingsSupplier
-import ui.stickerdetail.StickerDetailProvider
-import app.evberen.EvbeRenDialogAction
-import storage.AppPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -48,20 +39,30 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
     lateinit var dispatchingBroadcastReceiverInjector: DispatchingAndroidInjector<BroadcastReceiver>
     lateinit var dispatchingServiceInjector: DispatchingAndroidInjector<Service>
     lateinit var remoteConfigManager: RemoteConfigManager
-    lateinit var colorsInjector: ThemeColors
     var isDarkMode = false
-    var isAdsReady = false
-    lateinit var themeInjector: Function0<Boolean>
-    lateinit var appManager: AppManager
-    lateinit var primaryCache: DataCache
-    lateinit var startAdCallback: StartAdCallback
-    lateinit var secondaryCache: DataCache
-    lateinit var eventTracker: EventTracker
-    lateinit var appPrefs: AppPrefs
-    lateinit var settingsSupplier: SettingsSupplier
-    lateinit var themeFunction: Function0<ThemeColors>
-    lateinit var evbeRenAction: EvbeRenDialogAction
-    lateinit var stickerDetail: StickerDetailProvider
+
+    /** Set once the ad setup has finished (AdsSetupTask); the hooks below run then, once. */
+    @JvmField
+    var isAdsInitialized = false
+
+    /**
+     * Work that waits for the ad setup. One action is held: a later assignment before the setup
+     * has finished replaces the earlier one.
+     */
+    @JvmField
+    var onAdsInitialized: (() -> Unit)? = null
+
+    /** An interstitial that waits for the ad setup, kept apart from the other waiting work. */
+    @JvmField
+    var pendingInterstitialAction: (() -> Unit)? = null
+
+    /** A native ad load that waits for the ad setup, kept apart from the other waiting work. */
+    @JvmField
+    var pendingNativeAction: (() -> Unit)? = null
+
+    /** Whether the user has paid (a purchase or a subscription), kept up to date by StartupTask. */
+    @JvmField
+    var isPremium = false
 
     final override fun serviceInjector(): AndroidInjector<Service> =
         dispatchingServiceInjector
@@ -69,7 +70,7 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Runs after the base context is attached and before onCreate.
-        MultiDex.install(this)
+        AppInjector.install(this)
     }
 
     final override fun supportFragmentInjector(): AndroidInjector<Fragment> =
@@ -117,7 +118,7 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
             e.printStackTrace()
         }
 
-        GlobalScope.launch(Dispatchers.IO, block = StartupTask(this, null))
+        GlobalScope.launch(Dispatchers.IO, block = StartupTask(this))
 
         val adConfig = AdConfig()
         ArrayList<String>().let { adConfig.showInterval = 0 }
@@ -144,11 +145,10 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
 
         adConfig.appKey = getString(2131952231)
         // Started only after adConfig is fully filled, since the task receives that object.
-        CoroutineScope(Dispatchers.IO).launch(block = AdsSetupTask(this, arrayList, adConfig, null))
+        CoroutineScope(Dispatchers.IO).launch(block = AdsSetupTask(this, arrayList, adConfig))
     }
 
     companion object {
-        @JvmField
-        var instance: SEApplication? = null
+        lateinit var instance: SEApplication
     }
 }

@@ -1,10 +1,13 @@
 package com.jalrifen.formessenger.messages.featuresea.defaultsms
 
-import Da.ConversationsAdapter
+import conversations.ConversationsAdapter
 import app.defaultsms.ui.DefaultSmsBackCallback
+import app.defaultsms.ui.DefaultSmsConsentCallback
+import app.defaultsms.ui.DefaultSmsLauncher
 import app.defaultsms.ui.DefaultSplashState
 import app.defaultsms.ui.DefaultSplashViewModel
-import G9.ViewModelFactory
+import app.ui.ViewModelFactory
+import app.factory.TaskDispatcher
 import app.viewhost.RenderView
 import dagger.android.AndroidInjection
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -42,21 +45,24 @@ class DefaultSMSActivitySea : AppCompatActivity(), RenderView<DefaultSplashState
     private val viewModelLazy = lazy {
         ViewModelProvider(this, viewModelFactory)[DefaultSplashViewModel::class.java]
     }
-    private var isPremium: Boolean = false
+    @JvmField
+    var isPremium: Boolean = false
 
     lateinit var conversationsAdapterSea: ConversationsAdapter
 
     override fun render(state: DefaultSplashState) {
-        conversationsAdapterSea.updateItems(state.conversations)
+        conversationsAdapterSea.updateData(state.data)
     }
 
-    private var showAds: Boolean = true
+    @JvmField
+    var showAds: Boolean = true
     lateinit var remoteConfigManager: RemoteConfigManager
 
     private val backPressCallback = DefaultSmsBackCallback(true)
     lateinit var pref: AnalyticsTracker
     lateinit var viewModelFactory: ViewModelFactory
-    private var consentInformation: ConsentInformation? = null
+    @JvmField
+    var consentInformation: ConsentInformation? = null
     private var consentChecked: Boolean = false
     private var premiumChecked: Boolean = false
 
@@ -94,13 +100,14 @@ class DefaultSMSActivitySea : AppCompatActivity(), RenderView<DefaultSplashState
         if (!consentChecked) {
             consentChecked = true
             consentInformation = UserMessagingPlatform.getConsentInformation(this)
-            // Success and failure both go on to the same check, because canRequestAds decides the
-            // outcome.
+            // Success shows the consent form when one is required; failure goes on without ads
+            // unless consent from an earlier session allows them.
+            val consentCallback = DefaultSmsConsentCallback(this)
             consentInformation?.requestConsentInfoUpdate(
                 this,
                 ConsentRequestParameters.Builder().build(),
-                { loadAdsIfConsented() },
-                { loadAdsIfConsented() }
+                consentCallback,
+                consentCallback
             )
             // Called straight away as well, so consent gathered in an earlier session can allow
             // ads before the update returns.
@@ -113,13 +120,13 @@ class DefaultSMSActivitySea : AppCompatActivity(), RenderView<DefaultSplashState
         // Ads are requested at most once, after consent allows it and the premium state is known.
         if (information != null && information.canRequestAds() && premiumChecked && !adsRequested.getAndSet(true)) {
             val application = SEApplication.instance
-            val action: () -> Unit = { scheduleOnMainThread() }
-            if (application.isInitialized) {
+            val action: () -> Unit = { showOpenAdOrContinue() }
+            if (application.isAdsInitialized) {
                 action()
                 return
             }
             // Runs once the application has finished initializing.
-            application.onInitialized = action
+            application.onAdsInitialized = action
         }
     }
 
@@ -135,15 +142,19 @@ class DefaultSMSActivitySea : AppCompatActivity(), RenderView<DefaultSplashState
 
     /**
      * This may be called from the application's initialized callback, so the work is posted to the
-     * main thread. isPremium is read at the time the post runs, not when it is scheduled.
+     * main thread. isPremium is read at the time the post runs, not when it is scheduled: the
+     * launcher shows the app-open ad, or goes on when there is none to show.
      */
-    fun scheduleOnMainThread() {
+    fun showOpenAdOrContinue() {
         val handler = Handler(Looper.getMainLooper())
         handler.post {
-            if (showAds && !isPremium) {
-                pref.show(this)
-            }
+            DefaultSmsLauncher(this, 1).invoke()
         }
+    }
+
+    /** Goes on to the next screen (TaskDispatcher kind 2), posted to the main thread. */
+    fun scheduleOnMainThread() {
+        Handler(Looper.getMainLooper()).post(TaskDispatcher(this, 2))
     }
 
     /**

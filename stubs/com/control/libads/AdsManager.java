@@ -1,0 +1,49 @@
+package com.control.libads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/*
+ * Stand-in for the ad manager of the ad library com.control.libads, which the registry does not
+ * serve and whose ad network can't be reached here. It keeps the settings that the application
+ * gives it at start; no ad ever loads, so the callers go on as they do when no ad is available.
+ * Only the members the app calls are here.
+ */
+public final class AdsManager {
+    private static AdsManager instance;
+
+    /** The settings the application filled in at start. */
+    public AdConfig adConfig;
+    /** Devices that get test ads. */
+    public final List<String> testDeviceIds = new ArrayList<>();
+    /** Set once the ad network was set up. */
+    public boolean initialized;
+    /** Set once the settings were handed over and ads may be requested. */
+    public boolean enabled;
+
+    private AdsManager() {
+    }
+
+    public static synchronized AdsManager getInstance() {
+        if (instance == null) {
+            instance = new AdsManager();
+        }
+        return instance;
+    }
+
+    /** Sets up the ad network for the given settings and test devices. */
+    public synchronized void initialize(AdConfig config, List<String> testDevices) {
+        adConfig = config;
+        testDeviceIds.clear();
+        testDeviceIds.addAll(testDevices);
+        initialized = true;
+    }
+
+    /** Starts loading an interstitial; none is ever available here, so there is none to return. */
+    public Object loadInterstitial(Activity activity, String adUnitId, String placement) {
+        return null;
+    }
+}
