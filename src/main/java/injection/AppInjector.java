@@ -87,11 +87,6 @@ public final class AppInjector {
     private AppInjector() {
     }
 
-    /** The graph made at start. */
-    public static AppComponent appComponent() {
-        return AppComponent.instance();
-    }
-
     public static void install(SEApplication application) {
         // The graph's stores read Realm, so Realm is set up first, with its default configuration.
         Realm.init(application);

@@ -5,7 +5,7 @@ import app.flow.state.StateLambda;
 import app.flow.state.StateMapper;
 
 import app.inject.AppComponent;
-import app.common.AppInjector;
+import injection.AppInjector;
 import app.common.ContactsBinding;
 import config.RemoteConfigManager;
 import app.format.ItemFormatter;

@@ -171,15 +171,15 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
             }
             if (showInterstitial && !isUpgraded) {
                 SEApplication application = SEApplication.instance;
-                SEApplication currentApplication = Intrinsics.E();
+                SEApplication currentApplication = SEApplication.Companion.getInstance();
                 EvbeRenDialogAction showLoading = new EvbeRenDialogAction(this, 0);
                 // Before the application is initialised, the dialog action is stored as
                 // pendingAction instead of being run now. Only the latest such action is kept.
-                if (currentApplication.isInitialized) {
+                if (currentApplication.isAdsInitialized) {
                     showLoading.invoke();
                     return;
                 }
-                currentApplication.pendingAction = showLoading;
+                currentApplication.onAdsInitialized = showLoading;
             }
         }
     }

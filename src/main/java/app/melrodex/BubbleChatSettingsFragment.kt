@@ -1,6 +1,6 @@
 package app.melrodex
 
-import E8.AppInjector
+import injection.AppInjector
 import G9.SettingsRepository
 import app.viewhost.BackgroundContract
 import app.viewhost.BaseFragment

@@ -202,14 +202,14 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                 showInterstitial = true;
             }
             if (showInterstitial && !adsDisabled) {
-                SEApplication application = yc.k_2.E();
+                SEApplication application = SEApplication.Companion.getInstance();
                 SettingsTask task = new SettingsTask(this, 0);
                 // Run now if ads are ready, otherwise once they are
-                if (application.adsInitialized) {
+                if (application.isAdsInitialized) {
                     task.invoke();
                     return;
                 }
-                application.pendingInterstitialTask = task;
+                application.pendingInterstitialAction = task;
             }
         }
     }
@@ -235,7 +235,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                     e.printStackTrace();
                 }
                 if (showInterstitial && !adsDisabled) {
-                    yc.k_2.E();
+                    SEApplication.Companion.getInstance();
                     ConsentManager manager = ConsentManager.getInstance();
                     Activity activity = getActivity();
                     Intrinsics.checkNotNull(activity);
@@ -252,7 +252,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
             loadInterstitial();
             performAction(action);
         }
-        yc.k_2.E();
+        SEApplication.Companion.getInstance();
     }
 
     /**
@@ -444,12 +444,12 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                         // runs now or is stored as the application's single pending native task
                         // until ads are initialized.
                         if (!nativeAdLoading) {
-                            SEApplication application = yc.k_2.E();
+                            SEApplication application = SEApplication.Companion.getInstance();
                             SettingsTask task = new SettingsTask(this, 2);
-                            if (application.adsInitialized) {
+                            if (application.isAdsInitialized) {
                                 task.invoke();
                             } else {
-                                application.pendingNativeTask = task;
+                                application.pendingNativeAction = task;
                             }
                         }
                         break nativeAdBlock;

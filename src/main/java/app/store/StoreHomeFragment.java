@@ -105,7 +105,6 @@ import billing.BillingState;
 import indicator.DotsIndicatorHelper;
 import paging.PageChangeListener;
 
-import util.Checks;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -438,7 +437,7 @@ public final class StoreHomeFragment extends BaseFragment
                     e.printStackTrace();
                 }
                 if (zB) {
-                    Checks.application();
+                    SEApplication.Companion.getInstance();
                     ConsentManager consentManagerC = ConsentManager.getInstance();
                     Activity activityH = getHostActivity();
                     // Showing the ad needs a live host activity. This check fails if the fragment
@@ -454,7 +453,7 @@ public final class StoreHomeFragment extends BaseFragment
                 navigateTo(section);
             }
         }
-        Checks.application();
+        SEApplication.Companion.getInstance();
     }
 
     // Removes the item at position 1 unless it is a sticker.
@@ -624,12 +623,12 @@ public final class StoreHomeFragment extends BaseFragment
             if (this.isBusy) {
                 return;
             }
-            SEApplication sEApplicationE = Checks.application();
+            SEApplication sEApplicationE = SEApplication.Companion.getInstance();
             InterstitialCallback interstitialCallback = new InterstitialCallback(this, 10);
-            if (sEApplicationE.isInitialized) {
+            if (sEApplicationE.isAdsInitialized) {
                 interstitialCallback.invoke();
             } else {
-                sEApplicationE.onInitialized = interstitialCallback;
+                sEApplicationE.onAdsInitialized = interstitialCallback;
             }
         }
     }

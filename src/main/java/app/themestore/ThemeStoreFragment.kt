@@ -129,12 +129,12 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
                         this@ThemeStoreFragment.activity!!, CallbackWrapper(this@ThemeStoreFragment), "theme_store")
                 }
                 // Run now if the ads are ready, otherwise once the application reports them ready
-                if (application.isAdsReady) {
+                if (application.isAdsInitialized) {
                     onAdsReady()
                 } else {
                     // Only one pending action is held; a later click before the ads are ready
                     // replaces the earlier one.
-                    application.onAdsReady = onAdsReady
+                    application.onAdsInitialized = onAdsReady
                 }
             }
         }

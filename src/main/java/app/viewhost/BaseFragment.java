@@ -2,7 +2,6 @@ package app.viewhost;
 
 import config.RemoteConfigManager;
 import app.flow.state.PendingBannerAd;
-import app.runtime.Checks;
 import app.screen.ScreenController;
 import app.theme.ThemeResolver;
 
@@ -61,14 +60,14 @@ public abstract class BaseFragment extends ScreenController {
             // Set before running, so repeated calls cannot queue a second banner.
             adsShown = true;
             SEApplication instance = SEApplication.instance;
-            SEApplication application = Checks.getApplication();
+            SEApplication application = SEApplication.Companion.getInstance();
             PendingBannerAd pendingBannerAd = new PendingBannerAd(this, bannerAdsView, nativeAdPlacementName, viewLine);
-            if (application.initialized) {
+            if (application.isAdsInitialized) {
                 pendingBannerAd.run();
             } else {
                 // If the application has not finished initializing, the banner waits there. This
                 // overwrites any action already waiting.
-                application.pendingAction = pendingBannerAd;
+                application.onAdsInitialized = pendingBannerAd;
             }
         }
     }

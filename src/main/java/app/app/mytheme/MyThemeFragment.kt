@@ -7,7 +7,7 @@ import app.viewhost.BaseFragment
 import app.ui.binding.ItemFavoriteBinding
 import app.ui.binding.MyThemeBinding
 import app.colorpicker.EmptyStateHelper
-import injector.AppInjector
+import injection.AppInjector
 import app.ui.pager.TabPagerAdapter
 import app.ui.card.SelectionTracker
 import app.theme.ThemeColors

@@ -202,7 +202,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
                     // loadNativeAd, so until that callback runs each render may reach this branch
                     // again.
                     if (!nativeAdRequested) {
-                        val application = SEApplication.getInstance()
+                        val application = SEApplication.instance
                         val loadNativeAd: () -> Unit = {
                             nativeAdRequested = true
                         }
