@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.DrawableCompat
 import io.reactivex.subjects.BehaviorSubject
 import app.helpers.CommonHelpers
-import app.viewhost.RenderView
 import typeface.StyledTypefaceSpan
 import themes.ThemeResolver
 import androidx.activity.SystemBarStyle
@@ -24,9 +23,17 @@ import androidx.activity.SystemBarStyle
  */
 abstract class SamActivity : AppCompatActivity() {
     val menuSubject: BehaviorSubject<Any?> = BehaviorSubject.create<Any?>()
-    val backPressedCallback: RenderView = RenderView(this)
+    val backPressedCallback: BackNavigationCallback = BackNavigationCallback(this)
 
     open fun showsBackButton(): Boolean {
+        return true
+    }
+
+    /**
+     * Back is offered to the screen first: true lets back go on as usual (the screen closes), false
+     * means the screen has handled it.
+     */
+    open fun hasBackNavigation(): Boolean {
         return true
     }
 
@@ -49,7 +56,7 @@ abstract class SamActivity : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val res = super.onCreateOptionsMenu(menu)
 
-        val font_value: Typeface = CommonHelpers.loadTypeface(this, "quicksand_medium.ttf")
+        val font_value: Typeface = CommonHelpers.loadQuicksandTypeface(this, "quicksand_medium.ttf")
         val string = StyledTypefaceSpan(font_value)
 
         // Render every menu title with the app font.
@@ -110,7 +117,7 @@ abstract class SamActivity : AppCompatActivity() {
             val b = Bundle()
             try {
                 // Analytics failures are caught so logging never interrupts the calling screen.
-                CommonHelpers.logAnalyticsEvent(activity, event, b)
+                CommonHelpers.logAnalyticsEventWithParams(activity, event, b)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

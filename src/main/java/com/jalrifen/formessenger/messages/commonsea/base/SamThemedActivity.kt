@@ -14,17 +14,14 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import adapters.ErrorFallbacks
-import adapters.IndexedFunction
+import android.view.Menu
 import pa.AnalyticsTracker
 import app.theme.ThemeColors
+import app.theme.ThemeCompose
 import app.data2.ConversationRepository
 import app.data2.MessageRepository
-import handlers.ActivityHandlers
 import app.phone.PhoneNumberChecker
-import screens.RxFunctionAdapter
-import screens.ThemedActivityActions
-import screens.TintAction
+import model.Recipient
 import themes.ThemeResolver
 
 /**
@@ -32,17 +29,19 @@ import themes.ThemeResolver
  * are followed while the screen lives.
  */
 abstract class SamThemedActivity : SamActivity() {
-    val themeChanges: BehaviorSubject<Long> = BehaviorSubject.createDefault(0L)
+    /** The conversation the screen shows (0: none); its recipient gives the screen's theme. */
+    val threadId: BehaviorSubject<Long> = BehaviorSubject.createDefault(0L)
     /**
-     * distinctUntilChanged skips repeated values, and switchMap drops work still running for an
-     * older value. Errors are replaced by fallbacks, so the stream keeps going.
+     * The screen's theme: that of the conversation's recipient when it has exactly one, the global
+     * one otherwise. distinctUntilChanged skips repeated values, and switchMap drops work still
+     * running for an older value. Errors are replaced by fallbacks, so the stream keeps going.
      */
-    val colorChanges: Observable<*> = themeChanges.distinctUntilChanged()
+    val themeChanges: Observable<ThemeCompose> = threadId.distinctUntilChanged()
         .subscribeOn(Schedulers.computation())
-        .switchMap(RxFunctionAdapter(ThemedActivityActions(this, 1), 1))
-        .onErrorReturn(RxFunctionAdapter(ErrorFallbacks(23), 2))
-        .switchMap(RxFunctionAdapter(ThemedActivityActions(this, 2), 3))
-        .onErrorReturn(RxFunctionAdapter(ThemedActivityActions(this, 3), 4))
+        .switchMap { id -> Observable.just(conversationRepository.findThreadById(id)?.recipients?.toList() ?: emptyList<Recipient>()) }
+        .onErrorReturn { emptyList<Recipient>() }
+        .switchMap { recipients -> Observable.just(ThemeCompose(themeColors, recipients.singleOrNull())) }
+        .onErrorReturn { ThemeCompose(themeColors, null) }
         .observeOn(AndroidSchedulers.mainThread())
 
     lateinit var themeColors: ThemeColors
@@ -103,8 +102,8 @@ abstract class SamThemedActivity : SamActivity() {
 
         // The reply screen does not follow live color changes.
         if (this !is SamReplyActivitySea) {
-            this.colorChanges
-                .doOnNext(RxFunctionAdapter(ThemedActivityActions(this, 0), 0))
+            this.themeChanges
+                .doOnNext { theme -> applyTint(theme.primaryColor) }
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe()
         }
@@ -119,7 +118,13 @@ abstract class SamThemedActivity : SamActivity() {
     open fun bindMenuTint() {
         val tintColor = ThemeResolver.resolveColor(this, android.R.attr.textColorSecondary)
         // Every menu emitted, including the replayed one, is tinted with textColorSecondary.
-        val color = menuSubject.map(IndexedFunction(TintAction(tintColor, 0), 26))
+        val color = menuSubject.map { menu ->
+            val items = menu as Menu
+            for (i in 0 until items.size()) {
+                items.getItem(i).icon?.let { DrawableCompat.setTint(it, tintColor) }
+            }
+            items
+        }
         // Disposed on ON_DESTROY rather than the matching lifecycle event, so menus keep being
         // tinted while the screen is stopped.
         color.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -135,7 +140,7 @@ abstract class SamThemedActivity : SamActivity() {
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(IndexedFunction(ActivityHandlers(this, 2), 27))
+            .subscribe { recreate() }
     }
 
     /**
