@@ -33,6 +33,10 @@ public final class AppOpenAdManager {
     /** Set while a screen waits for a load to finish. */
     public boolean waitingForLoad;
     public ResumeCallback resumeCallback;
+    /** Set while an interstitial is on screen, so no other full-screen ad starts. */
+    public boolean interstitialShowing;
+    /** Set after a click on an ad, so the return from the ad's page shows no app-open ad. */
+    public boolean resumeSuppressed;
     /** Gives up waiting for the load and lets the waiting screen go on. */
     public final Runnable timeoutTask = () -> {
         timedOut = true;

@@ -1,8 +1,5 @@
 package com.control.libads;
 
-import android.app.Activity;
-import android.content.Context;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,10 +37,5 @@ public final class AdsManager {
         testDeviceIds.clear();
         testDeviceIds.addAll(testDevices);
         initialized = true;
-    }
-
-    /** Starts loading an interstitial; none is ever available here, so there is none to return. */
-    public Object loadInterstitial(Activity activity, String adUnitId, String placement) {
-        return null;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import app.ads.appopen.AppResumeAdManager;
+import app.ads.appopen.AppOpenAdManager;
 
 import callbacks.AdCallback;
 
@@ -78,7 +78,7 @@ public final class AdViewListener extends AdListener {
     @Override
     public final void onAdClicked() {
         if (adConfig.suppressResumeOnClick) {
-            AppResumeAdManager.getInstance().resumeSuppressed = true;
+            AppOpenAdManager.getInstance().resumeSuppressed = true;
         }
         this.listener.onAdClicked();
 

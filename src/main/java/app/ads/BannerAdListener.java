@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import app.ads.appopen.AppResumeAdManager;
+import app.ads.appopen.AppOpenAdManager;
 
 import callbacks.AdCallback;
 
@@ -73,7 +73,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         if (adConfig.suppressResumeOnClick) {
-            AppResumeAdManager.getInstance().resumeSuppressed = true;
+            AppOpenAdManager.getInstance().resumeSuppressed = true;
         }
         this.listener.onAdClicked();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
 
-import app.ads.appopen.AppResumeAdManager;
+import app.ads.appopen.AppOpenAdManager;
 
 import callbacks.AdCallback;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdError;
 import interstitial.FullScreenAd;
 
 /**
- * Forwards full-screen ad events to the AdCallback and updates the AppResumeAdManager flags.
+ * Forwards full-screen ad events to the AdCallback and updates the AppOpenAdManager flags.
  */
 public final class FullScreenAdCallback  extends FullScreenContentCallback {
     public final Activity activity;
@@ -56,14 +56,14 @@ public final class FullScreenAdCallback  extends FullScreenContentCallback {
 
         Log.e("DemoMakerAdmob", "onAdShowedFullScreenContent ");
         o1_2.b0(activity);
-        AppResumeAdManager.getInstance().interstitialShowing = true;
+        AppOpenAdManager.getInstance().interstitialShowing = true;
         this.listener.onAdShowed();
     }
 
     @Override
     public final void onAdClicked() {
         if (dialogHolder.suppressResumeOnClick) {
-            AppResumeAdManager.getInstance().resumeSuppressed = true;
+            AppOpenAdManager.getInstance().resumeSuppressed = true;
         }
 
         this.listener.onAdClicked();
@@ -74,7 +74,7 @@ public final class FullScreenAdCallback  extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppResumeAdManager.getInstance().interstitialShowing = false;
+        AppOpenAdManager.getInstance().interstitialShowing = false;
         this.listener.onAdFinished();
         this.listener.onAdDismissed();
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.ads.appopen.AppResumeAdManager;
+import app.ads.appopen.AppOpenAdManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -173,7 +173,7 @@ public final class MediationAdListener extends AdListener {
             case 0:
                 AdHolder holder = (AdHolder) this.host;
                 if (holder.suppressResumeOnClick) {
-                    AppResumeAdManager.getInstance().resumeSuppressed = true;
+                    AppOpenAdManager.getInstance().resumeSuppressed = true;
                 }
 
                 ((NativeAdCallback) this.target).onAdClicked();

@@ -6,11 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.i1_2;
 
+import app.ads.appopen.AppOpenAdManager;
 import app.ads.core.AdHolder;
 import app.ads.core.NativeAdStatus;
 import app.flow.state.DeferredAdAction;
-
-import checks.RuntimeChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,32 +52,32 @@ public final class AdFlowHandler implements Function1 {
                 // to false.
                 if (nativeAdStatus != null) {
                     try {
-                        i1_2 checkBoxHolder = languageStartFragment.viewHolder;
+                        i1_2 checkBoxHolder = languageStartFragment.binding;
                         Intrinsics.checkNotNull(checkBoxHolder);
                         ((NativeAdsView) checkBoxHolder.D).showAd(languageStartFragment.getActivity(), nativeAdStatus);
                         mutableStateHolder.setValue(Boolean.TRUE);
-                        i1_2 checkBoxHolder2 = languageStartFragment.viewHolder;
+                        i1_2 checkBoxHolder2 = languageStartFragment.binding;
                         Intrinsics.checkNotNull(checkBoxHolder2);
                         g_2.X((NativeAdsView) checkBoxHolder2.D, true);
-                        i1_2 checkBoxHolder3 = languageStartFragment.viewHolder;
+                        i1_2 checkBoxHolder3 = languageStartFragment.binding;
                         Intrinsics.checkNotNull(checkBoxHolder3);
                         g_2.X((View) checkBoxHolder3.A_3, true);
                     } catch (Exception e) {
                         e.printStackTrace();
                         mutableStateHolder.setValue(Boolean.FALSE);
-                        i1_2 checkBoxHolder4 = languageStartFragment.viewHolder;
+                        i1_2 checkBoxHolder4 = languageStartFragment.binding;
                         Intrinsics.checkNotNull(checkBoxHolder4);
                         g_2.X((NativeAdsView) checkBoxHolder4.D, false);
-                        i1_2 checkBoxHolder5 = languageStartFragment.viewHolder;
+                        i1_2 checkBoxHolder5 = languageStartFragment.binding;
                         Intrinsics.checkNotNull(checkBoxHolder5);
                         g_2.X((View) checkBoxHolder5.A_3, false);
                     }
                 } else {
                     mutableStateHolder.setValue(Boolean.FALSE);
-                    i1_2 checkBoxHolder6 = languageStartFragment.viewHolder;
+                    i1_2 checkBoxHolder6 = languageStartFragment.binding;
                     Intrinsics.checkNotNull(checkBoxHolder6);
                     g_2.X((NativeAdsView) checkBoxHolder6.D, false);
-                    i1_2 checkBoxHolder7 = languageStartFragment.viewHolder;
+                    i1_2 checkBoxHolder7 = languageStartFragment.binding;
                     Intrinsics.checkNotNull(checkBoxHolder7);
                     g_2.X((View) checkBoxHolder7.A_3, false);
                 }
@@ -92,10 +91,10 @@ public final class AdFlowHandler implements Function1 {
                 languageStartFragment.isLoading = booleanValue;
                 if (booleanValue) {
                     mutableStateHolder.setValue(Boolean.FALSE);
-                    i1_2 checkBoxHolder8 = languageStartFragment.viewHolder;
+                    i1_2 checkBoxHolder8 = languageStartFragment.binding;
                     Intrinsics.checkNotNull(checkBoxHolder8);
                     g_2.X((NativeAdsView) checkBoxHolder8.D, false);
-                    i1_2 checkBoxHolder9 = languageStartFragment.viewHolder;
+                    i1_2 checkBoxHolder9 = languageStartFragment.binding;
                     Intrinsics.checkNotNull(checkBoxHolder9);
                     g_2.X((View) checkBoxHolder9.A_3, false);
                 } else {
@@ -113,26 +112,26 @@ public final class AdFlowHandler implements Function1 {
                             z = true;
                         }
                         if (z) {
-                            ConsentFormLoader consentFormLoader = languageStartFragment.admobManagerSea;
+                            ConsentFormLoader consentFormLoader = languageStartFragment.consentFormLoader;
                             if (consentFormLoader == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("admobManagerSea");
+                                Intrinsics.throwUninitializedPropertyAccessException("consentFormLoader");
                                 throw null;
                             }
                             // Deliver an already loaded ad now, otherwise wait for it
                             AdFlowHandler nativeCallback = new AdFlowHandler(languageStartFragment, 0);
-                            AdHolder loadedAd = consentFormLoader.nativeAd;
+                            AdHolder loadedAd = consentFormLoader.consentHelper;
                             // An ad that is already loaded is handed to the callback at once;
                             // otherwise the callback is stored and called when loading finishes.
                             if (loadedAd != null && !loadedAd.isEmpty()) {
-                                NativeAdStatus nativeAd = consentFormLoader.nativeAd;
+                                NativeAdStatus nativeAd = consentFormLoader.consentHelper;
                                 Intrinsics.checkNotNull(nativeAd);
                                 nativeCallback.invoke(nativeAd);
                             } else {
                                 consentFormLoader.subscription = nativeCallback;
                             }
-                            ConsentFormLoader consentFormLoader2 = languageStartFragment.admobManagerSea;
+                            ConsentFormLoader consentFormLoader2 = languageStartFragment.consentFormLoader;
                             if (consentFormLoader2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("admobManagerSea");
+                                Intrinsics.throwUninitializedPropertyAccessException("consentFormLoader");
                                 throw null;
                             }
                             Activity activity = languageStartFragment.getActivity();
@@ -149,24 +148,23 @@ public final class AdFlowHandler implements Function1 {
                             // cached ad goes to the stored subscription, otherwise a load starts
                             // only when none is in progress.
                             if (!z2 && z3) {
-                                AdHolder cachedAd = consentFormLoader2.nativeAd;
+                                AdHolder cachedAd = consentFormLoader2.consentHelper;
                                 if (cachedAd != null && !cachedAd.isEmpty()) {
                                     AdFlowHandler adFlowHandler = consentFormLoader2.subscription;
                                     if (adFlowHandler != null) {
-                                        NativeAdStatus nativeAd = consentFormLoader2.nativeAd;
+                                        NativeAdStatus nativeAd = consentFormLoader2.consentHelper;
                                         Intrinsics.checkNotNull(nativeAd);
                                         adFlowHandler.invoke(nativeAd);
                                     }
-                                } else if (!consentFormLoader2.loading) {
-                                    SEApplication instance = SEApplication.instance;
-                                    SEApplication E = RuntimeChecks.application();
+                                } else if (!consentFormLoader2.loadStarted) {
+                                    SEApplication E = SEApplication.Companion.getInstance();
                                     DeferredAdAction deferredAdAction = new DeferredAdAction(17, activity, consentFormLoader2);
                                     // If the application is not ready yet, the load is kept as a
                                     // pending action to run later instead of now.
-                                    if (E.appReady) {
-                                        deferredAdAction.run();
+                                    if (E.isAdsInitialized) {
+                                        deferredAdAction.invoke();
                                     } else {
-                                        E.pendingAction = deferredAdAction;
+                                        E.pendingNativeAction = deferredAdAction;
                                     }
                                 }
                             } else {
@@ -179,19 +177,19 @@ public final class AdFlowHandler implements Function1 {
                             }
                         } else {
                             mutableStateHolder.setValue(Boolean.FALSE);
-                            i1_2 checkBoxHolder10 = languageStartFragment.viewHolder;
+                            i1_2 checkBoxHolder10 = languageStartFragment.binding;
                             Intrinsics.checkNotNull(checkBoxHolder10);
                             g_2.X((NativeAdsView) checkBoxHolder10.D, false);
-                            i1_2 checkBoxHolder11 = languageStartFragment.viewHolder;
+                            i1_2 checkBoxHolder11 = languageStartFragment.binding;
                             Intrinsics.checkNotNull(checkBoxHolder11);
                             g_2.X((View) checkBoxHolder11.A_3, false);
                         }
                     } else {
                         mutableStateHolder.setValue(Boolean.FALSE);
-                        i1_2 checkBoxHolder12 = languageStartFragment.viewHolder;
+                        i1_2 checkBoxHolder12 = languageStartFragment.binding;
                         Intrinsics.checkNotNull(checkBoxHolder12);
                         g_2.X((NativeAdsView) checkBoxHolder12.D, false);
-                        i1_2 checkBoxHolder13 = languageStartFragment.viewHolder;
+                        i1_2 checkBoxHolder13 = languageStartFragment.binding;
                         Intrinsics.checkNotNull(checkBoxHolder13);
                         g_2.X((View) checkBoxHolder13.A_3, false);
                     }
@@ -209,12 +207,11 @@ public final class AdFlowHandler implements Function1 {
                             z4 = false;
                         }
                         if (z4 && !languageStartFragment.isLoading) {
-                            SEApplication instance2 = SEApplication.instance;
                             // No new interstitial is started while one is already showing.
-                            if (!RuntimeChecks.application().interstitialShowing) {
-                                SEApplication E2 = RuntimeChecks.application();
+                            if (!AppOpenAdManager.getInstance().interstitialShowing) {
+                                SEApplication E2 = SEApplication.Companion.getInstance();
                                 StartAdCallback startAdCallback = new StartAdCallback(languageStartFragment, 0);
-                                if (E2.appReady) {
+                                if (E2.isAdsInitialized) {
                                     startAdCallback.invoke();
                                 } else {
                                     E2.pendingInterstitialAction = startAdCallback;

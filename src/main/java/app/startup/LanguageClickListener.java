@@ -8,13 +8,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 
 import app.helpers.CommonHelpers;
-import app.theme.Analytics;
 
 import binding.BackgroundBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.h1_2;
 import com.jalrifen.formessenger.messages.featuresea.settingsea.language.LanguageActivity;
 
 /**
@@ -36,7 +34,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 Intrinsics.checkNotNull(view);
-                h1_2.e(view);
                 Activity activity = languageStartFragment.getActivity();
                 LanguageActivity languageActivity;
                 if (activity instanceof LanguageActivity) {
@@ -55,11 +52,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                     g_2.X((Group) backgroundBinding.emptyGroup, true);
                 }
                 String str = languageStartFragment.selectedLanguage;
-                LanguageStore LanguageStore = languageStartFragment.languageStore;
-                // The language is saved before the analytics event, so it persists even when the
-                // context check below throws.
-                LanguageStore.saveLanguage(str);
-                int i = Analytics.CODE_LANGUAGE_DONE;
+                // The language is saved (through the screen's save clicks) before the analytics
+                // event, so it persists even when the context check below throws.
+                languageStartFragment.saveClicks.onNext(str);
                 Context context = languageStartFragment.context;
                 // The context must already be set; an unset context throws instead of skipping the
                 // event.

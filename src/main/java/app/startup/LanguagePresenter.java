@@ -1,6 +1,6 @@
 package app.startup;
 
-import base.BasePresenter;
+import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
 
@@ -44,7 +44,7 @@ import usecase.BlockUseCase;
  * depends on which constructor ran: billing manager and tracker, sticker repository and remote
  * config, or blocking handler and navigator. Callers cast them accordingly.
  */
-public final class LanguagePresenter extends BasePresenter {
+public final class LanguagePresenter extends Presenter {
     public final Object source;
     public final Object dependency;
 
@@ -56,11 +56,11 @@ public final class LanguagePresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(remoteConfigManager, "remoteConfigManager");
         this.source = stickerRepository;
         this.dependency = remoteConfigManager;
-        CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
+        CompositeDisposable compositeDisposable = (CompositeDisposable) this.owner;
         StickerStateCallback purchasesCallback = new StickerStateCallback(this, 0);
         SwitchingCallback purchasesConsumer = new SwitchingCallback(purchasesCallback, 18);
         DisposableKt.plusAssign(compositeDisposable, billingManager.distinctInApp.subscribe(purchasesConsumer));
-        CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.disposables;
+        CompositeDisposable compositeDisposable2 = (CompositeDisposable) this.owner;
         StickerStateCallback subscriptionsCallback = new StickerStateCallback(this, 1);
         SwitchingCallback subscriptionsConsumer = new SwitchingCallback(subscriptionsCallback, 19);
         DisposableKt.plusAssign(compositeDisposable2, billingManager.distinctSubscriptions.subscribe(subscriptionsConsumer));
@@ -93,16 +93,16 @@ public final class LanguagePresenter extends BasePresenter {
 
     public LanguagePresenter(BillingManager billingManager, AnalyticsTracker pref, ComposeNavigator navigator) {
         // The initial language "en" matches the fragment default. Stored-language changes then
-        // arrive as reducer code 20 through StringEmitter type 1.
-        super(new FavoritesUiState("en"));
+        // arrive as reducers through StringEmitter type 1.
+        super(new LanguageState("en"));
         Intrinsics.checkNotNullParameter(pref, "pref");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.source = billingManager;
         this.dependency = pref;
-        CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
+        CompositeDisposable compositeDisposable = (CompositeDisposable) this.owner;
         Observable languageChanges = pref.language.asObservable();
         StringEmitter emitter = new StringEmitter(this, 1);
-        DisposableKt.plusAssign(compositeDisposable, languageChanges.subscribe(new SwitchingCallback(emitter, 2)));
+        DisposableKt.plusAssign(compositeDisposable, languageChanges.subscribe(emitter::invoke));
     }
 
     public LanguagePresenter(BlockingRepository blockingRepository, BlockUseCase blockUseCase, BlockingHandler blockingHandler, ComposeNavigator navigator) {

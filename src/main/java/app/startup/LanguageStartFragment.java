@@ -2,7 +2,9 @@ package app.startup;
 
 import consent.ConsentFormLoader;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,14 +26,9 @@ import androidx.viewbinding.ViewBindings;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
-import base.BaseListAdapter;
-import base.BasePresenter;
+import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
-
-import cache.CachedValue;
-
-import callbacks.CachedClassification;
 
 import com.control.libads.ads.nativeAds.NativeAdsView;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
@@ -43,7 +40,7 @@ import config.RemoteConfigManager;
 
 import app.inject.AppComponent;
 
-import app.ui.tasks.MultiStepContinuation;
+import app.ui.tasks.ComposeContent;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -59,8 +57,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.subjects.PublishSubject;
 
-import lambdas.IndexedLambda;
-
 import languages.LanguageAdapter;
 import languages.LanguageItem;
 
@@ -68,12 +64,12 @@ import app.ui.ComposeNavigator;
 
 import pa.AnalyticsTracker;
 
-import tasks.IndexedRunnable;
-
+import app.ads.core.InterstitialAd;
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
-import util.AppUtils;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+
 
 /**
  * Language picker shown as a Compose screen. fromSettings picks the header text and is passed to
@@ -81,12 +77,17 @@ import util.AppUtils;
  */
 public final class LanguageStartFragment extends BaseFragment implements BackgroundContract {
     public i1_2 binding;
-    public CachedValue cachedValue;
     public boolean initialized;
     public final boolean fromSettings;
     public String selectedLanguage;
     public final PublishSubject saveClicks;
-    public final MutableState visibleState;
+    public final MutableState adVisibleState;
+    /** The premium state: true hides the ads of the screen. */
+    public boolean isLoading;
+    /** The interstitial requested for the save step (StartAdCallback), or null. */
+    public InterstitialAd interstitialAd;
+    /** Set to leave out the interstitial on the save step. */
+    public boolean skipInterstitial;
     public final LanguagePresenter presenter;
     public final Context context;
     public final ThemeColors colors;
@@ -106,7 +107,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
      * if a provider ever yielded null.
      */
     @Override
-    public final BasePresenter getPresenter() {
+    public final Presenter getPresenter() {
         LanguagePresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -134,11 +135,27 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
     }
 
     /**
-     * Always queues IndexedRunnable task 7 on the main looper. It runs after the current message,
-     * even when this is called on the main thread.
+     * Always queues navigateNext on the main looper. It runs after the current message, even when
+     * this is called on the main thread.
      */
     public final void postOnMainThread() {
-        new Handler(Looper.getMainLooper()).post(new IndexedRunnable(this, 7));
+        new Handler(Looper.getMainLooper()).post(this::navigateNext);
+    }
+
+    /**
+     * The step after the save: a first start goes on to the main screen (with the language just
+     * saved applied there); from the settings, the screen closes and the screens behind it follow
+     * the language change. The host activity closes in both cases.
+     */
+    public final void navigateNext() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (!this.fromSettings) {
+            activity.startActivity(new Intent(activity, MainActivity.class));
+        }
+        activity.finish();
     }
 
     /**
@@ -147,7 +164,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
      */
     @Override
     public final void render(Object state) {
-        String language = selectedLanguage = ((FavoritesUiState) state).language;
+        String language = selectedLanguage = ((LanguageState) state).language;
         getAdapter().setSelectedLanguage(language);
     }
 
@@ -169,20 +186,19 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         // source.
         BillingManager billingManager = (BillingManager) presenter.source;
         Observable distinctInApp = billingManager.distinctInApp;
-        IndexedLambda lambda = new IndexedLambda(26);
-        CachedClassification combiner = new CachedClassification(lambda, 28);
+        BiFunction<Boolean, Boolean, Boolean> combiner = (purchased, subscribed) -> purchased || subscribed;
         // Purchases and subscriptions are joined by the combiner and delivered on the main thread,
         // so the callback may touch views.
         Observable observeOn = Observable.combineLatest(distinctInApp, billingManager.distinctSubscriptions, combiner).observeOn(AndroidSchedulers.mainThread());
-        FragmentCallback callback = new FragmentCallback(this, 1);
-        LambdaObserver observer = (LambdaObserver) observeOn.subscribe(new CachedClassification(callback, 29));
+        AdFlowHandler callback = new AdFlowHandler(this, 1);
+        LambdaObserver observer = (LambdaObserver) observeOn.subscribe(callback::invoke);
         // This subscription is held by the presenter's disposables. The two below are instead
         // ended by the fragment lifecycle through AutoDispose.
-        DisposableKt.plusAssign((CompositeDisposable) presenter.disposables, observer);
-        MultiStepContinuation transform = new MultiStepContinuation(29, presenter, this);
-        SwitchingCallback mapper = new SwitchingCallback(transform, 0);
+        DisposableKt.plusAssign((CompositeDisposable) presenter.owner, observer);
+        ComposeContent transform = new ComposeContent(29, presenter, this);
+        io.reactivex.functions.Function mapper = transform::invoke;
         PublishSubject publishSubject = this.saveClicks;
-        // The map result is never consumed. The mapping runs only for the MultiStepContinuation
+        // The map result is never consumed. The mapping runs only for the ComposeContent
         // side effect on each save click, and the empty subscribe() is what starts it.
         ObservableMap map = new ObservableMap<>(publishSubject, mapper);
         ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(map)).subscribe();
@@ -193,7 +209,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         // Each tapped language code becomes StateReducer code 19 on the presenter's reducer
         // stream.
         StringEmitter onEvent = new StringEmitter(presenter, 0);
-        proxy.subscribe(new SwitchingCallback(onEvent, 1));
+        proxy.subscribe(onEvent::invoke);
         setTitle(2131952394);
     }
 
@@ -230,22 +246,22 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
                                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                                 this.binding = new i1_2(constraintLayout, backButton, recyclerView, nativeAdsView, textView, titleTextView, toolbarContainer);
                                 ThemeColors toolbarColors = getColors();
-                                android.support.v4.media.session.g_2.P(new ThemeCompose(toolbarColors, null).primaryBackground(), toolbarContainer);
+                                android.support.v4.media.session.g_2.P(new ThemeCompose(toolbarColors, null).getBackgroundColor(), toolbarContainer);
                                 i1_2 iconBinding = this.binding;
                                 Intrinsics.checkNotNull(iconBinding);
                                 ThemeColors iconColors = getColors();
-                                int iconColor = new ThemeCompose(iconColors, null).textColor();
+                                int iconColor = new ThemeCompose(iconColors, null).getPrimaryColor();
                                 ((ImageView) iconBinding.B).setColorFilter(iconColor);
                                 i1_2 textBinding = this.binding;
                                 Intrinsics.checkNotNull(textBinding);
                                 ThemeColors textColors = getColors();
-                                int textColor = new ThemeCompose(textColors, null).textColor();
+                                int textColor = new ThemeCompose(textColors, null).getPrimaryColor();
                                 ((LiteTextView) textBinding.E).setTextColor(textColor);
                                 i1_2 titleBinding = this.binding;
                                 Intrinsics.checkNotNull(titleBinding);
                                 LiteTextView languageTitle = (LiteTextView) titleBinding.F;
                                 ThemeColors titleColors = getColors();
-                                android.support.v4.media.session.g_2.P(new ThemeCompose(titleColors, null).secondaryBackground(), languageTitle);
+                                android.support.v4.media.session.g_2.P(new ThemeCompose(titleColors, null).getAccentColor(), languageTitle);
                                 i1_2 listBinding = this.binding;
                                 Intrinsics.checkNotNull(listBinding);
                                 getContext();
@@ -255,7 +271,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
                                 Intrinsics.checkNotNull(adapterBinding);
                                 LanguageAdapter languageAdapter = getAdapter();
                                 ((RecyclerView) adapterBinding.C).setAdapter(languageAdapter);
-                                BaseListAdapter languageAdapter2 = getAdapter();
+                                LanguageAdapter languageAdapter2 = getAdapter();
                                 if (presenter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                     throw null;
@@ -324,7 +340,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
                                 Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
                                 ComposeView composeView = new ComposeView(context1);
                                 composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-                                ScreenContent content = new ScreenContent(this, 0);
+                                ScreenContentLambda content = new ScreenContentLambda(this, 0);
                                 composeView.setContent((Function2) new ComposableLambdaImpl(-250402530, true, content));
                                 return composeView;
                             }
@@ -339,7 +355,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
     }
 
     /**
-     * selectedLanguage starts at "en", matching the presenter's initial FavoritesUiState("en").
+     * selectedLanguage starts at "en", matching the presenter's initial LanguageState("en").
      * All dependencies are pulled from the app component at construction, so it must exist before
      * any instance is created.
      */
@@ -348,7 +364,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
         this.selectedLanguage = "en";
         this.saveClicks = PublishSubject.create();
         // Visible state starts true.
-        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.adVisibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         AppComponent appComponent = AppComponent.instance();
         this.remoteConfigManager = (RemoteConfigManager) appComponent.remoteConfigManagerProvider.get();
         BillingManager billingManager = appComponent.billingManager();

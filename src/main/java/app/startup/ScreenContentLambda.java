@@ -6,8 +6,6 @@ import app.theme.ThemeColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.h1_2;
-
 import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,10 +52,10 @@ public final class ScreenContentLambda implements Function2 {
                 composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    i1_2 checkBoxHolder = LanguageStartFragment.viewHolder;
+                    i1_2 checkBoxHolder = LanguageStartFragment.binding;
                     // The view holder must already be set here; a null holder fails this check.
                     Intrinsics.checkNotNull(checkBoxHolder);
-                    ThemeColors themeColors = LanguageStartFragment.getThemeColors();
+                    ThemeColors themeColors = LanguageStartFragment.getColors();
                     boolean booleanValue = ((Boolean) LanguageStartFragment.adVisibleState.getValue()).booleanValue();
                     boolean changed = composer.changed(LanguageStartFragment);
                     Object rememberedValue = composer.rememberedValue();
@@ -68,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue = new StartAdCallback(LanguageStartFragment, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    h1_2.c(checkBoxHolder, LanguageStartFragment.adContainer, (Function0) rememberedValue, null, themeColors, booleanValue, composer, 0);
+                    LanguageStartScreenKt.LanguageStartScreen(checkBoxHolder, LanguageStartFragment.fromSettings, (Function0) rememberedValue, null, themeColors, booleanValue, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

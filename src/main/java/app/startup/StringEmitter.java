@@ -1,7 +1,5 @@
 package app.startup;
 
-import app.billing.StateReducer;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -9,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Turns a language string into a reducer for the presenter's reducer stream. Type 0 builds code
- * 19, and any other type builds code 20. The input must be a String.
+ * Turns a language string into a reducer for the presenter's reducer stream: the new state holds
+ * that language. Type 0 takes a tapped language, any other type the stored one. The input must be
+ * a String.
  */
 public final class StringEmitter implements Function1 {
     public final int type;
@@ -28,14 +27,14 @@ public final class StringEmitter implements Function1 {
         switch (type) {
             case 0:
                 {
-                    StateReducer reducer = new StateReducer(it, 19);
-                    ((PublishSubject) presenter.reducers).onNext(reducer);
+                    Function1<Object, Object> reducer = state -> new LanguageState(it);
+                    ((PublishSubject) presenter.payload).onNext(reducer);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    StateReducer reducer = new StateReducer(it, 20);
-                    ((PublishSubject) presenter.reducers).onNext(reducer);
+                    Function1<Object, Object> reducer = state -> new LanguageState(it);
+                    ((PublishSubject) presenter.payload).onNext(reducer);
                     return Unit.INSTANCE;
                 }
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import events.UpdateEvent;
 
-import app.ui.tasks.MultiStepContinuation;
+import app.ui.tasks.ComposeContent;
 
 import app.flow.state.DispatchFunction;
 import app.actions2.MappingFunction;
@@ -70,7 +70,7 @@ public final class SwitchingCallback implements Function, Consumer, BiFunction, 
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(obj, "p0");
-                    ((MultiStepContinuation) target).invoke(obj);
+                    ((ComposeContent) target).invoke(obj);
                     return Unit.INSTANCE;
                 }
             // Cases 8 and 9 ignore the target's result and always return a fixed side, RIGHT for 8

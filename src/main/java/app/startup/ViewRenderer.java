@@ -2,8 +2,6 @@ package app.startup;
 
 import androidx.appcompat.widget.i1_2;
 
-import com.google.android.gms.internal.measurement.h1_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -43,7 +41,7 @@ public final class ViewRenderer implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ThemeColors themeColors = this.themeColors;
         boolean visible = this.visible;
-        h1_2.c(binding, this.enabled, onClick, composeParams, themeColors, visible, composer, changed);
+        LanguageStartScreenKt.LanguageStartScreen(binding, this.enabled, onClick, composeParams, themeColors, visible, composer, changed);
         return Unit.INSTANCE;
     }
 }

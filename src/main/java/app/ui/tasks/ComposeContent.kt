@@ -72,8 +72,8 @@ import repository.EmojiThemeRepository
 import repository.MarkFailedTransaction
 import app.data2.MessageRepository
 import app.data2.StickerRepository
-import screens.LanguageFragment
-import screens.LanguageViewModel
+import app.startup.LanguageStartFragment
+import app.startup.LanguagePresenter
 import screens.ResultCallback
 import sending.FailureHandler
 import sending.MessageFailure
@@ -663,7 +663,7 @@ class ComposeContent (
             }
             else -> {
                 val key = p1 as String
-                val status = (primary as LanguageViewModel).preferences as AnalyticsTracker
+                val status = (primary as LanguagePresenter).dependency as AnalyticsTracker
                 status.language.set(key)
 
                 // On the first selection only the selected flag is set; on later ones the changed
@@ -677,13 +677,13 @@ class ComposeContent (
                     status.languageChosen.set(true)
                 }
 
-                val eActivity = secondary as LanguageFragment
+                val eActivity = secondary as LanguageStartFragment
                 val interstitial = eActivity.interstitialAd
 
                 // Every path that doesn't show the ad calls navigateNext directly, so the user
                 // always moves on; the ad path is expected to continue from its callback.
                 if (interstitial != null && interstitial.isLoaded()) {
-                    val configProvider = eActivity.getConfigProvider()
+                    val configProvider = eActivity.getRemoteConfigManager()
                     var canShowInter = false
                     try {
                         // A remote-config failure is logged and treated as not showing the
@@ -696,7 +696,7 @@ class ComposeContent (
                         // Premium users never see the interstitial.
                         if (!SEApplication.instance.isPremium) {
                             val interSplashLanguage = AdsManager.getInstance()
-                            val splashActivity = eActivity.h()
+                            val splashActivity = eActivity.activity
                             interSplashLanguage.showInterstitial(
                                 eActivity.interstitialAd,
                                 splashActivity!!,

@@ -12,7 +12,6 @@ import android.view.View
 import app.startup.LanguageStartFragment
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.bluelinelabs.conductor.Conductor
-import tasks.BackNavigationTask
 
 class LanguageActivity : SamThemedActivity() {
 
@@ -55,8 +54,9 @@ class LanguageActivity : SamThemedActivity() {
             if (isShowBack) {
                 return true
             } else {
-                // Run the follow-up task on the main thread after a short delay
-                Handler(Looper.getMainLooper()).postDelayed(BackNavigationTask(this, 6), 300)
+                // Without the back arrow (the first start), back closes the screen after a short
+                // delay on the main thread.
+                Handler(Looper.getMainLooper()).postDelayed({ finish() }, 300)
             }
         }
         // Also reached when the router consumed back, so nothing else reacts to it.
