@@ -1,0 +1,111 @@
+package app.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.bluelinelabs.conductor.Router;
+import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.language.LanguageActivity;
+
+import app.inject.AppComponent;
+
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import pa.AnalyticsTracker;
+
+/**
+ * The start of the app as Android runs it: the application, the splash, the language screen on the
+ * first start and the main screen after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    private static AnalyticsTracker prefs() {
+        return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
+    }
+
+    /** Runs the main looper until the activity has started the next screen (the ad setup runs off it). */
+    private static Intent nextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    @Test
+    public void firstStartGoesFromTheSplashToTheLanguageScreen() throws Exception {
+        ActivityController<DefaultSMSActivitySea> splash = Robolectric.buildActivity(DefaultSMSActivitySea.class).setup();
+
+        Intent next = nextScreen(splash.get());
+
+        assertNotNull(next);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void choosingALanguageSavesItAndOpensTheMainScreen() throws Exception {
+        ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Router router = screen.get().router;
+        LanguageStartFragment fragment = (LanguageStartFragment) router.getBackstack().get(0).controller();
+
+        fragment.getAdapter().languageClicks.onNext("fr");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) fragment.binding.F).performClick();
+        Intent next = nextScreen(screen.get());
+
+        assertEquals("fr", prefs().language.get());
+        assertTrue(prefs().languageChosen.get());
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void laterStartGoesStraightToTheMainScreen() throws Exception {
+        prefs().languageChosen.set(true);
+        ActivityController<DefaultSMSActivitySea> splash = Robolectric.buildActivity(DefaultSMSActivitySea.class).setup();
+
+        Intent next = nextScreen(splash.get());
+
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("isPremium", true));
+    }
+
+    @Test
+    public void savedLanguageIsAppliedWhenTheApplicationStarts() {
+        SEApplication application = (SEApplication) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE)
+                .edit().putString("key_code_language", "pt").commit();
+
+        application.onCreate();
+
+        assertEquals(new Locale("pt", "BR"), Locale.getDefault());
+        assertEquals(new Locale("pt", "BR"), application.getResources().getConfiguration().getLocales().get(0));
+    }
+}
