@@ -91,7 +91,7 @@ abstract class SamActivity : AppCompatActivity() {
         super.setTitle(getTitle())
     }
 
-    open fun updateHomeIcon(value: Boolean) {
+    open fun showBackButton(value: Boolean) {
         getSupportActionBar()?.setDisplayHomeAsUpEnabled(value)
 
         val tintColor: Int =

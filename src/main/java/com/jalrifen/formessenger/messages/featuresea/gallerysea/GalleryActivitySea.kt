@@ -61,7 +61,7 @@ class GalleryActivitySea : SamActivity(), RenderView {
      * The alone argument is ignored. The navigation bar is always black and the up indicator is
      * tinted white, whatever is passed.
      */
-    override fun updateHomeIcon(alone: Boolean) {
+    override fun showBackButton(alone: Boolean) {
         window.navigationBarColor = Color.BLACK
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -114,7 +114,7 @@ class GalleryActivitySea : SamActivity(), RenderView {
 
 
         setSupportActionBar(mBinding.primaryView as Toolbar)
-        updateHomeIcon(true)
+        showBackButton(true)
 
         // pagerAdapter is lateinit, so it must be set by this point or the next line throws.
         pagerHelperLazy.value.attach(this)

@@ -135,7 +135,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
         }.let( ::setContentView )
 
         setSupportActionBar(mBinding.secondaryView as Toolbar)
-        updateHomeIcon(true)
+        showBackButton(true)
 
 
         lifecycleHelperLazy.value.attach(this)
