@@ -163,4 +163,13 @@ public final class AppComponent {
 
     /** Formats the dates of message, search and media lists; one for the app. */
     public final Provider dateFormatterProvider = DoubleCheck.provider(() -> new DateFormatter((Context) getContextProvider().get()));
+
+    // r3 (issue 4, job 1: the start path): installing the graph at start.
+
+    /** Makes the application's graph and keeps it as instance(). */
+    public static AppComponent install(Context context) {
+        AppComponent component = new AppComponent(context);
+        setInstance(component);
+        return component;
+    }
 }

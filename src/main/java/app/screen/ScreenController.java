@@ -22,6 +22,8 @@ public abstract class ScreenController extends Controller implements LifecycleOw
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** Non-zero keeps the view while the screen is detached (RetainViewMode.RETAIN_DETACH). */
     public int retainViewMode;
+    /** The same setting under the name the language screen sets. */
+    public int layoutMode;
 
     protected ScreenController() {
         super();
@@ -37,7 +39,7 @@ public abstract class ScreenController extends Controller implements LifecycleOw
         addLifecycleListener(new LifecycleListener() {
             @Override
             public void preCreateView(@NonNull Controller controller) {
-                if (retainViewMode != 0) {
+                if (retainViewMode != 0 || layoutMode != 0) {
                     setRetainViewMode(RetainViewMode.RETAIN_DETACH);
                 }
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -105,5 +107,18 @@ public abstract class ScreenController extends Controller implements LifecycleOw
     protected void onDestroy() {
         super.onDestroy();
         onDetach();
+    }
+
+    /** The context of the screen: its activity, or null while it has none. */
+    public final Context getContext() {
+        return getActivity();
+    }
+
+    /** Shows the title in the activity's title (its action bar). */
+    public final void setTitle(int titleId) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(titleId);
+        }
     }
 }

@@ -23,13 +23,21 @@ import androidx.activity.SystemBarStyle
  */
 abstract class SamActivity : AppCompatActivity() {
     val menuSubject: BehaviorSubject<Any?> = BehaviorSubject.create<Any?>()
-    val backPressedCallback: SamBackCallback = SamBackCallback(this)
+    val backPressedCallback: BackNavigationCallback = BackNavigationCallback(this)
 
     open fun showsBackButton(): Boolean {
         return true
     }
 
-    /** True when the screen doesn't take a back press itself, so back leaves the activity. */
+    /**
+     * Back is offered to the screen first: true lets back go on as usual (the screen closes), false
+     * means the screen has handled it.
+     */
+    open fun hasBackNavigation(): Boolean {
+        return isBackIntercepted()
+    }
+
+    /** The same question under the name some hosts override: back may leave the activity. */
     open fun isBackIntercepted(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +94,7 @@ abstract class SamActivity : AppCompatActivity() {
         super.setTitle(getTitle())
     }
 
-    open fun updateHomeIcon(value: Boolean) {
+    open fun showBackButton(value: Boolean) {
         getSupportActionBar()?.setDisplayHomeAsUpEnabled(value)
 
         val tintColor: Int =

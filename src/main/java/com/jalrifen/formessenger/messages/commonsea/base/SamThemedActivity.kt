@@ -14,13 +14,12 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import adapters.ErrorFallbacks
-import adapters.IndexedFunction
+import android.view.Menu
 import pa.AnalyticsTracker
 import app.theme.ThemeColors
+import app.theme.ThemeCompose
 import app.data2.ConversationRepository
 import app.data2.MessageRepository
-import handlers.ActivityHandlers
 import app.phone.PhoneNumberChecker
 import screens.RxFunctionAdapter
 import screens.ThemedActivityActions
@@ -34,12 +33,16 @@ import app.theme.ThemeCompose
  * are followed while the screen lives.
  */
 abstract class SamThemedActivity : SamActivity() {
-    val threadIdChanges: BehaviorSubject<Long> = BehaviorSubject.createDefault(0L)
+    /** The conversation the screen shows (0: none); its recipient gives the screen's theme. */
+    val threadId: BehaviorSubject<Long> = BehaviorSubject.createDefault(0L)
+    /** The same subject under the name the quick-reply screen uses. */
+    val threadIdChanges: BehaviorSubject<Long> get() = threadId
     /**
-     * distinctUntilChanged skips repeated values, and switchMap drops work still running for an
-     * older value. Errors are replaced by fallbacks, so the stream keeps going.
+     * The screen's theme: that of the conversation's recipient when it has exactly one, the global
+     * one otherwise. distinctUntilChanged skips repeated values, and switchMap drops work still
+     * running for an older value. Errors are replaced by fallbacks, so the stream keeps going.
      */
-    val themeChanges: Observable<ThemeCompose> = threadIdChanges.distinctUntilChanged()
+    val themeChanges: Observable<ThemeCompose> = threadId.distinctUntilChanged()
         .subscribeOn(Schedulers.computation())
         .switchMap(RxFunctionAdapter<Long, Observable<OptionalValue>>(ThemedActivityActions(this, 1), 1))
         .onErrorReturn(RxFunctionAdapter<Throwable, OptionalValue>(ErrorFallbacks(23), 2))
@@ -121,7 +124,13 @@ abstract class SamThemedActivity : SamActivity() {
     open fun bindMenuTint() {
         val tintColor = ThemeResolver.resolveAttrColor(this, android.R.attr.textColorSecondary)
         // Every menu emitted, including the replayed one, is tinted with textColorSecondary.
-        val color = menuSubject.map(IndexedFunction(TintAction(tintColor, 0), 26))
+        val color = menuSubject.map { menu ->
+            val items = menu as Menu
+            for (i in 0 until items.size()) {
+                items.getItem(i).icon?.let { DrawableCompat.setTint(it, tintColor) }
+            }
+            items
+        }
         // Disposed on ON_DESTROY rather than the matching lifecycle event, so menus keep being
         // tinted while the screen is stopped.
         color.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -137,7 +146,7 @@ abstract class SamThemedActivity : SamActivity() {
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(IndexedFunction(ActivityHandlers(this, 2), 27))
+            .subscribe { recreate() }
     }
 
     /**
