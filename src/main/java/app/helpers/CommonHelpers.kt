@@ -10,10 +10,8 @@ import android.graphics.Typeface
 
 
 import chars.CharHelpers
-import common.TextJoiner
-import emojis.ComposeTextEvent
 import fonts.FontCache
-import res.FontResourceLoader
+import androidx.core.content.res.ResourcesCompat
 
 import java.io.File
 
@@ -66,23 +64,6 @@ abstract class CommonHelpers {
             }
         }
         @JvmStatic
-        fun insertEmoji(text: androidx.appcompat.widget.AppCompatEditText, emoji: ComposeTextEvent) {
-            val start = text.selectionStart
-            val end = text.selectionEnd
-            val emojiText = java.lang.StringBuilder().run { TextJoiner.joinText(emoji.text, "",
-                this
-            ) }
-            if (start < 0) {
-                text.append(emojiText)
-            } else {
-                text.text?.replace(min(start, end), max(start, end), emojiText, 0, emojiText.length)
-            }
-            text.requestFocus()
-            text.text?.let {
-                text.setSelection(it.length)
-            }
-        }
-        @JvmStatic
         fun loadQuicksandTypeface(context: android.content.Context, fileName: String): Typeface {
             return try {
                 val cachedTypeface = FontCache.cache[fileName] as Typeface?
@@ -90,12 +71,12 @@ abstract class CommonHelpers {
 
                 // Unknown file names fall back to the medium font resource.
                 val resId = when (fileName) {
-                    "quicksand_bold.ttf" -> app.R.font.quicksand_bold
-                    "quicksand_regular.ttf" -> app.R.font.quicksand_regular
-                    else -> app.R.font.quicksand_medium
+                    "quicksand_bold.ttf" -> com.jalrifen.formessenger.messages.R.font.quicksand_bold
+                    "quicksand_regular.ttf" -> com.jalrifen.formessenger.messages.R.font.quicksand_regular
+                    else -> com.jalrifen.formessenger.messages.R.font.quicksand_medium
                 }
 
-                (FontResourceLoader.getFont(context, resId) ?: Typeface.DEFAULT).also {
+                (ResourcesCompat.getFont(context, resId) ?: Typeface.DEFAULT).also {
                     FontCache.cache[fileName] = it
                 }
             } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import app.factory.LambdaDispatcher;
-import app.fonts.FontCache;
+import fonts.FontCache;
 import app.helpers.CommonHelpers;
 import pa.AnalyticsTracker;
 import app.ui.attrs.AttrIds;

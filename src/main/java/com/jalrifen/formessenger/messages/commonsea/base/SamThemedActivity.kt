@@ -26,7 +26,6 @@ import screens.ThemedActivityActions
 import screens.TintAction
 import util.ThemeResolver
 import app.common.OptionalValue
-import app.theme.ThemeCompose
 
 /**
  * Base for themed screens. Theme and language are applied before super.onCreate, and color changes
