@@ -1,3 +1,4 @@
+/* Stand-in for the app-open ad manager of the ad library (not served here); shows no ads: see the class comment. */
 package app.ads.appopen;
 
 import android.app.Activity;

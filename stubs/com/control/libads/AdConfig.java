@@ -1,3 +1,4 @@
+/* Stand-in for the ad library com.control.libads (not served here); shows no ads: see the class comment. */
 package com.control.libads;
 
 import android.content.Context;

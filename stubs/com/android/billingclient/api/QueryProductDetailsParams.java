@@ -1,3 +1,4 @@
+/* Stand-in for Google Play Billing (not served here); answers "not paid": see the class comment. */
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

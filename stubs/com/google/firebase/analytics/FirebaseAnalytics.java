@@ -1,3 +1,4 @@
+/* Stand-in for Firebase Analytics (not served here): see the class comment. */
 package com.google.firebase.analytics;
 
 import android.content.Context;

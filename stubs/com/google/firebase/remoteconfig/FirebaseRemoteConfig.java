@@ -1,3 +1,4 @@
+/* Stand-in for Firebase Remote Config (not served here): see the class comment. */
 package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
