@@ -138,7 +138,7 @@ import com.jalrifen.formessenger.messages.featuresea.stickersea.data.StickerCate
 
 import io.reactivex.functions.Action
 import io.realm.Realm
-import io.realm.d0
+import io.realm.RealmResults as d0
 
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -1,7 +1,7 @@
 package app.archived;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import util.DataClassHelpers;
 
@@ -13,10 +13,10 @@ public final class ArchivedListState {
     public final boolean addContact;
     public final boolean markPinned;
     public final boolean markRead;
-    public final d0 data;
+    public final RealmResults data;
     public final int selected;
 
-    public ArchivedListState(boolean addContact, boolean markPinned, boolean markRead, d0 data, int selected) {
+    public ArchivedListState(boolean addContact, boolean markPinned, boolean markRead, RealmResults data, int selected) {
         this.addContact = addContact;
         this.markPinned = markPinned;
         this.markRead = markRead;
@@ -28,7 +28,7 @@ public final class ArchivedListState {
         return this.addContact;
     }
 
-    public final d0 getData() {
+    public final RealmResults getData() {
         return this.data;
     }
 
@@ -79,7 +79,7 @@ public final class ArchivedListState {
         // Fields are folded in as h = h*31 + field, which matches the usual data-class hash. This
         // keeps hashCode consistent with equals.
         int partial = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(hashCode * 31, 31, this.markPinned), 31, this.markRead);
-        d0 data = this.data;
+        RealmResults data = this.data;
         // Null data contributes 0 to the hash.
         int result = (partial + (data == null ? 0 : data.hashCode())) * 31;
         return Integer.hashCode(this.selected) + result;

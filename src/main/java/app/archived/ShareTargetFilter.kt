@@ -13,7 +13,7 @@ import c0.S_2
 import com.google.android.gms.internal.measurement.o1_2
 import e1.J_2
 import events.Event
-import io.realm.d0
+import io.realm.RealmResults as d0
 import j1.e_2
 import j1.v_2
 import model.Conversation

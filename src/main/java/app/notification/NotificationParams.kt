@@ -69,7 +69,7 @@ import com.google.android.gms.internal.measurement.o1_2
 import com.google.android.gms.internal.play_billing.W0
 import com.google.android.gms.internal.play_billing.d1_2
 import io.reactivex.functions.BiFunction
-import io.realm.d0
+import io.realm.RealmResults as d0
 import org.json.JSONArray
 import org.json.JSONException
 import java.io.IOException

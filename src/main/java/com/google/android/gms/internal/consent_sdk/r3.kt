@@ -60,14 +60,14 @@ import insets.InsetsPadding
 import insets.RowLayout
 import interaction.TouchSource
 import io.realm.A_2
-import io.realm.E_2
+import io.realm.Realm as E_2
 import io.realm.F_2
 import io.realm.G_2
 import io.realm.V_2
 import io.realm.W_2
 import io.realm.Z_2
 import io.realm.b0_2
-import io.realm.d0
+import io.realm.RealmResults as d0
 import io.realm.e_2
 import io.realm.k_2
 import io.realm.u_2
