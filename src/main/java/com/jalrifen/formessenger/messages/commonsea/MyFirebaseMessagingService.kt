@@ -32,7 +32,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
         @JvmStatic
-        fun createNotification(
+        fun showNotification(
             mFC: MyFirebaseMessagingService,
             context: Context,
             notification: RemoteMessage.Notification,
@@ -152,7 +152,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             mNotificationManager.notify(id, mBuilder.build())
             val params = Bundle()
             params.putString("action", mClickAction)
-            CommonHelpers.logAnalyticsEvent(context, "show_notification", params)
+            CommonHelpers.logAnalyticsEventWithParams(context, "show_notification", params)
         }
     }
 
