@@ -2,7 +2,7 @@ package recipients;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
-import app.viewhost.BaseAdapter;
+import base.BaseAdapter;
 import app.viewhost.BaseViewHolder;
 
 import android.view.LayoutInflater;

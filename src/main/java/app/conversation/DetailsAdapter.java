@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 import app.viewhost.BaseViewHolder;
 import app.bindings.ContactsBinding;
 import app.callbacks.ConsumerLambda;

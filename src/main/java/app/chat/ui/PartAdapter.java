@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 import app.viewhost.BaseViewHolder;
 
 import android.view.LayoutInflater;

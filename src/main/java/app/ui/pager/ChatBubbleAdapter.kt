@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import app.conversation.ItemClickListener
 import app.instance.DimensionUtils
 import app.ui.card.CardItem
-import app.viewhost.BaseAdapter
+import base.BaseAdapter
 import app.viewhost.BaseViewHolder
 import com.jalrifen.formessenger.messages.commonsea.widget.ChatViewSeaSea
 import io.reactivex.subjects.PublishSubject

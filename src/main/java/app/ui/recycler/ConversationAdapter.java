@@ -212,4 +212,13 @@ public final class ConversationAdapter extends SelectableRealmAdapter {
                   }
             }
       }
+      /** Shows the given conversations; the name the splash screen calls. */
+      public final void updateData(io.realm.RealmResults data) {
+            setResults(data);
+      }
+
+      /** Shows the given conversations; the name the archive screen calls. */
+      public final void setItems(io.realm.RealmResults data) {
+            setResults(data);
+      }
 }

@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.defaultsms
 
-import conversations.ConversationsAdapter
+import app.ui.recycler.ConversationAdapter as ConversationsAdapter
 import app.defaultsms.ui.DefaultSmsBackCallback
 import app.defaultsms.ui.DefaultSmsConsentCallback
 import app.defaultsms.ui.DefaultSmsLauncher

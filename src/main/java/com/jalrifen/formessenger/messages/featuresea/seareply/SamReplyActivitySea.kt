@@ -24,7 +24,7 @@ import app.viewhost.RenderView
 import extensions.autoScrollToStart
 import app.ui.ViewModelFactory
 import io.reactivex.subjects.PublishSubject
-import app.viewhost.BaseAdapter
+import base.BaseAdapter
 import app.ui.ComposeNavigator
 import reply.ReplyState
 import reply.ReplyViewContract

@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.main.archived
 
 import app.actions3.BulkActionTask
-import adapters.ConversationsAdapter
+import app.ui.recycler.ConversationAdapter as ConversationsAdapter
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
