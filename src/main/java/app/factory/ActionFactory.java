@@ -5,7 +5,7 @@ import Cd.F_2;
 import R.V_2;
 import R.x0_2;
 
-import app.binding.ContactsBinding;
+import bindings.ContactsBinding;
 import app.conversation.ConversationInfoState;
 import app.dispatch2.DispatchHost;
 import app.lists.ActionHandler;

@@ -3,7 +3,7 @@ package com.jalrifen.formessenger.messages.featuresea.contactsea
 import app.factory.ContactsState
 import Aa.ContactsViewModel
 import Bb.PhoneNumberAdapter
-import E8.ContactsBinding
+import bindings.ContactsBinding
 import app.ui.ViewModelFactory
 import app.viewhost.RenderView
 import dagger.android.AndroidInjection

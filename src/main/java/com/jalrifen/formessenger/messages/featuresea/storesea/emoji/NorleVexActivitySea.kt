@@ -2,7 +2,7 @@ package com.jalrifen.formessenger.messages.featuresea.storesea.emoji
 
 import Ab.RetryRunnable
 import app.chat.ChatListAdapter
-import E8.BackgroundBinding
+import common.BackgroundBinding
 import app.ui.ViewModelFactory
 import H9.ThemeContract
 import app.helpers.CommonHelpers

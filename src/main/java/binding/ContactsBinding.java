@@ -1,0 +1,107 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import com.jalrifen.formessenger.messages.R;
+
+/**
+ * Holds the views of a list screen by role; one class serves two layouts. archive_activity: titleView the title, primaryView the conversation list, secondaryView the toolbar, auxiliaryView the empty text, extraView a bar kept hidden. gallery_activity: titleView the title, primaryView the toolbar, secondaryView the subtitle, auxiliaryView the pager; it has no extraView.
+ */
+public final class ContactsBinding {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final View titleView;
+
+    @NonNull
+    public final View primaryView;
+
+    @NonNull
+    public final View secondaryView;
+
+    @NonNull
+    public final View auxiliaryView;
+
+    @Nullable
+    public final View extraView;
+
+    public ContactsBinding(@NonNull ConstraintLayout root, @NonNull View titleView, @NonNull View primaryView, @NonNull View secondaryView, @NonNull View auxiliaryView, @Nullable View extraView) {
+        this.root = root;
+        this.titleView = titleView;
+        this.primaryView = primaryView;
+        this.secondaryView = secondaryView;
+        this.auxiliaryView = auxiliaryView;
+        this.extraView = extraView;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ContactsBinding inflateArchive(@NonNull LayoutInflater inflater) {
+        return inflateArchive(inflater, null, false);
+    }
+
+    @NonNull
+    public static ContactsBinding inflateArchive(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.archive_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ContactsBinding inflateGallery(@NonNull LayoutInflater inflater) {
+        return inflateGallery(inflater, null, false);
+    }
+
+    @NonNull
+    public static ContactsBinding inflateGallery(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.gallery_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each view; the first one missing stops with an exception that names its id.
+     */
+    @NonNull
+    public static ContactsBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.titleView;
+        View titleView = ViewBindings.findChildViewById(rootView, id);
+        if (titleView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.primaryView;
+        View primaryView = ViewBindings.findChildViewById(rootView, id);
+        if (primaryView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.secondaryView;
+        View secondaryView = ViewBindings.findChildViewById(rootView, id);
+        if (secondaryView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.auxiliaryView;
+        View auxiliaryView = ViewBindings.findChildViewById(rootView, id);
+        if (auxiliaryView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.extraView;
+        View extraView = ViewBindings.findChildViewById(rootView, id);
+        return new ContactsBinding((ConstraintLayout) rootView, titleView, primaryView, secondaryView, auxiliaryView, extraView);
+    }
+}
