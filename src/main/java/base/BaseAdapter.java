@@ -15,6 +15,8 @@ import java.util.List;
  */
 public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public List<T> data = Collections.emptyList();
+    /** The same list as data, under the name the click listeners read; setData updates both. */
+    public List<T> items = this.data;
     public View emptyView;
 
     public void setData(final List<T> newData) {
@@ -45,6 +47,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
             }
         });
         this.data = rows;
+        this.items = rows;
         result.dispatchUpdatesTo(this);
         updateEmptyView();
     }

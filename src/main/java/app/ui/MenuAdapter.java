@@ -9,7 +9,8 @@ import app.conversation.ItemClickListener;
 import app.dispatch2.ConversationViewHolder;
 import app.dispatch2.HighlightJob;
 
-import Qd.J_2;
+import kotlinx.coroutines.Dispatchers;
+import util.ThemeResolver;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -215,7 +216,7 @@ public final class MenuAdapter extends BaseAdapter {
                Group header = (Group)conversationHolder.binding.headerGroup;
                Conversation conversation = item.conversation;
                g_2.X(header, item.count > 0 && previous != null && previous.count == 0);
-               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(J_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HighlightJob(item, this, viewHolder, null));
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HighlightJob(item, this, viewHolder, null));
                GroupAvatarViewSea avatars = (GroupAvatarViewSea)conversationHolder.binding.avatars;
                // Recipients are reassigned only when they differ, which avoids redrawing avatars
                // on every bind.
@@ -270,7 +271,7 @@ public final class MenuAdapter extends BaseAdapter {
             // tertiary text color tints all others.
             int[][] states = new int[][]{{android.R.attr.state_activated}, {-android.R.attr.state_activated}};
             Context context = parent.getContext();
-            int tertiaryColor = p8.b.w(context, android.R.attr.textColorTertiary);
+            int tertiaryColor = ThemeResolver.resolveAttrColor(context, android.R.attr.textColorTertiary);
             MenuItemViewHolder holder = new MenuItemViewHolder(view);
             ImageView check = (ImageView)holder.binding.z;
             int[] colors = new int[]{((ThemeColors)this.source).getOpacity(null), tertiaryColor};
@@ -299,7 +300,7 @@ public final class MenuAdapter extends BaseAdapter {
       // not be cast here.
       switch (this.mode) {
          case 0:
-            ((CompositeDisposable)this.disposablesOrColors).e();
+            ((CompositeDisposable)this.disposablesOrColors).clear();
             return;
          default:
       }

@@ -123,6 +123,11 @@ public abstract class BaseFragment extends ScreenController {
     }
 
 
+    /** Shows or hides the Up button of the action bar; the name most screens call. */
+    public final void showBackButton(boolean visible) {
+        setHomeButtonEnabled(visible);
+    }
+
     @Override
     public final void onAttach(Activity activity) {
         // nothing to do

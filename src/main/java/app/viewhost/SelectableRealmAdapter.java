@@ -26,6 +26,8 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
     public final LambdaDispatcher changeListener;
     public Object items;
     public final BehaviorSubject subject;
+    /** The same stream as subject, under the name the blocked screen reads. */
+    public final BehaviorSubject selectionChanges;
     public View containerView;
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -144,9 +146,20 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
         return !((Collection)this.items).isEmpty();
     }
 
+    /** Clears the selection; the name the blocked screen calls. */
+    public final void clearSelection() {
+        clearItems();
+    }
+
+    /** Sets the view shown while the loaded results are empty; the name the blocked screen calls. */
+    public final void setEmptyView(View emptyView) {
+        setContainerView(emptyView);
+    }
+
     public SelectableRealmAdapter() {
         this.changeListener = new LambdaDispatcher(this, 13);
         this.subject = BehaviorSubject.create();
+        this.selectionChanges = this.subject;
         this.items = (Object)CollectionsKt.emptyList();
     }
 }

@@ -7,7 +7,6 @@ import core.Injector;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
-import base.BaseListAdapter;
 import app.viewhost.Presenter;
 
 import app.theme.DateFormatter;
@@ -62,7 +61,7 @@ import app.ui.recycler.ConversationAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
-import layouts.ListBinding;
+import databinding.ConversationListBinding;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +95,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
   public final PublishSubject blockedActionSubject;
   public final ContactsBinding blockingDialog;
   public final ThemeColors colors;
-  public ListBinding binding;
+  public ConversationListBinding binding;
 
   public BlockedMessagesFragment() {
     super();
@@ -185,17 +184,10 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
                 new ActionRef(new ViewAction(this, 6), 28))))
         .subscribe();
     setTitle(R.string.blocked);
-    boolean invalidate = false;
     showBackButton(true);
     // The menu is invalidated only when the fragment is attached and had no options menu yet, so
     // repeated calls do nothing extra.
-    if (this.attached && ! this.hasOptionsMenu) {
-      invalidate = true;
-    }
-    this.hasOptionsMenu = true;
-    if (invalidate) {
-      router.invalidateOptionsMenu();
-    }
+    setHasOptionsMenu(true);
   }
 
   @Override
@@ -244,13 +236,13 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
       i = R.id.emptyView;
       LiteTextView liteTextView = (LiteTextView) ViewBindings.findChildViewById(inflate, R.id.emptyView);
       if (liteTextView != null) {
-        this.binding = new ListBinding((FrameLayout) inflate, recyclerView, liteTextView, false);
-        BaseListAdapter basePlusControlAdapter = getBlockedMessagesAdapter();
-        ListBinding binding = this.binding;
+        this.binding = new ConversationListBinding((FrameLayout) inflate, recyclerView, liteTextView);
+        ConversationAdapter basePlusControlAdapter = getBlockedMessagesAdapter();
+        ConversationListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The empty view must be set before the adapter is attached to the list.
         basePlusControlAdapter.setEmptyView((LiteTextView) binding.emptyView);
-        ListBinding binding2 = this.binding;
+        ConversationListBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ConversationAdapter blockedMessagesAdapter = getBlockedMessagesAdapter();
         RecyclerView recyclerView2 = (RecyclerView) binding2.list;

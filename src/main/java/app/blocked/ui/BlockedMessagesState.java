@@ -1,6 +1,5 @@
 package app.blocked.ui;
 
-import G3.a_2;
 
 import io.realm.RealmResults;
 
@@ -55,6 +54,6 @@ public final class BlockedMessagesState {
        StringBuilder builder = new StringBuilder("BlockedMessagesStateSea(data=");
        builder.append(this.data);
        builder.append(", selected=");
-       return a_2.j(builder, this.selected, ')');
+       return builder.append(this.selected).append(')').toString();
     }
 }

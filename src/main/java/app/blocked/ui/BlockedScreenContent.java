@@ -15,7 +15,7 @@ import androidx.compose.material3.MaterialThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layouts.ListBinding;
+import databinding.ConversationListBinding;
 
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +62,7 @@ public final class BlockedScreenContent implements Function2 {
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
           BlockedMessagesFragment blockingFragmentSea = this.fragment;
-          ListBinding binding = blockingFragmentSea.binding;
+          ConversationListBinding binding = blockingFragmentSea.binding;
           // The view binding is set in onCreateView, so this content must only compose after that
           // call.
           Intrinsics.checkNotNull(binding);

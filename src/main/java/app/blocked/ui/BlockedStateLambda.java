@@ -37,7 +37,7 @@ public final class BlockedStateLambda implements Function0 {
       case 2:
         return this.fragment.getBlockedMessagesAdapter().selectionChanges;
       case 3:
-        this.fragment.onBackPressed();
+        this.fragment.handleBack();
         return Unit.INSTANCE;
       case 4:
         // Menu taps are sent as menu ids so they pass through the same stream as toolbar menu
