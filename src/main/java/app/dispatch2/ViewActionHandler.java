@@ -1,13 +1,10 @@
 package app.dispatch2;
 
-import R.u0_2;
 
-import T0.E0_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +12,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +23,8 @@ import com.jalrifen.formessenger.messages.featuresea.notificationprefs.Notificat
 import com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.settingsea.SettingsActivitySea;
 
-import j0.c0_2;
 
-import java.util.Iterator;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.archived.ArchiveHolder;
 import app.archived.ArchiveState;
 import app.archived.ArchivedListState;
-import app.binding.ContactsBinding;
+import bindings.ContactsBinding;
 import app.binding.SettingsActivityBinding;
-import app.bridge.OverloadMarker;
 import model.Contact;
 import app.factory.StateReducerUpdate;
 import app.grid.GridItemAdapter;
@@ -50,8 +42,6 @@ import app.ui.ComposeNavigator;
 import app.screen.ToolbarScreenBinding;
 import app.settings.SettingsFragment;
 import app.store.ConversationStore;
-import app.tasks.TaskConnection;
-import app.tasks.TaskResponse;
 import app.theme.ThemeCompose;
 import app.theme3.ThemePresenter;
 import app.theme3.ThemeSettingsFragment;
@@ -72,12 +62,6 @@ public final class ViewActionHandler implements Function1 {
     public ViewActionHandler(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    // The marker only selects this overload, which always handles kind 17.
-    public ViewActionHandler(ViewActionHandler target, OverloadMarker marker) {
-        this.kind = 17;
-        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -123,53 +107,6 @@ public final class ViewActionHandler implements Function1 {
                 ArchiveState newState3 = (ArchiveState) obj;
                 Intrinsics.checkNotNullParameter(newState3, "$this$newState");
                 return ArchiveState.copy$default(newState3, (ArchivedListState) obj2, false, 5);
-            case 5:
-                ((b1.k_2) obj).i(c0.J_2.c, new c0.I_2(R.J_2.Cursor, ((c0.l_2) obj2).a(), c0.H_2.Middle, true));
-                return unit;
-            case 6:
-                float floatValue = ((Float) obj).floatValue();
-                u0_2 scroller = (u0_2) obj2;
-                c0_2 offsetState = scroller.a;
-                // Clamps the delta so the offset stays within 0..maximum, and returns the delta
-                // actually consumed. With offset 90, maximum 100 and delta 20, f is 110, so the
-                // delta becomes 10 and the offset 100. With offset 5 and delta -8, the delta
-                // becomes -5.
-                float f = offsetState.e() + floatValue;
-                c0_2 maximumState = scroller.b;
-                if (f > maximumState.e()) {
-                    floatValue = maximumState.e() - offsetState.e();
-                } else if (f < 0.0f) {
-                    floatValue = -offsetState.e();
-                }
-                offsetState.f(offsetState.e() + floatValue);
-                return Float.valueOf(floatValue);
-            case 7:
-                ((Long) obj).longValue();
-                Iterator iterator = ((Rb.m) obj2).M.e.iterator();
-                while (true) {
-                    t0.w_2 listIterator = (t0.w_2) iterator;
-                    if (!listIterator.hasNext()) {
-                        return unit;
-                    }
-                    T0.l_2.l(((Rb.g_2) listIterator.next()).a);
-                }
-            case 8:
-                E0.d_2 drawBehind = (E0.d_2) obj;
-                Intrinsics.checkNotNullParameter(drawBehind, "$this$drawScaledContent");
-                d4.a_2.r(drawBehind, ((Rb.C_2) obj2).g);
-                return unit;
-            case 9:
-                TaskResponse response = (TaskResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "response");
-                TaskConnection connection = (TaskConnection) obj2;
-                // The result is true when status is 2 or flag is set.
-                connection.result.e(Boolean.valueOf(response.status == 2 || response.flag));
-                // Unbinds only when bound with a live service; unbinding a connection that is not
-                // registered throws IllegalArgumentException.
-                if (connection.bound && connection.service != null) {
-                    connection.context.unbindService(connection);
-                }
-                return unit;
             case 10:
                 Unit it2 = (Unit) obj;
                 int i = NotificationPrefsActivitySea.screenId;
@@ -266,35 +203,6 @@ public final class ViewActionHandler implements Function1 {
                 ((LiteTextView) binding10.captionText).setTextColor(shadowColor);
                 ((PremiumActivitySea) obj2).applyTheme(themeCompose2);
                 return unit;
-            case 14:
-                E0.d_2 drawBehind2 = (E0.d_2) obj;
-                C0.r_2 canvas = drawBehind2.B().O();
-                // c() packs two floats into one long: the high 32 bits hold the width and the low
-                // 32 bits the height. Each is truncated to int, e.g. 100.7 becomes 100.
-                int i3 = (int) Float.intBitsToFloat((int) (drawBehind2.c() >> 32));
-                int i4 = (int) Float.intBitsToFloat((int) (drawBehind2.c() & 4294967295L));
-                Drawable drawable = (Drawable) obj2;
-                drawable.setBounds(0, 0, i3, i4);
-                drawable.draw(C0.b.a(canvas));
-                return unit;
-            case 15:
-                T.a_2 properties = (T.a_2) obj;
-                X.b modifierNode = (X.b) obj2;
-                modifierNode.O.g(properties, T0.l_2.h(modifierNode, AndroidCompositionLocals_androidKt.getLocalContext()));
-                return unit;
-            case 16:
-                Function1 function1 = (Function1) obj;
-                function1.invoke((T.a_2) obj2);
-                return unit;
-            case 17:
-                E0_2 node = (E0_2) obj;
-                // Only X.a_2 nodes are accepted and they return TRUE; any other node throws
-                // IllegalStateException.
-                if (node instanceof X.a_2) {
-                    ((ViewActionHandler) obj2).invoke(((X.a_2) node).M);
-                    return Boolean.TRUE;
-                }
-                throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.".toString());
             case 18:
                 String phoneNumber = (String) obj;
                 // The contact's name replaces the number unless StringsKt.isBlank(name) is true. With no
@@ -335,9 +243,6 @@ public final class ViewActionHandler implements Function1 {
                 // 8 is View.GONE; the root is returned with its toolbar hidden.
                 toolbar.setVisibility(8);
                 return (ConstraintLayout) screenBinding.root;
-            case 20:
-                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                return new N.s_2((Y.c_2) obj2, 6);
             case 21:
                 ThemeCompose themeCompose3 = (ThemeCompose) obj;
                 SettingsActivitySea settingsActivitySea = (SettingsActivitySea) obj2;
@@ -358,9 +263,6 @@ public final class ViewActionHandler implements Function1 {
                 if (activity != null) {
                     activity.recreate();
                 }
-                return unit;
-            case 23:
-                ((a0.w_2) obj2).a((j1.g_2) obj);
                 return unit;
             case 24:
                 Integer position = (Integer) obj;
@@ -416,14 +318,6 @@ public final class ViewActionHandler implements Function1 {
                 }
                 LiteTextView titleView = (LiteTextView) holder.toolbarText;
                 return titleView;
-            case 27:
-                B0.b event = (B0.b) obj;
-                g0.t owner = (g0.t) obj2;
-                Qd.B_2.s(owner.y0(), null, new g0.r_2(owner, event, null), 3);
-                return unit;
-            case 28:
-                b1.w_2.b((b1.k_2) obj, (String) ((Pair) obj2).getFirst());
-                return unit;
             default:
                 Context context4 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context4, "context");
