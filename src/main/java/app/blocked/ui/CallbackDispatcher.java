@@ -1,40 +1,29 @@
 package app.blocked.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import actions.ComposeEventHandler;
 import app.actions2.ComposeStateBinder;
-import actions.SelectionFilter;
-import actions.StateFilter;
 
-import callbacks.PairHandler;
 
-import combine.ConversationCombiner;
 
-import events.EventCallback;
 
-import app.actions.ActionHandler;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import java.util.List;
 
 import kotlin.Unit;
 
-import lc.m;
 
 import model.Conversation;
 
 import ui.stickerdetail.StickerDetailEffects;
 import ui.stickerdetail.StickerDetailRenderer;
 
-import t0.l_2;
 
-import threads.ActivityCallback;
 
-import transition.TransitionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,18 +41,6 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
       this.target = target;
    }
 
-   /**
-    * Holds the lock on l_2.c while replacing l_2.h so the read and the write of the list happen as
-    * one step with respect to other holders of that lock.
-    */
-   public void updateObserverList() {
-      Function2 observer = (Function2) this.target;
-      synchronized (l_2.c) {
-         // The old list is passed in and the result is written back rather than changed in place.
-         l_2.h = m.f0(observer, (List) (Iterable) l_2.h);
-      }
-   }
-
    @Override
    public Object apply(Object value) {
       Unit unit = Unit.INSTANCE;
@@ -75,7 +52,7 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
             // Checks the argument is non-null before forwarding; every case returns the unit value
             // Unit.INSTANCE instead of the callback's result.
             Intrinsics.checkNotNullParameter(value, "p0");
-            ((TransitionCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return unit;
          }
          case 16: {
@@ -85,12 +62,12 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
          }
          case 18: {
             Intrinsics.checkNotNullParameter(value, "p0");
-            ((ActivityCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return unit;
          }
          default: {
             Intrinsics.checkNotNullParameter(value, "p0");
-            ((EventCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return unit;
          }
       }
@@ -103,27 +80,27 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
          // Several kinds share a target type, such as 7 and 8 or 13, 14 and 15; they are separate
          // numbers but run the same code, so merging or renumbering them changes nothing here.
          case 1: {
-            ((EventCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 2: {
-            ((ResultCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 5: {
-            ((ActivityCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 7: {
-            ((TransitionCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 8: {
-            ((TransitionCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 9: {
-            ((ActivityCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 10: {
@@ -131,7 +108,7 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
             return;
          }
          case 11: {
-            ((ActivityCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 13: {
@@ -159,11 +136,11 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
             return;
          }
          case 22: {
-            ((ActivityCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 23: {
-            ((ActivityCallback) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
          case 25: {
@@ -173,7 +150,7 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
          // Any kind not listed falls through to ComposeEventHandler, including kinds meant for the
          // other interfaces, which then fail on the cast.
          default: {
-            ((ComposeEventHandler) target).invoke(value);
+            ((Function1) target).invoke(value);
             return;
          }
       }
@@ -186,11 +163,11 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
       switch (this.kind) {
          case 26:
             Intrinsics.checkNotNullParameter(value, "p0");
-            Boolean selected = (Boolean) ((SelectionFilter) this.target).invoke(value);
+            Boolean selected = (Boolean) ((Function1) this.target).invoke(value);
             return selected;
          default:
             Intrinsics.checkNotNullParameter(value, "p0");
-            Boolean matches = (Boolean) ((StateFilter) this.target).invoke(value);
+            Boolean matches = (Boolean) ((Function1) this.target).invoke(value);
             return matches;
       }
    }
@@ -203,25 +180,25 @@ public final class CallbackDispatcher implements BiFunction, Consumer, Function,
          case 0: {
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            ((PairCallback) this.target).invoke(first, second);
+            ((Function2) this.target).invoke(first, second);
             return Unit.INSTANCE;
          }
          case 12: {
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            ((ActionHandler) this.target).invoke(first, second);
+            ((Function2) this.target).invoke(first, second);
             return Unit.INSTANCE;
          }
          case 17: {
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            ((PairHandler) this.target).invoke(first, second);
+            ((Function2) this.target).invoke(first, second);
             return Unit.INSTANCE;
          }
          default:
             Intrinsics.checkNotNullParameter(first, "p0");
             Intrinsics.checkNotNullParameter(second, "p1");
-            return (Conversation) ((ConversationCombiner) this.target).invoke(first, second);
+            return (Conversation) ((Function2) this.target).invoke(first, second);
       }
    }
 }
