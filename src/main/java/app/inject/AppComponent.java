@@ -172,4 +172,20 @@ public final class AppComponent {
         setInstance(component);
         return component;
     }
+
+    // wave4 a: the theme classes and widgets.
+
+    /**
+     * The resource ids that the array resource arrayRes lists (0 for an entry that is no
+     * resource), read with the application's resources.
+     */
+    public static java.util.List<Integer> resolveResourceIds(int arrayRes) {
+        android.content.res.TypedArray array = ((Context) instance().contextProvider.get()).getResources().obtainTypedArray(arrayRes);
+        java.util.List<Integer> ids = new java.util.ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            ids.add(array.getResourceId(i, 0));
+        }
+        array.recycle();
+        return ids;
+    }
 }

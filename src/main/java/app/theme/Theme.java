@@ -18,6 +18,9 @@ public final class Theme {
         this.contrastColor = LazyKt.lazy(new ThemeColorProvider(this, 1));
         this.dimmedColor = LazyKt.lazy(new ThemeColorProvider(this, 2));
         this.accentColor = LazyKt.lazy(new ThemeColorProvider(this, 3));
+        this.primaryTextColor = theme;
+        this.tertiaryTextColor = this.dimmedColor;
+        this.quaternaryTextColor = this.accentColor;
     }
 
     /**
@@ -80,4 +83,43 @@ public final class Theme {
     public final Lazy dimmedColor;
 
     public final Lazy tintedColor;
+
+    // The text styler's four text colors and the widgets' names for the same values.
+
+    /** The theme color, the first text color. */
+    public final int primaryTextColor;
+
+    /** The third text color: the dimmed color. */
+    public final Lazy tertiaryTextColor;
+
+    /** The fourth text color: the accent color. */
+    public final Lazy quaternaryTextColor;
+
+    /** The second text color: the contrast color. */
+    public final int secondaryTextColor() {
+        return this.getContrastColor();
+    }
+
+    public final int getColor() {
+        return this.theme;
+    }
+
+    public final int primaryColor() {
+        return this.theme;
+    }
+
+    /** Text on the theme's bars: the contrast color. */
+    public final int textColor() {
+        return this.getContrastColor();
+    }
+
+    /** Icons on the theme's bars: the contrast color. */
+    public final int iconColor() {
+        return this.getContrastColor();
+    }
+
+    /** Hints on the theme's bars: the dimmed color. */
+    public final int hintColor() {
+        return ((Number) this.dimmedColor.getValue()).intValue();
+    }
 }

@@ -503,4 +503,77 @@ public final class ThemeColors
         final int intValue = number.intValue();
         return new Theme(intValue, this);
     }
+
+    // The values of a ThemeCompose (and the text colors that the widgets read) under the names
+    // their callers use; each reads the same preference as the getter it returns.
+
+    /** The theme color (ThemeCompose.primaryColor). */
+    public final int getPrimaryColor(final Recipient recipient) {
+        return this.getOpacity(recipient);
+    }
+
+    /** The background image path of a "BITMAP" background (ThemeCompose.nameText). */
+    public final String getNameText(final Recipient recipient) {
+        return this.getBackgroundStyle(recipient);
+    }
+
+    /** The stored avatar value. */
+    public final String getAvatarTypeText(final Recipient recipient) {
+        return this.getBackgroundName(recipient);
+    }
+
+    /** The theme's font file. */
+    public final String getAvatarAssetUri(final Recipient recipient) {
+        return this.getTintName(recipient);
+    }
+
+    /** The top color of the background, behind the toolbar (ThemeCompose.backgroundColor). */
+    public final int getBackgroundColor(final Recipient recipient) {
+        return this.getAlpha(recipient);
+    }
+
+    /** The bottom color of the background. */
+    public final int getAvatarColor(final Recipient recipient) {
+        return this.getDefaultColor(recipient);
+    }
+
+    /** The third text color (times and hints). */
+    public final int getAccentColor(final Recipient recipient) {
+        return this.getPaddingValue(recipient);
+    }
+
+    /** The first text color (titles). */
+    public final int getHighlightColor(final Recipient recipient) {
+        return this.getCornerRadius(recipient);
+    }
+
+    /** The lower icon color (icon tints and hints). */
+    public final int getDividerColor(final Recipient recipient) {
+        return this.getElevation(recipient);
+    }
+
+    /** The second text color (snippets, dates, subtitles). */
+    public final int getShadowColor(final Recipient recipient) {
+        return this.getStrokeWidth(recipient);
+    }
+
+    /** The sent bubble's nine-patch. */
+    public final NinePatchDrawable getTailColor(final Recipient recipient) {
+        return this.getNinePatch(recipient);
+    }
+
+    /** The received bubble's nine-patch. */
+    public final NinePatchDrawable getStrokeColor(final Recipient recipient) {
+        return this.getNinePatchAlt(recipient);
+    }
+
+    /** The first text color. */
+    public final int primaryTextColor(final Recipient recipient) {
+        return this.getCornerRadius(recipient);
+    }
+
+    /** The second text color. */
+    public final int secondaryTextColor(final Recipient recipient) {
+        return this.getStrokeWidth(recipient);
+    }
 }

@@ -26,6 +26,7 @@ import screens.ThemedActivityActions
 import screens.TintAction
 import util.ThemeResolver
 import app.common.OptionalValue
+import adapters.ErrorFallbacks
 
 /**
  * Base for themed screens. Theme and language are applied before super.onCreate, and color changes

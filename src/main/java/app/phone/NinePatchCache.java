@@ -12,7 +12,7 @@ import de.NinePatchChunks;
 import java.io.File;
 import java.util.HashMap;
 
-public abstract class NinePatchLoader {
+public abstract class NinePatchCache {
     /**
      * Keyed by file path and never evicted here. A failed decode stores null, which lookups treat
      * as missing, so it is retried on the next call.
@@ -22,7 +22,7 @@ public abstract class NinePatchLoader {
     /**
      * Returns null when the file is missing, cannot be decoded, or has no nine-patch chunk.
      */
-    public static NinePatchDrawable loadNinePatch(String str, Resources resources) {
+    public static NinePatchDrawable load(String str, Resources resources) {
         Bitmap bitmap;
         try {
             HashMap hashMap = cache;
