@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 
 import app.phone.RadiusTransformation;
@@ -62,8 +63,8 @@ public final class ImageViewStyler
                     final Object animations = this.prefs.animations.get();
                     Intrinsics.checkNotNullExpressionValue(animations, "get(...)");
                     final boolean animated = (Boolean)animations;
-                    final f5.k_2 cacheStrategy = f5.k_2.b;
-                    final f5.k_2 animatedCacheStrategy = f5.k_2.c;
+                    final DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+                    final DiskCacheStrategy animatedCacheStrategy = DiskCacheStrategy.DATA;
                     final Context context = this.context;
                     if (transformed) {
                         if (animated) {
@@ -74,7 +75,7 @@ public final class ImageViewStyler
                             transformation.context = context;
                             transformation.radius = 8.0f;
                             ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)request.transform(transformation))
-                                    .signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).w()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
+                                    .signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).fitCenter()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                             return;
                         }
                         final com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(value3);
@@ -87,7 +88,7 @@ public final class ImageViewStyler
                     }
                     if (animated) {
                         ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(context)
-                                .load(value3).signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).w()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
+                                .load(value3).signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).fitCenter()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                         return;
                     }
                     ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(context)

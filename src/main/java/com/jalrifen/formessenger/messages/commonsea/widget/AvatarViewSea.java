@@ -47,7 +47,7 @@ public class AvatarViewSea extends FrameLayout {
         setBackgroundResource(R.drawable.circle);
         setClipToOutline(true);
         if (!isInEditMode()) {
-            colors = AppComponent.instance().getThemeColorsProvider().get();
+            colors = (ThemeColors) AppComponent.instance().getThemeColorsProvider().get();
             updateView();
         }
     }

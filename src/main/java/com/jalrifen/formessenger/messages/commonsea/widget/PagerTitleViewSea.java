@@ -36,7 +36,7 @@ public class PagerTitleViewSea extends LinearLayoutCompat {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         if (!isInEditMode()) {
-            colors = AppComponent.instance().getThemeColorsProvider().get();
+            colors = (ThemeColors) AppComponent.instance().getThemeColorsProvider().get();
         }
     }
 

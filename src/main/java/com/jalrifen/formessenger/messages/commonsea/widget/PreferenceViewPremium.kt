@@ -13,7 +13,7 @@ import app.inject.AppComponent
 import app.ui.attrs.AttrIds
 import app.theme.ThemeColors
 import app.ui.binding.PreferenceViewPremiumBinding
-import ui.ThemeResolver
+import util.ThemeResolver
 
 /**
  * Row for a preference entry. The layout is inflated into this view itself, and the typed
@@ -32,7 +32,7 @@ class PreferenceViewPremium @JvmOverloads constructor(
             // The layout editor has no binding or app component, so preview goes through
             // findViewById instead.
             if (isInEditMode) {
-                findViewById<TextView>(R.id.titleText).text = value
+                findViewById<TextView>(R.id.titleText)!!.text = value
             } else {
                 binding.titleText.text = value
             }
@@ -42,7 +42,7 @@ class PreferenceViewPremium @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.summaryText)
+                val find = findViewById<TextView>(R.id.summaryText)!!
                 find.text = value
                 // An empty or null summary hides the line so the title alone sits centred.
                 g_2.X(find, value != null && value.isNotEmpty())
@@ -60,7 +60,7 @@ class PreferenceViewPremium @JvmOverloads constructor(
         if (!isInEditMode) {
             // Colors are only fetched at runtime; in edit mode the lateinit stays unset, so the
             // divider color read below would throw there.
-            colors = AppComponent.instance().themeColorsProvider.get()
+            colors = AppComponent.instance().themeColorsProvider.get() as ThemeColors
         }
         setBackgroundResource(ThemeResolver.themeBackground(context))
         this.orientation = HORIZONTAL

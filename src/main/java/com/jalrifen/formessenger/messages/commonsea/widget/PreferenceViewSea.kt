@@ -13,7 +13,7 @@ import app.inject.AppComponent
 import app.ui.attrs.AttrIds
 import app.theme.ThemeColors
 import app.ui.binding.PreferenceViewSeaBinding
-import ui.ThemeResolver
+import util.ThemeResolver
 
 /**
  * Card-styled preference row; children and padding are not clipped so content such as the badge
@@ -31,7 +31,7 @@ class PreferenceViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                findViewById<TextView>(R.id.titleText).text = value
+                findViewById<TextView>(R.id.titleText)!!.text = value
             } else {
                 binding.titleText.text = value
             }
@@ -41,7 +41,7 @@ class PreferenceViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.summaryText)
+                val find = findViewById<TextView>(R.id.summaryText)!!
                 find.text = value
                 g_2.X(find, value != null && value.isNotEmpty())
             } else {
@@ -57,7 +57,7 @@ class PreferenceViewSea @JvmOverloads constructor(
         // In edit mode colors stays uninitialised, and the themed branch below would then throw on
         // first access.
         if (!isInEditMode) {
-            colors = AppComponent.instance().themeColorsProvider.get()
+            colors = AppComponent.instance().themeColorsProvider.get() as ThemeColors
         }
         this.clipChildren = false
         this.clipToPadding = false

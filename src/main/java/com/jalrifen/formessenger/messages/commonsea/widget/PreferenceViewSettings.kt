@@ -13,7 +13,7 @@ import app.inject.AppComponent
 import app.ui.attrs.AttrIds
 import app.theme.ThemeColors
 import app.ui.binding.PreferenceViewSettingsBinding
-import ui.ThemeResolver
+import util.ThemeResolver
 
 /**
  * Settings row. Same attribute layout as the premium row, plus theme text colors and no clipping.
@@ -29,7 +29,7 @@ class PreferenceViewSettings @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                findViewById<TextView>(R.id.titleText).text = value
+                findViewById<TextView>(R.id.titleText)!!.text = value
             } else {
                 binding.titleText.text = value
             }
@@ -39,7 +39,7 @@ class PreferenceViewSettings @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.summaryText)
+                val find = findViewById<TextView>(R.id.summaryText)!!
                 find.text = value
                 g_2.X(find, value != null && value.isNotEmpty())
             } else {
@@ -55,7 +55,7 @@ class PreferenceViewSettings @JvmOverloads constructor(
         // Colors are absent in edit mode; the theme text colors and divider color read below need
         // them.
         if (!isInEditMode) {
-            colors = AppComponent.instance().themeColorsProvider.get()
+            colors = AppComponent.instance().themeColorsProvider.get() as ThemeColors
         }
 
         this.clipChildren = false

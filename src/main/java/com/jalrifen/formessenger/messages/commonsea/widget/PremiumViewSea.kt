@@ -11,7 +11,7 @@ import com.jalrifen.formessenger.messages.R
 import app.inject.AppComponent
 import app.theme.ThemeColors
 import app.ui.binding.ItemDetailBinding
-import ui.ThemeResolver
+import util.ThemeResolver
 
 /**
  * Premium plan card: title, price and savings text stacked vertically and centred.
@@ -28,7 +28,7 @@ class PremiumViewSea @JvmOverloads constructor(
             if (isInEditMode) {
                 // Edit mode looks the title up through a raw id rather than R.id, so it breaks
                 // silently if ids are regenerated.
-                findViewById<TextView>(2131362516).text = value
+                findViewById<TextView>(2131362516)!!.text = value
             } else {
                 binding.titleText.text = value
             }
@@ -38,7 +38,7 @@ class PremiumViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.subtitleText)
+                val find = findViewById<TextView>(R.id.subtitleText)!!
                 find.text = value
                 // Blank price hides the line instead of leaving an empty gap.
                 g_2.X(find, value != null && value.isNotEmpty())
@@ -52,7 +52,7 @@ class PremiumViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.valueText)
+                val find = findViewById<TextView>(R.id.valueText)!!
                 find.text = value
                 // Savings text is hidden when null or empty.
                 g_2.X(find, value != null && value.isNotEmpty())
@@ -66,7 +66,7 @@ class PremiumViewSea @JvmOverloads constructor(
         val inflate = View.inflate(context, R.layout.premium_view, this)
         binding = ItemDetailBinding.bind(inflate)
         if (!isInEditMode) {
-            colors = AppComponent.instance().themeColorsProvider.get()
+            colors = AppComponent.instance().themeColorsProvider.get() as ThemeColors
         }
         setBackgroundResource(ThemeResolver.themeBackground(context))
         this.orientation = VERTICAL

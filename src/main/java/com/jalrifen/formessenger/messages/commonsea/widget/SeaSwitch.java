@@ -25,7 +25,7 @@ public class SeaSwitch extends SwitchCompat {
     public SeaSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (!isInEditMode()) {
-            colors = AppComponent.instance().getThemeColorsProvider().get();
+            colors = (ThemeColors) AppComponent.instance().getThemeColorsProvider().get();
             int color = colors.getColorHolder(null).getTheme();
             int[][] states = new int[][] { new int[] { -android.R.attr.state_enabled }, new int[] { android.R.attr.state_checked }, new int[0] };
             setThumbTintList(new ColorStateList(states, new int[] { 0xFFBDBDBD, color, 0xFFF1F1F1 }));

@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.theme.ImageViewStyler;
+import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
+import pa.AnalyticsTracker;
 import app.inject.AppComponent;
 
 /**
@@ -25,8 +27,8 @@ public class ThemeSMSImageViewSea extends AppCompatImageView {
         super(context, attrs);
         if (!isInEditMode()) {
             AppComponent component = AppComponent.instance();
-            styler = new ImageViewStyler(component.getThemeColorsProvider().get(), component.getContextProvider().get(),
-                    component.getAnalyticsProvider().get());
+            styler = new ImageViewStyler((ThemeColors) component.getThemeColorsProvider().get(), (Context) component.getContextProvider().get(),
+                    (AnalyticsTracker) component.getAnalyticsProvider().get());
         }
     }
 

@@ -38,8 +38,8 @@ class AudioAttachmentViewSea @JvmOverloads constructor(context: Context, attrs: 
         // Dependency lookups are skipped in the layout editor.
         if (!isInEditMode) {
             AppComponent.instance().apply {
-                colors = themeColorsProvider.get()
-                mContext = contextProvider.get()
+                colors = themeColorsProvider.get() as ThemeColors
+                mContext = contextProvider.get() as Context
             }
         }
     }
@@ -145,4 +145,13 @@ class AudioAttachmentViewSea @JvmOverloads constructor(context: Context, attrs: 
             }
         }
     }
+
+    // The names the click dispatcher (GalleryClickDispatcher) uses.
+
+    /** A play asked for before the player was ready; OnPreparedHandler starts it. */
+    var playRequested = false
+
+    fun startPlayback() = play()
+
+    fun refreshState() = updatePlayButton()
 }

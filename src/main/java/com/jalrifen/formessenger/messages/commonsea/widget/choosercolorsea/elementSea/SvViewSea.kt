@@ -12,8 +12,8 @@ import android.view.View
 import androidx.core.graphics.blue
 import androidx.core.graphics.green
 import androidx.core.graphics.red
-import colors.hsvToRgb
-import colors.hue
+import app.helpers.CommonHelpers.Companion.hsvToRgb
+import app.helpers.CommonHelpers.Companion.rgbToHue as hue
 import com.jalrifen.formessenger.messages.R
 import app.factory.TaskDispatcher
 import androidx.core.math.MathUtils.clamp
