@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 
 import avatar.FederatedAvatar
 
-import base.RealmAdapter
+import app.viewhost.SelectableRealmAdapter as RealmAdapter
 
 import com.jalrifen.formessenger.messages.commonsea.widget.AvatarTextView
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
@@ -38,7 +38,7 @@ import ui.PaintHolder
 
 import app.factory.DeferredAction
 
-import widget.SelectionController
+import app.colorpicker.PaletteAdapter as SelectionController
 
 /**
  * Tek bir sınıf üzerinden farklı lambdalara göre case yapar.
@@ -108,13 +108,12 @@ class LambdaDispatcher(
             }
             13 -> {
                 val collection = input as OrderedRealmCollection<*>
-                val emptyView: View? = (receiver as RealmAdapter).emptyView
-                // The empty view is shown only when collection.e() holds and the collection is
-                // empty.
+                val emptyView: View? = (receiver as RealmAdapter).containerView
+                // The empty view is shown only when the collection is loaded and empty.
                 if (emptyView != null) {
-                    android.support.v4.media.session.g_2.X(emptyView, collection.e() && collection.isEmpty())
+                    android.support.v4.media.session.g_2.X(emptyView, collection.isLoaded && collection.isEmpty())
                 }
-                if (collection.e()) {
+                if (collection.isLoaded) {
                     collection.isEmpty()
                 }
                 Unit
