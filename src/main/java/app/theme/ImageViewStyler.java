@@ -58,8 +58,8 @@ public final class ImageViewStyler
             if (hashCode != 872277808) {
                 if (hashCode == 1959519535 && value.equals("BITMAP")) {
                     final String value3 = (String)nameText.getValue();
-                    // The animations preference selects cache strategy c and adds the extra w()
-                    // step. Otherwise cache strategy b is used.
+                    // The animations preference selects the DATA cache strategy and adds the extra
+                    // fitCenter() step. Otherwise the NONE strategy is used.
                     final Object animations = this.prefs.animations.get();
                     Intrinsics.checkNotNullExpressionValue(animations, "get(...)");
                     final boolean animated = (Boolean)animations;
@@ -68,7 +68,7 @@ public final class ImageViewStyler
                     final Context context = this.context;
                     if (transformed) {
                         if (animated) {
-                            // The signature y5.d_2 is keyed on the image path, so cached results
+                            // The ObjectKey signature is keyed on the image path, so cached results
                             // are reused per path. A transparent placeholder shows while loading.
                             final com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(value3);
                             final RadiusTransformation transformation = new RadiusTransformation();

@@ -1,5 +1,7 @@
 package com.jalrifen.formessenger.messages.commonsea.widget.recordsea;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.SystemClock;
@@ -29,6 +31,14 @@ public class AudioPlaybackProgressBarSeaSea extends ProgressBar {
         animator.setDuration(1000L);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(animation -> setProgress((int) (elapsedTime + SystemClock.elapsedRealtime() - startTime)));
+        // A pause adds the run to elapsedTime before it ends the animator, so the bar then shows
+        // elapsedTime alone rather than the run counted twice.
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                setProgress((int) elapsedTime);
+            }
+        });
     }
 
     /** Stops the animator and puts the progress back to the start. */
