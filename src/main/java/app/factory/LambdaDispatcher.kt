@@ -27,7 +27,7 @@ import contacts.ContactListViewModel
 
 import io.realm.OrderedRealmCollection
 
-import listener.IndexedClickListener
+import ui.dots.DotClickListener as IndexedClickListener
 
 import screen.ScreenState
 
