@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 
 import app.phone.RadiusTransformation;
@@ -57,24 +58,24 @@ public final class ImageViewStyler
             if (hashCode != 872277808) {
                 if (hashCode == 1959519535 && value.equals("BITMAP")) {
                     final String value3 = (String)nameText.getValue();
-                    // The animations preference selects cache strategy c and adds the extra w()
-                    // step. Otherwise cache strategy b is used.
+                    // The animations preference selects the DATA cache strategy and adds the extra
+                    // fitCenter() step. Otherwise the NONE strategy is used.
                     final Object animations = this.prefs.animations.get();
                     Intrinsics.checkNotNullExpressionValue(animations, "get(...)");
                     final boolean animated = (Boolean)animations;
-                    final f5.k_2 cacheStrategy = f5.k_2.b;
-                    final f5.k_2 animatedCacheStrategy = f5.k_2.c;
+                    final DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+                    final DiskCacheStrategy animatedCacheStrategy = DiskCacheStrategy.DATA;
                     final Context context = this.context;
                     if (transformed) {
                         if (animated) {
-                            // The signature y5.d_2 is keyed on the image path, so cached results
+                            // The ObjectKey signature is keyed on the image path, so cached results
                             // are reused per path. A transparent placeholder shows while loading.
                             final com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(value3);
                             final RadiusTransformation transformation = new RadiusTransformation();
                             transformation.context = context;
                             transformation.radius = 8.0f;
                             ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)request.transform(transformation))
-                                    .signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).w()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
+                                    .signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).fitCenter()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                             return;
                         }
                         final com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(value3);
@@ -87,7 +88,7 @@ public final class ImageViewStyler
                     }
                     if (animated) {
                         ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(context)
-                                .load(value3).signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).w()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
+                                .load(value3).signature(new com.bumptech.glide.signature.ObjectKey(value3))).diskCacheStrategy(animatedCacheStrategy)).fitCenter()).placeholder(new ColorDrawable(0))).into(themeSMSImageViewSea);
                         return;
                     }
                     ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(context)
