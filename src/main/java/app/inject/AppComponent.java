@@ -172,4 +172,10 @@ public final class AppComponent {
         setInstance(component);
         return component;
     }
+
+    // wave4 d: the start path (splash and language screens).
+
+    /** Loads the consent form and the interstitial of the start screens; one for the app. */
+    public final Provider consentFormLoaderProvider = DoubleCheck.provider(() -> new consent.ConsentFormLoader((Context) getContextProvider().get(),
+            (AnalyticsTracker) getAnalyticsProvider().get()));
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.PageChangeEvent;
+import event.PageChangeEvent;
 
 public final class PrefsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final PageChangeEvent lock;

@@ -64,6 +64,17 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
     @JvmField
     var isPremium = false
 
+    /** Whether the ad setup has finished: isAdsInitialized, under the name the main screen reads. */
+    val isReady: Boolean
+        get() = isAdsInitialized
+
+    /** The work that waits for the ad setup: onAdsInitialized, under the name the main screen sets. */
+    var onReady: (() -> Unit)?
+        get() = onAdsInitialized
+        set(value) {
+            onAdsInitialized = value
+        }
+
     final override fun serviceInjector(): AndroidInjector<Service> =
         dispatchingServiceInjector
 

@@ -71,7 +71,7 @@ import app.permission.PermissionChecker
 import posting.PairRunnable
 import recycler.ScrollListener
 import androidx.recyclerview.widget.ItemTouchHelper
-import reporting.EventTracker
+import com.google.firebase.analytics.FirebaseAnalytics as EventTracker
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import app.settings.SettingsFragment
@@ -81,7 +81,7 @@ import app.store.StoreHomeFragment
 import app.theme.ThemeCompose
 import app.ui.ComposeNavigator
 import app.ui.MenuAdapter
-import ui.MessageFormatter
+import app.theme.DateFormatter as MessageFormatter
 import utils.ActivityUtils
 
 /**
@@ -646,7 +646,7 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
         return false
     }
 
-    fun showBackButton(visible: Boolean) {
+    override fun showBackButton(visible: Boolean) {
         supportActionBar?.setDisplayHomeAsUpEnabled(visible)
 
         if (visible) {
