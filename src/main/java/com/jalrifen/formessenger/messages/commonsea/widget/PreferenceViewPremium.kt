@@ -32,7 +32,7 @@ class PreferenceViewPremium @JvmOverloads constructor(
             // The layout editor has no binding or app component, so preview goes through
             // findViewById instead.
             if (isInEditMode) {
-                findViewById<TextView>(R.id.titleText)!!.text = value
+                findViewById<TextView>(R.id.titleText).text = value
             } else {
                 binding.titleText.text = value
             }
@@ -42,7 +42,7 @@ class PreferenceViewPremium @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.summaryText)!!
+                val find = findViewById<TextView>(R.id.summaryText)
                 find.text = value
                 // An empty or null summary hides the line so the title alone sits centred.
                 g_2.X(find, value != null && value.isNotEmpty())

@@ -31,7 +31,7 @@ class PreferenceViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                findViewById<TextView>(R.id.titleText)!!.text = value
+                findViewById<TextView>(R.id.titleText).text = value
             } else {
                 binding.titleText.text = value
             }
@@ -41,7 +41,7 @@ class PreferenceViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.summaryText)!!
+                val find = findViewById<TextView>(R.id.summaryText)
                 find.text = value
                 g_2.X(find, value != null && value.isNotEmpty())
             } else {

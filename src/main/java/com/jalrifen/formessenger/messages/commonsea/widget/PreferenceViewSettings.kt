@@ -29,7 +29,7 @@ class PreferenceViewSettings @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                findViewById<TextView>(R.id.titleText)!!.text = value
+                findViewById<TextView>(R.id.titleText).text = value
             } else {
                 binding.titleText.text = value
             }
@@ -39,7 +39,7 @@ class PreferenceViewSettings @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.summaryText)!!
+                val find = findViewById<TextView>(R.id.summaryText)
                 find.text = value
                 g_2.X(find, value != null && value.isNotEmpty())
             } else {

@@ -28,7 +28,7 @@ class PremiumViewSea @JvmOverloads constructor(
             if (isInEditMode) {
                 // Edit mode looks the title up through a raw id rather than R.id, so it breaks
                 // silently if ids are regenerated.
-                findViewById<TextView>(2131362516)!!.text = value
+                findViewById<TextView>(2131362516).text = value
             } else {
                 binding.titleText.text = value
             }
@@ -38,7 +38,7 @@ class PremiumViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.subtitleText)!!
+                val find = findViewById<TextView>(R.id.subtitleText)
                 find.text = value
                 // Blank price hides the line instead of leaving an empty gap.
                 g_2.X(find, value != null && value.isNotEmpty())
@@ -52,7 +52,7 @@ class PremiumViewSea @JvmOverloads constructor(
         set(value) {
             field = value
             if (isInEditMode) {
-                val find = findViewById<TextView>(R.id.valueText)!!
+                val find = findViewById<TextView>(R.id.valueText)
                 find.text = value
                 // Savings text is hidden when null or empty.
                 g_2.X(find, value != null && value.isNotEmpty())
