@@ -7,7 +7,7 @@ import app.blocked.ui.BlockedMessagesState;
 import reply.AttachmentStateUpdater;
 import reply.ReplyState;
 import reply.ReplyViewModel;
-import sim.SimSubscription;
+import subscription.SimSubscription;
 import util.ThemeResolver;
 
 import android.app.Activity;

@@ -5,8 +5,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.norlevex.NorleVexEffect;
-import app.response.TagResponse;
-import app.response.TagStickerResponse;
+import pages.EmojiListPage;
+import responses.TagStickerResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class CachingSingleObserver implements SingleObserver {
             case 0: {
                 // The response is cached under key before the callback runs, so the callback can
                 // already find it in the cache.
-                TagResponse response = (TagResponse) value;
+                EmojiListPage response = (EmojiListPage) value;
                 Intrinsics.checkNotNullParameter(response, "t");
                 ((ThemeSettingsRepository) this.target).cache.put(this.key, response);
                 ((NorleVexEffect) this.callback).invoke(response.getItems());

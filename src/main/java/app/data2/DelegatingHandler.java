@@ -19,10 +19,7 @@ import model.Conversation;
 import model.ScheduledMessage;
 import app.entity.StickerEntity;
 import reply.ErrorConsumerWrapper;
-import callbacks.ValueCallback;
-import flows.SourceFactory;
-import handlers.ColorHandler;
-import mappers.IndexedMapper;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,31 +53,31 @@ public final class DelegatingHandler implements Predicate, Function, io.realm.Re
                 return (List) ((RealmCopyFunction) this.delegate).invoke(obj);
             case 10:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ObservableSource) ((SourceFactory) this.delegate).invoke(obj);
+                return (ObservableSource) ((Function1) this.delegate).invoke(obj);
             case 11:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) ((ErrorConsumerWrapper) this.delegate).invoke(obj);
             case 13:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (StickerEntity) ((IndexedMapper) this.delegate).invoke(obj);
+                return (StickerEntity) ((Function1) this.delegate).invoke(obj);
             case 16:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ThemeEntity) ((IndexedMapper) this.delegate).invoke(obj);
+                return (ThemeEntity) ((Function1) this.delegate).invoke(obj);
             case 19:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                ((ColorHandler) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return ChatTextTarget.TEXT_SENT_COLOR;
             case 21:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                ((ColorHandler) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return ChatTextTarget.BUBBLE_RECEIVED_COLOR;
             case 22:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                ((ColorHandler) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return ChatTextTarget.BUBBLE_SENT_COLOR;
             case 23:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                ((ColorHandler) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return ChatTextTarget.TEXT_RECEIVED_COLOR;
             case 25:
                 Intrinsics.checkNotNullParameter(obj, "p0");
@@ -98,16 +95,16 @@ public final class DelegatingHandler implements Predicate, Function, io.realm.Re
     public void accept(Object obj) {
         switch (this.kind) {
             case 14:
-                ((ValueCallback) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             case 15:
-                ((IndexedMapper) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             case 17:
-                ((ValueCallback) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             case 18:
-                ((IndexedMapper) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             case 20:
                 ((BubbleActionHandler) this.delegate).invoke(obj);

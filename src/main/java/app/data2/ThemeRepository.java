@@ -7,8 +7,8 @@ import com.google.gson.internal.Excluder;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
 import pa.AnalyticsTracker;
-import app.network.DownloadRetrofitClient;
-import app.network.SeaRetrofitClient;
+import network.DownloadRetrofitClient;
+import network.SeaRetrofitClient;
 import app.theme.ThemeColors;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import states.IdleState;

@@ -6,7 +6,7 @@ import app.emoji.RecentEmojiManager;
 import app.entity.EmojiEntity;
 import app.animation2.KaoHistory;
 import app.sticker.model.EmojiModel;
-import app.network.SeaRetrofitClient;
+import network.SeaRetrofitClient;
 import app.recent.RecentKaoEmojiData;
 import app.recent.SettingsStore;
 import app.repository.EmojiRepository;

@@ -16,7 +16,7 @@ import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
 import app.viewhost.Presenter;
 
-import K9.Analytics;
+import app.theme.Analytics;
 import app.theme.ThemeColors;
 
 import app.helpers.CommonHelpers;
@@ -25,7 +25,7 @@ import app.media.GalleryClickDispatcher;
 
 import app.sticker.model.StickerItem;
 
-import Ta.StickerPackListResponse;
+import responses.StickerPackListResponse;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 

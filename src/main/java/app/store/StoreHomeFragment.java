@@ -95,8 +95,8 @@ import network.StoreApi;
 import app.sticker.model.BannerItem;
 import app.sticker.model.StickerItem;
 import app.sticker.model.TagSticker;
-import response.BannerListResponse;
-import response.StickerPackListResponse;
+import responses.BannerListResponse;
+import responses.StickerPackListResponse;
 import config.RemoteConfigManager;
 
 import scroll.AutoScrollTask;

@@ -6,7 +6,7 @@ import app.repository.ConfigStore;
 import app.data2.ServiceLocator;
 import app.data2.ThemeSettingsRepository;
 import app.emoji.RecentEmojiManager;
-import app.network.SeaRetrofitClient;
+import network.SeaRetrofitClient;
 import pa.AnalyticsTracker;
 
 /**
