@@ -15,7 +15,7 @@ import app.permission.PermissionChecker;
 import pa.AnalyticsTracker;
 import app.remote.ContextBuilder;
 import app.emoji.RecentEmojiManager;
-import stickers.RecentStickerManager;
+import recent.RecentStickerManager;
 
 /**
  * Builds a ReplyViewModel from the injected providers, creating a new instance on each call to

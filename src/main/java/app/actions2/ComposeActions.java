@@ -10,7 +10,7 @@ import app.startup.ConversationReducer;
 import app.threads.ConversationKey;
 import app.threads.FlowableMapper;
 import app.ui.ComposeNavigator;
-import attachments.ComposeAttachmentEvent;
+import stickers.ComposeAttachmentEvent;
 import events.ComposeTextEvent;
 import kotlin.Pair;
 import kotlin.Unit;

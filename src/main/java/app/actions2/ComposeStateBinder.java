@@ -1,7 +1,7 @@
 package app.actions2;
 
 import app.ui.list.MultiTypeAdapter;
-import attachments.ComposeAttachmentEvent;
+import stickers.ComposeAttachmentEvent;
 import app.ui.binding.ChatSettingsBinding;
 import model.Message;
 import events.ComposeNavigationEvent;

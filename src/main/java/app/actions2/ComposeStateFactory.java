@@ -21,7 +21,7 @@ import app.rating.RatePromptState;
 import app.data2.ConversationRepository;
 import repository.OutboxRepository;
 import resolver.Resolver;
-import stickers.RecentStickerManager;
+import recent.RecentStickerManager;
 import theme.Clock;
 import app.theme.ModuleFactory;
 import app.threads.ConversationBinder;

@@ -6,7 +6,7 @@ import app.ads.core.InterstitialAd;
 import app.theme.Analytics;
 import app.chat.ChatListAdapter;
 import app.chat.DispatchViewHolder;
-import app.compose.ComposeAttachmentEvent;
+import stickers.ComposeAttachmentEvent;
 import config.RemoteConfigManager;
 import app.drafts.DraftAdapter;
 import app.ui.list.EmojiTextHolder;

@@ -57,7 +57,7 @@ public final class CachingSingleObserver implements SingleObserver {
             default: {
                 TagStickerResponse response2 = (TagStickerResponse) value;
                 Intrinsics.checkNotNullParameter(response2, "t");
-                ((ActionRequest) this.target).cache.put(this.key, response2);
+                ((StickerRepository) this.target).tagCache.put(this.key, response2);
                 response2.getItems().size();
                 this.callback.invoke(response2.getItems());
                 return;

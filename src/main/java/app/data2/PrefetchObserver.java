@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.sticker.model.BannerItem;
 import app.sticker.model.StickerItem;
 import responses.BannerListResponse;
@@ -63,9 +63,9 @@ public final class PrefetchObserver implements SingleObserver {
                 repository.bannerCache.put("banners", sticker);
                 // Pre-fetch images for the first items
                 for (BannerItem stickerItem : (List<BannerItem>) CollectionsKt.take(sticker.getItems(), 3)) {
-                    String imageUrl = stickerItem.getImageUrl();
+                    String imageUrl = stickerItem.getThumbPhoto();
                     try {
-                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(CachePolicy.PREFETCH);
+                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
                         prepareRequest.preload();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -81,9 +81,9 @@ public final class PrefetchObserver implements SingleObserver {
 
                 // Pre-fetch images for the first items
                 for (StickerItem stickerItem : (List<StickerItem>) CollectionsKt.take(sticker.getItems(), 5)) {
-                    String imageUrl = stickerItem.getImageUrl();
+                    String imageUrl = stickerItem.getUrlThumbSticker();
                     try {
-                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(CachePolicy.PREFETCH);
+                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
                         prepareRequest.preload();
                     } catch (Exception e) {
                         e.printStackTrace();

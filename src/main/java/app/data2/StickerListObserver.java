@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.store.StateForwarder;
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.evberen.EvbeRenEmitter;
 import app.sticker.model.StickerItem;
 import app.sticker.model.TagSticker;
@@ -77,7 +77,7 @@ public final class StickerListObserver implements SingleObserver {
                 // cache again sees the new data.
                 repository.bannerCache.put("banners", sticker);
 
-                ((StateForwarder) this.callback).forward(sticker.getItems());
+                ((StateForwarder) this.callback).invoke(sticker.getItems());
 
                 break;
             }
@@ -87,7 +87,7 @@ public final class StickerListObserver implements SingleObserver {
 
                 repository.allCache.put("all", packs);
 
-                ((EvbeRenEmitter) this.callback).emit(packs.getItems());
+                ((EvbeRenEmitter) this.callback).invoke(packs.getItems());
                 break;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class StickerListObserver implements SingleObserver {
                 List<StickerItem> firstItems = items.subList(0, Math.min(7, items.size()));
                 arrayList.addAll(firstItems);
 
-                ((StateForwarder) this.callback).forward(arrayList);
+                ((StateForwarder) this.callback).invoke(arrayList);
                 break;
             }
             default: {
@@ -119,9 +119,9 @@ public final class StickerListObserver implements SingleObserver {
                 // Only the first 3 tag images are prefetched, and a failure on one is printed and
                 // does not stop the rest.
                 for (TagSticker stickerItem : (List<TagSticker>) CollectionsKt.take(sticker.getItems(), 3)) {
-                    String imageUrl = stickerItem.getImageUrl();
+                    String imageUrl = stickerItem.getUrlThumbPhoto();
                     try {
-                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(CachePolicy.PREFETCH);
+                        RequestBuilder prepareRequest = (RequestBuilder) Glide.with(repository.context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
                         prepareRequest.preload();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -138,15 +138,15 @@ public final class StickerListObserver implements SingleObserver {
         // errors are dropped silently, and nothing is cached.
         switch (kind) {
             case 0: {
-                ((StateForwarder) this.callback).forward(null);
+                ((StateForwarder) this.callback).invoke(null);
                 break;
             }
             case 1: {
-                ((EvbeRenEmitter) this.callback).emit(null);
+                ((EvbeRenEmitter) this.callback).invoke(null);
                 break;
             }
             case 2: {
-                ((StateForwarder) this.callback).forward(null);
+                ((StateForwarder) this.callback).invoke(null);
                 break;
             }
             default: {

@@ -97,7 +97,7 @@ public final class StickerRepository {
           .timeout(30000L, TimeUnit.MILLISECONDS)
           .subscribeOn(Schedulers.newThread())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(new FavoritesUiState(compositeDisposable, repository, tag, callback, 1));
+          .subscribe(new CachingSingleObserver(compositeDisposable, repository, tag, callback, 1));
 
     } else {
       sticker.getItems().size();
@@ -123,7 +123,7 @@ public final class StickerRepository {
         stickerDir.mkdirs();
       }
 
-      String absolutePath = new File(stickerDir, stickerModel.getFolderName()).getAbsolutePath();
+      String absolutePath = new File(stickerDir, stickerModel.getKeySticker()).getAbsolutePath();
       // These paths are only stored on the entity and are not checked against the files on disk.
       String tabPath = absolutePath + "/tab/tab/webp";
       String avatarPath = absolutePath + "/avatar/avatar.webp";
@@ -135,18 +135,18 @@ public final class StickerRepository {
       Integer position = (pos != null) ? pos.intValue() : null;
 
       //Id
-      if (stickerModel.getLocalId() == 0) {
+      if (stickerModel.getId() == 0) {
         Number id = realm.where(StickerEntity.class).max("id");
         Integer max = (id != null) ? id.intValue() : null;
 
         int newLocalId = (max != null) ? max + 1 : 0;
-        stickerModel.setLocalId(newLocalId);
+        stickerModel.setId(newLocalId);
       }
 
       //  Map to entity
       int safePosition = (position != null ? position + 1 : -1);
 
-      StickerEntity stickerEntity = stickerModel.toEntity(tabPath, safePosition, avatarPath);
+      StickerEntity stickerEntity = stickerModel.toDetail(tabPath, safePosition, avatarPath);
 
       //  Save in Realm
       realm.executeTransaction(new EntityTransaction(20, realm, stickerEntity));

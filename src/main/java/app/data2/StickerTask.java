@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import pa.AnalyticsTracker;
 import app.threads.MmsHandler;
 import checks.Preconditions;
-import comparators.StickerComparator;
+import app.view.ViewComparator;
 import kotlin.Unit;
 import model.Message;
 import app.entity.StickerEntity;
@@ -90,13 +90,13 @@ public final class StickerTask implements Callable {
                                 parsed.add(recentSticker);
                             }
                         }
-                        ArrayList sorted = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(parsed, new StickerComparator(15)));
+                        ArrayList sorted = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(parsed, new ViewComparator(15)));
                         manager.recent = new ItemList(sorted);
                     }
                 }
                 // The list is sorted again on every call with a different comparator than the one
                 // used when loading, so the display order does not depend on the stored order.
-                Iterable sortedRecent = (Iterable) CollectionsKt.sortedWith(manager.recent.items, new StickerComparator(14));
+                Iterable sortedRecent = (Iterable) CollectionsKt.sortedWith(manager.recent.items, new ViewComparator(14));
                 ArrayList attachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedRecent, 10));
                 for (RecentSticker recentSticker : (Iterable<RecentSticker>) sortedRecent) {
                     attachments.add(recentSticker.attachment);

@@ -13,7 +13,7 @@ import app.theme.ThemeColors;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import states.IdleState;
 import states.ProgressState;
-import transactions.IndexedTransaction;
+import transactions.EntityTransaction;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -196,7 +196,7 @@ public final class ThemeRepository {
             }
             // The database is closed only on success; if a step throws, this method does not close
             // it.
-            realm.executeTransaction(new IndexedTransaction(21, realm, themeEntity));
+            realm.executeTransaction(new EntityTransaction(21, realm, themeEntity));
             realm.close();
             emitReset();
             return themeEntity;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.emoji.RecentEmojiManager;
 import app.entity.EmojiEntity;
-import app.animation2.KaoHistory;
+import lists.ItemList;
 import app.sticker.model.EmojiModel;
 import network.SeaRetrofitClient;
 import app.recent.RecentKaoEmojiData;
 import app.recent.SettingsStore;
-import app.repository.EmojiRepository;
+import repository.EmojiRepository;
 import pa.AnalyticsTracker;
-import app.ads.InsertEmojiTask;
+import transactions.EntityTransaction;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import kotlin.io.CloseableKt;
@@ -50,8 +50,8 @@ public final class ThemeSettingsRepository implements EmojiRepository {
         Intrinsics.checkNotNullParameter(kao, "kao");
         SettingsStore settingsStore = this.recentKaoStore;
         long currentTimeMillis = System.currentTimeMillis();
-        KaoHistory kaoHistory = settingsStore.cache;
-        ArrayList entries = kaoHistory.entries;
+        ItemList kaoHistory = settingsStore.cache;
+        ArrayList entries = kaoHistory.items;
         // Move the kao to the front and keep at most 60 entries.
         Iterator it = entries.iterator();
         while (it.hasNext()) {
@@ -80,7 +80,7 @@ public final class ThemeSettingsRepository implements EmojiRepository {
             Integer boxedId = id;
             query.equalTo("id", boxedId);
             RealmResults results = query.findAll();
-            realm.executeTransaction(new ResultsTask(results, 5));
+            realm.executeTransaction(new ThreadUpdateTransaction(results, 5));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -97,7 +97,7 @@ public final class ThemeSettingsRepository implements EmojiRepository {
      */
     public final void saveRecentKaos() {
         SettingsStore settingsStore = this.recentKaoStore;
-        ArrayList entries = settingsStore.cache.entries;
+        ArrayList entries = settingsStore.cache.items;
         if (entries.size() > 0) {
             // Five chars per entry is only an initial capacity; the builder grows as needed.
             StringBuilder sb = new StringBuilder(entries.size() * 5);
@@ -111,7 +111,7 @@ public final class ThemeSettingsRepository implements EmojiRepository {
             }
             // Drop the trailing "Kao" separator.
             sb.setLength(sb.length() - 3);
-            settingsStore.prefs.edit().putString("recent-kao-emojis", sb.toString()).apply();
+            settingsStore.preferences.edit().putString("recent-kao-emojis", sb.toString()).apply();
         }
     }
 
@@ -138,8 +138,8 @@ public final class ThemeSettingsRepository implements EmojiRepository {
             } else {
                 position = lastPosition.intValue() + 1;
             }
-            EmojiEntity entity = emojiModel.toEntity(position);
-            realm.executeTransaction(new InsertEmojiTask(18, realm, entity));
+            EmojiEntity entity = emojiModel.toStickerData(position);
+            realm.executeTransaction(new EntityTransaction(18, realm, entity));
         } catch (Throwable e) {
             try {
                 throw e;

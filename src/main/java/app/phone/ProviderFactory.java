@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import stickers.RecentStickerManager;
+import recent.RecentStickerManager;
 
 /**
  * One factory class serves three types; the id picks which object get() builds from the provider's

@@ -26,7 +26,7 @@ import model.Message;
 import conversations.ConversationRank;
 import model.Conversation;
 
-import stickers.RecentSticker;
+import recent.RecentSticker;
 
 import helpers.ComposerUtils;
 
