@@ -59,17 +59,17 @@ public final class ConversationViewModel extends Presenter {
         this.stateSubject = BehaviorSubject.create();
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.owner;
         ObservableFromPublisher publisher = o1_2.k(conversationRepository.findThreadByIdAsync(threadId));
-        LazyInit firstCheck = new LazyInit(1);
+        ComposeItemAdapterFunction firstCheck = new ComposeItemAdapterFunction(1);
         RxAdapter rxAdapter = new RxAdapter(firstCheck, 25);
         BiPredicate equality = ObjectHelper.equalsPredicate();
         // The thread lookup passes three checks and a side effect before reaching stateSubject.
         Observable filtered = new ObservableFilter<>(publisher, rxAdapter);
         ThreadActionHandler threadActionHandler = new ThreadActionHandler(this, 3);
         Observable withSideEffect = filtered.doOnNext(new SwitchingCallback(threadActionHandler, 6));
-        LazyInit secondCheck = new LazyInit(5);
+        ComposeItemAdapterFunction secondCheck = new ComposeItemAdapterFunction(5);
         SwitchingCallback secondPredicate = new SwitchingCallback(secondCheck, 7);
         ObservableFilter afterSecond = new ObservableFilter<>(withSideEffect, secondPredicate);
-        LazyInit thirdCheck = new LazyInit(6);
+        ComposeItemAdapterFunction thirdCheck = new ComposeItemAdapterFunction(6);
         SwitchingCallback thirdPredicate = new SwitchingCallback(thirdCheck, 8);
         Observable afterThird = new ObservableFilter<>(afterSecond, thirdPredicate);
         DispatchFunction onNext = new DispatchFunction(1, this.stateSubject, Subject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0);
