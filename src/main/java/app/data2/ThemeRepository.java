@@ -239,11 +239,11 @@ public final class ThemeRepository {
             // Per-conversation keys take the form "night_<j>", for example "night_42".
             rxPreferences.getBoolean("night" + "_" + j, nightDefault).set(themeEntity.isNight());
         }
-        AnalyticsTracker.themeColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTheme()));
+        AnalyticsTracker.themeColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTheme()));
         AnalyticsTracker.backgroundType(this.prefs, j, 2).set(themeEntity.getTypeBackground());
         AnalyticsTracker.backgroundValue(this.prefs, j, 2).set(themeEntity.getBackground());
-        AnalyticsTracker.textSentColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTextSent()));
-        AnalyticsTracker.textReceivedColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTextReceived()));
+        AnalyticsTracker.textSentColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTextSent()));
+        AnalyticsTracker.textReceivedColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTextReceived()));
         AnalyticsTracker.bubbleStyle(this.prefs, j, 2).set(themeEntity.getStyleBubbleChat());
         AnalyticsTracker.bubbleSentThumbNine(this.prefs, j).set(themeEntity.getBubbleChatSentThumbNine());
         AnalyticsTracker.night(this.prefs, j).set(themeEntity.isNight());
@@ -252,14 +252,14 @@ public final class ThemeRepository {
         AnalyticsTracker.hideAvatar(this.prefs, j).set(themeEntity.isHideAvatar());
         AnalyticsTracker.avatar(this.prefs, j).set(themeEntity.getAvatar());
         AnalyticsTracker.bubbleReceivedColor(this.prefs, j, 2).set(themeEntity.getBubbleColorReceived());
-        AnalyticsTracker.composeSecondaryColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorSecondaryCompose()));
-        AnalyticsTracker.composePrimaryColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorPrimaryCompose()));
-        AnalyticsTracker.composeTertiaryColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTertiaryCompose()));
-        AnalyticsTracker.iconTopColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorIconTop()));
-        AnalyticsTracker.iconBottomColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorIconBottom()));
-        AnalyticsTracker.backgroundTopColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorBackgroundTop()));
-        AnalyticsTracker.backgroundBottomColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorBackgroundBottom()));
-        AnalyticsTracker.bubbleColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getBubbleColor()));
+        AnalyticsTracker.composeSecondaryColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorSecondaryCompose()));
+        AnalyticsTracker.composePrimaryColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorPrimaryCompose()));
+        AnalyticsTracker.composeTertiaryColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTertiaryCompose()));
+        AnalyticsTracker.iconTopColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorIconTop()));
+        AnalyticsTracker.iconBottomColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorIconBottom()));
+        AnalyticsTracker.backgroundTopColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorBackgroundTop()));
+        AnalyticsTracker.backgroundBottomColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorBackgroundBottom()));
+        AnalyticsTracker.bubbleColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getBubbleColor()));
         // 1 when the theme ships its own font, 0 otherwise
         if ((themeEntity.getFontLabel().length() > 0 ? 1 : 0) != 0) {
             AnalyticsTracker.fontMode(this.prefs, j, 2).set(1);

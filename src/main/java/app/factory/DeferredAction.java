@@ -3,7 +3,7 @@ package app.factory;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import app.data2.DelegatingHandler;
-import app.data2.Repository;
+import app.data2.ConversationRepository;
 import app.data2.RealmCopyFunction;
 
 import model.Conversation;
@@ -39,16 +39,6 @@ public final class DeferredAction implements Function0 {
         this.target = target;
     }
 
-    /**
-     * This constructor always selects kind 2, which is the default branch, with a g.b callback as
-     * the target.
-     */
-    public DeferredAction(g.b callback, boolean p2) {
-        this.kind = 2;
-        this.target = callback;
-        this.flag = p2;
-    }
-
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
@@ -60,14 +50,14 @@ public final class DeferredAction implements Function0 {
                 {
                     Observable observable;
                     if (flag) {
-                        ((Repository) ((ContactsViewModel) target).repository).getClass();
+                        ((ConversationRepository) ((ContactsViewModel) target).repository).getClass();
                         Realm realm = Realm.getDefaultInstance();
                         // Up to five latest conversations that have a message and are neither archived nor blocked.
                         RealmQuery query = realm.where(Conversation.class);
                         // The filters are applied before the limit, so the five results are drawn
                         // only from conversations that pass every filter.
                         query.sort("lastMessage.date", Sort.DESCENDING);
-                        query.s();
+                        query.notEqualTo("id", 0L);
                         query.isNotNull("lastMessage");
                         Boolean no = Boolean.FALSE;
                         query.equalTo("archived", no);
@@ -92,28 +82,9 @@ public final class DeferredAction implements Function0 {
                     }
                     return observable;
                 }
-            case 1:
-                // Does nothing unless flag is set. A null handle is skipped, and unit is still
-                // returned.
-                if (flag) {
-                    Td.r_2 handle = ((a0.e_2) target).i();
-                    if (handle != null) {
-                        ((Td.w_2) handle).p(unit);
-                    }
-                }
-                return unit;
             default:
-                {
-                    // Stores flag before calling the listener, so the listener observes the new
-                    // value. A null listener leaves only the stored flag changed.
-                    f.w_2 callback = (g.b) target;
-                    callback.a = flag;
-                    yc.i_2 listener = callback.c;
-                    if (listener != null) {
-                        ((Function0) listener).invoke();
-                    }
-                    return unit;
-                }
+                // Kinds 1 and 2 are in DeferredActionMerged.
+                return unit;
         }
     }
 }
