@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.sticker.model.TagSticker;
 import responses.TagStickerResponse;
@@ -31,6 +32,7 @@ import retrofit2.HttpException;
  * machine, answers the sticker list of a tag and serves a pack's archive.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class StoreClientTest {
     private HttpServer server;
     private Context context;
@@ -95,7 +97,8 @@ public class StoreClientTest {
 
     @Test
     public void aPackArchiveIsDownloadedByItsKey() throws Exception {
-        byte[] bytes = new DownloadRetrofitClient(context).apiClient.download("packs/cat_pack.zip").blockingFirst().bytes();
+        // The archive is read inside the stream, as the repositories do: the call ends with the stream.
+        byte[] bytes = new DownloadRetrofitClient(context).apiClient.download("packs/cat_pack.zip").map(body -> body.bytes()).blockingFirst();
         assertArrayEquals(archive, bytes);
         assertTrue(bytes.length > 0);
     }
