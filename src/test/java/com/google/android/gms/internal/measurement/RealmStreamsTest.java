@@ -61,6 +61,7 @@ public class RealmStreamsTest {
     @Test
     public void aStoredObjectEmitsAgainWhenChanged() {
         store(5);
+        shadowOf(Looper.getMainLooper()).idle();
         Conversation stored = realm.where(Conversation.class).equalTo("id", 5L).findFirst();
         TestObserver observer = o1_2.k(stored).test();
         realm.executeTransaction(r -> stored.setArchived(true));
