@@ -7,13 +7,13 @@ import com.google.gson.internal.Excluder;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
 import pa.AnalyticsTracker;
-import app.network.DownloadRetrofitClient;
-import app.network.SeaRetrofitClient;
+import network.DownloadRetrofitClient;
+import network.SeaRetrofitClient;
 import app.theme.ThemeColors;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import states.IdleState;
 import states.ProgressState;
-import transactions.IndexedTransaction;
+import transactions.EntityTransaction;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -196,7 +196,7 @@ public final class ThemeRepository {
             }
             // The database is closed only on success; if a step throws, this method does not close
             // it.
-            realm.executeTransaction(new IndexedTransaction(21, realm, themeEntity));
+            realm.executeTransaction(new EntityTransaction(21, realm, themeEntity));
             realm.close();
             emitReset();
             return themeEntity;
@@ -239,11 +239,11 @@ public final class ThemeRepository {
             // Per-conversation keys take the form "night_<j>", for example "night_42".
             rxPreferences.getBoolean("night" + "_" + j, nightDefault).set(themeEntity.isNight());
         }
-        AnalyticsTracker.themeColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTheme()));
+        AnalyticsTracker.themeColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTheme()));
         AnalyticsTracker.backgroundType(this.prefs, j, 2).set(themeEntity.getTypeBackground());
         AnalyticsTracker.backgroundValue(this.prefs, j, 2).set(themeEntity.getBackground());
-        AnalyticsTracker.textSentColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTextSent()));
-        AnalyticsTracker.textReceivedColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTextReceived()));
+        AnalyticsTracker.textSentColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTextSent()));
+        AnalyticsTracker.textReceivedColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTextReceived()));
         AnalyticsTracker.bubbleStyle(this.prefs, j, 2).set(themeEntity.getStyleBubbleChat());
         AnalyticsTracker.bubbleSentThumbNine(this.prefs, j).set(themeEntity.getBubbleChatSentThumbNine());
         AnalyticsTracker.night(this.prefs, j).set(themeEntity.isNight());
@@ -252,14 +252,14 @@ public final class ThemeRepository {
         AnalyticsTracker.hideAvatar(this.prefs, j).set(themeEntity.isHideAvatar());
         AnalyticsTracker.avatar(this.prefs, j).set(themeEntity.getAvatar());
         AnalyticsTracker.bubbleReceivedColor(this.prefs, j, 2).set(themeEntity.getBubbleColorReceived());
-        AnalyticsTracker.composeSecondaryColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorSecondaryCompose()));
-        AnalyticsTracker.composePrimaryColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorPrimaryCompose()));
-        AnalyticsTracker.composeTertiaryColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorTertiaryCompose()));
-        AnalyticsTracker.iconTopColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorIconTop()));
-        AnalyticsTracker.iconBottomColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorIconBottom()));
-        AnalyticsTracker.backgroundTopColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorBackgroundTop()));
-        AnalyticsTracker.backgroundBottomColor(this.prefs, j, 2).set(ThemeColors.parseColorValue(this.colors, themeEntity.getColorBackgroundBottom()));
-        AnalyticsTracker.bubbleColor(this.prefs, j).set(ThemeColors.parseColorValue(this.colors, themeEntity.getBubbleColor()));
+        AnalyticsTracker.composeSecondaryColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorSecondaryCompose()));
+        AnalyticsTracker.composePrimaryColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorPrimaryCompose()));
+        AnalyticsTracker.composeTertiaryColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorTertiaryCompose()));
+        AnalyticsTracker.iconTopColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorIconTop()));
+        AnalyticsTracker.iconBottomColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorIconBottom()));
+        AnalyticsTracker.backgroundTopColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorBackgroundTop()));
+        AnalyticsTracker.backgroundBottomColor(this.prefs, j, 2).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getColorBackgroundBottom()));
+        AnalyticsTracker.bubbleColor(this.prefs, j).set(ThemeColors.access$parseColorValue(this.colors, themeEntity.getBubbleColor()));
         // 1 when the theme ships its own font, 0 otherwise
         if ((themeEntity.getFontLabel().length() > 0 ? 1 : 0) != 0) {
             AnalyticsTracker.fontMode(this.prefs, j, 2).set(1);
