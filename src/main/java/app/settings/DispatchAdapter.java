@@ -21,7 +21,7 @@ import app.ui.compose.BackgroundSelectAction;
 
 import app.ui.compose.BooleanPublishAction;
 
-import app.gradient.GradientModel;
+import model.GradientModel;
 
 import reply.ErrorConsumerWrapper;
 
