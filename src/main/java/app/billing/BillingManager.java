@@ -32,8 +32,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     /** In-app products that remove the ads. */
     public final List<String> removeAdsSkus = Arrays.asList("remove_ads");
-    /** Subscriptions that unlock premium. */
-    public final List<String> premiumSkus = Arrays.asList("premium_monthly", "premium_yearly");
+    /** Subscriptions that unlock premium: the plans that the premium screen sells. */
+    public final List<String> premiumSkus = Arrays.asList("subs_one_month", "subscription_six_months", "subs_one_year");
 
     public final BillingClient billingClient;
     /** Details of every product above, as Play answers them. */
