@@ -106,6 +106,17 @@ public final class BillingClient {
         responseListener.onProductDetailsResponse(ok(), new ArrayList<>());
     }
 
+    /**
+     * Would show the store's purchase screen for the product. The store here lists no products, so
+     * none can be bought: the answer is ITEM_UNAVAILABLE and no purchase is made.
+     */
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            return disconnected();
+        }
+        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Item is not available for purchase.");
+    }
+
     private static BillingResult ok() {
         return new BillingResult(BillingResponseCode.OK, "");
     }

@@ -22,4 +22,56 @@ public final class ProductDetails {
     public String getProductType() {
         return productType;
     }
+    /**
+     * The offers of a subscription, each with its pricing. The store here lists no products, so no
+     * details carry offers: the list is empty.
+     */
+    public java.util.List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** One offer of a subscription: the token that buys it and its pricing phases. */
+    public static final class SubscriptionOfferDetails {
+        private final String offerToken;
+        private final PricingPhases pricingPhases;
+
+        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
+            this.offerToken = offerToken;
+            this.pricingPhases = pricingPhases;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
+        }
+
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
+        }
+    }
+
+    /** The pricing phases of an offer, in order. */
+    public static final class PricingPhases {
+        private final java.util.List<PricingPhase> pricingPhaseList;
+
+        PricingPhases(java.util.List<PricingPhase> pricingPhaseList) {
+            this.pricingPhaseList = pricingPhaseList;
+        }
+
+        public java.util.List<PricingPhase> getPricingPhaseList() {
+            return pricingPhaseList;
+        }
+    }
+
+    /** One pricing phase: its price as the store formats it for the user. */
+    public static final class PricingPhase {
+        private final String formattedPrice;
+
+        PricingPhase(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+    }
 }

@@ -12,6 +12,7 @@ import app.premium.PurchaseState
 import app.databinding.PremiumBinding
 import dagger.android.AndroidInjection
 import app.theme.ThemeCompose
+import app.theme.ThemeColors
 import app.ui.ViewModelFactory
 import app.list.Updatable
 import android.os.Bundle
@@ -47,15 +48,15 @@ class PremiumActivitySea : SamThemedActivity(), Updatable {
         state.products.forEach { product -> 
             when (product.sku) {
                 "subs_one_month" -> {
-                    (binding.oneMonth as PremiumViewSea).setPrice(product.price)
+                    (binding.oneMonth as PremiumViewSea).price = product.price
                 }
 
                 "subscription_six_months" -> {
-                    (binding.sixMonths as PremiumViewSea).setPrice(product.price)
+                    (binding.sixMonths as PremiumViewSea).price = product.price
                 }
 
                 "subs_one_year" -> {
-                    (binding.oneYear as PremiumViewSea).setPrice(product.price)
+                    (binding.oneYear as PremiumViewSea).price = product.price
                 }
             }
         }
@@ -82,9 +83,9 @@ class PremiumActivitySea : SamThemedActivity(), Updatable {
 
         (billingClient as PremiumViewModel).bindView(this)
 
-        (binding.oneMonth as PremiumViewSea).setTitle("1\nMonth")
-        (binding.sixMonths as PremiumViewSea).setTitle("6\nMonth")
-        (binding.oneYear as PremiumViewSea).setTitle("12\nMonth")
+        (binding.oneMonth as PremiumViewSea).title = "1\nMonth"
+        (binding.sixMonths as PremiumViewSea).title = "6\nMonth"
+        (binding.oneYear as PremiumViewSea).title = "12\nMonth"
 
         // The first pass of applyTheme passes null, so the accent comes from the theme source
         // until themeChanges emits.
@@ -118,7 +119,7 @@ class PremiumActivitySea : SamThemedActivity(), Updatable {
     // Marks the selected plan and tints the other plans with the accent color
     fun applyTheme(theme: ThemeCompose?) {
         // A null theme falls back to a ThemeCompose built from the current theme source.
-        val accentColor = theme?.highlightColor ?: ThemeCompose(themeSource(), null).highlightColor
+        val accentColor = theme?.getHighlightColor() ?: ThemeCompose(themeSource(), null).getHighlightColor()
 
         // themeStyle selects one plan: 1 is one month, 2 is six months, 3 is one year. The
         // selected plan gets the other background and color -1 while the rest take the accent; any
@@ -160,6 +161,9 @@ class PremiumActivitySea : SamThemedActivity(), Updatable {
             }
         }
     }
+
+    /** The theme colors that this screen's theme is built from when no theme is given. */
+    fun themeSource(): ThemeColors = themeColors
 
     companion object {
         const val DEFAULT_MODE = 0
