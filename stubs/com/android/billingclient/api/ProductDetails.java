@@ -22,6 +22,7 @@ public final class ProductDetails {
     public String getProductType() {
         return productType;
     }
+
     /**
      * The offers of a subscription, each with its pricing. The store here lists no products, so no
      * details carry offers: the list is empty.
