@@ -3,33 +3,37 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import com.jalrifen.formessenger.messages.commonsea.widget.PremiumViewSea;
 
 /**
- * Holds the views of the premium screen (layout premium_activity): the three plan views and the restore link.
+ * Holds the views of the premium screen (layout premium): the three plan cards and the restore
+ * button.
  */
 public final class PremiumBinding {
 
     @NonNull
-    public final ConstraintLayout root;
+    public final LinearLayout root;
 
     @NonNull
-    public final View oneMonth;
+    public final PremiumViewSea oneMonth;
 
     @NonNull
-    public final View sixMonths;
+    public final PremiumViewSea sixMonths;
 
     @NonNull
-    public final View oneYear;
+    public final PremiumViewSea oneYear;
 
     @NonNull
-    public final View restoreButton;
+    public final LiteTextView restoreButton;
 
-    public PremiumBinding(@NonNull ConstraintLayout root, @NonNull View oneMonth, @NonNull View sixMonths, @NonNull View oneYear, @NonNull View restoreButton) {
+    private PremiumBinding(@NonNull LinearLayout root, @NonNull PremiumViewSea oneMonth, @NonNull PremiumViewSea sixMonths,
+            @NonNull PremiumViewSea oneYear, @NonNull LiteTextView restoreButton) {
         this.root = root;
         this.oneMonth = oneMonth;
         this.sixMonths = sixMonths;
@@ -38,7 +42,7 @@ public final class PremiumBinding {
     }
 
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -49,7 +53,7 @@ public final class PremiumBinding {
 
     @NonNull
     public static PremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.premium_activity, parent, false);
+        View root = inflater.inflate(R.layout.premium, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,27 +65,23 @@ public final class PremiumBinding {
      */
     @NonNull
     public static PremiumBinding bind(@NonNull View rootView) {
-        int id;
-        id = R.id.oneMonth;
-        View oneMonth = ViewBindings.findChildViewById(rootView, id);
-        if (oneMonth == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        int id = R.id.oneMonth;
+        PremiumViewSea oneMonth = ViewBindings.findChildViewById(rootView, id);
+        if (oneMonth != null) {
+            id = R.id.sixMonths;
+            PremiumViewSea sixMonths = ViewBindings.findChildViewById(rootView, id);
+            if (sixMonths != null) {
+                id = R.id.oneYear;
+                PremiumViewSea oneYear = ViewBindings.findChildViewById(rootView, id);
+                if (oneYear != null) {
+                    id = R.id.restoreButton;
+                    LiteTextView restoreButton = ViewBindings.findChildViewById(rootView, id);
+                    if (restoreButton != null) {
+                        return new PremiumBinding((LinearLayout) rootView, oneMonth, sixMonths, oneYear, restoreButton);
+                    }
+                }
+            }
         }
-        id = R.id.sixMonths;
-        View sixMonths = ViewBindings.findChildViewById(rootView, id);
-        if (sixMonths == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        id = R.id.oneYear;
-        View oneYear = ViewBindings.findChildViewById(rootView, id);
-        if (oneYear == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        id = R.id.restoreButton;
-        View restoreButton = ViewBindings.findChildViewById(rootView, id);
-        if (restoreButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return new PremiumBinding((ConstraintLayout) rootView, oneMonth, sixMonths, oneYear, restoreButton);
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }
