@@ -5,6 +5,7 @@ import android.content.Context;
 import app.inject.ActivitySubcomponentBuilder;
 import app.inject.AppComponent;
 import app.phone.PhoneNumberChecker;
+import app.premium.PremiumViewModel;
 import app.sticker.model.TagSticker;
 import app.theme.ThemeColors;
 import app.ui.ComposeNavigator;
@@ -25,8 +26,6 @@ import torbezo.TorbeZoViewModel;
 /**
  * The injector of one screen, chosen by the constructor: TorbeZoActivitySea (no marker) or
  * PremiumActivitySea (byte marker).
- *
- * The premium screen's viewModelFactory (PremiumViewModel, not in the tree yet) is left alone.
  */
 public final class la_2 implements AndroidInjector {
     /** 0 theme detail, 1 premium. */
@@ -79,6 +78,8 @@ public final class la_2 implements AndroidInjector {
                 premiumActivity.messageRepository = component.messageRepository();
                 premiumActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
                 premiumActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                premiumActivity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(PremiumViewModel.class,
+                        () -> new PremiumViewModel(component.billingManager())));
                 return;
             }
         }
