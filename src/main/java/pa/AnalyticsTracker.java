@@ -178,6 +178,11 @@ public final class AnalyticsTracker {
         return themeColor(this, 0L, 3).get();
     }
 
+    /** The global background colour (its top colour), which the preference rows' dividers take. */
+    public final int backgroundColor() {
+        return backgroundTopColor(this, 0L, 3).get();
+    }
+
     /** Notifications on for a conversation (0: the global switch). */
     public final Preference<Boolean> notifications(long threadId) {
         return booleanFor("notifications", threadId, true);

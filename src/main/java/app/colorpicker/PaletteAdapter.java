@@ -28,6 +28,8 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.RecyclerV
     public final Object target;
     public final Object palette;
     public Object target2;
+    /** Told the colour of the palette cell the user picked (mode 0; each cell is tagged with its colour). */
+    public kotlin.jvm.functions.Function1<? super Integer, ?> onSelected;
 
     public PaletteAdapter(Context context) {
         super();

@@ -36,7 +36,7 @@ import app.theme.Theme
 import ui.MapConsumer
 import ui.PaintHolder
 
-import app.factory.DeferredAction
+import util.DeferredAction
 
 import app.colorpicker.PaletteAdapter as SelectionController
 
@@ -61,9 +61,9 @@ class LambdaDispatcher(
                 val overflowIcon: Drawable? = toolbar.overflowIcon
                 overflowIcon?.setTint(theme.iconColor())
                 toolbar.overflowIcon = overflowIcon
-                val search = activity.mBinding.search as SeaLiteEditText
+                val search = activity.mBinding.searchInput as SeaLiteEditText
                 android.support.v4.media.session.g_2.P(theme.textColor(), search)
-                (activity.mBinding.search as SeaLiteEditText).setHintTextColor(theme.hintColor())
+                (activity.mBinding.searchInput as SeaLiteEditText).setHintTextColor(theme.hintColor())
                 activity.applyThemeColor(theme.primaryColor())
                 Unit
             }

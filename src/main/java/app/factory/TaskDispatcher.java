@@ -3,7 +3,7 @@ package app.factory;
 import bindings.ContactsBinding;
 
 
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,10 +14,10 @@ import androidx.core.view.WindowInsetsCompat;
 
 import androidx.core.graphics.Insets;
 import store.StoreFragment;
-import tracing.CoroutineLabel;
+import app.viewhost.QueryWatchdog;
 import pa.AnalyticsTracker;
 import androidx.core.math.MathUtils;
-import colorutil.ColorChannel;
+import chars.CharHelpers;
 import app.ui.compose.BackgroundFragment;
 
 import android.app.Activity;
@@ -98,7 +98,7 @@ public final class TaskDispatcher implements Runnable {
             case 2:
                 // The job is cancelled below before finish(), so it only lives for the span of
                 // this branch.
-                Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherProvider.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLabel("DefaultSMSActivitySea:186", null));
+                Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryWatchdog("DefaultSMSActivitySea:186", null));
                 DefaultSMSActivitySea defaultSMSActivitySea = (DefaultSMSActivitySea) this.payload;
                 AnalyticsTracker analyticsTracker = defaultSMSActivitySea.pref;
                 // The stored flag picks the next screen: main screen with the premium extra once a
@@ -136,8 +136,8 @@ public final class TaskDispatcher implements Runnable {
                         if (alpha != 0.0F) {
                             gray = MathUtils.clamp((1.0F - saturation) * value / alpha, 0.0F, 1.0F);
                         }
-                        pixels[index] = (ColorChannel.scale(alpha) & 0xff) << 24 | (ColorChannel.scale(gray) & 0xff) << 16
-                                | (ColorChannel.scale(gray) & 0xff) << 8 | ColorChannel.scale(gray) & 0xff;
+                        pixels[index] = (CharHelpers.toColorComponent(alpha) & 0xff) << 24 | (CharHelpers.toColorComponent(gray) & 0xff) << 16
+                                | (CharHelpers.toColorComponent(gray) & 0xff) << 8 | CharHelpers.toColorComponent(gray) & 0xff;
                     }
                 }
                 Bitmap bitmap = Bitmap.createBitmap(pixels, 256, 256, Bitmap.Config.ARGB_8888);

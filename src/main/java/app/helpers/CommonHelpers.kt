@@ -4,6 +4,9 @@ package app.helpers
 
 import android.content.Context
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
 
 
 
@@ -106,6 +109,38 @@ abstract class CommonHelpers {
             } catch (e: Exception) {
                 e.printStackTrace()
                 loadQuicksandTypeface(context, "quicksand_medium.ttf")
+            }
+        }
+        /**
+         * Loads the font the user picked, by its family name, on the shared "fonts" thread and
+         * hands it to onFontLoaded on the calling thread's looper. "Quicksand" is the bundled
+         * medium face; any other name is a system family (serif, monospace, ...), and a name the
+         * system doesn't know gives the default face. Loaded faces are cached by name, and a
+         * cached face is handed over at once.
+         */
+        @JvmStatic
+        fun loadFontAsync(context: android.content.Context, fontName: String, onFontLoaded: (Typeface) -> Any?) {
+            val cachedTypeface = FontCache.cache[fontName] as Typeface?
+            if (cachedTypeface != null) {
+                onFontLoaded(cachedTypeface)
+                return
+            }
+            if (FontCache.handler == null) {
+                val handlerThread = HandlerThread("fonts")
+                handlerThread.start()
+                FontCache.handler = Handler(handlerThread.looper)
+            }
+            val callerHandler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
+            FontCache.handler!!.post {
+                val typeface = if (fontName.equals("Quicksand", ignoreCase = true)) {
+                    loadQuicksandTypeface(context, "quicksand_medium.ttf")
+                } else {
+                    Typeface.create(fontName.lowercase(java.util.Locale.ROOT), Typeface.NORMAL)
+                }
+                callerHandler.post {
+                    FontCache.cache[fontName] = typeface
+                    onFontLoaded(typeface)
+                }
             }
         }
         @JvmStatic

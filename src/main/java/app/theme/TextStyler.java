@@ -60,18 +60,18 @@ public final class TextStyler {
                         HashMap hashMap = FontCache.fonts;
                         Context context = textView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        textView.setTypeface(CommonHelpers.loadFontAsset(context, "quicksand_regular.ttf"));
+                        textView.setTypeface(CommonHelpers.getQuicksandFont(context, "quicksand_regular.ttf"));
                     } else {
                         HashMap hashMap = FontCache.fonts;
                         Context context = textView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        textView.setTypeface(CommonHelpers.loadFontAsset(context, "quicksand_medium.ttf"));
+                        textView.setTypeface(CommonHelpers.getQuicksandFont(context, "quicksand_medium.ttf"));
                     }
                 } else {
                     HashMap hashMap2 = FontCache.fonts;
                     Context context2 = textView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                    textView.setTypeface(CommonHelpers.loadFontAsset(context2, "quicksand_bold.ttf"));
+                    textView.setTypeface(CommonHelpers.getQuicksandFont(context2, "quicksand_bold.ttf"));
                 }
             } else {
                 HashMap hashMap3 = FontCache.fonts;
@@ -88,7 +88,7 @@ public final class TextStyler {
             HashMap hashMap4 = FontCache.fonts;
             Context context4 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-            textView.setTypeface(CommonHelpers.loadFontFromFile(context4, backgroundPresenter.getTintName(null)));
+            textView.setTypeface(CommonHelpers.loadTypefaceFromFile(context4, backgroundPresenter.getTintName(null)));
         }
         if (textView instanceof SeaTextView) {
             // Index 0 is the colour slot and index 1 the size slot. Both default to -1 when

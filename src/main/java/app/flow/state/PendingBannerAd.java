@@ -1,0 +1,44 @@
+package app.flow.state;
+
+import android.view.View;
+
+import app.viewhost.BaseFragment;
+
+import com.control.libads.ads.bannerAds.BannerAdsView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A banner a screen asked for, run at once when the ads are set up, or kept by the application
+ * until they are. The ad library here loads no banner (see its stand-in), so the banner ends as a
+ * failed load does: the banner view and its separator line are hidden.
+ */
+public final class PendingBannerAd implements Runnable, Function0<Unit> {
+    public final BaseFragment fragment;
+    public final BannerAdsView bannerAdsView;
+    /** The placement the banner is requested for. */
+    public final String placementName;
+    public final View viewLine;
+
+    public PendingBannerAd(BaseFragment fragment, BannerAdsView bannerAdsView, String placementName, View viewLine) {
+        this.fragment = fragment;
+        this.bannerAdsView = bannerAdsView;
+        this.placementName = placementName;
+        this.viewLine = viewLine;
+    }
+
+    @Override
+    public void run() {
+        bannerAdsView.setVisibility(View.GONE);
+        if (viewLine != null) {
+            viewLine.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public Unit invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}
