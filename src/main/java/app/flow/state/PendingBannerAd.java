@@ -2,7 +2,7 @@ package app.flow.state;
 
 import android.view.View;
 
-import app.viewhost.BaseFragment;
+import app.screen.ScreenController;
 
 import com.control.libads.ads.bannerAds.BannerAdsView;
 
@@ -15,14 +15,15 @@ import kotlin.jvm.functions.Function0;
  * failed load does: the banner view and its separator line are hidden.
  */
 public final class PendingBannerAd implements Runnable, Function0<Unit> {
-    public final BaseFragment fragment;
+    /** The screen that asked for the banner. */
+    public final ScreenController screen;
     public final BannerAdsView bannerAdsView;
     /** The placement the banner is requested for. */
     public final String placementName;
     public final View viewLine;
 
-    public PendingBannerAd(BaseFragment fragment, BannerAdsView bannerAdsView, String placementName, View viewLine) {
-        this.fragment = fragment;
+    public PendingBannerAd(ScreenController screen, BannerAdsView bannerAdsView, String placementName, View viewLine) {
+        this.screen = screen;
         this.bannerAdsView = bannerAdsView;
         this.placementName = placementName;
         this.viewLine = viewLine;
