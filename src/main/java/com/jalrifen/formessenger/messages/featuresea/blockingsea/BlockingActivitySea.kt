@@ -47,6 +47,9 @@ class BlockingActivitySea : SamThemedActivity() {
         if (!router.hasRootController()) router.setRoot(RouterTransaction.with(BlockedMessagesFragment()))
     }
 
+    /** Shows or hides the themed Up arrow of the toolbar. */
+    fun updateHomeIcon(show: Boolean) = showBackButton(show)
+
     companion object {
         const val STABLE = 0
     }

@@ -1,6 +1,6 @@
 package com.jalrifen.formessenger.messages.featuresea.conversationinfosea
 
-import Ba.ConversationRoute
+import app.conversation.ConversationFragment as ConversationRoute
 import binding.BackgroundBinding
 import dagger.android.AndroidInjection
 import com.bluelinelabs.conductor.Router
@@ -63,7 +63,10 @@ class ConversationInfoActivitySea : SamThemedActivity() {
     /**
      * Back leaves the activity only when the router did not consume it.
      */
-    override fun canNavigateBack() = !router.handleBack()
+    override fun isBackIntercepted() = !router.handleBack()
+
+    /** The theme's primary color, which the hidden toolbar follows. */
+    val themeObservable get() = themeChanges.map { it.getPrimaryColor() }
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -30,7 +30,7 @@ import dagger.android.AndroidInjection
 import app.theme.DateFormatter
 import app.viewhost.RenderView
 
-class GalleryActivitySea : SamActivity(), RenderView {
+class GalleryActivitySea : SamActivity(), RenderView<Any> {
 
     lateinit var mBinding: ContactsBinding
     lateinit var dateFormatterSea: DateFormatter

@@ -55,6 +55,12 @@ class SettingsActivitySea : SamThemedActivity() {
         }
     }
 
+    /** The screen's theme changes, under the name this screen's stream uses. */
+    val events get() = themeChanges
+
+    /** Shows or hides the themed Up arrow of the toolbar. */
+    fun setHomeAsUpEnabled(value: Boolean) = showBackButton(value)
+
     companion object {
         const val ZERO = 0
     }

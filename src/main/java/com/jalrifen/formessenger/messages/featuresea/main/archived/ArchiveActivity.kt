@@ -29,7 +29,7 @@ import dagger.android.AndroidInjection
 import app.theme.ThemeCompose
 import app.viewhost.RenderView
 
-class ArchiveActivity : SamThemedActivity(), RenderView {
+class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
 
     lateinit var mBinding: ContactsBinding
     lateinit var listBinding: ContactsBinding
@@ -98,7 +98,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
 
         // A tinting failure is logged and swallowed, so the render still completes.
         try {
-            val highlightColor = ThemeCompose(themeColors, null).highlightColor
+            val highlightColor = ThemeCompose(themeColors, null).getHighlightColor()
 
             (mBinding.secondaryView as Toolbar).menu.children.forEach {
                 it.icon?.setTint(highlightColor)
@@ -150,12 +150,15 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
                 .subscribe()
     }
 
+    /** The screen's theme changes, on which the menu is rebuilt. */
+    val activityEvents get() = themeChanges
+
     override fun onCreateOptionsMenu(menu: Menu) = super.onCreateOptionsMenu(menu.apply {
         menuInflater.inflate(2131689477, this)
 
         try {
             (mBinding.secondaryView as Toolbar).overflowIcon?.colorFilter =
-                ColorFilters.tintFilter(ThemeCompose(themeColors, null).highlightColor)
+                ColorFilters.tintFilter(ThemeCompose(themeColors, null).getHighlightColor())
 
         } catch (e: Exception) {
             e.printStackTrace()

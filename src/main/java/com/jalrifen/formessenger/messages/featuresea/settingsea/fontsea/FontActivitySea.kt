@@ -42,6 +42,6 @@ class FontActivitySea : SamThemedActivity() {
         if (!router.hasRootController()) router.setRoot(RouterTransaction.with(FontSettingsFragment()))
     }
 
-    override fun onViewReady() {
+    fun onViewReady() {
     }
 }

@@ -7,7 +7,7 @@ import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
 import android.support.v4.media.session.g_2
 import android.view.View
-import state.StateHolder
+import app.state.SettingsFragment as StateHolder
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.bluelinelabs.conductor.Conductor

@@ -6,9 +6,6 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import android.os.Bundle
 import android.view.View
-import startup.ActionRef
-import threads.ThreadAction
-import R.ActionDispatcher
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
@@ -36,10 +33,9 @@ class SwipeActionActivitySea : SamThemedActivity() {
 
         // AutoDispose ties this subscription to the activity lifecycle, so it is disposed with the
         // activity and cannot outlive it.
-        events.doOnNext(ActionRef(ActionDispatcher(this, 21), 5))
+        events.doOnNext { theme -> mBinding.toolbarTitle.setTextColor(theme.getHighlightColor()) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(ActionRef(ThreadAction(4), 6), ActionRef(
-                ThreadAction(5), 7))
+            .subscribe({ }, { })
 
         // The router is installed after the subscription and restores its stack from
         // savedInstanceState.
@@ -58,8 +54,13 @@ class SwipeActionActivitySea : SamThemedActivity() {
         return !router.handleBack()
     }
 
+    /** The screen's theme changes, under the name this screen's stream uses. */
+    val events get() = themeChanges
+
     companion object {
         const val DEFAULT_MODE = 0
+        /** The same value under the name the screen's callbacks read. */
+        const val STABLE = 0
     }
 
 }
