@@ -118,14 +118,17 @@ class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
         // With no contact selected, only the flag is reset, which leaves the earlier label and
         // number list in place.
         state.selectedContact?.let { selected ->
-            phoneNumberAdapter.updateData(selected.phoneNumbers())
+            phoneNumberAdapter.updateData(selected.numbers)
             // A null display name becomes an empty label.
-            phoneNumberLabel = selected.displayName().orEmpty()
+            phoneNumberLabel = selected.name.orEmpty()
             hasPhoneNumber = true
         } ?: run {
             hasPhoneNumber = false
         }
     }
+
+    /** The theme's primary color, which the toolbar follows. */
+    val themeObservable get() = themeChanges.map { it.getPrimaryColor() }
 
     companion object {
         const val INITIAL_TAB = 0

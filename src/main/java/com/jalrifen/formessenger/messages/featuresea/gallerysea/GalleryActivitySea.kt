@@ -2,7 +2,7 @@ package com.jalrifen.formessenger.messages.featuresea.gallerysea
 
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.session.ViewUtils
+import android.support.v4.media.session.g_2
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -29,6 +29,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.android.AndroidInjection
 import app.theme.DateFormatter
 import app.viewhost.RenderView
+import app.media.GalleryContentLambda
+import androidx.compose.runtime.currentComposer
 
 class GalleryActivitySea : SamActivity(), RenderView<Any> {
 
@@ -39,6 +41,8 @@ class GalleryActivitySea : SamActivity(), RenderView<Any> {
         this.applicationContext as GalleryPresenterSea
     }
     val navVisible: MutableState<Boolean> = mutableStateOf(true)
+    /** The same state under the name the screen's composable reads. */
+    val uiVisible get() = navVisible
     val menuItemClicks: PublishSubject<Int> = PublishSubject.create()
     val pageSelects: PublishSubject<ConversationState> = PublishSubject.create()
     lateinit var pagerAdapter: GalleryAdapter
@@ -52,7 +56,7 @@ class GalleryActivitySea : SamActivity(), RenderView<Any> {
     override fun render(state: Any) {
         val state = state as GalleryState
         navVisible.value = state.navigationVisible
-        ViewUtils.setVisible(mBinding.primaryView as Toolbar, state.navigationVisible)
+        g_2.X(mBinding.primaryView as Toolbar, state.navigationVisible)
         (mBinding.titleView as LiteTextView).text = state.title
         pagerAdapter.setParts(state.parts)
     }
@@ -108,7 +112,7 @@ class GalleryActivitySea : SamActivity(), RenderView<Any> {
             // is destroyed.
             setViewCompositionStrategy( ViewCompositionStrategy.DisposeOnDetachedFromWindow )
             setContent {
-                GalleryActivity(this@GalleryActivitySea)
+                GalleryContentLambda(this@GalleryActivitySea, 0).invoke(currentComposer, 0)
             }
         }.let(::setContentView)
 
@@ -146,5 +150,10 @@ class GalleryActivitySea : SamActivity(), RenderView<Any> {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             else -> item.itemId.let(menuItemClicks::onNext)
         }
+    }
+
+    companion object {
+        /** Read by the screen's composable and supplier classes. */
+        const val STABILITY = 0
     }
 }

@@ -28,6 +28,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.android.AndroidInjection
 import app.theme.ThemeCompose
 import app.viewhost.RenderView
+import app.archived.ArchiveContent
+import androidx.compose.runtime.currentComposer
 
 class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
 
@@ -131,7 +133,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
 
         ComposeView(this).apply {
             setViewCompositionStrategy( ViewCompositionStrategy.DisposeOnDetachedFromWindow )
-            setContent { ArchiveContent(this@ArchiveActivity) }
+            setContent { ArchiveContent(this@ArchiveActivity, 0).invoke(currentComposer, 0) }
         }.let( ::setContentView )
 
         setSupportActionBar(mBinding.secondaryView as Toolbar)
@@ -177,5 +179,11 @@ class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             else -> item.itemId.let(menuItemClicks::onNext)
         }
+    }
+
+    companion object {
+        /** Read by the screen's composable and callback classes. */
+        const val stable = 0
+        const val NO_VALUE = 0
     }
 }
