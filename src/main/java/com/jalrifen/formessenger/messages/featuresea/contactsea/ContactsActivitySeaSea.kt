@@ -20,6 +20,8 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.subjects.PublishSubject
 import wa.ContactsAdapter
+import app.factory.ContactsContent
+import androidx.compose.runtime.currentComposer
 
 /**
  * Screen that lists contacts and, once a contact is selected, shows that contact's phone numbers;
@@ -27,7 +29,7 @@ import wa.ContactsAdapter
  */
 class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
 
-    private lateinit var mBinding: ContactsBinding
+    lateinit var mBinding: ContactsBinding
     lateinit var viewModelFactory: ViewModelFactory
 
     private val contactsLazy = lazy { PublishSubject.create<Any>() }
@@ -59,11 +61,9 @@ class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
     /**
      * Compose state, so every assignment in render recomposes the content that reads it.
      */
-    private var hasPhoneNumber by mutableStateOf(false)
-        private set
+    val hasPhoneNumber = mutableStateOf(false)
 
-    private var phoneNumberLabel by mutableStateOf("")
-        private set
+    val phoneNumberLabel = mutableStateOf("")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be applied before super.onCreate so the views created afterwards pick
@@ -80,13 +80,7 @@ class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
         val top = ComposeView(this).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
-                ContactsContentSeaSea(
-                    activity = this@ContactsActivitySeaSea,
-                    phoneNumberAdapter = phoneNumberAdapter,
-                    hasPhoneNumber = hasPhoneNumber,
-                    phoneNumberLabel = phoneNumberLabel,
-                    viewModel = viewModelLazy.value,
-                )
+                ContactsContent(this@ContactsActivitySeaSea, 1).invoke(currentComposer, 0)
             }
         }
         setContentView(top)
@@ -120,10 +114,10 @@ class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
         state.selectedContact?.let { selected ->
             phoneNumberAdapter.updateData(selected.numbers)
             // A null display name becomes an empty label.
-            phoneNumberLabel = selected.name.orEmpty()
-            hasPhoneNumber = true
+            phoneNumberLabel.value = selected.name.orEmpty()
+            hasPhoneNumber.value = true
         } ?: run {
-            hasPhoneNumber = false
+            hasPhoneNumber.value = false
         }
     }
 

@@ -48,5 +48,7 @@ class NotificationPrefsActivitySea : SamThemedActivity() {
 
     companion object {
         const val screenId = 0
+        /** The same value under the name the archive's callbacks read. */
+        const val stable = 0
     }
 }

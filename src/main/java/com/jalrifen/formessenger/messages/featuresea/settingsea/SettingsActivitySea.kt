@@ -61,6 +61,9 @@ class SettingsActivitySea : SamThemedActivity() {
     /** Shows or hides the themed Up arrow of the toolbar. */
     fun setHomeAsUpEnabled(value: Boolean) = showBackButton(value)
 
+    /** Tints the Up arrow with the theme's highlight color. */
+    fun applyHighlightColor(color: Int) = applyThemeColor(color)
+
     companion object {
         const val ZERO = 0
     }
