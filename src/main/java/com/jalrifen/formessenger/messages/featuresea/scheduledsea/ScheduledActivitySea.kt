@@ -10,7 +10,7 @@ import app.notificationprefs.PrefsRxAdapter
 import app.ui.tasks.ComposeContent
 import app.scheduled.ItemListener
 import app.scheduled.LazyInit
-import app.scheduled.MessageAdapter
+import app.ui.scheduled.ScheduledMessageAdapter as MessageAdapter
 import app.scheduled.MessagesState
 import app.scheduled.MessagesSubscriber
 import app.scheduled.ScheduledViewModel
