@@ -55,6 +55,15 @@ class SettingsActivitySea : SamThemedActivity() {
         }
     }
 
+    /** The screen's theme changes, under the name this screen's stream uses. */
+    val events get() = themeChanges
+
+    /** Shows or hides the themed Up arrow of the toolbar. */
+    fun setHomeAsUpEnabled(value: Boolean) = showBackButton(value)
+
+    /** Tints the Up arrow with the theme's highlight color. */
+    fun applyHighlightColor(color: Int) = applyThemeColor(color)
+
     companion object {
         const val ZERO = 0
     }

@@ -28,8 +28,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.android.AndroidInjection
 import app.theme.ThemeCompose
 import app.viewhost.RenderView
+import app.archived.ArchiveContent
+import androidx.compose.runtime.currentComposer
 
-class ArchiveActivity : SamThemedActivity(), RenderView {
+class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
 
     lateinit var mBinding: ContactsBinding
     lateinit var listBinding: ContactsBinding
@@ -98,7 +100,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
 
         // A tinting failure is logged and swallowed, so the render still completes.
         try {
-            val highlightColor = ThemeCompose(themeColors, null).highlightColor
+            val highlightColor = ThemeCompose(themeColors, null).getHighlightColor()
 
             (mBinding.secondaryView as Toolbar).menu.children.forEach {
                 it.icon?.setTint(highlightColor)
@@ -131,7 +133,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
 
         ComposeView(this).apply {
             setViewCompositionStrategy( ViewCompositionStrategy.DisposeOnDetachedFromWindow )
-            setContent { ArchiveContent(this@ArchiveActivity) }
+            setContent { ArchiveContent(this@ArchiveActivity, 0).invoke(currentComposer, 0) }
         }.let( ::setContentView )
 
         setSupportActionBar(mBinding.secondaryView as Toolbar)
@@ -150,12 +152,15 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
                 .subscribe()
     }
 
+    /** The screen's theme changes, on which the menu is rebuilt. */
+    val activityEvents get() = themeChanges
+
     override fun onCreateOptionsMenu(menu: Menu) = super.onCreateOptionsMenu(menu.apply {
         menuInflater.inflate(2131689477, this)
 
         try {
             (mBinding.secondaryView as Toolbar).overflowIcon?.colorFilter =
-                ColorFilters.tintFilter(ThemeCompose(themeColors, null).highlightColor)
+                ColorFilters.tintFilter(ThemeCompose(themeColors, null).getHighlightColor())
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -174,5 +179,11 @@ class ArchiveActivity : SamThemedActivity(), RenderView {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             else -> item.itemId.let(menuItemClicks::onNext)
         }
+    }
+
+    companion object {
+        /** Read by the screen's composable and callback classes. */
+        const val stable = 0
+        const val NO_VALUE = 0
     }
 }
