@@ -26,7 +26,7 @@ class ChatListActivity : SamThemedActivity() {
         mBinding.emptyGroup.visibility = View.GONE
         setSupportActionBar(mBinding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        updateHomeIcon(true)
+        showBackButton(true)
         val list = RecyclerView(this)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

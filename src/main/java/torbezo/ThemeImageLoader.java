@@ -38,7 +38,7 @@ public final class ThemeImageLoader implements View.OnLayoutChangeListener {
                 int defaultIndex = TorbeZoActivitySea.DEFAULT_INDEX;
                 // override uses the measured view size, so the decode matches the view; kind 0
                 // loads the second preview path into imageTwo.
-                RequestBuilder request = requests.load(TorbeZoActivitySea.extractSecondPart(torbeZoActivitySea, torbeZoActivitySea.getViewModel().model.getPreviewPaths())).centerCrop().override(view.getWidth(), view.getHeight());
+                RequestBuilder request = requests.load(torbeZoActivitySea.extractSecondPart(torbeZoActivitySea.getViewModel().model.getUrlThumbPhoto())).centerCrop().override(view.getWidth(), view.getHeight());
                 OnboardingBinding onboardingBinding = torbeZoActivitySea.mBinding;
                 if (onboardingBinding != null) {
                     request.into(onboardingBinding.imageTwo);
@@ -52,7 +52,7 @@ public final class ThemeImageLoader implements View.OnLayoutChangeListener {
                 RequestManager requests2 = (RequestManager) Glide.with(torbeZoActivitySea);
                 int defaultIndex2 = TorbeZoActivitySea.DEFAULT_INDEX;
                 // Any other kind loads the first preview path into imageOne.
-                RequestBuilder request2 = requests2.load(TorbeZoActivitySea.extractFirstPart(torbeZoActivitySea, torbeZoActivitySea.getViewModel().model.getPreviewPaths())).centerCrop().override(view.getWidth(), view.getHeight());
+                RequestBuilder request2 = requests2.load(torbeZoActivitySea.extractFirstPart(torbeZoActivitySea.getViewModel().model.getUrlThumbPhoto())).centerCrop().override(view.getWidth(), view.getHeight());
                 OnboardingBinding onboardingBinding2 = torbeZoActivitySea.mBinding;
                 if (onboardingBinding2 != null) {
                     request2.into(onboardingBinding2.imageOne);

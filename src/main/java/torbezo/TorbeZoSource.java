@@ -49,7 +49,7 @@ public final class TorbeZoSource implements Function0 {
             case 0:
                 // viewModelFactory is injected later, so reading it before injection throws rather
                 // than building a view model with no factory.
-                ViewModelFactory viewModelFactory = torbeZoActivitySea.viewModelFactory;
+                ViewModelFactory viewModelFactory = torbeZoActivitySea.detailPresenter;
                 if (viewModelFactory != null) {
                     ViewModelStore viewModelStore = torbeZoActivitySea.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = torbeZoActivitySea.getDefaultViewModelCreationExtras();

@@ -131,7 +131,7 @@ public final class TorbeZoViewModel extends RenderPresenter {
         PreviewHandler firstPreviewBinder = new PreviewHandler(13, this, activity);
         FunctionAdapter onFreeAdapter = new FunctionAdapter(firstPreviewBinder, 6);
 
-        BehaviorSubject billingState = state;
+        BehaviorSubject billingState = stateSubject;
         // withLatestFrom drops clicks that arrive before state has a value; the state
         // BehaviorSubject already holds one from construction.
         Observable obs2 = onFree.withLatestFrom(billingState, onFreeAdapter);

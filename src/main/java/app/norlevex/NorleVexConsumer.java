@@ -30,7 +30,7 @@ public final class NorleVexConsumer implements Function1 {
             case 0:
                 ThemeCompose themeCompose = (ThemeCompose) obj;
                 NorleVexActivitySea norleVexActivitySea = this.activity;
-                BackgroundBinding backgroundBinding = norleVexActivitySea.binding;
+                BackgroundBinding backgroundBinding = norleVexActivitySea.mBinding;
                 if (backgroundBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -40,7 +40,7 @@ public final class NorleVexConsumer implements Function1 {
                 // from the theme.
                 final LiteTextView liteTextView = (LiteTextView) backgroundBinding.titleView;
                 liteTextView.setTextColor(highlightColor);
-                norleVexActivitySea.applyHighlightColor(themeCompose.getHighlightColor());
+                norleVexActivitySea.applyThemeColor(themeCompose.getHighlightColor());
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -42,7 +42,7 @@ public final class NorleVexContent implements Function2 {
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 the
                 // inputs are unchanged and the group may be skipped, handled by skipToGroupEnd.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BackgroundBinding backgroundBinding = norleVexActivitySea.binding;
+                    BackgroundBinding backgroundBinding = norleVexActivitySea.mBinding;
                     // Reading binding before it is set throws an uninitialized-property error
                     // named "mBinding".
                     if (backgroundBinding == null) {

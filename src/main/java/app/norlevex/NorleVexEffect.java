@@ -53,22 +53,22 @@ public final class NorleVexEffect implements Function1 {
             case 0:
                 bool = (Boolean) obj;
                 NorleVexViewModel norleVexViewModel = this.viewModel;
-                norleVexViewModel.state.update(new BooleanFunction(bool, 16));
+                norleVexViewModel.eventSubject.onNext(new BooleanFunction(bool, 16));
                 return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
                 RenderPresenter baseViewModel = this.viewModel;
                 // A null list clears to a failure state instead of replacing the data.
                 if (arrayList != null) {
-                    baseViewModel.state.update(new ListAction(2, arrayList));
+                    baseViewModel.eventSubject.onNext(new ListAction(2, arrayList));
                 } else {
-                    baseViewModel.state.update(new MappingFunction(28));
+                    baseViewModel.eventSubject.onNext(new MappingFunction(28));
                 }
                 return Unit.INSTANCE;
             case 2:
                 bool = (Boolean) obj;
                 NorleVexViewModel norleVexViewModel2 = this.viewModel;
-                norleVexViewModel2.state.update(new BooleanFunction(bool, 17));
+                norleVexViewModel2.eventSubject.onNext(new BooleanFunction(bool, 17));
                 return Unit.INSTANCE;
             default:
                 Pair pair = (Pair) obj;
@@ -87,7 +87,7 @@ public final class NorleVexEffect implements Function1 {
                     themeSettingsRepository.addFavorite(emojiItem);
                     int emojiId = emojiItem.getId();
                     int numFavorite = emojiItem.getNumFavorite();
-                    CompositeDisposable compositeDisposable = norleVexViewModel3.compositeDisposable;
+                    CompositeDisposable compositeDisposable = norleVexViewModel3.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     SeaApi seaApi = themeSettingsRepository.client.getApi();
                     HashMap<String, Object> map = new HashMap<>();

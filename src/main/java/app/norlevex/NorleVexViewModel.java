@@ -56,19 +56,19 @@ public final class NorleVexViewModel extends RenderPresenter {
     public final EmojiRepository emojiRepository;
 
     public NorleVexViewModel(String str, AnalyticsTracker analyticsTracker, BillingManager billingManager, ComposeNavigator composeNavigator, EmojiRepository emojiRepository2) {
+        super(new NorleVexState(new ArrayList<>(), false, false, true));
         Intrinsics.checkNotNullParameter(str, "tagEmoji");
         Intrinsics.checkNotNullParameter(analyticsTracker, "prefs");
         Intrinsics.checkNotNullParameter(billingManager, "billingManager");
         Intrinsics.checkNotNullParameter(composeNavigator, "navigator");
         Intrinsics.checkNotNullParameter(emojiRepository2, "emojiRepository");
-        super(new NorleVexState(new ArrayList<>(), false, false, true));
         this.tagEmoji = str;
         this.prefs = analyticsTracker;
         this.emojiRepository = emojiRepository2;
         // Both billing streams are held in the composite disposable, so they end when the view
         // model clears.
-        DisposableKt.plusAssign(this.compositeDisposable, billingManager.distinctInApp.subscribe(new FunctionAdapter(new NorleVexEffect(this, 0), 18)));
-        DisposableKt.plusAssign(this.compositeDisposable, billingManager.distinctSubscriptions.subscribe(new FunctionAdapter(new NorleVexEffect(this, 2), 19)));
+        DisposableKt.plusAssign(this.disposables, billingManager.distinctInApp.subscribe(new FunctionAdapter(new NorleVexEffect(this, 0), 18)));
+        DisposableKt.plusAssign(this.disposables, billingManager.distinctSubscriptions.subscribe(new FunctionAdapter(new NorleVexEffect(this, 2), 19)));
     }
 
     public final String getTagEmoji() {
@@ -84,7 +84,7 @@ public final class NorleVexViewModel extends RenderPresenter {
         NorleVexEffect onLoaded = new NorleVexEffect(this, 1);
         ThemeSettingsRepository repository = (ThemeSettingsRepository) this.emojiRepository;
         repository.getClass();
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // The cache is keyed by the raw tag string, so a cache hit calls the loaded callback
         // synchronously on the caller's thread.
@@ -118,7 +118,7 @@ public final class NorleVexViewModel extends RenderPresenter {
      * it with that lifecycle.
      */
     public final void observeState(NorleVexActivitySea norleVexActivitySea) {
-        attachView(norleVexActivitySea);
+        bindView(norleVexActivitySea);
         // Favorite clicks are handled off the main thread, so the repository and network work in
         // the mapper do not run on the UI thread.
         Observable observeOn = ((Subject) norleVexActivitySea.lazyEmojiViewModel.getValue()).observeOn(Schedulers.computation());

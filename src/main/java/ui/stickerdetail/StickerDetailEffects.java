@@ -32,17 +32,17 @@ public final class StickerDetailEffects implements Function1 {
                 StickerDetailViewModel stickerDetailViewModel = this.viewModel;
                 // Each update applies a reducer to the current state instead of overwriting it, so
                 // concurrent updates do not lose fields.
-                stickerDetailViewModel.state.update(new ActionDispatcher(syncState, 29));
+                stickerDetailViewModel.eventSubject.onNext(new ActionDispatcher(syncState, 29));
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 StickerDetailViewModel stickerDetailViewModel2 = this.viewModel;
-                stickerDetailViewModel2.state.update(new ItemCallback(bool, 8));
+                stickerDetailViewModel2.eventSubject.onNext(new ItemCallback(bool, 8));
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 StickerDetailViewModel stickerDetailViewModel3 = this.viewModel;
-                stickerDetailViewModel3.state.update(new ItemCallback(bool2, 9));
+                stickerDetailViewModel3.eventSubject.onNext(new ItemCallback(bool2, 9));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");

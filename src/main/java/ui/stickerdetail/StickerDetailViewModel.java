@@ -85,7 +85,7 @@ public final class StickerDetailViewModel extends RenderPresenter {
 
     // Looks up the stored sticker entry whose key matches the model's key.
     private static StickerEntity loadStickerEntity(StickerItem stickerModel) {
-        String keyTheme = stickerModel.getKey();
+        String keyTheme = stickerModel.getKeySticker();
         Realm realm = Realm.getDefaultInstance();
         realm.refresh();
         RealmQuery query = realm.where(StickerEntity.class);
@@ -112,7 +112,7 @@ public final class StickerDetailViewModel extends RenderPresenter {
         CallbackDispatcher dispatcher1 = new CallbackDispatcher(callback, 17);
         // Presenter and click events are combined with the latest state, so each handler sees the
         // state current at the moment of the event.
-        io.reactivex.subjects.BehaviorSubject currentState = state;
+        io.reactivex.subjects.BehaviorSubject currentState = stateSubject;
         ObservableWithLatestFrom from = (ObservableWithLatestFrom) value1.withLatestFrom(currentState, dispatcher1);
         ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(from)).subscribe();
         ActionHandler actionHandler = new ActionHandler(11, sea, this);

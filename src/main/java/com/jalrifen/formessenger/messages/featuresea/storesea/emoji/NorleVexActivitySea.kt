@@ -15,6 +15,9 @@ import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.session.toggleVisibility
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.Composable
+import android.widget.TextView
+import app.theme.ThemeColors
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamActivity
@@ -36,8 +39,10 @@ private const val DEFAULT_INDEX = 0
 
 class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
 
-    private val lazyEmojiViewModel = lazy(NorleVexCallback(this,DEFAULT_INDEX))
+    @JvmField val lazyEmojiViewModel = lazy(NorleVexCallback(this,DEFAULT_INDEX))
     private val lazyStoreViewModel = lazy(NorleVexCallback(this,2))
+    /** The store's view model, under the name the retry click reads. */
+    @JvmField val viewModel = lazyStoreViewModel
 
     @Inject
     lateinit var presenter: ViewModelFactory
@@ -47,7 +52,7 @@ class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
     @Inject
     lateinit var adapterEmoji: ChatListAdapter
 
-    private fun getEmojiAdapter(): ChatListAdapter {
+    fun getEmojiAdapter(): ChatListAdapter {
         return adapterEmoji
     }
 
@@ -56,7 +61,7 @@ class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
         // The layout manager is rebuilt on every state change so the column count follows the
         // current grid resource, for example after a configuration change.
         setupLayoutManager()
-       getEmojiAdapter().updateData(emojiState.data)
+       getEmojiAdapter().setData(emojiState.data)
         // Non-empty data hides both the spinner and the error view; a failed load then shows the
         // error even if earlier data is present, since this check runs second.
         if (!emojiState.data.isEmpty()) {
@@ -72,7 +77,7 @@ class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
             true -> {
                 // Refreshing the adapter after a subscription upgrade lets items re-render with
                 // their unlocked state.
-                getEmojiAdapter().refresh()
+                getEmojiAdapter().notifyDataSetChanged()
             }
             else -> {
             }
@@ -92,18 +97,18 @@ class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
                 composableLambdaInstance(
                     -1906680524, true,
                     NorleVexContent(this@NorleVexActivitySea, 1)
-                )
+                ) as @Composable () -> Unit
             )
         }
         setContentView(composeView)
 
         setSupportActionBar(mBinding.toolbar)
-        setupToolbar(true)
+        showBackButton(true)
         // The tag is upper-cased with Locale.ROOT so the title does not change with the device
         // language, for example the Turkish dotted i.
-        mBinding.titleText.setText((lazyStoreViewModel.value as NorleVexViewModel).tagEmoji
+        (mBinding.titleText as TextView).setText((lazyStoreViewModel.value as NorleVexViewModel).tagEmoji
             .uppercase(Locale.ROOT))
-        activityEvents
+        themeChanges
             .doOnNext(FunctionAdapter(NorleVexConsumer(this, 0), 15))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(FunctionAdapter(MappingFunction(26), 16), FunctionAdapter(MappingFunction(27), 17))
@@ -138,11 +143,19 @@ class NorleVexActivitySea : SamThemedActivity(), ThemeContract {
         mBinding.recyclerView.setLayoutManager(StaggeredGridLayoutManager(resources.getInteger(R.integer.grid), StaggeredGridLayoutManager.VERTICAL))
     }
 
-    override fun onNavigateBack(): Boolean {
+    override fun isBackIntercepted(): Boolean {
         // -1 is the platform RESULT_OK value returned to the caller before finishing.
         setResult(-1)
         finish()
         SamActivity.logEvent(this, "action_back_emoji_detail")
         return false
+    }
+
+    /** The theme colors the store content is drawn with. */
+    fun getBackgroundPresenter(): ThemeColors = themeColors
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        @JvmField val STABILITY = 0
     }
 }

@@ -36,7 +36,7 @@ class MyThemeActivitySea : SamThemedActivity() {
         mBinding.emptyGroup.visibility = View.GONE
         setSupportActionBar(mBinding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        updateHomeIcon(true)
+        showBackButton(true)
         mBinding.toolbarTitle.setText(getString(R.string.my_theme))
         themeChanges.doOnNext(FunctionAdapter(TorbeZoUpdater(this, 3), 26))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

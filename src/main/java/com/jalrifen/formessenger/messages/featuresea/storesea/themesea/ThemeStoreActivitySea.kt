@@ -35,7 +35,7 @@ class ThemeStoreActivitySea : SamThemedActivity() {
         binding.emptyGroup.visibility = View.GONE
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        updateHomeIcon(true)
+        showBackButton(true)
         binding.toolbarTitle.setText(getString(R.string.theme_store_title))
         themeChanges.doOnNext(RxCallbackAdapter(TorbeZoUpdater(this, 6), 24))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -8,7 +8,9 @@ import android.support.v4.media.session.g_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.w_2
+import com.bumptech.glide.Glide
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.jalrifen.formessenger.messages.commonsea.SEApplication
 import com.jalrifen.formessenger.messages.commonsea.base.SamActivity
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
@@ -24,8 +26,8 @@ import ui.stickerdetail.DetailStickerState
 import ui.stickerdetail.StickerDetailViewModel
 import ui.stickerdetail.StickerDetailContent
 import ui.stickerdetail.StickerDetailProvider
-import sync.Idle
-import sync.Progress
+import states.IdleState as Idle
+import states.ProgressState as Progress
 import dagger.android.AndroidInjection
 import view.DetailView
 import app.ui.ViewModelFactory
@@ -48,23 +50,27 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
 
     lateinit var mBinding: SettingsBinding
 
-    var nativeAdLoader: NativeAdStatus? = null
-    var nativeAdRequested = false
-    val nativeAdVisible = mutableStateOf(true)
+    @JvmField var nativeAdLoader: NativeAdStatus? = null
+    @JvmField var nativeAdRequested = false
+    @JvmField val nativeAdVisible = mutableStateOf(true)
 
     /**
      * The presenter, renderer and animator each build a new StickerDetailProvider, and each is
      * created only on first access.
      */
-    private val lazyPresenter = lazy { StickerDetailProvider(this).getStateHolder() }
+    @JvmField val lazyPresenter = lazy(StickerDetailProvider(this, 0))
 
     val presenter by lazyPresenter
 
-    private var hasError = false
+    @JvmField var hasError = false
 
     private val publishSubject: PublishSubject<Any> = PublishSubject.create()
+    /** The download clicks, under the name the view model reads. */
+    @JvmField val clickEvents = publishSubject
+    /** Emits true each time the full-screen ad has shown. */
+    @JvmField val adShownEvents: PublishSubject<Boolean> = PublishSubject.create()
 
-    private val lazyCallback = lazy { StickerDetailProvider(this).getRenderer() }
+    @JvmField val lazyCallback = lazy(StickerDetailProvider(this, 3))
 
     private val callback by lazyCallback
 
@@ -72,7 +78,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
      * Returning false after finish() leaves the rest of back handling to the caller while the back
      * event is logged.
      */
-    override fun onBackNavigation(): Boolean {
+    override fun isBackIntercepted(): Boolean {
         finish()
         SamActivity.logEvent(this, "action_back_detail_sticker")
         return false
@@ -82,7 +88,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
 
     private val viewModel by lazyViewModel
 
-    private val progressAnimator: Lazy<ObjectAnimator> = lazy { StickerDetailProvider(this).getView() }
+    private val progressAnimator: Lazy<ObjectAnimator> = lazy { StickerDetailProvider(this, 5).invoke() as ObjectAnimator }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place before the activity builds
@@ -92,31 +98,26 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         mBinding = SettingsBinding.bindSettings(layoutInflater)
         val viewBody = ComposeView(this).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                StickerDetailContent(this@DetailStickerActivitySea.getViewModel())
-            }
+            setContent(composableLambdaInstance(1621944522, true, StickerDetailContent(this@DetailStickerActivitySea, 1)) as @Composable () -> Unit)
         }
         setContentView(viewBody)
         setSupportActionBar(mBinding.toolbar)
         showBackButton(true)
         val ab = supportActionBar
-        ab?.p()
-        // Download clicks go through the subject so the subscription is tied to the activity
-        // lifecycle and is disposed with it; errors are only printed and do not stop the activity.
-        publishSubject.doOnNext { getViewModel().downloadSticker() }
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe({ }, { it.printStackTrace() })
-        getViewModel().bindView(this)
+        ab?.setDisplayShowTitleEnabled(false)
+        // Download clicks reach the view model through clickEvents, subscribed in bind for the
+        // activity's lifetime.
+        getViewModel().bind(this)
         mBinding.sectionLayout.setOnClickListener { publishSubject.onNext(0) }
-        val title = getViewModel().sticker.name
+        val title = getViewModel().stickerModel.name
         mBinding.summaryText.text = title
-        val subTitle = getString(2131951866, getViewModel().sticker.author)
+        val subTitle = getString(2131951866, getViewModel().stickerModel.description)
         mBinding.subtitleText.text = subTitle
-        w_2.A(this).w(getViewModel().sticker.previewUrl)
-            .Q().p().G(mBinding.sectionFooter)
-        w_2.A(this).w(getViewModel().sticker.thumbnailUrl)
-            .Q().p().G(mBinding.sectionContainer)
-        g_2.X(mBinding.dividerSix, if (getViewModel().sticker.type == 1) true else false)
+        Glide.with(this).load(getViewModel().stickerModel.urlThumbDetail)
+            .centerCrop().into(mBinding.sectionFooter)
+        Glide.with(this).load(getViewModel().stickerModel.urlThumbSticker)
+            .centerCrop().into(mBinding.sectionContainer)
+        g_2.X(mBinding.dividerSix, if (getViewModel().stickerModel.isPremium == 1) true else false)
         SamActivity.logEvent(this, "view_sticker")
     }
 
@@ -156,12 +157,12 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         } else if (hasError) {
             g_2.X(mBinding.preferenceNotify, false)
             g_2.X(mBinding.sectionLayout, true)
-        } else if (!state.upgradedSubs && !AdsConfig.getInstance().isAdsRemoved && getViewModel().sticker.type == 1) {
+        } else if (!state.upgradedSubs && !AdsConfig.getInstance().isAdsRemoved && getViewModel().stickerModel.isPremium == 1) {
             g_2.X(mBinding.preferenceNotify, true)
             g_2.X(mBinding.sectionLayout, false)
             mBinding.dividerFive.isSelected = true
             mBinding.dividerFour.isSelected = true
-            admobManagerSea.showAd(this
+            admobManagerSea.load(this
                 , "detail_sticker"
             ) {
                 // The ad callback reopens the native ad slot, which may have been hidden by the ad

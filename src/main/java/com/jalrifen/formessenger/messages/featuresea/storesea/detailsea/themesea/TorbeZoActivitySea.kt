@@ -12,6 +12,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.support.v4.media.session.toggleVisibility
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.Composable
 import com.bumptech.glide.Glide
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamActivity
@@ -39,12 +40,14 @@ private const val DEFAULT_INDEX = 0
 
 class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
 
-    private val lazyFirstPreview = lazy(TorbeZoSource(this,3))
-    private val lazySecondPreview = lazy(TorbeZoSource(this,4))
+    @JvmField val lazyFirstPreview = lazy(TorbeZoSource(this,3))
+    @JvmField val lazySecondPreview = lazy(TorbeZoSource(this,4))
     private val lazyViewModel = lazy(TorbeZoSource(this,DEFAULT_INDEX))
     private val lazyAnimator = lazy(TorbeZoSource(this,1))
     var isBusy = false
-    val actionSubject = PublishSubject.create<Any>()
+    @JvmField val actionSubject = PublishSubject.create<Any>()
+    /** The same subject under the name the card's click handler sends the download action to. */
+    @JvmField val adsActions = actionSubject
     lateinit var mBinding: OnboardingBinding
 
     @Inject
@@ -66,7 +69,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
 
 
         // Toggle visibility of purchase-related UI elements
-        val showPurchaseUI = !detailState.upgradedSubs && !AppState.getInstance().isPremium && (viewModel.model.type == 1) && (detailState.themeEntity == null) && !isBusy
+        val showPurchaseUI = !detailState.upgradedSubs && !AppState.getInstance().isPremium && (viewModel.model.isPremium == 1) && (detailState.themeEntity == null) && !isBusy
         mBinding.headerGroup.toggleVisibility(showPurchaseUI)
         mBinding.leftColumn.toggleVisibility(showPurchaseUI)
         mBinding.rightColumn.toggleVisibility(showPurchaseUI)
@@ -87,7 +90,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
                 mBinding.headlineText.setText(2131951871)
             }
             else -> {
-                mBinding.downloadLabel.isSelected = true
+                mBinding.actionText.isSelected = true
                 mBinding.bodyText.isSelected = true
                 admobManagerSea.load(this, "detail_theme", TorbeZoBinder(this,0))
             }
@@ -126,19 +129,19 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
     public fun setApplyEnabled(isEnabled: Boolean) {
         // The animation view is always made visible; only the label text, its opacity and whether
         // the animation plays depend on isEnabled.
-        mBinding.downloadAnimation.toggleVisibility(true)
+        mBinding.animationView.toggleVisibility(true)
         mBinding.rightColumn.isEnabled = isEnabled
         if (isEnabled) {
-            mBinding.downloadLabel.alpha = 1f
-            mBinding.downloadLabel.setText(2131952428)
-            mBinding.downloadAnimation.playAnimation()
+            mBinding.actionText.alpha = 1f
+            mBinding.actionText.setText(2131952428)
+            mBinding.animationView.playAnimation()
             // Progress is reset to 0 right after starting playback so the animation begins from
             // its first frame.
-            mBinding.downloadAnimation.setProgress(0f)
+            mBinding.animationView.setProgress(0f)
             return
         }
-        mBinding.downloadLabel.alpha = 0.5f
-        mBinding.downloadLabel.setText(2131951999)
+        mBinding.actionText.alpha = 0.5f
+        mBinding.actionText.setText(2131951999)
     }
 
     /**
@@ -160,7 +163,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
      * The activity is finished before the event is logged; returning false is what the
      * ThemeContract caller receives.
      */
-    override fun onNavigateBack(): Boolean {
+    override fun isBackIntercepted(): Boolean {
         finish()
         SamActivity.logEvent(this, "action_back_detail_theme")
         return false
@@ -178,13 +181,13 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
                 composableLambdaInstance(
                     -984895832, true,
                     TorbeZoScreen(this@TorbeZoActivitySea, 0)
-                )
+                ) as @Composable () -> Unit
             )
         }
         setContentView(composeView)
         setSupportActionBar(mBinding.toolbar)
-        setupToolbar(true)
-        activityEvents
+        showBackButton(true)
+        themeChanges
             .doOnNext(FunctionAdapter(TorbeZoBinder(this, 1), 3))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(FunctionAdapter(MappingFunction(22), 4), FunctionAdapter(MappingFunction(23), 5))
@@ -194,7 +197,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         mBinding.cardContainer.setOnClickListener(GalleryClickDispatcher(this, 16))
 
         // Show the theme title
-        mBinding.captionText.setText(viewModel.model.title)
+        mBinding.captionText.setText(viewModel.model.name)
         mBinding.pager.setAdapter(themeDetailPagerAdapter)
 
         val pager = mBinding.pager
@@ -225,7 +228,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         val isImageOneValid = imageOne.isLaidOut && !imageOne.isLayoutRequested
         if (isImageOneValid) {
             Glide.with(this)
-                .load(extractFirstPart(viewModel.model.previewUrls))
+                .load(extractFirstPart(viewModel.model.urlThumbPhoto))
                 .centerCrop()
                 .override(imageOne.width, imageOne.height)
                 .into(mBinding.imageOne)
@@ -239,7 +242,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         val isImageTwoValid = imageTwo.isLaidOut && !imageTwo.isLayoutRequested
         if (isImageTwoValid) {
             Glide.with(this)
-                .load(extractSecondPart(viewModel.model.previewUrls))
+                .load(extractSecondPart(viewModel.model.urlThumbPhoto))
                 .centerCrop()
                 .override(imageTwo.width, imageTwo.height)
                 .into(imageTwo)
@@ -248,9 +251,14 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
         }
 
         // Show the cover image only for themes of type 1
-        mBinding.coverImage.toggleVisibility(viewModel.model.type == 1)
+        mBinding.coverImage.toggleVisibility(viewModel.model.isPremium == 1)
 
         SamActivity.logEvent(this, "view_theme")
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        @JvmField val STABILITY = 0
     }
 
 }
