@@ -2,7 +2,7 @@ package torbezo;
 
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
-import hashing.HashCodes;
+import app.common.ComposerUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class TorbeZoState {
 
     public final int hashCode() {
         // A 31-multiplier combination of the fields in declaration order; a null theme adds 0.
-        int f = HashCodes.mix(HashCodes.mix(this.syncing.hashCode() * 31, 31, this.upgradedSubs), 31, this.upgraded);
+        int f = ComposerUtils.hashBoolean(ComposerUtils.hashBoolean(this.syncing.hashCode() * 31, 31, this.upgradedSubs), 31, this.upgraded);
         ThemeEntity themeEntity = this.themeEntity;
         return f + (themeEntity == null ? 0 : themeEntity.hashCode());
     }

@@ -1,6 +1,6 @@
 package app.evberen;
 
-import G3.ComposerUtils;
+import app.common.ComposerUtils;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class EvbeRenState {
     @Override
     public final int hashCode() {
         // The hash combines data, upgraded and upgradedSubs, matching the fields equals compares.
-        return Boolean.hashCode(this.upgradedSubs) + ((ComposerUtils.mixHash(ComposerUtils.mixHash(this.data.hashCode() * 31, 31, false), 31, this.upgraded)));
+        return Boolean.hashCode(this.upgradedSubs) + ((ComposerUtils.hashBoolean(ComposerUtils.hashBoolean(this.data.hashCode() * 31, 31, false), 31, this.upgraded)));
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class EvbeRenState {
         sb.append(", isUpdate=false, upgraded=");
         sb.append(this.upgraded);
         sb.append(", upgradedSubs=");
-        return ComposerUtils.appendLast(sb, this.upgradedSubs, ')');
+        return ComposerUtils.appendAndClose(sb, this.upgradedSubs, ')');
     }
 }

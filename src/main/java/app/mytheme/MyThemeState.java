@@ -1,6 +1,6 @@
 package app.mytheme;
 
-import app.util.ComposerUtils;
+import app.common.ComposerUtils;
 
 import io.realm.RealmResults;
 
@@ -71,9 +71,9 @@ public final class MyThemeState {
         // This uses the same 31-multiplier chain as equals covers, field by field, so equal states
         // hash the same.
         int base = (((stickerHash * 31) + emojiHash) * 31 + themeHash) * 31;
-        int withRecipient = ComposerUtils.mixLong(base, 31, this.recipientId);
-        int withUpgraded = ComposerUtils.mixBoolean(withRecipient, 31, this.upgraded);
-        int withSubs = ComposerUtils.mixBoolean(withUpgraded, 31, this.upgradedSubs);
+        int withRecipient = ComposerUtils.hashObject(base, 31, this.recipientId);
+        int withUpgraded = ComposerUtils.hashBoolean(withRecipient, 31, this.upgraded);
+        int withSubs = ComposerUtils.hashBoolean(withUpgraded, 31, this.upgradedSubs);
         return withSubs + Long.hashCode(this.idCurrentTheme);
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ComposerUtils;
+import app.common.ComposerUtils;
 
 /**
  * Immutable screen state; every change builds a new instance through copy so equality checks can
@@ -72,7 +72,7 @@ public final class NorleVexState {
     @Override
     public final int hashCode() {
         // Hash folds all four fields with factor 31, matching the fields used by equals.
-        return Boolean.hashCode(this.isDataLoadSuccess) + ComposerUtils.mixHash(ComposerUtils.mixHash(this.data.hashCode() * 31, 31, this.upgradedSubs), 31, this.upgraded);
+        return Boolean.hashCode(this.isDataLoadSuccess) + ComposerUtils.hashBoolean(ComposerUtils.hashBoolean(this.data.hashCode() * 31, 31, this.upgradedSubs), 31, this.upgraded);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class NorleVexState {
         sb2.append(", upgraded=");
         sb2.append(this.upgraded);
         sb2.append(", isDataLoadSuccess=");
-        return ComposerUtils.finishString(sb2, this.isDataLoadSuccess, ')');
+        return ComposerUtils.appendAndClose(sb2, this.isDataLoadSuccess, ')');
     }
 
     public NorleVexState(ArrayList arrayList, boolean z5, boolean z8, boolean z10) {

@@ -4,7 +4,7 @@ import app.entity.StickerEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCodes;
+import app.common.ComposerUtils;
 
 import sync.SyncState;
 
@@ -82,7 +82,7 @@ public final class DetailStickerState {
     public final int hashCode() {
         // Folds the fields with multiplier 31, and a null entity adds 0, so equal states always
         // give equal hashes.
-        int iF = HashCodes.combine(HashCodes.combine(this.syncing.hashCode() * 31, 31, this.upgradedSubs), 31, this.upgradedIap);
+        int iF = ComposerUtils.hashBoolean(ComposerUtils.hashBoolean(this.syncing.hashCode() * 31, 31, this.upgradedSubs), 31, this.upgradedIap);
         StickerEntity stickerEntity = this.stickerEntity;
         return iF + (stickerEntity == null ? 0 : stickerEntity.hashCode());
     }

@@ -40,7 +40,7 @@ public final class NativeAdListener extends LazyUtils {
                 // section is hidden.
                 detailStickerActivitySea.nativeAdRequested = false;
                 detailStickerActivitySea.nativeAdVisible.setValue(Boolean.FALSE);
-                SettingsBinding settingsBinding = detailStickerActivitySea.mBinding;
+                DetailStickerBinding settingsBinding = detailStickerActivitySea.mBinding;
                 if (settingsBinding != null) {
                     g_2.X(settingsBinding.sectionAds, false);
                     return;
@@ -67,13 +67,13 @@ public final class NativeAdListener extends LazyUtils {
                     detailStickerActivitySea.nativeAdLoader = nativeAdStatus;
                     detailStickerActivitySea.nativeAdRequested = false;
                     detailStickerActivitySea.nativeAdVisible.setValue(Boolean.TRUE);
-                    SettingsBinding settingsBinding = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding = detailStickerActivitySea.mBinding;
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     g_2.X(settingsBinding.sectionAds, true);
-                    SettingsBinding settingsBinding2 = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding2 = detailStickerActivitySea.mBinding;
                     if (settingsBinding2 != null) {
                         settingsBinding2.sectionAds.bindAd(detailStickerActivitySea, nativeAdStatus);
                         return;
@@ -84,7 +84,7 @@ public final class NativeAdListener extends LazyUtils {
                 } catch (Exception e4) {
                     e4.printStackTrace();
                     detailStickerActivitySea.nativeAdVisible.setValue(Boolean.FALSE);
-                    SettingsBinding settingsBinding3 = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding3 = detailStickerActivitySea.mBinding;
                     if (settingsBinding3 != null) {
                         g_2.X(settingsBinding3.sectionAds, false);
                         return;

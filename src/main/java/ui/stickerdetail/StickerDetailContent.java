@@ -43,7 +43,7 @@ public final class StickerDetailContent implements Function2 {
                 // Bit 0 of the changed flags forces execution; the value 2 in the low two bits
                 // means nothing changed, and then the group can be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SettingsBinding settingsBinding = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding = detailStickerActivitySea.mBinding;
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;

@@ -54,11 +54,11 @@ public final class StickerDetailProvider implements Function0 {
         // set yet.
         switch (this.$r8$classId) {
             case 0:
-                SettingsBinding settingsBinding = detailStickerActivitySea.mBinding;
+                DetailStickerBinding settingsBinding = detailStickerActivitySea.mBinding;
                 if (settingsBinding != null) {
                     // Branches 0 and 3 turn clicks on a binding view into an observable, mapped
                     // through the identity function.
-                    return new ObservableMap(i_2.h((LinearLayout) settingsBinding.sectionFooter), identityFunction);
+                    return new ObservableMap(i_2.h(settingsBinding.sectionFooter), identityFunction);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -81,7 +81,7 @@ public final class StickerDetailProvider implements Function0 {
                 ConsentManager.getInstance().loadNativeAd(detailStickerActivitySea, string, "detail_sticker", R.layout.admob_ads_native_large_detail_sea, new NativeAdListener(detailStickerActivitySea, 0));
                 return clicks;
             case 3:
-                SettingsBinding settingsBinding2 = detailStickerActivitySea.mBinding;
+                DetailStickerBinding settingsBinding2 = detailStickerActivitySea.mBinding;
                 if (settingsBinding2 != null) {
                     return new ObservableMap(i_2.h(settingsBinding2.sectionContainer), identityFunction);
                 }
@@ -106,7 +106,7 @@ public final class StickerDetailProvider implements Function0 {
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 return (StickerDetailViewModel) viewModelLoader.get(modelClass);
             default:
-                SettingsBinding settingsBinding3 = detailStickerActivitySea.mBinding;
+                DetailStickerBinding settingsBinding3 = detailStickerActivitySea.mBinding;
                 if (settingsBinding3 != null) {
                     // The fallback branch builds an int "progress" animator from 0 to 0; the
                     // caller is expected to set real values.

@@ -45,25 +45,25 @@ public final class StickerDetailRenderer implements Function1 {
                 } else if (mappedState == 2) {
                     detailStickerActivitySea.updateDownloadButton(false);
                 } else {
-                    SettingsBinding settingsBinding = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding = detailStickerActivitySea.mBinding;
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     settingsBinding.sectionFooter.setEnabled(false);
-                    SettingsBinding settingsBinding2 = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding2 = detailStickerActivitySea.mBinding;
                     if (settingsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     settingsBinding2.dividerFive.setAlpha(0.5f);
-                    SettingsBinding settingsBinding3 = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding3 = detailStickerActivitySea.mBinding;
                     if (settingsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     settingsBinding3.dividerFive.setText(detailStickerActivitySea.getString(R.string.pre_downloading));
-                    SettingsBinding settingsBinding4 = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding4 = detailStickerActivitySea.mBinding;
                     if (settingsBinding4 != null) {
                         g_2.X(settingsBinding4.dividerTwo, false);
                     } else {
@@ -74,16 +74,16 @@ public final class StickerDetailRenderer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ThemeCompose themeCompose = (ThemeCompose) obj;
-                SettingsBinding settingsBinding5 = detailStickerActivitySea.mBinding;
+                DetailStickerBinding settingsBinding5 = detailStickerActivitySea.mBinding;
                 if (settingsBinding5 != null) {
                     View view = settingsBinding5.dividerSix;
                     // The background uses a freshly built theme from the activity colours, while
                     // the text colours come from the argument.
                     g_2.P(new ThemeCompose(detailStickerActivitySea.getThemeColors(), null).getBackgroundColor(), view);
-                    SettingsBinding settingsBinding6 = detailStickerActivitySea.mBinding;
+                    DetailStickerBinding settingsBinding6 = detailStickerActivitySea.mBinding;
                     if (settingsBinding6 != null) {
                         settingsBinding6.summaryText.setTextColor(themeCompose.getHighlightColor());
-                        SettingsBinding settingsBinding7 = detailStickerActivitySea.mBinding;
+                        DetailStickerBinding settingsBinding7 = detailStickerActivitySea.mBinding;
                         if (settingsBinding7 != null) {
                             settingsBinding7.subtitleText.setTextColor(themeCompose.getShadowColor());
                             detailStickerActivitySea.applyThemeColor(themeCompose.getHighlightColor());

@@ -48,5 +48,6 @@ class MyThemeActivitySea : SamThemedActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val state = 0
     }
 }

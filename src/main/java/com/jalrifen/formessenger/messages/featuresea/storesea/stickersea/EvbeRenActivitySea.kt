@@ -45,5 +45,7 @@ class EvbeRenActivitySea : SamThemedActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val FLAGS = 0
+        const val state = 0
     }
 }

@@ -47,5 +47,7 @@ class ThemeStoreActivitySea : SamThemedActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val FLAGS = 0
+        const val state = 0
     }
 }

@@ -17,7 +17,7 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import consent.ConsentFormLoader
-import app.ui.binding.SettingsBinding
+import ui.stickerdetail.DetailStickerBinding
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import app.ads.core.NativeAdStatus
@@ -36,6 +36,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val STABILITY = 0
     }
 
     // Injected dependencies
@@ -48,7 +49,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
     @Inject
     lateinit var admobManagerSea: ConsentFormLoader
 
-    lateinit var mBinding: SettingsBinding
+    lateinit var mBinding: DetailStickerBinding
 
     @JvmField var nativeAdLoader: NativeAdStatus? = null
     @JvmField var nativeAdRequested = false
@@ -67,6 +68,8 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
     private val publishSubject: PublishSubject<Any> = PublishSubject.create()
     /** The download clicks, under the name the view model reads. */
     @JvmField val clickEvents = publishSubject
+    /** The same subject under the name the download button's click handler sends true to. */
+    @JvmField val stickerActions = publishSubject
     /** Emits true each time the full-screen ad has shown. */
     @JvmField val adShownEvents: PublishSubject<Boolean> = PublishSubject.create()
 
@@ -95,7 +98,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         // its views.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        mBinding = SettingsBinding.bindSettings(layoutInflater)
+        mBinding = DetailStickerBinding.inflate(layoutInflater)
         val viewBody = ComposeView(this).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(composableLambdaInstance(1621944522, true, StickerDetailContent(this@DetailStickerActivitySea, 1)) as @Composable () -> Unit)
@@ -108,7 +111,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
         // Download clicks reach the view model through clickEvents, subscribed in bind for the
         // activity's lifetime.
         getViewModel().bind(this)
-        mBinding.sectionLayout.setOnClickListener { publishSubject.onNext(0) }
+        mBinding.sectionLayout.setOnClickListener { publishSubject.onNext(true) }
         val title = getViewModel().stickerModel.name
         mBinding.summaryText.text = title
         val subTitle = getString(2131951866, getViewModel().stickerModel.description)
@@ -197,7 +200,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
                 if (nativeAdLoader != null && !nativeAdLoader!!.isEmpty()) {
                     nativeAdVisible.value = true
                     g_2.X(mBinding.sectionAds, true)
-                    mBinding.sectionAds.b(this, nativeAdLoader)
+                    mBinding.sectionAds.showAd(this, nativeAdLoader)
                 } else {
                     // The flag stops repeated requests across renders; it is set only inside
                     // loadNativeAd, so until that callback runs each render may reach this branch
