@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.control.libads.ads.nativeAds.NativeAdsView;
 import com.jalrifen.formessenger.messages.R;
-import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
+import android.widget.TextView;
 
 /**
  * Holds the views of the sticker pack's detail screen (layout detail_sticker_screen), under the
@@ -44,11 +44,11 @@ public final class DetailStickerBinding {
 
     /** The pack's name. */
     @NonNull
-    public final LiteTextView summaryText;
+    public final TextView summaryText;
 
     /** "By" and the author. */
     @NonNull
-    public final LiteTextView subtitleText;
+    public final TextView subtitleText;
 
     /** The locked block: watch an ad to unlock. */
     @NonNull
@@ -64,11 +64,11 @@ public final class DetailStickerBinding {
 
     /** The unlock button's label. */
     @NonNull
-    public final LiteTextView dividerFive;
+    public final TextView dividerFive;
 
     /** The text beside the unlock button. */
     @NonNull
-    public final LiteTextView dividerFour;
+    public final TextView dividerFour;
 
     /** The download block. */
     @NonNull
@@ -76,7 +76,7 @@ public final class DetailStickerBinding {
 
     /** The download block's label. */
     @NonNull
-    public final LiteTextView titleText;
+    public final TextView titleText;
 
     /** The download's progress. */
     @NonNull
@@ -89,7 +89,7 @@ public final class DetailStickerBinding {
     @NonNull
     public final NativeAdsView sectionAds;
 
-    public DetailStickerBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar, @NonNull NestedScrollView scrollContent, @NonNull ImageView sectionFooter, @NonNull ImageView sectionContainer, @NonNull ImageView dividerSix, @NonNull LiteTextView summaryText, @NonNull LiteTextView subtitleText, @NonNull LinearLayout preferenceNotify, @NonNull FrameLayout preferenceBackup, @NonNull LottieAnimationView dividerOne, @NonNull LiteTextView dividerFive, @NonNull LiteTextView dividerFour, @NonNull LinearLayout sectionLayout, @NonNull LiteTextView titleText, @NonNull ProgressBar dividerThree, @NonNull View dividerTwo, @NonNull NativeAdsView sectionAds) {
+    public DetailStickerBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar, @NonNull NestedScrollView scrollContent, @NonNull ImageView sectionFooter, @NonNull ImageView sectionContainer, @NonNull ImageView dividerSix, @NonNull TextView summaryText, @NonNull TextView subtitleText, @NonNull LinearLayout preferenceNotify, @NonNull FrameLayout preferenceBackup, @NonNull LottieAnimationView dividerOne, @NonNull TextView dividerFive, @NonNull TextView dividerFour, @NonNull LinearLayout sectionLayout, @NonNull TextView titleText, @NonNull ProgressBar dividerThree, @NonNull View dividerTwo, @NonNull NativeAdsView sectionAds) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.scrollContent = scrollContent;
@@ -152,12 +152,12 @@ public final class DetailStickerBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         id = R.id.stickerName;
-        LiteTextView summaryText = ViewBindings.findChildViewById(rootView, id);
+        TextView summaryText = ViewBindings.findChildViewById(rootView, id);
         if (summaryText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         id = R.id.stickerAuthor;
-        LiteTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+        TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
@@ -177,12 +177,12 @@ public final class DetailStickerBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         id = R.id.stickerUnlockLabel;
-        LiteTextView dividerFive = ViewBindings.findChildViewById(rootView, id);
+        TextView dividerFive = ViewBindings.findChildViewById(rootView, id);
         if (dividerFive == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         id = R.id.stickerUnlockHint;
-        LiteTextView dividerFour = ViewBindings.findChildViewById(rootView, id);
+        TextView dividerFour = ViewBindings.findChildViewById(rootView, id);
         if (dividerFour == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
@@ -192,7 +192,7 @@ public final class DetailStickerBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         id = R.id.stickerDownloadLabel;
-        LiteTextView titleText = ViewBindings.findChildViewById(rootView, id);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
