@@ -39,7 +39,7 @@ import pa.AnalyticsTracker;
 
 import app.data2.ThemeRepository;
 
-import sync.IdleSync;
+import states.IdleState;
 
 import app.theme.ThemeColors;
 
@@ -60,7 +60,7 @@ public final class TorbeZoViewModel extends RenderPresenter {
     public TorbeZoViewModel(TagSticker model, ThemeRepository repository, BillingManager billingManager, ComposeNavigator navigator, Context context, ThemeColors colors, AnalyticsTracker prefs) {
         // The initial state starts idle, with both upgrade flags false and the theme looked up
         // synchronously before any field is set.
-        super(new TorbeZoState(IdleSync.INSTANCE, false, false, findTheme(model)));
+        super(new TorbeZoState(IdleState.INSTANCE, false, false, findTheme(model)));
         Intrinsics.checkNotNullParameter(repository, "themeRepository");
         Intrinsics.checkNotNullParameter(billingManager, "billingManager");
         Intrinsics.checkNotNullParameter(navigator, "navigator");

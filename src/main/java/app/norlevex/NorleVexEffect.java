@@ -2,7 +2,7 @@ package app.norlevex;
 
 import app.actions2.MappingFunction;
 
-import api.SeaApi;
+import network.SeaApi;
 
 import app.viewhost.RenderPresenter;
 

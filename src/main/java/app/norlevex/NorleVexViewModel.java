@@ -2,8 +2,8 @@ package app.norlevex;
 
 import app.actions2.FunctionAdapter;
 
-import api.SeaApi;
-import api.SeaRetrofitClient;
+import network.SeaApi;
+import network.SeaRetrofitClient;
 
 import app.viewhost.RenderPresenter;
 

@@ -16,7 +16,7 @@ import app.sticker.model.StickerItem;
 
 import app.ui.ComposeNavigator;
 
-import status.InitialStatus;
+import states.IdleState;
 
 import app.viewhost.RenderPresenter;
 
@@ -60,7 +60,7 @@ public final class StickerDetailViewModel extends RenderPresenter {
                                   ComposeNavigator navigator) {
         // The stored entry is read before the fields are set, so it is fetched through a static
         // helper that can only use the constructor argument.
-        super(new DetailStickerState(InitialStatus.INSTANCE, false, false, loadStickerEntity(stickerModel)));
+        super(new DetailStickerState(IdleState.INSTANCE, false, false, loadStickerEntity(stickerModel)));
         this.stickerModel = stickerModel;
         this.stickerRepository = stickerRepository;
         this.context = context;
