@@ -89,7 +89,7 @@ public final class NorleVexEffect implements Function1 {
                     int numFavorite = emojiItem.getNumFavorite();
                     CompositeDisposable compositeDisposable = norleVexViewModel3.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    SeaApi seaApi = themeSettingsRepository.client.getApi();
+                    SeaApi seaApi = themeSettingsRepository.retrofitClient.getApi();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("id", emojiId);
                     // Server count is sent as the local count plus one; it is not sent on removal.

@@ -92,7 +92,7 @@ public final class NorleVexViewModel extends RenderPresenter {
         // Cached pages are delivered directly; otherwise the page is fetched for the tag.
         if (cachedPage == null) {
             boolean equals = str.equals("top");
-            SeaRetrofitClient client = repository.client;
+            SeaRetrofitClient client = repository.retrofitClient;
             Single<EmojiListPage> single;
             if (equals) {
                 single = client.getApi().getTopEmojis();
@@ -110,7 +110,7 @@ public final class NorleVexViewModel extends RenderPresenter {
             single.timeout(20000L, unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TagListObserver(compositeDisposable, repository, str, onLoaded, 0));
             return;
         }
-        onLoaded.invoke(cachedPage.getEmojis());
+        onLoaded.invoke(cachedPage.getItems());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea
 
 import app.ui.ViewModelFactory
-import H5.AppState
+import billing.PremiumManager as AppState
 import H9.ThemeContract
 import dagger.android.AndroidInjection
 import app.media.GalleryClickDispatcher
