@@ -16,7 +16,7 @@ import app.sticker.model.StickerItem;
 
 import app.ui.ComposeNavigator;
 
-import status.InitialStatus;
+import states.IdleState;
 
 import app.viewhost.RenderPresenter;
 
@@ -60,7 +60,7 @@ public final class StickerDetailViewModel extends RenderPresenter {
                                   ComposeNavigator navigator) {
         // The stored entry is read before the fields are set, so it is fetched through a static
         // helper that can only use the constructor argument.
-        super(new DetailStickerState(InitialStatus.INSTANCE, false, false, loadStickerEntity(stickerModel)));
+        super(new DetailStickerState(IdleState.INSTANCE, false, false, loadStickerEntity(stickerModel)));
         this.stickerModel = stickerModel;
         this.stickerRepository = stickerRepository;
         this.context = context;
@@ -85,7 +85,7 @@ public final class StickerDetailViewModel extends RenderPresenter {
 
     // Looks up the stored sticker entry whose key matches the model's key.
     private static StickerEntity loadStickerEntity(StickerItem stickerModel) {
-        String keyTheme = stickerModel.getKey();
+        String keyTheme = stickerModel.getKeySticker();
         Realm realm = Realm.getDefaultInstance();
         realm.refresh();
         RealmQuery query = realm.where(StickerEntity.class);
@@ -112,7 +112,7 @@ public final class StickerDetailViewModel extends RenderPresenter {
         CallbackDispatcher dispatcher1 = new CallbackDispatcher(callback, 17);
         // Presenter and click events are combined with the latest state, so each handler sees the
         // state current at the moment of the event.
-        io.reactivex.subjects.BehaviorSubject currentState = state;
+        io.reactivex.subjects.BehaviorSubject currentState = stateSubject;
         ObservableWithLatestFrom from = (ObservableWithLatestFrom) value1.withLatestFrom(currentState, dispatcher1);
         ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(sea)).apply(from)).subscribe();
         ActionHandler actionHandler = new ActionHandler(11, sea, this);

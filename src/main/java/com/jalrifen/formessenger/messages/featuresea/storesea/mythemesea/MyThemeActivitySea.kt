@@ -36,7 +36,7 @@ class MyThemeActivitySea : SamThemedActivity() {
         mBinding.emptyGroup.visibility = View.GONE
         setSupportActionBar(mBinding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        updateHomeIcon(true)
+        showBackButton(true)
         mBinding.toolbarTitle.setText(getString(R.string.my_theme))
         themeChanges.doOnNext(FunctionAdapter(TorbeZoUpdater(this, 3), 26))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -48,5 +48,6 @@ class MyThemeActivitySea : SamThemedActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val state = 0
     }
 }

@@ -35,7 +35,7 @@ class ThemeStoreActivitySea : SamThemedActivity() {
         binding.emptyGroup.visibility = View.GONE
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        updateHomeIcon(true)
+        showBackButton(true)
         binding.toolbarTitle.setText(getString(R.string.theme_store_title))
         themeChanges.doOnNext(RxCallbackAdapter(TorbeZoUpdater(this, 6), 24))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -47,5 +47,7 @@ class ThemeStoreActivitySea : SamThemedActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val FLAGS = 0
+        const val state = 0
     }
 }
