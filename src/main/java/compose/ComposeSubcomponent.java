@@ -11,6 +11,13 @@ import app.theme.ThemeColors;
 import app.ui.ComposeNavigator;
 import app.ui.MenuAdapter;
 import app.ui.list.MultiTypeAdapter;
+import app.ui.recycler.ConversationAdapter;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import conversations.ItemListener;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.jalrifen.formessenger.messages.commonsea.base.SamActivity;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
@@ -27,9 +34,9 @@ import pa.AnalyticsTracker;
  *
  * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's messages,
  * kaomoji page and favourite emoji adapters and viewModelFactory (ComposeViewModel), the main
- * screen's conversations adapter, item touch callback, message formatter, ad helper, event tracker
- * and initializer, and the quick reply screen's messages, kaomoji and favourite emoji adapters and
- * viewModelFactory (ReplyViewModel).
+ * screen's contacts binding, ad helper and initializer (none of which it reads), and the quick
+ * reply screen's messages, kaomoji and favourite emoji adapters and viewModelFactory
+ * (ReplyViewModel).
  */
 public final class ComposeSubcomponent implements AndroidInjector {
     /** 0 compose, 1 main, 2 quick reply. */
@@ -94,6 +101,15 @@ public final class ComposeSubcomponent implements AndroidInjector {
                         (DateFormatter) component.dateFormatterProvider.get(), (ComposeNavigator) component.navigatorProvider.get());
                 mainActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
                 mainActivity.permissionManager = component.permissionChecker();
+                Context mainContext = (Context) component.contextProvider.get();
+                DateFormatter dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
+                // The conversation rows show their dates; the swipe callback is attached to the
+                // adapter by the screen.
+                mainActivity.conversationsAdapterSea = new ConversationAdapter(mainContext, dateFormatter);
+                mainActivity.itemTouchCallback = new ItemListener();
+                mainActivity.messageFormatter = dateFormatter;
+                mainActivity.disposables = new CompositeDisposable();
+                mainActivity.eventTracker = FirebaseAnalytics.getInstance(mainContext);
                 return;
             }
             default: {

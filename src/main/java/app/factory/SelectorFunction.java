@@ -59,7 +59,7 @@ public final class SelectorFunction implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        DefaultSmsScreenKt.DefaultSmsScreen(null, composer, 0);
+                        DefaultSmsScreenKt.DefaultSmsContent(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -72,7 +72,7 @@ public final class SelectorFunction implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MaterialThemeKt.MaterialTheme(null, null, null, DefaultSmsScreenKt.content, composer, 3072, 7);
+                        MaterialThemeKt.MaterialTheme(null, null, null, (Function2) DefaultSmsScreenKt.contentLambda, composer, 3072, 7);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -51,6 +51,8 @@ public final class ConversationAdapter extends SelectableRealmAdapter {
       public Object listener;
       public app.theme.ThemeCompose themeColors;
       public View actionView;
+      /** The compose items shown above the conversations (MainState.composeItemsSea). */
+      public final ComposeItemHeaderAdapter headerAdapter = new ComposeItemHeaderAdapter();
 
       public ConversationAdapter(ThemeColors colors, Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -94,7 +96,7 @@ public final class ConversationAdapter extends SelectableRealmAdapter {
                         // color; the activated state comes first because the first match wins.
                         ColorStateList colorStateListTintColor = new ColorStateList(
                               new int[][]{new int[]{android.R.attr.state_activated}, new int[]{-android.R.attr.state_activated}},
-                              new int[]{((ThemeColors) this.colorsOrDateFormatter).getColorHolder(null).color, stateNormal});
+                              new int[]{((ThemeColors) this.colorsOrDateFormatter).getColorHolder(null).getColor(), stateNormal});
 
                         View inflate = LayoutInflater.from(parent.getContext())
                               .inflate(
