@@ -4,9 +4,9 @@ import app.viewhost.Presenter;
 
 import app.billing.BillingManager;
 
-import blocking.BlockingState;
+import app.blocked.ui.BlockedMessagesState;
 
-import callbacks.BlockingHandler;
+import app.threads.UnblockConversations;
 
 import kotlin.collections.CollectionsKt;
 
@@ -31,13 +31,13 @@ import app.ui.ComposeNavigator;
 
 import pa.AnalyticsTracker;
 
-import repository.BlockingRepository;
+import app.data2.ConversationRepository;
 import app.data2.StickerRepository;
 
 import stickers.StickerStateCallback;
 import stickers.StickerUiState;
 
-import usecase.BlockUseCase;
+import app.blocking.BlockingClient;
 
 /**
  * Presenter with three constructors for different screens. The meaning of source and dependency
@@ -105,10 +105,10 @@ public final class LanguagePresenter extends Presenter {
         DisposableKt.plusAssign(compositeDisposable, languageChanges.subscribe(emitter::invoke));
     }
 
-    public LanguagePresenter(BlockingRepository blockingRepository, BlockUseCase blockUseCase, BlockingHandler blockingHandler, ComposeNavigator navigator) {
+    public LanguagePresenter(ConversationRepository conversationRepository, BlockingClient blockingClient, UnblockConversations blockingHandler, ComposeNavigator navigator) {
         // The query runs inside the super call, before fields exist, which is why it is a static
         // method.
-        super(new BlockingState(blockedConversations(), 0));
+        super(new BlockedMessagesState(blockedConversations(), 0));
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.source = blockingHandler;
         this.dependency = navigator;
