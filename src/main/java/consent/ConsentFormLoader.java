@@ -1,6 +1,6 @@
 package consent;
 
-import adloader.ConsentManager;
+import com.control.libads.ConsentManager;
 import adloader.LoadCallback;
 
 import app.ads.core.InterstitialAd;
@@ -40,8 +40,8 @@ public final class ConsentFormLoader {
      */
     public final void load(SamThemedActivity samThemedActivity, String ad_unit_id, Function1 onProgress) {
         InterstitialAd interstitialAd = this.consentForm;
-        if (interstitialAd != null && interstitialAd.isLoaded()) {
-            onProgress.invoke(AdLoadState.LOADED);
+        if (interstitialAd != null && interstitialAd.hasAd()) {
+            onProgress.invoke(ConsentLoadState.LOADED);
         } else if (!this.loadStarted) {
             this.loadStarted = true;
 
@@ -49,7 +49,7 @@ public final class ConsentFormLoader {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // START_LOAD is reported before the request is issued, so the callback sees it before
             // any result.
-            onProgress.invoke(AdLoadState.START_LOAD);
+            onProgress.invoke(ConsentLoadState.START_LOAD);
             this.consentForm = ConsentManager.getInstance().load(samThemedActivity, string, ad_unit_id, new LoadCallback(3, this, onProgress));
         }
     }
