@@ -40,7 +40,7 @@ object a_2 {
 
     /** Remembers a layout node's new key hash and sets it on the node through [setter]. */
     @JvmStatic
-    fun p(hash: Int, composer: Composer, nodeHash: Int, setter: Function2<Any?, Int, Unit>) {
+    fun <T> p(hash: Int, composer: Composer, nodeHash: Int, setter: Function2<T, Int, Unit>) {
         composer.updateRememberedValue(hash)
         composer.apply(nodeHash, setter)
     }

@@ -1,6 +1,6 @@
 package consent;
 
-import com.control.libads.ConsentManager;
+import adloader.ConsentManager;
 import adloader.LoadCallback;
 
 import app.ads.core.InterstitialAd;

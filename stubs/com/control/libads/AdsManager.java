@@ -1,6 +1,8 @@
 /* Stand-in for the ad library com.control.libads (not served here); shows no ads: see the class comment. */
 package com.control.libads;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,5 +40,14 @@ public final class AdsManager {
         testDeviceIds.clear();
         testDeviceIds.addAll(testDevices);
         initialized = true;
+    }
+
+    /**
+     * Loads an interstitial of the given unit. The ad network can't be reached here, so the load
+     * ends at once with no ad: the callback hears the start, then a null result.
+     */
+    public void loadInterstitial(Context context, String adUnitId, AdLoadCallback callback) {
+        callback.onAdLoadStarted();
+        callback.onInterstitialResult(null);
     }
 }
