@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.style.BackgroundColorSpan
 import app.viewhost.BaseViewHolder
 import app.ui.MenuAdapter
-import app.util.TextNormalizer
+import app.text.TextNormalizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.SearchResult
