@@ -406,6 +406,26 @@ public final class ConversationRepository implements ConfigStore {
         realm.close();
     }
 
+    /** The conversations with these ids are no longer blocked. */
+    public final void markUnblocked(long... threadIds) {
+        Long[] ids = new Long[threadIds.length];
+        for (int i = 0; i < threadIds.length; i++) {
+            ids[i] = threadIds[i];
+        }
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        query.in("id", ids);
+        RealmResults<Conversation> conversations = query.findAll();
+        realm.executeTransaction(transactionRealm -> {
+            for (Conversation conversation : conversations) {
+                conversation.setBlocked(false);
+                conversation.setBlockingClient(null);
+                conversation.setBlockReason(null);
+            }
+        });
+        realm.close();
+    }
+
     /** Applies the ThreadUpdateTransaction of this kind to the conversations with these ids. */
     private void updateThreads(long[] threadIds, int kind) {
         Long[] ids = new Long[threadIds.length];

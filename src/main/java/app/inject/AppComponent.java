@@ -194,4 +194,11 @@ public final class AppComponent {
     /** Loads the consent form and the interstitial of the start screens; one for the app. */
     public final Provider consentFormLoaderProvider = DoubleCheck.provider(() -> new consent.ConsentFormLoader((Context) getContextProvider().get(),
             (AnalyticsTracker) getAnalyticsProvider().get()));
+
+    // lead: the blocked-conversations screen.
+
+    /** The app's notifications (the name the blocked-conversations screen uses). */
+    public app.theme.NotificationHelper notificationManager() {
+        return notificationHelper();
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 /**
  * Opens the app's screens and outside apps from anywhere in the app, through the application context.
@@ -25,5 +26,10 @@ public class ComposeNavigator {
 
     public final void navigate(Intent intent) {
         startActivity(intent);
+    }
+
+    /** Opens the address (a link, a phone or mail address) in the app that handles it. */
+    public final void navigateTo(String address) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
     }
 }
