@@ -7,20 +7,19 @@ import android.view.ViewGroup;
 
 import app.factory.LambdaDispatcher;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.exoplayer2.ui.p_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.PaletteViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.elementSea.PaletteCellSea;
 
 import java.util.ArrayList;
 
-import ui.dots.DotClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has two unrelated uses. Mode 0 shows palette colours (target is a LayoutInflater, palette an
  * ArrayList). Mode 1 shows string options (target is a String[], palette a float[], target2 the
  * player control view).
+ * Mode 1 is ExoPlayer's settings adapter, which the minifier merged in: it was moved as it was to
+ * PaletteAdapterMerged, out of the build.
  */
 public final class PaletteAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
@@ -42,7 +41,7 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.RecyclerV
         // PaletteViewSea.h1 is empty. Every later adapter shares that list, whatever context it
         // gets.
         if (arrayList.isEmpty()) {
-            int[] intArray = Nc.b.v(2130903075, context, "getIntArray(...)");
+            int[] intArray = context.getResources().getIntArray(2130903075);
             for (int i : intArray) {
                 PaletteViewSea.h1.add(Integer.valueOf(i));
             }
@@ -54,10 +53,9 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.RecyclerV
     @Override
     public final int getItemCount() {
         switch (this.$modCount) {
+            default:
             case 0:
                 return ((ArrayList) this.palette).size();
-            default:
-                return ((String[]) this.target).length;
         }
     }
 
@@ -74,34 +72,13 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.RecyclerV
                 // Only a cell whose colour int is 0 (transparent) is shown as checked.
                 paletteCellSea.setChecked(intValue == 0);
                 return;
-            default:
-                p_2 optionHolder = (p_2) holder;
-                String[] strArr = (String[]) this.target;
-                // A position past the string array keeps its old text, but its selection is still
-                // updated.
-                if (i < strArr.length) {
-                    optionHolder.u.setText(strArr[i]);
-                }
-                View view = optionHolder.v;
-                View view2 = optionHolder.a;
-                // Only position 0 is marked selected. The other rows hide the indicator with
-                // INVISIBLE (4), so it still takes up its space.
-                if (i == 0) {
-                    view2.setSelected(true);
-                    view.setVisibility(0);
-                } else {
-                    view2.setSelected(false);
-                    view.setVisibility(4);
-                }
-                // A new listener is made on every bind so that it carries the current position.
-                view2.setOnClickListener(new DotClickListener(i, 5, this));
-                return;
         }
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.$modCount) {
+            default:
             case 0:
                 Object obj = this.target;
                 // Inflated without attaching, because the RecyclerView attaches the view itself.
@@ -110,17 +87,6 @@ public final class PaletteAdapter extends androidx.recyclerview.widget.RecyclerV
                 PaletteCellHolder paletteCellHolder = new PaletteCellHolder(inflate);
                 paletteCellHolder.listener = new LambdaDispatcher(this, 28);
                 return paletteCellHolder;
-            default:
-                View inflate2 = LayoutInflater.from(((StyledPlayerControlView) this.target2).getContext()).inflate(2131558518, viewGroup, false);
-                return new p_2(inflate2);
         }
-    }
-
-    public PaletteAdapter(StyledPlayerControlView styledPlayerControlView, String[] strArr, float[] fArr) {
-        super();
-        this.$modCount = 1;
-        this.target2 = styledPlayerControlView;
-        this.target = strArr;
-        this.palette = fArr;
     }
 }
