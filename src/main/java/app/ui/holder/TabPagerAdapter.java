@@ -7,20 +7,20 @@ import androidx.viewpager.widget.ViewPager;
 import kotlin.jvm.internal.Intrinsics;
 
 // Pages are child views already inside the pager, looked up by position.
-public final class TabPagerAdapter extends pager.BasePagerAdapter {
+public final class TabPagerAdapter extends pageradapter.BasePagerAdapter {
     /**
      * Nothing is removed; the pages belong to the pager's own layout.
      */
-    @Override public void a(ViewPager container, Object object) {
+    @Override public void destroyItem(ViewPager container, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
     }
 
-    @Override public int b() {
+    @Override public int getCount() {
         // Four pages, matching the four IDs looked up in e.
         return 4;
     }
 
-    @Override public Object e(ViewPager container, int position) {
+    @Override public Object instantiateItem(ViewPager container, int position) {
         View view;
         if (position != 0) {
             if (position != 1) {
@@ -43,7 +43,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
         return view;
     }
 
-    @Override public boolean f(View view, Object object) {
+    @Override public boolean isViewFromObject(View view, Object object) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(object, "object");
         // The key object returned by e is the page view itself, so identity equality matches them.
