@@ -142,7 +142,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 Bitmap bitmap = Bitmap.createBitmap(pixels, 256, 256, Bitmap.Config.ARGB_8888);
                 SvViewSea svViewSea = (SvViewSea) this.payload;
-                svViewSea.overlayBitmap = bitmap;
+                svViewSea.setSvBitmap(bitmap);
                 // postInvalidate is used so the redraw request works even when this runs off the
                 // UI thread.
                 svViewSea.postInvalidate();

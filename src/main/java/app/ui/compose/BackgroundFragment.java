@@ -167,6 +167,16 @@ public final class BackgroundFragment extends BaseFragment implements Background
         }
     }
 
+    /** The activity hosting this screen, or null while the screen is detached. */
+    public final Activity hostActivity() {
+        return getActivity();
+    }
+
+    /** Starts the intent's activity from this screen. */
+    public final void launch(Intent intent) {
+        startActivity(intent);
+    }
+
     public final BackgroundAdapter getBackgroundAdapter() {
         BackgroundAdapter backgroundAdapter = this.backgroundAdapter;
         if (backgroundAdapter == null) {

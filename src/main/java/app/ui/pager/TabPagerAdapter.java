@@ -12,7 +12,7 @@ import java.util.List;
 
 import pageradapter.BasePagerAdapter;
 
-import app.theme.ThemeColors;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -96,7 +96,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
 
 			case 3:
 				// The title is the first value of each list entry.
-				return (CharSequence) ((ThemeColors) ((List) data).get(position)).first;
+				return (CharSequence) ((Pair) ((List) data).get(position)).getFirst();
 			default:
 				// Kind 2 has no titles of its own.
 				return super.getPageTitle(position);
@@ -136,7 +136,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
 			default:
 				// The second value of the entry is the page view; it is added here and removed in
 				// destroyItem.
-				Object page = ((ThemeColors) ((List) data).get(position)).second;
+				Object page = ((Pair) ((List) data).get(position)).getSecond();
 				viewPager.addView((View) page);
 				return page;
 		}

@@ -1,4 +1,4 @@
-package actions;
+package app.actions;
 
 import android.app.RemoteAction;
 import android.content.Context;
