@@ -102,7 +102,7 @@ import config.RemoteConfigManager;
 import scroll.AutoScrollTask;
 import tasks.DelayedTask;
 import billing.BillingState;
-import indicator.DotsIndicatorHelper;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicatorHelper;
 import paging.PageChangeListener;
 
 
