@@ -106,7 +106,7 @@ public final class TaskDispatcher implements Runnable {
                 boolean languageChosen = (Boolean) analyticsTracker.languageChosen.get();
                 if (languageChosen) {
                     Intent mainIntent = new Intent(defaultSMSActivitySea, MainActivity.class);
-                    mainIntent.putExtra("isPremium", defaultSMSActivitySea.isPremium);
+                    mainIntent.putExtra("isPremium", defaultSMSActivitySea.isPremium());
                     defaultSMSActivitySea.startActivity(mainIntent);
                 } else {
                     defaultSMSActivitySea.startActivity(new Intent(defaultSMSActivitySea, LanguageActivity.class));
@@ -116,8 +116,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 11:
                 MainActivity mainActivity = (MainActivity) this.payload;
-                mainActivity.syncingState.setValue(Boolean.FALSE);
-                mainActivity.syncHideTime = 0L;
+                mainActivity.getSyncingState().setValue(Boolean.FALSE);
+                mainActivity.setSyncHideTime(0L);
                 return;
             case 12:
                 // Saturation runs along x, value along y; each pixel is a gray level with alpha.
