@@ -106,7 +106,7 @@ public final class TaskDispatcher implements Runnable {
                 boolean languageChosen = (Boolean) analyticsTracker.languageChosen.get();
                 if (languageChosen) {
                     Intent mainIntent = new Intent(defaultSMSActivitySea, MainActivity.class);
-                    mainIntent.putExtra("isPremium", defaultSMSActivitySea.isPremium);
+                    mainIntent.putExtra("isPremium", defaultSMSActivitySea.isPremium());
                     defaultSMSActivitySea.startActivity(mainIntent);
                 } else {
                     defaultSMSActivitySea.startActivity(new Intent(defaultSMSActivitySea, LanguageActivity.class));
@@ -116,8 +116,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 11:
                 MainActivity mainActivity = (MainActivity) this.payload;
-                mainActivity.syncingState.setValue(Boolean.FALSE);
-                mainActivity.syncHideTime = 0L;
+                mainActivity.getSyncingState().setValue(Boolean.FALSE);
+                mainActivity.setSyncHideTime(0L);
                 return;
             case 12:
                 // Saturation runs along x, value along y; each pixel is a gray level with alpha.
@@ -142,7 +142,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 Bitmap bitmap = Bitmap.createBitmap(pixels, 256, 256, Bitmap.Config.ARGB_8888);
                 SvViewSea svViewSea = (SvViewSea) this.payload;
-                svViewSea.overlayBitmap = bitmap;
+                svViewSea.setSvBitmap(bitmap);
                 // postInvalidate is used so the redraw request works even when this runs off the
                 // UI thread.
                 svViewSea.postInvalidate();
