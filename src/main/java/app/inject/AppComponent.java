@@ -194,4 +194,11 @@ public final class AppComponent {
     /** Loads the consent form and the interstitial of the start screens; one for the app. */
     public final Provider consentFormLoaderProvider = DoubleCheck.provider(() -> new consent.ConsentFormLoader((Context) getContextProvider().get(),
             (AnalyticsTracker) getAnalyticsProvider().get()));
+
+    // wave6 m: the chat bubble view (textHelper() is above).
+
+    /** The theme colours (ThemeColors), the same provider as themeColorsProvider. */
+    public Provider getThemeProvider() {
+        return themeColorsProvider;
+    }
 }

@@ -23,6 +23,9 @@ public abstract class CodeFlags {
         lazySpec = LazyKt.lazy(new ProviderSpec(6));
     }
 
+    /** The screen density (pixels per dp), read once: the chat bubble drawer scales its sizes by it. */
+    public static final Lazy codePattern = LazyKt.lazy(() -> android.content.res.Resources.getSystem().getDisplayMetrics().density);
+
     public static boolean isDetected() {
         return detected;
     }

@@ -63,7 +63,7 @@ public final class ChatBubbleDrawer {
     public final Path strokePath;
     public int iconMargin;
     public int iconSize;
-    public BubblePosition bubbleStyle;
+    public BubblePosition position;
     public final ArrayList items;
     public ChatViewSeaSea view;
     public Uri mediaUri;
@@ -94,7 +94,7 @@ public final class ChatBubbleDrawer {
         this.iconPath = new Path();
         this.strokePath = new Path();
         new Path();
-        this.bubbleStyle = BubblePosition.FA;
+        this.position = BubblePosition.FA;
         this.items = new ArrayList<>();
         this.scale = ((Number) CodeFlags.codePattern.getValue()).floatValue();
         // baseSpacing is 8 times the scale, truncated. For example, scale 2.75 gives 22 px, which
@@ -312,7 +312,7 @@ public final class ChatBubbleDrawer {
                         break;
                     }
                     float f6 = 12 * scale;
-                    BubblePosition position = this.bubbleStyle;
+                    BubblePosition position = this.position;
                     // Extra bottom padding applies only to the END and FA positions: 6 * scale
                     // here, 12 * scale for STYLE_4 and 9 * scale for STYLE_5.
                     float f7 = scale * (position == BubblePosition.END || position == BubblePosition.FA ? 6 : 0);
@@ -332,7 +332,7 @@ public final class ChatBubbleDrawer {
                         break;
                     }
                     float f8 = 0 * scale;
-                    BubblePosition position = this.bubbleStyle;
+                    BubblePosition position = this.position;
                     float f9 = scale * (position != BubblePosition.END && position != BubblePosition.FA ? 0 : 12);
                     this.paddingTop = spacing;
                     this.paddingBottom = (int) f9 + spacing;
@@ -349,7 +349,7 @@ public final class ChatBubbleDrawer {
                     if (!str.equals("STYLE_5")) {
                         break;
                     }
-                    BubblePosition position = this.bubbleStyle;
+                    BubblePosition position = this.position;
                     float factor;
                     float extra;
                     if (position != BubblePosition.END && position != BubblePosition.FA) {
@@ -411,7 +411,7 @@ public final class ChatBubbleDrawer {
         float[] fArr = new float[4];
         // The cases follow BubblePosition ordinal order, so reordering its constants changes which
         // corners get f2. Any later ordinal uses f for all four corners.
-        switch (this.bubbleStyle.ordinal()) {
+        switch (this.position.ordinal()) {
             case 0:
                 fArr[0] = f;
                 fArr[2] = f;
@@ -521,6 +521,249 @@ public final class ChatBubbleDrawer {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
+        }
+    }
+
+    // The names ChatViewSeaSea uses for the drawer's state. Sent bubbles use the primary paint,
+    // colours and text colour; received ones the secondary.
+
+    /** Sent bubbles are filled, and the gradients follow scrolling, only while ready. */
+    public final boolean isReady() {
+        return this.dirty;
+    }
+
+    public final void setReady(boolean ready) {
+        this.dirty = ready;
+    }
+
+    /** The height that the gradients span before they repeat (screen plus navigation bar). */
+    public final int getHeightPx() {
+        return this.gradientHeight;
+    }
+
+    public final void setHeightPx(int heightPx) {
+        this.gradientHeight = heightPx;
+    }
+
+    public final Paint getSentPaint() {
+        return this.primaryPaint;
+    }
+
+    public final Paint getReceivedPaint() {
+        return this.secondaryPaint;
+    }
+
+    /** The matrix that moves both gradients by the scroll offset. */
+    public final Matrix getMatrix() {
+        return this.gradientMatrix;
+    }
+
+    public final void setMatrix(Matrix matrix) {
+        this.gradientMatrix = matrix;
+    }
+
+    /** Whether the bubble shows the sound controls (icon, line, time label). */
+    public final boolean getSoundEnabled() {
+        return this.layoutEnabled;
+    }
+
+    public final void setSoundEnabled(boolean soundEnabled) {
+        this.layoutEnabled = soundEnabled;
+    }
+
+    public final Uri getSoundUri() {
+        return this.mediaUri;
+    }
+
+    public final void setSoundUri(Uri uri) {
+        this.mediaUri = uri;
+    }
+
+    /** The white paint of the sound controls; layoutBubble sets its stroke width. */
+    public final Paint getCirclePaint() {
+        return this.strokePaint;
+    }
+
+    /** The style draws from the view's nine-patch background instead of paths. */
+    public final boolean isThumbNine() {
+        return this.thumbNineStyle;
+    }
+
+    public final void setThumbNine(boolean thumbNine) {
+        this.thumbNineStyle = thumbNine;
+    }
+
+    /** The style name: "STYLE_DEFAULT", "STYLE_1" to "STYLE_5" or "STYLE_THUMB_NINE". */
+    public final String getBubbleStyle() {
+        return this.styleName;
+    }
+
+    public final void setBubbleStyle(String bubbleStyle) {
+        this.styleName = bubbleStyle;
+    }
+
+    public final boolean isSend() {
+        return this.outgoing;
+    }
+
+    public final void setSend(boolean send) {
+        this.outgoing = send;
+    }
+
+    public final int getTextColorSent() {
+        return this.primaryTextColor;
+    }
+
+    public final void setTextColorSent(int color) {
+        this.primaryTextColor = color;
+    }
+
+    public final int getTextColorReceived() {
+        return this.secondaryTextColor;
+    }
+
+    public final void setTextColorReceived(int color) {
+        this.secondaryTextColor = color;
+    }
+
+    public final int[] getGradientSent() {
+        return this.primaryColors;
+    }
+
+    public final void setGradientSent(int[] colors) {
+        this.primaryColors = colors;
+    }
+
+    public final int[] getGradientReceived() {
+        return this.secondaryColors;
+    }
+
+    public final void setGradientReceived(int[] colors) {
+        this.secondaryColors = colors;
+    }
+
+    /** Redraws the view. */
+    public final Runnable getInvalidateTask() {
+        return this.refreshAction;
+    }
+
+    /** The outlines of the bubble, rebuilt by the view on each layout. */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<Path> getPaths() {
+        return this.items;
+    }
+
+    /** The bubble's bounds in the view's own coordinates. */
+    public final RectF getBubbleBounds() {
+        return this.rect;
+    }
+
+    public final float getDensity() {
+        return this.scale;
+    }
+
+    /** Corner radii (top-left, bottom-left, top-right, bottom-right) for buildBubblePath. */
+    public final float[] computeTailPoints(float large, float small) {
+        return cornerRadii(large, small);
+    }
+
+    /** Paddings for the current style, side and position; the caller applies them. */
+    public final void updatePadding() {
+        applyStyle();
+    }
+
+    public final void updateTime() {
+        updateTextPosition();
+    }
+
+    /** Lays out the sound controls (when shown) for the new size and redraws. */
+    public final void prepareDraw() {
+        layoutBubble();
+    }
+
+    /**
+     * Rebuilds both gradients from the current colours and heightPx, keeping the scroll offset.
+     * The first call also adds the scroll listener (initGradients).
+     */
+    public final void updateGradient() {
+        if (this.primaryGradient == null) {
+            initGradients();
+            return;
+        }
+        this.primaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.primaryColors, null, Shader.TileMode.REPEAT);
+        this.secondaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.secondaryColors, null, Shader.TileMode.REPEAT);
+        if (this.gradientMatrix != null) {
+            this.primaryGradient.setLocalMatrix(this.gradientMatrix);
+            this.secondaryGradient.setLocalMatrix(this.gradientMatrix);
+        }
+        this.primaryPaint.setShader(this.primaryGradient);
+        this.secondaryPaint.setShader(this.secondaryGradient);
+    }
+
+    /**
+     * After a change of style: the paddings follow it (path styles only), and a new layout
+     * rebuilds the outlines.
+     */
+    public final void refreshStyle() {
+        syncPadding();
+        this.view.requestLayout();
+        this.refreshAction.run();
+    }
+
+    public final RectF getOvalRect() {
+        return this.iconRect;
+    }
+
+    public final RectF getRoundRect() {
+        return this.textRect;
+    }
+
+    /** Where the line of the sound controls starts, and its length. */
+    public final int getLineStartX() {
+        return this.contentLeft;
+    }
+
+    public final int getLineLength() {
+        return this.contentWidth;
+    }
+
+    /** The top of the line; the view draws it lineStrokeWidth / 2 lower, at mid-height. */
+    public final int getLineY() {
+        return this.iconMargin;
+    }
+
+    public final int getLineStrokeWidth() {
+        return this.iconSize;
+    }
+
+    public final float getTimeX() {
+        return this.textX;
+    }
+
+    public final float getTimeY() {
+        return this.textY;
+    }
+
+    /** While the sound plays, the two bars (tailPathA) are drawn; else the triangle (tailPathB). */
+    public final boolean getUseCurvedTail() {
+        return this.pending;
+    }
+
+    public final Path getTailPathA() {
+        return this.iconPath;
+    }
+
+    public final Path getTailPathB() {
+        return this.strokePath;
+    }
+
+    /** Frees what the drawer holds while its view is in a window. */
+    public final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public final class LifecycleHelper {
+        /** Ends the drawer's subscriptions; the drawer can take new ones afterwards. */
+        public final void release() {
+            disposables.clear();
         }
     }
 }
