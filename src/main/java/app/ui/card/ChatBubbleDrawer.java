@@ -50,15 +50,16 @@ public final class ChatBubbleDrawer {
     public String timeText;
     public int textX;
     public int textY;
-    public ThemeCompose themeColors;
+    public ThemeCompose themeCompose;
     public String styleName;
     public boolean thumbNineStyle;
     public int primaryTextColor;
     public int secondaryTextColor;
-    public int[] primaryColors;
-    public int[] secondaryColors;
+    /** The colours of the sent and the received bubbles' gradients (at least two each). */
+    public int[] sentGradient;
+    public int[] receivedGradient;
     public int gradientHeight;
-    public boolean pending;
+    public boolean isPlaying;
     public final Path iconPath;
     public final Path strokePath;
     public int iconMargin;
@@ -66,7 +67,7 @@ public final class ChatBubbleDrawer {
     public BubblePosition position;
     public final ArrayList items;
     public ChatViewSeaSea view;
-    public Uri mediaUri;
+    public Uri audioUri;
     public final float scale;
     public final int baseSpacing;
     public int paddingLeft;
@@ -75,6 +76,10 @@ public final class ChatBubbleDrawer {
     public int paddingBottom;
     public boolean layoutEnabled;
     public boolean outgoing;
+    /** The same task as refreshAction (redraws the view), under the name the click handlers use. */
+    public final DrawerRunnable invalidateCallback;
+    /** The paint of the time label and the play/pause icon (textPaint), which the sound binder colours. */
+    public final Paint fillPaint;
 
     public ChatBubbleDrawer(ThemeColors themeColors, Context context, AnalyticsTracker analyticsTracker) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -105,18 +110,20 @@ public final class ChatBubbleDrawer {
         this.paddingTop = iIntValue2;
         this.paddingRight = iIntValue2;
         this.paddingBottom = iIntValue2;
-        this.themeColors = new ThemeCompose(themeColors, null);
-        String fontName = this.themeColors.getFontName();
+        this.themeCompose = new ThemeCompose(themeColors, null);
+        String fontName = this.themeCompose.getFontName();
         this.styleName = fontName;
-        this.primaryTextColor = ((Number) this.themeColors.unreadCount.getValue()).intValue();
-        this.secondaryTextColor = ((Number) this.themeColors.messageCount.getValue()).intValue();
-        this.primaryColors = (int[]) this.themeColors.secondaryColor.getValue();
-        this.secondaryColors = (int[]) this.themeColors.label.getValue();
+        this.primaryTextColor = ((Number) this.themeCompose.unreadCount.getValue()).intValue();
+        this.secondaryTextColor = ((Number) this.themeCompose.messageCount.getValue()).intValue();
+        this.sentGradient = (int[]) this.themeCompose.secondaryColor.getValue();
+        this.receivedGradient = (int[]) this.themeCompose.label.getValue();
         // STYLE_THUMB_NINE turns syncPadding into a no-op.
-        this.thumbNineStyle = Intrinsics.areEqual(this.themeColors.getFontName(), "STYLE_THUMB_NINE");
+        this.thumbNineStyle = Intrinsics.areEqual(this.themeCompose.getFontName(), "STYLE_THUMB_NINE");
         this.disposables = new CompositeDisposable();
         // Created last, since the runnable receives this.
         this.refreshAction = new DrawerRunnable(this, 1);
+        this.invalidateCallback = this.refreshAction;
+        this.fillPaint = this.textPaint;
     }
 
     /**
@@ -462,8 +469,8 @@ public final class ChatBubbleDrawer {
     public final void initGradients() {
         // Each colour array needs at least two entries, or LinearGradient throws. Null positions
         // spread the colours evenly. REPEAT tiles them every gradientHeight pixels down the view.
-        this.primaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.primaryColors, null, Shader.TileMode.REPEAT);
-        this.secondaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.secondaryColors, null, Shader.TileMode.REPEAT);
+        this.primaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.sentGradient, null, Shader.TileMode.REPEAT);
+        this.secondaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.receivedGradient, null, Shader.TileMode.REPEAT);
         this.primaryPaint.setShader(this.primaryGradient);
         this.secondaryPaint.setShader(this.secondaryGradient);
         ChatViewSeaSea chatViewSeaSea = this.view;
@@ -572,11 +579,11 @@ public final class ChatBubbleDrawer {
     }
 
     public final Uri getSoundUri() {
-        return this.mediaUri;
+        return this.audioUri;
     }
 
     public final void setSoundUri(Uri uri) {
-        this.mediaUri = uri;
+        this.audioUri = uri;
     }
 
     /** The white paint of the sound controls; layoutBubble sets its stroke width. */
@@ -627,19 +634,19 @@ public final class ChatBubbleDrawer {
     }
 
     public final int[] getGradientSent() {
-        return this.primaryColors;
+        return this.sentGradient;
     }
 
     public final void setGradientSent(int[] colors) {
-        this.primaryColors = colors;
+        this.sentGradient = colors;
     }
 
     public final int[] getGradientReceived() {
-        return this.secondaryColors;
+        return this.receivedGradient;
     }
 
     public final void setGradientReceived(int[] colors) {
-        this.secondaryColors = colors;
+        this.receivedGradient = colors;
     }
 
     /** Redraws the view. */
@@ -690,8 +697,8 @@ public final class ChatBubbleDrawer {
             initGradients();
             return;
         }
-        this.primaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.primaryColors, null, Shader.TileMode.REPEAT);
-        this.secondaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.secondaryColors, null, Shader.TileMode.REPEAT);
+        this.primaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.sentGradient, null, Shader.TileMode.REPEAT);
+        this.secondaryGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.gradientHeight, this.receivedGradient, null, Shader.TileMode.REPEAT);
         if (this.gradientMatrix != null) {
             this.primaryGradient.setLocalMatrix(this.gradientMatrix);
             this.secondaryGradient.setLocalMatrix(this.gradientMatrix);
@@ -746,7 +753,7 @@ public final class ChatBubbleDrawer {
 
     /** While the sound plays, the two bars (tailPathA) are drawn; else the triangle (tailPathB). */
     public final boolean getUseCurvedTail() {
-        return this.pending;
+        return this.isPlaying;
     }
 
     public final Path getTailPathA() {
@@ -755,6 +762,11 @@ public final class ChatBubbleDrawer {
 
     public final Path getTailPathB() {
         return this.strokePath;
+    }
+
+    /** Redraws the view with the paints as they are now. */
+    public final void refresh() {
+        this.refreshAction.run();
     }
 
     /** Frees what the drawer holds while its view is in a window. */
