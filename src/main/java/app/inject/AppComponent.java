@@ -201,4 +201,11 @@ public final class AppComponent {
     public app.theme.NotificationHelper notificationManager() {
         return notificationHelper();
     }
+
+    // wave6 m: the chat bubble view (textHelper() is above).
+
+    /** The theme colours (ThemeColors), the same provider as themeColorsProvider. */
+    public Provider getThemeProvider() {
+        return themeColorsProvider;
+    }
 }
