@@ -16,7 +16,7 @@ public final class ItemDeleter {
             RealmQuery query = realm.where(ScheduledMessage.class);
             query.equalTo("id", id);
             ScheduledMessage message = (ScheduledMessage) query.findFirst();
-            realm.executeTransaction(new DelegatingHandler(message, 12));
+            realm.executeTransaction(transactionRealm -> { if (message != null) message.deleteFromRealm(); });
         } catch (Throwable e) {
             try {
                 throw e;
@@ -25,5 +25,10 @@ public final class ItemDeleter {
             }
         }
         realm.close();
+    }
+
+    /** Deletes the scheduled message with the given id; the name the scheduled screen calls. */
+    public final void deleteScheduledMessage(long id) {
+        deleteById(id);
     }
 }

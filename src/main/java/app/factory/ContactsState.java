@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ContactsState {
     public final String query;
-    public final List composeItems;
+    public final List<recipients.ComposeItem> composeItems;
     public final boolean upgraded;
     public final boolean upgradedSub;
     public final model.Contact selectedContact;

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.databinding.ContactsBinding;
+import binding.ContactsBinding;
 import app.gallery.GalleryScreenKt;
 
 import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;

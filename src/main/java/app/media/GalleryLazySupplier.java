@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ViewModelFactory;
 
 import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
+import app.gallery.GalleryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -39,7 +39,7 @@ public abstract class RenderPresenter extends ViewModel {
      * The latest state is replayed to a newly bound view and rendered on the main thread until the
      * view's lifecycle ends the subscription.
      */
-    public final void bindView(RenderView view) {
+    public void bindView(RenderView view) {
         Scheduler scheduler = AndroidSchedulers.mainThread();
         ObservableObserveOn observableObserveOn0 = (ObservableObserveOn) this.stateSubject.observeOn(scheduler);
         ObservableConverter observableConverter0 = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view));

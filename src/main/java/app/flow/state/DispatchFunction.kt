@@ -22,7 +22,7 @@ import model.Recipient
 import model.ScheduledMessage
 import navigation.Navigator
 import reducers.StateReducer
-import scheduled.ScheduledViewModel
+import app.scheduled.ScheduledViewModel
 import settings.SettingsController
 import transactions.RenameConversationTransaction
 import pa.AnalyticsTracker

@@ -67,6 +67,9 @@ class ScheduledMessageAdapter(
 
     private val clickSubject = PublishSubject.create<ScheduledMessage>()
 
+    /** The messages whose row was clicked. */
+    val clicks: io.reactivex.Observable<ScheduledMessage> get() = clickSubject
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.scheduled_message_list_itemea, parent, false)

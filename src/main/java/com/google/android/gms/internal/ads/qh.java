@@ -17,6 +17,19 @@ import com.jalrifen.formessenger.messages.featuresea.scheduledsea.ScheduledActiv
 import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
 
 import dagger.android.AndroidInjector;
+import app.archived.FavoritesUiState;
+import app.data2.ItemDeleter;
+import app.scheduled.ScheduledViewModel;
+import app.ui.MenuAdapter;
+import app.ui.MenuDialog;
+import app.ui.recycler.ConversationAdapter;
+import app.theme.DateFormatter;
+import interactor.MarkPinned;
+import interactor.MarkUnarchived;
+import interactor.MarkUnpinned;
+import interactor.MarkUnread;
+import interactor.MuteConversations;
+import app.ui.scheduled.ScheduledMessageAdapter;
 import java.util.Collections;
 import javax.inject.Provider;
 import pa.AnalyticsTracker;
@@ -24,10 +37,6 @@ import pa.AnalyticsTracker;
 /**
  * The injector of one screen, chosen by the constructor: ArchiveActivity (no marker),
  * NorleVexActivitySea (byte marker) or ScheduledActivitySea (char marker).
- *
- * The fields whose classes the tree doesn't hold yet are left alone: the archive's
- * conversationsAdapter and viewModelFactory (FavoritesUiState) and the scheduled screen's dialog,
- * messageAdapter and viewModelFactory (ScheduledViewModel).
  */
 public final class qh implements AndroidInjector {
     /** 0 archive, 1 emoji store, 2 scheduled messages. */
@@ -67,6 +76,10 @@ public final class qh implements AndroidInjector {
                 archiveActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
                 archiveActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 archiveActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
+                archiveActivity.conversationsAdapter = new ConversationAdapter((Context) component.contextProvider.get(), (DateFormatter) component.dateFormatterProvider.get());
+                Provider<Object> archiveViewModel = () -> new FavoritesUiState(component.conversationRepository(), component.markOperation(),
+                        new MarkUnarchived(), new MarkPinned(), new MarkUnpinned(), new MuteConversations((AnalyticsTracker) component.analyticsTrackerProvider.get()), new MarkUnread());
+                archiveActivity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(FavoritesUiState.class, archiveViewModel));
                 return;
             }
             case 1: {
@@ -93,6 +106,12 @@ public final class qh implements AndroidInjector {
                 scheduledActivitySea.messageRepository = component.messageRepository();
                 scheduledActivitySea.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
                 scheduledActivitySea.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                Context context = (Context) component.contextProvider.get();
+                scheduledActivitySea.dialog = new MenuDialog(new MenuAdapter((ThemeColors) component.themeColorsProvider.get(), context));
+                scheduledActivitySea.messageAdapter = new ScheduledMessageAdapter(context, component.contactRepository(),
+                        (DateFormatter) component.dateFormatterProvider.get(), (PhoneNumberChecker) component.phoneNumberCheckerProvider.get());
+                Provider<Object> scheduledViewModel = () -> new ScheduledViewModel(context, (ComposeNavigator) component.navigatorProvider.get(), new ItemDeleter());
+                scheduledActivitySea.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ScheduledViewModel.class, scheduledViewModel));
                 return;
             }
         }

@@ -11,15 +11,22 @@ import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivity
 import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
 
 import dagger.android.AndroidInjector;
+import android.content.Context;
+import app.contacts.ContactsAdapter;
+import app.factory.ContactsViewModel;
+import app.filter.ContactFilter;
+import app.filter.PhoneNumberFilter;
+import app.gallery.GalleryAdapter;
+import app.gallery.GalleryViewModel;
+import app.phone.PhoneNumberAdapter;
+import app.ui.ViewModelFactory;
+import java.util.Collections;
+import javax.inject.Provider;
 import pa.AnalyticsTracker;
 
 /**
  * The injector of one screen, chosen by the constructor: ContactsActivitySeaSea (no marker) or
  * GalleryActivitySea (byte marker).
- *
- * The fields whose classes the tree doesn't hold yet are left alone: the contacts screen's
- * contactsAdapter, phoneNumberAdapter and viewModelFactory (ContactsViewModel), and the gallery's
- * pagerAdapter (GalleryAdapter) and viewModelFactory (GalleryViewModel).
  */
 public final class n1 implements AndroidInjector {
     /** 0 contacts, 1 gallery. */
@@ -54,12 +61,25 @@ public final class n1 implements AndroidInjector {
                 contactsActivity.messageRepository = component.messageRepository();
                 contactsActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
                 contactsActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                contactsActivity.contactsAdapter = new ContactsAdapter();
+                contactsActivity.phoneNumberAdapter = new PhoneNumberAdapter();
+                // Sharing picks the recipients of a new conversation, which opens once they are
+                // picked; otherwise the picked numbers go back to the screen that asked.
+                boolean startCompose = this.activity.getIntent().getBooleanExtra("sharing", false);
+                Provider<Object> contactsViewModel = () -> new ContactsViewModel(component.contactRepository(),
+                        new ContactFilter(new PhoneNumberFilter()), startCompose);
+                contactsActivity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ContactsViewModel.class, contactsViewModel));
                 return;
             }
             default: {
                 // The gallery is not a themed screen, so only its own fields are filled.
                 GalleryActivitySea galleryActivity = (GalleryActivitySea) target;
                 galleryActivity.dateFormatterSea = (DateFormatter) component.dateFormatterProvider.get();
+                galleryActivity.pagerAdapter = new GalleryAdapter((Context) component.contextProvider.get());
+                long partId = this.activity.getIntent().getLongExtra("partId", 0L);
+                Provider<Object> galleryViewModel = () -> new GalleryViewModel(partId, (Context) component.contextProvider.get(),
+                        component.messageRepository(), component.conversationRepository());
+                galleryActivity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(GalleryViewModel.class, galleryViewModel));
                 return;
             }
         }

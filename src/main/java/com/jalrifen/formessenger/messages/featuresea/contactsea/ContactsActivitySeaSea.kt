@@ -1,8 +1,8 @@
 package com.jalrifen.formessenger.messages.featuresea.contactsea
 
 import app.factory.ContactsState
-import Aa.ContactsViewModel
-import Bb.PhoneNumberAdapter
+import app.factory.ContactsViewModel
+import app.phone.PhoneNumberAdapter
 import bindings.ContactsBinding
 import app.ui.ViewModelFactory
 import app.viewhost.RenderView
@@ -19,7 +19,7 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.subjects.PublishSubject
-import wa.ContactsAdapter
+import app.contacts.ContactsAdapter
 import app.factory.ContactsContent
 import androidx.compose.runtime.currentComposer
 

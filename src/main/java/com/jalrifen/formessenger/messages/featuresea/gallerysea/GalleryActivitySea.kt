@@ -18,11 +18,13 @@ import binding.ContactsBinding
 import com.jalrifen.formessenger.messages.commonsea.base.SamActivity
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import app.ui.ViewModelFactory
-import app.media.GalleryAdapter
-import gallery.GalleryPagerHelper
-import app.media.GalleryState
+import app.gallery.GalleryAdapter
+import app.gallery.GalleryPagerHelper
+import app.gallery.GalleryState
 import io.reactivex.subjects.PublishSubject
 import model.ConversationState
+import model.timestamp
+import android.app.Application as GalleryPresenterSea
 import app.adapters.PageCallbackDispatcher
 import pager.PagerDataObserver
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -47,6 +49,8 @@ class GalleryActivitySea : SamActivity(), RenderView<Any> {
     val pageSelects: PublishSubject<ConversationState> = PublishSubject.create()
     lateinit var pagerAdapter: GalleryAdapter
     val pagerHelperLazy = lazy { GalleryPagerHelper(menuItemClicks, pageSelects) }
+    /** The id of the part the gallery was opened with (0 without one). */
+    val partId: Long get() = intent.getLongExtra("partId", 0L)
 
 
     /**

@@ -2,12 +2,11 @@ package com.jalrifen.formessenger.messages.featuresea.scheduledsea
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.mutableStateOf
-import app.archived.ShareTargetFilter
 import dagger.android.AndroidInjection
 import app.viewbinding.ScheduledBinding
 import app.list.Updatable
 import app.notificationprefs.PrefsRxAdapter
-import app.ui.tasks.ComposeContent
+import app.scheduled.ScheduledContent as ComposeContent
 import app.scheduled.ItemListener
 import app.scheduled.LazyInit
 import app.ui.scheduled.ScheduledMessageAdapter as MessageAdapter
@@ -22,7 +21,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.n1
+import app.ui.MenuDialog
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.uber.autodispose.AutoDispose
@@ -30,7 +29,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class ScheduledActivitySea : SamThemedActivity(), Updatable {
     lateinit var binding: ScheduledBinding
-    lateinit var dialog: n1
+    lateinit var dialog: MenuDialog
     lateinit var messageAdapter: MessageAdapter
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -85,14 +84,13 @@ class ScheduledActivitySea : SamThemedActivity(), Updatable {
         // Theme changes are observed until the lifecycle ends, through AutoDispose.
         themeChanges.doOnNext(MessagesSubscriber(ItemListener(this, 0), 1))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(MessagesSubscriber(ShareTargetFilter(18), 2), MessagesSubscriber(
-                ShareTargetFilter(19), 0))
+            .subscribe({ }, { it.printStackTrace() })
 
         (favoritesState as ScheduledViewModel).bindView(this)
 
         // This getString result is discarded.
         getString(2131952275)
-        MenuAdapter.setItems(dialog.u(), 2130903096)
+        MenuAdapter.loadMenuItems(dialog.adapter, 2130903096)
 
         messageAdapter.setEmptyView(binding.emptyState as LinearLayout)
 

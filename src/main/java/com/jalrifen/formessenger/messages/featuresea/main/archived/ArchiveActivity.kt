@@ -13,7 +13,9 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.archived.ArchiveState
 import app.archived.ArchivedListState
-import archive.FavoritesUiState
+import app.archived.FavoritesUiState
+import androidx.lifecycle.ViewModelProvider
+import actions.PendingAction
 import binding.ContactsBinding
 import com.google.android.gms.internal.measurement.ColorFilters
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
@@ -48,7 +50,16 @@ class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
    val menuItemClicks: PublishSubject<Int> = PublishSubject.create()
     lateinit var viewModelFactory: ViewModelFactory
 
-    val lifecycleHelperLazy = lazy { FavoritesUiState() }
+    val lifecycleHelperLazy = lazy { ViewModelProvider(this, viewModelFactory)[FavoritesUiState::class.java] }
+    /** The screen's view model (kept in its ViewModelStore). */
+    val viewModel get() = lifecycleHelperLazy.value
+
+    /** The confirmation dialog shown; null while none is. */
+    @JvmField val dialogState = mutableStateOf<Any?>(null)
+    /** The conversations waiting for the delete confirmation, which shows while this is set. */
+    @JvmField val conversationsToDelete = mutableStateOf<List<Long>?>(null)
+    /** What the confirmation dialog runs once confirmed. */
+    @JvmField var pendingAction: PendingAction? = null
     val subject: Subject<Any> by lazy { PublishSubject.create<Any>()
 }
 
@@ -114,6 +125,9 @@ class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
         conversationsAdapter.clearItems()
 
     }
+
+    /** Ends the selection, under the name the screen's helpers call. */
+    fun clearSelection() = clearConversations()
 
     /**
      * If the adapter has items, back clears them and returns false. It returns true only when the

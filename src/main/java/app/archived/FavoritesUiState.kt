@@ -1,0 +1,88 @@
+package app.archived
+
+import app.data2.ConversationRepository
+import app.threads.FlowableMapper
+import app.viewhost.RenderPresenter
+import billing.PremiumManager
+import com.jalrifen.formessenger.messages.R
+import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import interactor.MarkOperation
+import io.reactivex.functions.BiFunction
+import io.realm.Realm
+import io.realm.RealmResults
+import model.Conversation
+
+/**
+ * The archive screen's view model: the archived conversations, and what the toolbar offers for
+ * the selected ones (unarchive, delete, pin or unpin, mark read or unread, block). Each action
+ * runs on the selected conversations and then clears the selection.
+ */
+class FavoritesUiState(
+    val conversationRepo: ConversationRepository,
+    @JvmField val markReadConversations: MarkOperation,
+    @JvmField val unarchiveConversations: FlowableMapper,
+    @JvmField val pinConversations: FlowableMapper,
+    @JvmField val unpinConversations: FlowableMapper,
+    @JvmField val muteConversations: FlowableMapper,
+    @JvmField val markUnreadConversations: FlowableMapper,
+) : RenderPresenter(initialState(conversationRepo)) {
+
+    /** What a swipe on an archived conversation does: it leaves the archive. */
+    @JvmField
+    val swipeConversations: FlowableMapper = unarchiveConversations
+
+    /** Whether the premium subscription is on, for the actions that need it. */
+    @JvmField
+    val subscription = Subscription()
+
+    class Subscription {
+        fun isActive(): Boolean = PremiumManager.getInstance().isPremium()
+    }
+
+    /** Binds the screen: its rendering, its selection and its toolbar actions, while it lives. */
+    fun attach(activity: ArchiveActivity) {
+        bindView(activity)
+        val adapter = activity.conversationsAdapter
+        @Suppress("UNCHECKED_CAST")
+        val selection = adapter.selectionChanges as io.reactivex.Observable<List<Long>>
+        selection.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
+            .subscribe { ids -> eventSubject.onNext({ state: ArchiveState -> ArchiveState(page(state.page, ids), state.upgradedSub) }) }
+        activity.menuItemClicks.withLatestFrom(selection, BiFunction { itemId: Int, ids: List<Long> -> itemId to ids })
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
+            .subscribe { (itemId, ids) ->
+                when (itemId) {
+                    R.id.action_unarchive -> ArchiveListUpdater(this, activity, 0).invoke(itemId, ids)
+                    R.id.action_pin -> ArchiveListUpdater(this, activity, 1).invoke(itemId, ids)
+                    R.id.action_unpin -> ArchiveListUpdater(this, activity, 2).invoke(itemId, ids)
+                    R.id.action_read -> ArchiveListUpdater(this, activity, 3).invoke(itemId, ids)
+                    R.id.action_unread -> ArchiveListUpdater(this, activity, 5).invoke(itemId, ids)
+                    // Deleting waits for the confirmation, which shows while the list is set.
+                    R.id.action_delete -> activity.conversationsToDelete.value = ids
+                }
+            }
+    }
+
+    /**
+     * The list page for this selection: pin is offered unless all selected are pinned, mark read
+     * unless none is unread, and add to contacts for one conversation with one unknown recipient.
+     */
+    private fun page(page: ArchivedListState, ids: List<Long>): ArchivedListState {
+        val realm = Realm.getDefaultInstance()
+        try {
+            val selected = realm.where(Conversation::class.java).`in`("id", ids.toTypedArray()).findAll()
+            val addContact = selected.size == 1 && selected[0]!!.getRecipients().let { it.size == 1 && it[0]?.getContact() == null }
+            return ArchivedListState(addContact, !selected.all { it.isPinned() }, selected.any { it.isUnread() }, page.data, ids.size)
+        } finally {
+            realm.close()
+        }
+    }
+
+    private companion object {
+
+        /** Nothing selected, over the archived conversations. */
+        fun initialState(conversationRepo: ConversationRepository): ArchiveState =
+            ArchiveState(ArchivedListState(false, true, true, conversationRepo.getConversations(true) as RealmResults<*>, 0), false)
+    }
+}
