@@ -1,6 +1,10 @@
 package app.factory
 
+import android.app.Activity
+import android.content.Intent
+import android.support.v4.media.session.g_2
 import android.widget.EditText
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea
 import androidx.core.widget.doAfterTextChanged
 import app.data2.ContactRepository
 import app.filter.ContactFilter
@@ -106,6 +110,20 @@ class ContactsViewModel(
             waiting.removeFirst()
             number?.let { picked[it.getAddress()] = contact.getLookupKey() }
         }
-        if (picked.isNotEmpty()) ContactSelectionHandler(activity, this).invoke(HashMap(picked))
+        if (picked.isNotEmpty()) deliver(activity, HashMap(picked))
+    }
+
+    /**
+     * Hands the picked numbers ("chips": address to lookup key) to a new conversation, or back to
+     * the screen that asked, and closes the contacts screen.
+     */
+    private fun deliver(activity: ContactsActivitySeaSea, chips: HashMap<String, String?>) {
+        g_2.H(activity.mBinding.searchInput as EditText)
+        if (startCompose) {
+            activity.startActivity(Intent(activity, ComposeActivitySeaSea::class.java).putExtra("chips", chips))
+        } else {
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("chips", chips))
+        }
+        activity.finish()
     }
 }

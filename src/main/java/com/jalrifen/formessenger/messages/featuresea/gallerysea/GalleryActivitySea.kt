@@ -44,7 +44,7 @@ class GalleryActivitySea : SamActivity(), RenderView<Any> {
     }
     val navVisible: MutableState<Boolean> = mutableStateOf(true)
     /** The same state under the name the screen's composable reads. */
-    val uiVisible get() = navVisible
+    @JvmField val uiVisible = navVisible
     val menuItemClicks: PublishSubject<Int> = PublishSubject.create()
     val pageSelects: PublishSubject<ConversationState> = PublishSubject.create()
     lateinit var pagerAdapter: GalleryAdapter
