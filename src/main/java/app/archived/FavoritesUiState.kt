@@ -69,6 +69,7 @@ class FavoritesUiState(
      * unless none is unread, and add to contacts for one conversation with one unknown recipient.
      */
     private fun page(page: ArchivedListState, ids: List<Long>): ArchivedListState {
+        if (ids.isEmpty()) return ArchivedListState(false, true, true, page.data, 0)
         val realm = Realm.getDefaultInstance()
         try {
             val selected = realm.where(Conversation::class.java).`in`("id", ids.toTypedArray()).findAll()

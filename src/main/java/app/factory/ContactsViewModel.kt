@@ -87,8 +87,10 @@ class ContactsViewModel(
         activity.phoneNumberAdapter.selection
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
             .subscribe { numberId ->
-                val contact = waiting.removeFirstOrNull() ?: return@subscribe
+                // Only a number of the contact that waits counts (not one replayed from before).
+                val contact = waiting.firstOrNull() ?: return@subscribe
                 val number = contact.getNumbers().firstOrNull { it.getId() == numberId } ?: return@subscribe
+                waiting.removeFirst()
                 picked[number.getAddress()] = contact.getLookupKey()
                 eventSubject.onNext({ s: ContactsState -> ContactsState(s.query, s.composeItems, s.upgraded, s.upgradedSub, null) })
                 next(activity)
