@@ -12,7 +12,7 @@ import app.ui.ComposeNavigator;
 import app.data2.ThemeSettingsRepository;
 import repository.EmojiRepository;
 import recent.RecentStickerManager;
-import emojis.ComposeTextEvent;
+import compose.ComposeTextEvent;
 import stickers.ComposeAttachmentEvent;
 import model.Conversation;
 import model.Message;

@@ -6,7 +6,7 @@ import app.ui.binding.ChatScreenBinding;
 import app.dispatch2.MenuTintAction;
 import app.ui.list.MultiTypeAdapter;
 import app.actions2.MappingFunction;
-import emojis.ComposeTextEvent;
+import compose.ComposeTextEvent;
 import stickers.ComposeAttachmentEvent;
 import model.Message;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.MediaHelper;
+import app.chat.ui.SoundBinder;
 
 import sync.SyncState;
 
@@ -107,7 +107,7 @@ public final class TorbeZoUpdater implements Function1 {
             case 5:
                 Uri uri = (Uri) object;
                 Intrinsics.checkNotNullParameter(uri, "it");
-                Context context = ((MediaHelper) object_2).context;
+                Context context = ((SoundBinder) object_2).context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Returns 0 when the metadata is missing or any step throws; a non-numeric value
                 // also ends in 0 through the catch.

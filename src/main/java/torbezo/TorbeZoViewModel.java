@@ -56,6 +56,8 @@ public final class TorbeZoViewModel extends RenderPresenter {
     public final AnalyticsTracker prefs;
 
     public boolean ready;
+    /** The reducer events of this screen, under the name its event callbacks use. */
+    public final io.reactivex.subjects.PublishSubject stateReducer = this.eventSubject;
 
     public TorbeZoViewModel(TagSticker model, ThemeRepository repository, BillingManager billingManager, ComposeNavigator navigator, Context context, ThemeColors colors, AnalyticsTracker prefs) {
         // The initial state starts idle, with both upgrade flags false and the theme looked up

@@ -11,7 +11,7 @@ import app.threads.ConversationKey;
 import app.threads.FlowableMapper;
 import app.ui.ComposeNavigator;
 import stickers.ComposeAttachmentEvent;
-import events.ComposeTextEvent;
+import compose.ComposeTextEvent;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.ui.binding.ChatSettingsBinding;
 import model.Message;
 import events.ComposeNavigationEvent;
 import app.helpers.CommonHelpers;
-import input.ComposeTextEvent;
+import compose.ComposeTextEvent;
 import mapping.ComposeThemeCallback;
 import app.ui.ComposeNavigator;
 import app.blocked.ui.CallbackDispatcher;

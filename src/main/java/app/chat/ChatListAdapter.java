@@ -120,6 +120,14 @@ public final class ChatListAdapter extends BaseAdapter {
   public Object selection;
   public Object host;
 
+  /** Favourite clicks of the emoji store rows: the row's emoji paired with its position. */
+  public final PublishSubject favoriteClicks = PublishSubject.create();
+
+  /** Redraws one row, e.g. after its favourite flag changed. */
+  public void refreshItem(int position) {
+    notifyItemChanged(position);
+  }
+
   public ChatListAdapter(Context context, ThemeColors colors, int mode) {
     super();
     this.viewType = mode;

@@ -149,4 +149,50 @@ public final class ThemeSettingsRepository implements EmojiRepository {
         }
         realm.close();
     }
+
+    /**
+     * Marks the emoji a favourite: a stored row with its id is flagged, otherwise a new flagged row
+     * is added after the last position.
+     */
+    public final void addFavorite(EmojiModel emojiModel) {
+        Intrinsics.checkNotNullParameter(emojiModel, "emojiModel");
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(r -> {
+                EmojiEntity entity = r.where(EmojiEntity.class).equalTo("id", Integer.valueOf(emojiModel.getId())).findFirst();
+                if (entity == null) {
+                    Number maxPosition = r.where(EmojiEntity.class).max("position");
+                    entity = emojiModel.toStickerData(0);
+                    entity.setPosition(maxPosition != null ? maxPosition.intValue() + 1 : 0);
+                }
+                entity.setFavorite(true);
+                r.insertOrUpdate(entity);
+            });
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Clears the favourite flag of the stored emoji rows with this id; the rows stay. */
+    public final void removeFavorite(int id) {
+        setFavorite(id, false, false);
+    }
+
+    /** Flips the favourite flag of the stored emoji rows with this id. */
+    public final void toggle(int id) {
+        setFavorite(id, false, true);
+    }
+
+    private static void setFavorite(int id, boolean favorite, boolean flip) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(r -> {
+                for (EmojiEntity entity : r.where(EmojiEntity.class).equalTo("id", Integer.valueOf(id)).findAll()) {
+                    entity.setFavorite(flip ? !entity.isFavorite() : favorite);
+                }
+            });
+        } finally {
+            realm.close();
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.emoji;
 
-import wrapper.FunctionWrapper;
+import lists.ItemList;
 
 import compose.ComposeTextEvent;
 
@@ -10,19 +10,19 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentEmojiManager
 {
-	public FunctionWrapper recentList;
+	public ItemList recentList;
 	public final SharedPreferences preferences;
 	
 	public RecentEmojiManager(Context context)
 	{
 		Intrinsics.checkNotNullParameter(context, "context");
-		recentList = new FunctionWrapper(new ArrayList());
+		recentList = new ItemList(new ArrayList());
 		
 		// 获取应用级上下文
 		Context appContext = context.getApplicationContext();
@@ -38,18 +38,18 @@ public final class RecentEmojiManager
 	{
 		Intrinsics.checkNotNullParameter(emoji, "emoji");
 		// 添加或更新表情
-		FunctionWrapper recent = this.recentList;
+		ItemList recent = this.recentList;
 		long timestamp = System.currentTimeMillis();
 		recent.getClass();
 		ArrayList<RecentEmojiData> list = recent.items;
 		Iterator<RecentEmojiData> iterator = list.iterator();
 		// Duplicates are matched on the lazily resolved base value, so any earlier entry with the
 		// same base is replaced.
-		LazyValue2 lv = (LazyValue2)emoji.lazyValue;
+		Lazy lv = (Lazy)emoji.value$delegate;
 		ComposeTextEvent emojiBase = (ComposeTextEvent)lv.getValue();
 		while(iterator.hasNext())
 		{
-			ComposeTextEvent recentBase = (ComposeTextEvent)((LazyValue2)iterator.next().emoji.lazyValue).getValue();
+			ComposeTextEvent recentBase = (ComposeTextEvent)((Lazy)iterator.next().emoji.value$delegate).getValue();
 			if(Intrinsics.areEqual(recentBase, emojiBase))
 			{
 				iterator.remove();

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import items.EmojiItem;
+import app.sticker.model.EmojiModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,13 +73,13 @@ public final class NorleVexEffect implements Function1 {
             default:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "pairEmoji");
-                EmojiItem emojiItem = (EmojiItem) pair.getFirst();
+                EmojiModel emojiItem = (EmojiModel) pair.getFirst();
                 int intValue = ((Number) pair.getSecond()).intValue();
                 // The preference stores the toggled value, while the branch below reads the value
                 // before toggling.
                 boolean z5 = !emojiItem.favorite;
                 NorleVexViewModel norleVexViewModel3 = this.viewModel;
-                AnalyticsTracker.favoritePref(norleVexViewModel3.prefs, emojiItem.getId()).set(z5);
+                AnalyticsTracker.preferenceFor(norleVexViewModel3.prefs, emojiItem.getId()).set(z5);
                 boolean favorite = emojiItem.favorite;
                 EmojiRepository emojiRepository = norleVexViewModel3.emojiRepository;
                 if (!favorite) {

@@ -34,6 +34,17 @@ class EmojiModel {
     var isSelected = false
 
     /**
+     * Whether the user marked this emoji a favourite (the store list reads it from the favourite
+     * preference when it binds the row).
+     */
+    @JvmField
+    var favorite = false
+
+    /** The server's favourite count, under the name the store's favourite click reads. */
+    val numFavorite: Int
+        get() = numFavourite
+
+    /**
      * photoTab is stored as the entity's isSelected value. isPremium is always set true, whatever
      * the parsed isPremium field holds.
      */
