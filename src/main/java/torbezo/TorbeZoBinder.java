@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import status.LoadStatus;
+import consent.ConsentLoadState;
 
 import app.theme.ThemeCompose;
 
@@ -35,7 +35,7 @@ public final class TorbeZoBinder implements Function1 {
         TorbeZoActivitySea torbeZoActivitySea = this.activity;
         switch (kind) {
             case 0:
-                LoadStatus loadStatus = (LoadStatus) obj;
+                ConsentLoadState loadStatus = (ConsentLoadState) obj;
                 int defaultIndex = TorbeZoActivitySea.DEFAULT_INDEX;
                 // A null status maps to -1 and is handled like any ordinal other than 1 or 2.
                 int ordinal = loadStatus == null ? -1 : loadStatus.ordinal();

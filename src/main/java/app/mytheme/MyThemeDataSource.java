@@ -4,10 +4,10 @@ import R.ActionDispatcher;
 import app.data2.ThreadUpdateTransaction;
 import app.entity.EmojiEntity;
 import app.entity.StickerEntity;
-import app.io.ThemeResolver;
+import kotlin.io.CloseableKt;
 import app.model.FavoriteItem;
 import pa.AnalyticsTracker;
-import app.reducer.BooleanReducer;
+import reducers.BooleanReducer;
 import app.transaction.StickerSwapTransaction;
 
 import io.reactivex.subjects.PublishSubject;
@@ -130,7 +130,7 @@ public final class MyThemeDataSource implements Function1 {
                     try {
                         throw error;
                     } finally {
-                        ThemeResolver.closeFinally(realm2, error);
+                        CloseableKt.closeFinally(realm2, error);
                     }
                 }
                 realm2.close();

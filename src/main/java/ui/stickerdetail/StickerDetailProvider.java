@@ -13,7 +13,7 @@ import app.ads.model.AdRequestConfig;
 import app.ui.ViewModelFactory;
 import app.ui.binding.SettingsBinding;
 
-import com.google.android.gms.internal.consent_sdk.i_2;
+import extensions.ViewClicks;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.DetailStickerActivitySea;
 
@@ -58,7 +58,7 @@ public final class StickerDetailProvider implements Function0 {
                 if (settingsBinding != null) {
                     // Branches 0 and 3 turn clicks on a binding view into an observable, mapped
                     // through the identity function.
-                    return new ObservableMap(i_2.h(settingsBinding.sectionFooter), identityFunction);
+                    return new ObservableMap(ViewClicks.clicks(settingsBinding.sectionFooter), identityFunction);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -83,7 +83,7 @@ public final class StickerDetailProvider implements Function0 {
             case 3:
                 DetailStickerBinding settingsBinding2 = detailStickerActivitySea.mBinding;
                 if (settingsBinding2 != null) {
-                    return new ObservableMap(i_2.h(settingsBinding2.sectionContainer), identityFunction);
+                    return new ObservableMap(ViewClicks.clicks(settingsBinding2.sectionContainer), identityFunction);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
