@@ -1,7 +1,5 @@
 package app.work
 
-import B.v0_2
-import T0.E0_2
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
@@ -37,11 +35,7 @@ import com.google.android.gms.internal.measurement.o1_2
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea
 import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea
-import g0.o2_2
 import io.realm.Realm
-import j0.r0_2
-import j0.w0_2
-import l7.l0_2
 
 // Runs one of several callbacks, chosen by [kind], on [target].
 class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
@@ -50,29 +44,6 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
      * branch builds.
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
-        0 -> N.s_2(target as o2_2?, 8)
-
-        1 -> {
-            // Marks the node before handing it on, and returns false so the caller keeps going.
-            val node = (p0 as E0_2) as app.work.H_2
-            node.N = true
-            node.M.b(target as b1.k_2?)
-            T0.l_2.n(node)
-            false
-        }
-
-        2 -> {
-            (p0 as C0.L_2).a(((target as v0_2).F.value as Number).toFloat())
-            Unit
-        }
-
-        3 -> {
-            val request = p0 as i1.r_2
-            (target as i1.e_2)
-                .a(i1.r_2(null, request.b, request.c, request.d, request.e))
-                .y
-        }
-
         4 -> {
             val container = target as ViewContainer
             // The parent is read before removal; a view with no parent is returned unchanged.
@@ -80,44 +51,6 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val view = container.view as View
             group?.removeView(view)
             view
-        }
-
-        5 -> {
-            (target as j0.x_2).z(p0)
-            Unit
-        }
-
-        6 -> {
-            val recomposer = target as w0_2
-            val cause = p0 as Throwable?
-            val cancellation = Qd.i_2.a("Recomposer effect job completed", cause)
-            // Both the shutdown path and the recorded cause are updated under the recomposer lock
-            // so readers never see a half-updated state.
-            synchronized(recomposer.b_2) {
-                val job = recomposer.c
-                // With a running job the state moves to ShuttingDown and the job is cancelled;
-                // with none, the cause is stored and the state goes straight to ShutDown.
-                if (job != null) {
-                    recomposer.t_2.g(null, r0_2.ShuttingDown)
-                    job.c(cancellation)
-                    recomposer.q = null
-                    job.E(Rb.c_2(25, recomposer, cause))
-                } else {
-                    recomposer.d = cancellation
-                    recomposer.t_2.g(null, r0_2.ShutDown)
-                }
-            }
-            Unit
-        }
-
-        7 -> {
-            // Only t0.u_2 values get the c(4) call before being handed on; anything else is passed
-            // through unchanged.
-            if (p0 is t0.u_2) {
-                p0.c(4)
-            }
-            (target as y.I_2).a(p0)
-            Unit
         }
 
         8 -> {
@@ -270,23 +203,6 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             container.root as ConstraintLayout
         }
 
-        // A collection that contains itself prints as "(this Collection)" instead of recursing
-        // forever.
-        19 -> if (p0 === target as lc.a_2<*>) "(this Collection)" else p0.toString()
-
-        20 -> {
-            val entry = p0 as Map.Entry<*, *>
-            val map = target as lc.e_2<*, *>
-            val key = entry.key
-            val builder = StringBuilder()
-                .append(if (key === map) "(this Map)" else key.toString())
-                .append('=')
-            val value = entry.value
-            // Key and value are each checked against the map itself, so a self-referencing entry
-            // prints "(this Map)" on either side.
-            builder.append(if (value !== map) value.toString() else "(this Map)").toString()
-        }
-
         21 -> {
             val theme = p0 as ThemeCompose
             val binding = (target as SwipeActionActivitySea).mBinding
@@ -312,39 +228,12 @@ class ItemListener(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
 
-        24 -> {
-            val check = (target as s0.c_2).A
-            // With no check set, every value is accepted.
-            if (check != null) check.b(p0) else true
-        }
-
         25 -> {
             val conversations = p0 as List<*>
             val viewModel = target as ConversationsViewModel
             viewModel.unblockSubject.onNext(conversations)
             // Clearing the state after the unblock request makes observers reload.
             viewModel.threadsState.setValue(null)
-            Unit
-        }
-
-        26 -> {
-            val observer = target as l0_2
-            synchronized(observer.h) {
-                // The scope and token are read under the observer lock; both must already be set
-                // or this throws.
-                val scopeMap = (observer.j as t0.q_2?)!!
-                val scope = scopeMap.b_2!!
-                val token = scopeMap.d
-                var values = scopeMap.c
-                // The value set is created lazily on first record and stored in the scope map so
-                // later reads reuse it.
-                if (values == null) {
-                    values = y.B_2()
-                    scopeMap.c = values
-                    scopeMap.f.m(scope, values)
-                }
-                scopeMap.c(p0, token, scope, values)
-            }
             Unit
         }
 
