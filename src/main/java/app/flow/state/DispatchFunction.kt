@@ -146,7 +146,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 when (action.ordinal) {
                     0 -> (presenter.prefs as AnalyticsTracker).primaryAction.set(actionId)
                     1 -> (presenter.prefs as AnalyticsTracker).secondaryAction.set(actionId)
-                    else -> throw H2.L_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit
             }

@@ -79,7 +79,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val id: Int) : () -> An
                 if (activity != null) {
                     val dispatcher = activity.onBackPressedDispatcher
                     if (dispatcher != null) {
-                        dispatcher.c()
+                        dispatcher.onBackPressed()
                         return Unit
                     }
                 }
