@@ -21,26 +21,26 @@ import app.activities.ActivityModule
 import app.bindings.ViewModelBindings
 import app.actions2.ComposeViewModel
 import app.data.DataSource
-import app.emoji.NorleVexModule
+import compose.ComposeModule as NorleVexModule
 import app.gallery.GalleryViewModel
 import app.gallery.GalleryViewModelFactory
 import app.injection.ComposeViewModelFactory
-import app.main.MainViewModel
+import mainscreen.MainViewModel
 import app.main.MainViewModelFactory
 import app.notificationprefs.NotificationPrefsViewModel
 import app.notifications.NotificationPrefsViewModelFactory
 import app.plus.PlusViewModel
 import app.plus.PlusViewModelFactory
-import app.prefs.NotificationPrefsModule
+import shared.SharedModule as NotificationPrefsModule
 import app.reply.MessageViewModel
 import app.reply.MessageViewModelFactory
 import app.settings.SettingsViewModel
 import app.settings.SettingsViewModelFactory
-import app.sticker.DetailStickerModule
+import sticker.StickerModule as DetailStickerModule
 import app.norlevex.NorleVexViewModel
-import app.store.sticker.DetailStickerViewModel
+import ui.stickerdetail.StickerDetailViewModel as DetailStickerViewModel
 import torbezo.TorbeZoViewModel
-import app.theme.TorbeZoModule
+import detail.TorbeZoModule
 
 /**
  * Provider that builds the dependency selected by [id] from a module (or source provider)

@@ -1,6 +1,7 @@
 package app.melrodex
 
 import injection.AppInjector
+import app.inject.AppComponent
 import G9.SettingsRepository
 import app.viewhost.BackgroundContract
 import app.viewhost.BaseFragment
@@ -42,7 +43,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.jalrifen.formessenger.messages.commonsea.widget.SquareImageViewSea
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import app.data2.RxFunctionAdapter
+import screens.RxFunctionAdapter
 import e1.ClickActionMapper
 import app.ui.pager.BubbleStyleAdapter
 import app.ui.pager.TabPagerAdapter

@@ -18,23 +18,24 @@ import androidx.core.graphics.ColorUtils
 import com.jalrifen.formessenger.messages.R
 import config.RemoteConfigManager
 import databinding.HvBottomViewpagerBinding
-import emoji.ActionRef
+import app.sms.RepeatTouchListener as ActionRef
 import emoji.EmojiManager
 import emojipager.PageChangeCallback
-import app.ui.helpers.PageChangeDispatcher
+import emojipager.PagePositionSaver as PageChangeDispatcher
 import emojipager.ScrollTask
 import emojipager.TabPayloadHandler
 import injection.AppInjector
-import listener.PageListenerAdapter
+import app.ui.helpers.PageChangeDispatcher as PageListenerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.holder.TabPagerAdapter
 import pa.AnalyticsTracker
 import repository.EmojiRepository
-import sticker.StickerAdapter
+import app.ui.list.MultiTypeAdapter as StickerAdapter
 import tabstrategy.TabIconStrategy
 import tabstyle.ActivatedTabStrategy
 import app.theme.ThemeColors
 import app.theme.ThemeCompose
+import app.inject.AppComponent
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -73,13 +74,13 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         
         if (!isInEditMode) {
             val component = AppComponent.instance()
-            colors = component.themeColorsProvider.get()
+            colors = component.themeColorsProvider.get() as ThemeColors
             emojiRepository = component.emojiRepositoryProvider.get()
             // the context binding is resolved before the adapter is created
             component.contextProvider.get()
             pagerCompose = TabPagerAdapter()
-            prefs = component.analyticsTrackerProvider.get()
-            remoteConfigManager = component.remoteConfigManagerProvider.get()
+            prefs = component.analyticsTrackerProvider.get() as AnalyticsTracker
+            remoteConfigManager = component.remoteConfigManagerProvider.get() as RemoteConfigManager
         }
         
         // Clipping to the outline keeps the children inside the rounded background shape.
@@ -110,7 +111,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
             val inflate = LayoutInflater.from(context).inflate(R.layout.choose_tab, null)
             val icon = inflate.findViewById<ImageView>(R.id.tabIcon)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".concat(inflate.resources.getResourceName(R.id.tabIcon))
+                    "Missing required view with ID: " + inflate.resources.getResourceName(R.id.tabIcon)
                 )
             val tab = binding.pagerTabs.getTabAt(j)
             
@@ -144,9 +145,9 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
 
         // These indices follow their own order (gifs 1, stickers 2), which is not the same as the
         // dispatcher indices above; change them only together with the handler that reads them.
-        emojiAdapter.payload = TabPayloadHandler(this, 0)
-        gifAdapter.payload = TabPayloadHandler(this, 1)
-        stickerAdapter.payload = TabPayloadHandler(this, 2)
+        emojiAdapter.extra = TabPayloadHandler(this, 0)
+        gifAdapter.extra = TabPayloadHandler(this, 1)
+        stickerAdapter.extra = TabPayloadHandler(this, 2)
 
         binding.emojiPager.adapter = emojiAdapter
         binding.gifPager.adapter = gifAdapter
