@@ -24,7 +24,7 @@ import app.data.DataSource
 import compose.ComposeModule as NorleVexModule
 import app.gallery.GalleryViewModel
 import app.gallery.GalleryViewModelFactory
-import app.injection.ComposeViewModelFactory
+import app.actions2.ComposeStateFactory as ComposeViewModelFactory
 import mainscreen.MainViewModel
 import app.main.MainViewModelFactory
 import app.notificationprefs.NotificationPrefsViewModel
@@ -32,8 +32,8 @@ import app.notifications.NotificationPrefsViewModelFactory
 import app.plus.PlusViewModel
 import app.plus.PlusViewModelFactory
 import shared.SharedModule as NotificationPrefsModule
-import app.reply.MessageViewModel
-import app.reply.MessageViewModelFactory
+import reply.ReplyViewModel as MessageViewModel
+import reply.ReplyViewModelFactory as MessageViewModelFactory
 import app.settings.SettingsViewModel
 import app.settings.SettingsViewModelFactory
 import sticker.StickerModule as DetailStickerModule

@@ -56,6 +56,17 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
     var pendingGifScroll = false
     var pendingStickerScroll = false
 
+    /** The text field that the keyboard's delete button sends backspaces to (ItemClickListener 7). */
+    @JvmField
+    var editText: View? = null
+
+    /** The form the conversation screens call; the second argument (the defaults mask) is not used. */
+    constructor(context: Context, defaults: Int) : this(context)
+
+    fun setEditText(view: View) {
+        editText = view
+    }
+
     /**
      * The second argument differs per pager (emoji 0, stickers 1, gifs 2) and is passed as given
      * to each dispatcher, so keep it paired with its pager.
