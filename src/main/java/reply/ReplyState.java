@@ -127,6 +127,41 @@ public final class ReplyState {
         return this.kaomojiComposeResponse;
     }
 
+    /** True when the screen should close (hasError: e.g. the conversation is gone); the activity's name for it. */
+    public final boolean getShouldFinish() {
+        return this.hasError;
+    }
+
+    /** The conversation shown: the first half of data, or null before it is loaded. */
+    public final model.Conversation getConversation() {
+        return this.data != null ? (model.Conversation) this.data.getFirst() : null;
+    }
+
+    /** The conversation's messages: the second half of data, or null before they are loaded. */
+    public final io.realm.RealmResults getMessages() {
+        return this.data != null ? (io.realm.RealmResults) this.data.getSecond() : null;
+    }
+
+    /** The emoji pages (emojiComposeResponse) under the name the activity uses. */
+    public final List getEmojis() {
+        return this.emojiComposeResponse;
+    }
+
+    /** The sticker pages (stickerComposeResponse) under the name the activity uses. */
+    public final List getStickers() {
+        return this.stickerComposeResponse;
+    }
+
+    /** The favourite emojis (emojiFavoriteData) under the name the activity uses. */
+    public final List getFavoriteEmojis() {
+        return this.emojiFavoriteData;
+    }
+
+    /** The kaomoji pages (kaomojiComposeResponse) under the name the activity uses. */
+    public final List getKaoEmojis() {
+        return this.kaomojiComposeResponse;
+    }
+
     /**
      * Builds a new state from replyState. A set mask bit keeps the old value; a clear bit takes
      * the argument. Bits used: 1 hasError, 4 title, 16 data, 32 remaining, 64 subscription, 128

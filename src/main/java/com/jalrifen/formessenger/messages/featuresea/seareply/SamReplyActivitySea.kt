@@ -55,7 +55,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     lateinit var attachmentAdapterSea: ChatListAdapter
     lateinit var emojiComposePagerAdapterSea: MultiTypeAdapter
     lateinit var stickerComposePagerAdapter: MultiTypeAdapter
-    lateinit var pageKaoEmojiPageAdapter: BaseAdapter
+    lateinit var pageKaoEmojiPageAdapter: BaseAdapter<*, *>
     lateinit var emojiFavoriteComposeAdapterSea: RenderView
     lateinit var navigator: ComposeNavigator
     var accentColor = -65536
@@ -201,7 +201,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         mBinding.t.imageAlpha = alpha
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun hasBackNavigation(): Boolean {
         // Back first closes an open emoji popup; only a press with no popup showing emits the back
         // intent.
         if (emojiPopupShowing) {
@@ -215,7 +215,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     override fun _noOptions() {
     }
 
-    override fun themeResource(isDark: Boolean): Int {
+    override fun themeResId(isDark: Boolean): Int {
         return if (isDark) R.style.AppTheme_Toolbar_Dark else R.style.AppTheme_Toolbar_Light
     }
 
@@ -302,7 +302,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     }
 
     private fun initializeUI() {
-        pagerCompose = HVBottomViewpagerViewSeaSea(this, 0)
+        pagerCompose = HVBottomViewpagerViewSeaSea(this)
         mBinding.z.apply {
             clipToOutline = true
         }
