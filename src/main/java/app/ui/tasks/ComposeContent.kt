@@ -30,7 +30,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity
 import com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea
 import com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea
-import de.N_2
+import okhttp3.ResponseBody as N_2
 import interstitial.InterstitialCallback
 import io.reactivex.subjects.PublishSubject
 import j0.d0
@@ -218,9 +218,9 @@ class ComposeContent (
                     // The pack name becomes the file name, so packs with the same name overwrite
                     // each other's zip.
                     val outputPath = File(downloadsDir.absolutePath, "${pack.name}.zip")
-                    val totalBytes = responseBody.a()
+                    val totalBytes = responseBody.contentLength()
 
-                    responseBody.d().G().use { inputStream ->
+                    responseBody.byteStream().use { inputStream ->
                         FileOutputStream(outputPath).use { outputStream ->
                             val buffer = ByteArray(4096)
                             while (true) {
@@ -275,9 +275,9 @@ class ComposeContent (
                     }
 
                     val outputPath = File(downloadsDir.absolutePath, "${theme.name}.zip")
-                    val streamSize = responseBody.a()
+                    val streamSize = responseBody.contentLength()
 
-                    responseBody.d().G().use { inputStream ->
+                    responseBody.byteStream().use { inputStream ->
                         FileOutputStream(outputPath).use { outputStream ->
                             val buffer = ByteArray(4096)
                             while (true) {
@@ -351,9 +351,9 @@ class ComposeContent (
                 val layoutManager = iconGrid.layoutManager as? GridLayoutManager
                 // Replaces the layout manager only when it is missing or its span differs from the
                 // resource count, so repeated binds keep the existing one.
-                if (layoutManager == null || layoutManager.d0 != iconCount) {
+                if (layoutManager == null || layoutManager.spanCount != iconCount) {
                     root.context
-                    iconGrid.setLayoutManager(GridLayoutManager(iconCount))
+                    iconGrid.setLayoutManager(GridLayoutManager(root.context, iconCount))
                 }
 
                 val emptyColor = secondary as ThemeColors?
@@ -407,15 +407,15 @@ class ComposeContent (
                 val msgId1 = msgId.messageId
                 val errorCode = msgId.errorCode
 
-                io.realm.E_2.J().use { realm ->
-                    realm.t()
-                    val messageCall = realm.N(Message::class.java)
-                    messageCall.g("id", msgId1)
-                    val message = messageCall.k() as Message?
+                io.realm.Realm.getDefaultInstance().use { realm ->
+                    realm.refresh()
+                    val messageCall = realm.where(Message::class.java)
+                    messageCall.equalTo("id", msgId1)
+                    val message = messageCall.findFirst() as Message?
                     if (message != null) {
                         // The local record is marked failed first; if no message has this id,
                         // neither store is touched.
-                        realm.I(MarkFailedTransaction(message, errorCode, 0))
+                        realm.executeTransaction(MarkFailedTransaction(message, errorCode, 0))
                         val contentValues = ContentValues()
                         // Status, send time, read flag and error code are written to the provider
                         // row so the system store matches the local failed mark.
