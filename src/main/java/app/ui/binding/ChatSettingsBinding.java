@@ -144,6 +144,84 @@ public final class ChatSettingsBinding {
     @NonNull
     public final HVEmojiPopupLayoutSea emojiPopup;
 
+
+    // Names the conversation screen (ComposeActivitySeaSea) reads: each aliases a view above.
+
+    @NonNull
+    public final SeaEditText message;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final RecyclerView messageList;
+
+    @NonNull
+    public final RecyclerView chips;
+
+    @NonNull
+    public final RecyclerView attachments;
+
+    @NonNull
+    public final ProgressBar loading;
+
+    @NonNull
+    public final SeaSwitch sendAsGroupSwitch;
+
+    @NonNull
+    public final ConstraintLayout composeBar;
+
+    @NonNull
+    public final AudioRecordViewSea recordingLayout;
+
+    @NonNull
+    public final AudioRecordViewSea audioRecorder;
+
+    @NonNull
+    public final ImageView micButton;
+
+    @NonNull
+    public final ImageView emojiToggle;
+
+    @NonNull
+    public final ImageView actionIcon;
+
+    @NonNull
+    public final ImageView sendButton;
+
+    @NonNull
+    public final ImageView sendLayout;
+
+    @NonNull
+    public final ImageView sim;
+
+    @NonNull
+    public final ImageView dropdown;
+
+    @NonNull
+    public final View sendAsGroup;
+
+    @NonNull
+    public final View messagesEmpty;
+
+    @NonNull
+    public final Group scheduledGroup;
+
+    @NonNull
+    public final LiteTextView toolbarTitle;
+
+    @NonNull
+    public final LiteTextView toolbarSubtitle;
+
+    @NonNull
+    public final LiteTextView scheduledTime;
+
+    @NonNull
+    public final LiteTextView counter;
+
+    @NonNull
+    public final LiteTextView simIndex;
+
     /**
      * The constructor takes 39 arguments bound by position. Many neighbouring parameters share a
      * type, so a reordering in inflate compiles silently but mismatches the fields.
@@ -231,6 +309,31 @@ public final class ChatSettingsBinding {
         this.footerText = footerText;
         this.hintText = hintText;
         this.helperText = helperText;
+        this.message = inputField;
+        this.toolbar = actionBar;
+        this.messageList = settingsList;
+        this.chips = chatList;
+        this.attachments = reactionList;
+        this.loading = progressBar;
+        this.sendAsGroupSwitch = toggleSwitch;
+        this.composeBar = contentLayout;
+        this.recordingLayout = recordView;
+        this.audioRecorder = recordView;
+        this.micButton = toggleIcon;
+        this.emojiToggle = editIcon;
+        this.actionIcon = infoIcon;
+        this.sendButton = statusIcon;
+        this.sendLayout = thumbnail;
+        this.sim = muteIcon;
+        this.dropdown = closeButton;
+        this.sendAsGroup = headerLine;
+        this.messagesEmpty = detailLine;
+        this.scheduledGroup = sectionGroup;
+        this.toolbarTitle = labelText;
+        this.toolbarSubtitle = subtitleText;
+        this.scheduledTime = captionText;
+        this.counter = helperText;
+        this.simIndex = valueText;
     }
 
     /**

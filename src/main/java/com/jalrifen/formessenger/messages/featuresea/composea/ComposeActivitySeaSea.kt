@@ -54,6 +54,7 @@ import app.theme.DateFormatter
 import app.theme.ThemeCompose
 import app.util.GeometryUtils
 import javax.inject.Inject
+import pa.AnalyticsTracker
 
 class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
@@ -218,7 +219,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     }
 
     override fun onContactsUpdated(state: Any) {
-        val stateItems = state as ComposeStateBinder
+        val stateItems = state as ComposeState
 
         // hasLoaded here means "no ads for this user". It is recomputed on every state update from
         // isPremium, and isAdFree can force it to true.
@@ -731,4 +732,10 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
             }
         }
     }
+
+    /** The app-wide theme colours, those of the base screen. */
+    fun theme(): ThemeColors = themeColors
+
+    /** The preferences holder of the base screen. */
+    fun analytics(): AnalyticsTracker = analyticsTracker
 }
