@@ -28,3 +28,6 @@ val SimSubscription.displayName: CharSequence? get() = info.displayName
 
 /** The slot of the SIM, from 0. */
 val SimSubscription.simSlotIndex: Int get() = info.simSlotIndex
+
+/** The colour of icons on the bars of this theme (its contrast colour). */
+fun ThemeCompose.iconColor(): Int = colors.getColorHolder(recipient).iconColor()
