@@ -302,7 +302,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     }
 
     private fun initializeUI() {
-        pagerCompose = HVBottomViewpagerViewSeaSea(this)
+        pagerCompose = HVBottomViewpagerViewSeaSea(this, 0)
         mBinding.z.apply {
             clipToOutline = true
         }
