@@ -1,0 +1,200 @@
+package reply;
+
+import android.content.Context;
+
+import app.data2.ConversationRepository;
+import app.data2.MessageRepository;
+import app.data2.StickerRepository;
+import app.emoji.RecentEmojiManager;
+import app.permission.PermissionChecker;
+import app.remote.ContextBuilder;
+import app.threads.ConversationBinder;
+import app.threads.FlowableMapper;
+import app.ui.ComposeNavigator;
+import app.viewhost.RenderPresenter;
+import app.viewhost.RenderView;
+
+import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import model.Conversation;
+
+import pa.AnalyticsTracker;
+
+import recent.RecentStickerManager;
+
+import repository.EmojiRepository;
+
+/**
+ * The quick-reply screen's view model: it loads the conversation given by threadId with its
+ * messages, marks it read, and sends the typed reply through SendMessageAction. State changes are
+ * reducers (Function1 of ReplyState) pushed to eventSubject.
+ */
+public final class ReplyViewModel extends RenderPresenter {
+    public final long threadId;
+    public final Object draftStore;
+    /** The conversation repository; callers cast it to ConversationRepository. */
+    public final Object conversationRepo;
+    /** The same repository under the name the dispatch tasks use. */
+    public final Object repository;
+    public final MessageRepository messageRepository;
+    public final Object attachmentStore;
+    public final EmojiRepository emojiRepository;
+    public final AnalyticsTracker preferences;
+    /** The same preferences under the name the action consumers use. */
+    public final AnalyticsTracker prefs;
+    public final PermissionChecker permissions;
+    public final StickerRepository sticker;
+    /** Sends a failed message again (the use case takes the message id). */
+    public final FlowableMapper retrySending;
+    public final Context context;
+    public final Object threadLoader;
+    public final ComposeNavigator navigator;
+    /** Hands the send requests over to the sending use case. */
+    public final ConversationBinder binder;
+    public final AnalyticsTracker analytics;
+    public final ContextBuilder contextBuilder;
+    public final RecentEmojiManager recentEmojis;
+    /** Where a chosen emoji's variant is stored: the recent emojis. */
+    public final RecentEmojiManager variantEmojis;
+    public final RecentStickerManager recentStickers;
+    public final Object clock;
+
+    /** Takes reducers of ReplyState: the screen's actions. */
+    public final Subject actionSubject;
+    /** The same stream, under the name the back handling uses. */
+    public final Subject actions;
+    /** Accepts reducers of ReplyState. */
+    public final Consumer stateReducer;
+    /** Posts reducers of ReplyState. */
+    public final Events uiEvents;
+    /** Applies reducers of ReplyState. */
+    public final Events stateStore;
+    /** The message ids selected on the screen. */
+    public final Selection selection = new Selection();
+    /** The latest list handed over by the action consumers (the picked contacts' numbers). */
+    public final BehaviorSubject stateSubject2 = BehaviorSubject.createDefault(Collections.emptyList());
+    /** Set when the screen should close on the next back event. */
+    public boolean dismissPending;
+    /** True while a voice note is being recorded. */
+    public boolean recording;
+
+    public ReplyViewModel(long threadId, Object draftStore, Object conversationRepo, MessageRepository messageRepository,
+            Object attachmentStore, EmojiRepository emojiRepository, AnalyticsTracker preferences,
+            PermissionChecker permissions, StickerRepository sticker, FlowableMapper retrySending, Context context,
+            Object threadLoader, ComposeNavigator navigator, ConversationBinder binder, AnalyticsTracker analytics,
+            ContextBuilder contextBuilder, RecentEmojiManager recentEmojis, RecentStickerManager recentStickers,
+            Object clock) {
+        super(new ReplyState(false, threadId, "", null, "", null, false, false, "", 0L, 0, Collections.emptyList(), false,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
+        this.threadId = threadId;
+        this.draftStore = draftStore;
+        this.conversationRepo = conversationRepo;
+        this.repository = conversationRepo;
+        this.messageRepository = messageRepository;
+        this.attachmentStore = attachmentStore;
+        this.emojiRepository = emojiRepository;
+        this.preferences = preferences;
+        this.prefs = preferences;
+        this.permissions = permissions;
+        this.sticker = sticker;
+        this.retrySending = retrySending;
+        this.context = context;
+        this.threadLoader = threadLoader;
+        this.navigator = navigator;
+        this.binder = binder;
+        this.analytics = analytics;
+        this.contextBuilder = contextBuilder;
+        this.recentEmojis = recentEmojis;
+        this.variantEmojis = recentEmojis;
+        this.recentStickers = recentStickers;
+        this.clock = clock;
+        this.actionSubject = this.eventSubject;
+        this.actions = this.eventSubject;
+        this.stateReducer = this.eventSubject::onNext;
+        this.uiEvents = new Events(this.eventSubject);
+        this.stateStore = this.uiEvents;
+        loadThread();
+    }
+
+    /**
+     * Loads the conversation and its messages into the state and marks the thread read. A thread
+     * that is not stored sets hasError, which closes the screen.
+     */
+    private void loadThread() {
+        final Conversation conversation = ((ConversationRepository) this.conversationRepo).findThreadById(this.threadId);
+        if (conversation == null) {
+            this.eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, null, null, null, null,
+                    false, 0L, 0, null, false, null, null, null, null, ~1));
+            return;
+        }
+        final Pair data = new Pair(conversation, this.messageRepository.getMessages(this.threadId, ""));
+        final String title = conversation.getTitle();
+        this.eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, title, data, null, null,
+                false, 0L, 0, null, false, null, null, null, null, ~(4 | 16)));
+        this.messageRepository.markRead(this.threadId);
+    }
+
+    /** Binds the screen: its state is rendered until its lifecycle ends. */
+    @Override
+    public void bindView(RenderView view) {
+        super.bindView(view);
+    }
+
+    /**
+     * Sends body as the reply to the loaded conversation through SendMessageAction, with the
+     * state's attachments. Nothing is sent before the conversation is loaded.
+     */
+    public final void sendReply(SamReplyActivitySea activity, String body) {
+        ReplyState state = (ReplyState) this.stateSubject.getValue();
+        Conversation conversation = state.getConversation();
+        if (conversation == null) {
+            return;
+        }
+        new SendMessageAction(this, activity).invoke(body, state, state.attachments, conversation);
+    }
+
+    /** Posts reducers of ReplyState (UI events) to the view model's event stream. */
+    public static final class Events {
+        public final PublishSubject subject;
+
+        public Events(PublishSubject subject) {
+            this.subject = subject;
+        }
+
+        /** Posts a reducer of ReplyState. */
+        public final void emit(Object reducer) {
+            this.subject.onNext(reducer);
+        }
+
+        /** Applies a reducer of ReplyState. */
+        public final void setState(Function1 reducer) {
+            this.subject.onNext(reducer);
+        }
+    }
+
+    /** The message ids selected on the screen; the state's selectedMessages follows their count. */
+    public final class Selection {
+        public List<Long> ids = new ArrayList<>();
+
+        /** Replaces the selection and updates the selected count in the state. */
+        public final void update(List ids) {
+            this.ids = new ArrayList<Long>(ids);
+            final int count = ids.size();
+            eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, null, null, null, null, false,
+                    0L, count, null, false, null, null, null, null, ~16384));
+        }
+    }
+}
