@@ -37,6 +37,8 @@ import recent.RecentStickerManager;
 
 import repository.EmojiRepository;
 
+import subscription.SimSubscription;
+
 /**
  * The quick-reply screen's view model: it loads the conversation given by threadId with its
  * messages, marks it read, and sends the typed reply through SendMessageAction. State changes are
@@ -66,6 +68,8 @@ public final class ReplyViewModel extends RenderPresenter {
     public final ConversationBinder binder;
     public final AnalyticsTracker analytics;
     public final ContextBuilder contextBuilder;
+    /** The phone's SIMs, from contextBuilder. */
+    public final Sims subscriptionManager;
     public final RecentEmojiManager recentEmojis;
     /** Where a chosen emoji's variant is stored: the recent emojis. */
     public final RecentEmojiManager variantEmojis;
@@ -82,6 +86,23 @@ public final class ReplyViewModel extends RenderPresenter {
     public final Events uiEvents;
     /** Applies reducers of ReplyState. */
     public final Events stateStore;
+    /** The phone's active SIMs as SimSubscription, in the platform's order. */
+    public static final class Sims {
+        public final ContextBuilder source;
+
+        public Sims(ContextBuilder source) {
+            this.source = source;
+        }
+
+        public final List<SimSubscription> getSubscriptions() {
+            List<SimSubscription> subscriptions = new ArrayList<>();
+            for (android.telephony.SubscriptionInfo info : source.getActiveSubscriptionInfoList()) {
+                subscriptions.add(new SimSubscription(info));
+            }
+            return subscriptions;
+        }
+    }
+
     /** The message ids selected on the screen. */
     public final Selection selection = new Selection();
     /** The latest list handed over by the action consumers (the picked contacts' numbers). */
@@ -117,6 +138,7 @@ public final class ReplyViewModel extends RenderPresenter {
         this.binder = binder;
         this.analytics = analytics;
         this.contextBuilder = contextBuilder;
+        this.subscriptionManager = new Sims(contextBuilder);
         this.recentEmojis = recentEmojis;
         this.variantEmojis = recentEmojis;
         this.recentStickers = recentStickers;
