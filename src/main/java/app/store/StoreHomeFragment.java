@@ -66,7 +66,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import app.data2.StickerListObserver;
 import app.data2.StickerRepository;
 
-import callbacks.InterstitialCallback;
+import interstitial.InterstitialCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -14,6 +14,8 @@ import android.util.Log;
 
 import adcallback.LazyUtils;
 
+import adunit.InterstitialAdUnit;
+
 public final class InterstitialAd extends AdHolder {
 
     public final int adType;
@@ -23,6 +25,21 @@ public final class InterstitialAd extends AdHolder {
 
     public InterstitialAd(int i) {
         this.adType = i;
+    }
+
+    /** Set once the load ended with an ad (state 3). */
+    public boolean isLoaded() {
+        return state == 3;
+    }
+
+    /** True while there is no ad to show. */
+    public boolean isNotReady() {
+        return !hasAd();
+    }
+
+    /** The held ad with its unit id, for showing. */
+    public InterstitialAdUnit getAdUnit() {
+        return new InterstitialAdUnit((String) adUnitId, ad);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.tasks
 
 import Qd.Y_2
 import adviews.NativeAdBinding
-import admanager.AdsManager
+import ads.AdsManager
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent

@@ -1,0 +1,72 @@
+package ads;
+
+import adloader.ConsentManager;
+
+import adunit.InterstitialAdUnit;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.core.InterstitialAd;
+
+import com.control.libads.AdConfig;
+import com.control.libads.AdLoadCallback;
+import com.jalrifen.formessenger.messages.R;
+
+/**
+ * The app's interstitial wrapper over the ad library: loads an interstitial into an InterstitialAd
+ * holder and shows a loaded one; when there is none to show, the callback's next action runs at once.
+ */
+public final class AdsManager {
+    private static AdsManager instance;
+
+    /** Shows loaded interstitial units. */
+    public final InterstitialHelper interstitialHelper = new InterstitialHelper();
+
+    private AdsManager() {
+    }
+
+    public static synchronized AdsManager getInstance() {
+        if (instance == null) {
+            instance = new AdsManager();
+        }
+        return instance;
+    }
+
+    /** The settings handed to the ad library at start, or null before that. */
+    public AdConfig getAdConfig() {
+        return com.control.libads.AdsManager.getInstance().adConfig;
+    }
+
+    /** Starts loading the conversation screen's interstitial and gives the holder it is kept in. */
+    public InterstitialAd loadInterstitial(Activity activity) {
+        return ConsentManager.getInstance().load(activity, activity.getClass().getSimpleName(),
+                activity.getString(R.string.interstitial_compose_back), new AdLoadCallback() {
+                });
+    }
+
+    /**
+     * Shows the held interstitial for the placement named by tag; with no loaded ad (or no ad
+     * settings) the callback's next action runs at once.
+     */
+    public void showInterstitial(InterstitialAd interstitialAd, Activity activity, AdCallback callback, String tag) {
+        if (getAdConfig() == null || interstitialAd == null || interstitialAd.isNotReady()) {
+            Log.i("CustomAds", "showInterstitial: no ad for " + tag);
+            callback.onNextAction();
+            return;
+        }
+        interstitialHelper.showInterstitial(activity, interstitialAd.getAdUnit(), tag, callback);
+    }
+
+    /** Shows a loaded interstitial unit. */
+    public static final class InterstitialHelper {
+        /**
+         * Shows the unit's ad for the placement named by tag, then runs the callback's next
+         * action. The ad library here has no ad to show, so the next action runs at once.
+         */
+        public void showInterstitial(Activity activity, InterstitialAdUnit adUnit, String tag, AdCallback callback) {
+            Log.i("CustomAds", "showInterstitial: " + tag + " " + (adUnit != null ? adUnit.adUnitId : null));
+            callback.onNextAction();
+        }
+    }
+}
