@@ -408,13 +408,9 @@ public final class ConversationRepository implements ConfigStore {
 
     /** The conversations with these ids are no longer blocked. */
     public final void markUnblocked(long... threadIds) {
-        Long[] ids = new Long[threadIds.length];
-        for (int i = 0; i < threadIds.length; i++) {
-            ids[i] = threadIds[i];
-        }
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Conversation> query = realm.where(Conversation.class);
-        query.in("id", ids);
+        query.in("id", boxed(threadIds));
         RealmResults<Conversation> conversations = query.findAll();
         realm.executeTransaction(transactionRealm -> {
             for (Conversation conversation : conversations) {
@@ -426,15 +422,20 @@ public final class ConversationRepository implements ConfigStore {
         realm.close();
     }
 
-    /** Applies the ThreadUpdateTransaction of this kind to the conversations with these ids. */
-    private void updateThreads(long[] threadIds, int kind) {
+    /** The ids as the boxed array that Realm's in() takes. */
+    private static Long[] boxed(long[] threadIds) {
         Long[] ids = new Long[threadIds.length];
         for (int i = 0; i < threadIds.length; i++) {
             ids[i] = threadIds[i];
         }
+        return ids;
+    }
+
+    /** Applies the ThreadUpdateTransaction of this kind to the conversations with these ids. */
+    private void updateThreads(long[] threadIds, int kind) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Conversation> query = realm.where(Conversation.class);
-        query.in("id", ids);
+        query.in("id", boxed(threadIds));
         realm.executeTransaction(new ThreadUpdateTransaction(query.findAll(), kind));
         realm.close();
     }
