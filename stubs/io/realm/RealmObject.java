@@ -68,4 +68,15 @@ public abstract class RealmObject implements RealmModel {
             emitter.onNext(self);
         }, BackpressureStrategy.LATEST);
     }
+
+    /**
+     * A snapshot of the stored object that later commits leave unchanged: a copy of it as it is
+     * now, detached from the store.
+     */
+    public static <E extends RealmModel> E freeze(E object) {
+        if (!isManaged(object) || !isValid(object)) {
+            throw new IllegalArgumentException("It is only possible to freeze valid managed Realm objects.");
+        }
+        return RealmStore.detach(object, Integer.MAX_VALUE, new java.util.IdentityHashMap<>());
+    }
 }

@@ -116,7 +116,7 @@ public final class CallbackWrapper extends LazyUtils {
                 loader.loadFinished = false;
                 AdFlowHandler handler = loader.subscription;
                 if (handler != null) {
-                    handler.onNativeAdResult(null);
+                    handler.invoke(null);
                 }
                 break;
         }
@@ -130,7 +130,7 @@ public final class CallbackWrapper extends LazyUtils {
             // closes.
             case 3:
                 LanguageStartFragment permissionHelper = (LanguageStartFragment) target;
-                permissionHelper.proceedToNext();
+                permissionHelper.navigateNext();
                 break;
             case 6:
                 EvbeRenFragment frag = (EvbeRenFragment) target;
@@ -179,7 +179,7 @@ public final class CallbackWrapper extends LazyUtils {
                     g_2.X(dateTimeProvider.binding.nativeAdView, true);
                     // The views are shown before binding, so a failure partway through leaves them
                     // visible until the catch hides them.
-                    dateTimeProvider.binding.nativeAdView.b(dateTimeProvider.h(), adStatus);
+                    dateTimeProvider.binding.nativeAdView.showAd(dateTimeProvider.getActivity(), adStatus);
                 } catch (Exception e) {
                     e.printStackTrace();
 
@@ -202,7 +202,7 @@ public final class CallbackWrapper extends LazyUtils {
                 loader.consentHelper = adStatus;
                 AdFlowHandler handler = loader.subscription;
                 if (handler != null) {
-                    handler.onNativeAdResult(adStatus);
+                    handler.invoke(adStatus);
                 }
                 break;
         }
@@ -215,14 +215,14 @@ public final class CallbackWrapper extends LazyUtils {
 
             case 3:
                 LanguageStartFragment permissionHelper = (LanguageStartFragment) target;
-                permissionHelper.proceedToNext();
+                permissionHelper.navigateNext();
                 break;
 
             case 5:
                 TorbeZoActivitySea tag = (TorbeZoActivitySea) target;
                 ConsentFormLoader manager = tag.admobManagerSea;
                 // Clearing the shown ad makes hasAd false, so the same interstitial is not reused.
-                InterstitialAd b = manager.interstitialAd;
+                InterstitialAd b = manager.consentForm;
                 if (b != null) {
                     b.ad = null;
                 }
@@ -281,7 +281,7 @@ public final class CallbackWrapper extends LazyUtils {
                 TorbeZoActivitySea activity = (TorbeZoActivitySea) target;
                 // The busy flag is set before the download action is emitted.
                 activity.isBusy = true;
-                torbezo.AdAction action = torbezo.AdAction.ADS_ACTION_DOWNLOAD_THEME;
+                app.ads.AdsAction action = app.ads.AdsAction.ADS_ACTION_DOWNLOAD_THEME;
                 activity.actionSubject.d(action);
                 break;
         }

@@ -40,6 +40,11 @@ public final class AdRequestConfig {
         return new AdRequestConfig(this);
     }
 
+    /** The request settings made from this builder's values (a copy, so the builder may change on). */
+    public AdRequestConfig build() {
+        return new AdRequestConfig(this);
+    }
+
     /**
      * A shallow copy: mediationConfig is shared with the source, not duplicated.
      */

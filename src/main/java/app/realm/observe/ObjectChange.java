@@ -1,6 +1,6 @@
 package app.realm.observe;
 
-import loader.FavoritesUiState;
+import io.realm.ObjectChangeSet;
 
 import io.realm.RealmModel;
 
@@ -15,9 +15,9 @@ public final class ObjectChange {
     /**
      * May be null; equals and hashCode treat null as a value of its own.
      */
-    public final FavoritesUiState changeset;
+    public final ObjectChangeSet changeset;
 
-    public ObjectChange(RealmModel object, FavoritesUiState changeset) {
+    public ObjectChange(RealmModel object, ObjectChangeSet changeset) {
         this.object = object;
         this.changeset = changeset;
     }

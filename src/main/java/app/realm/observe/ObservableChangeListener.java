@@ -1,23 +1,23 @@
 package app.realm.observe;
 
-import source.ObjectObservableSource;
+import app.notification2.TransportRequest;
 
-import loader.FavoritesUiState;
+import io.realm.ObjectChangeSet;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import io.realm.Y_2;
+import io.realm.RealmObjectChangeListener;
 
 /**
  * An object listener that adds changes to the RxJava emitter.
  */
-public final class ObservableChangeListener implements Y_2 {
+public final class ObservableChangeListener implements RealmObjectChangeListener {
 
     /**
-     * 0 expects an ObjectObservableSource. Any other value expects a ValueHolder whose tertiary is
+     * 0 expects a TransportRequest. Any other value expects a ValueHolder whose tertiary is
      * RealmRxOptions, and a DynamicRealmObject; ValueHolder.subscribe passes 1.
      */
     public final int kind;
@@ -31,7 +31,7 @@ public final class ObservableChangeListener implements Y_2 {
     }
 
     @Override
-    public void a(RealmModel object, FavoritesUiState changeset) {
+    public void onChange(RealmModel object, ObjectChangeSet changeset) {
         switch (this.kind) {
             default: {
                 DynamicRealmObject model = (DynamicRealmObject) object;
@@ -39,14 +39,14 @@ public final class ObservableChangeListener implements Y_2 {
                 if (!emitter.isDisposed()) {
                     // A frozen copy is wrapped when freezeOnDelivery is set; the changeset is
                     // passed through unchanged.
-                    emitter.onNext(new ObjectChange(((RealmRxOptions) ((ValueHolder) source).tertiary).freezeOnDelivery ? (DynamicRealmObject) RealmObject.freeze(model) : model, changeset));
+                    emitter.onNext(new ObjectChange(((RealmRxOptions) ((ValueHolder) (Object) source).tertiary).freezeOnDelivery ? (DynamicRealmObject) RealmObject.freeze(model) : model, changeset));
                 }
                 break;
             }
             case 0: {
                 ObservableEmitter emitter = this.emitter;
                 if (!emitter.isDisposed()) {
-                    emitter.onNext(new ObjectChange(((RealmRxOptions) ((ObjectObservableSource) source).options).freezeOnDelivery ? RealmObject.freeze(object) : object, changeset));
+                    emitter.onNext(new ObjectChange(((RealmRxOptions) ((TransportRequest) source).tertiary).freezeOnDelivery ? RealmObject.freeze(object) : object, changeset));
                 }
                 break;
             }

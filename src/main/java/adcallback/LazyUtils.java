@@ -1,0 +1,56 @@
+package adcallback;
+
+import aderror.ShowAdError;
+
+import ads.AdCallback;
+
+import adtypes.FunctionWrapper;
+
+import app.ads.core.NativeAdStatus;
+
+import com.google.android.gms.internal.ads.ib_2;
+
+import reward.EarnedReward;
+
+/**
+ * The ad callback (ads.AdCallback) with the hooks that the screens' ad callbacks override under
+ * the names of this renaming pass: each step of an ad's life (load, show, close, reward) is told
+ * here. Every hook does nothing unless overridden.
+ */
+public abstract class LazyUtils extends AdCallback {
+    /** A load request went out. */
+    public void onAdLoadStarted() {
+    }
+
+    /** An interstitial finished loading. */
+    public void onInterstitialLoaded(ib_2 interstitialAd) {
+    }
+
+    /** A native ad finished loading, held by its status. */
+    public void onNativeAdLoaded(NativeAdStatus adStatus) {
+    }
+
+    /** The load ended without an ad. */
+    public void onAdFailedToLoad(FunctionWrapper error) {
+    }
+
+    /** There is no ad to load or show (ads are off or not set up). */
+    public void onAdUnavailable() {
+    }
+
+    /** A full-screen ad is on screen. */
+    public void onAdShown() {
+    }
+
+    /** A loaded ad could not be shown. */
+    public void onAdFailedToShow(ShowAdError error) {
+    }
+
+    /** A full-screen ad was closed by the user. */
+    public void onAdClosed() {
+    }
+
+    /** The user earned the reward of a rewarded ad. */
+    public void onRewardEarned(EarnedReward reward) {
+    }
+}
