@@ -208,4 +208,41 @@ public final class AppComponent {
     public Provider getThemeProvider() {
         return themeColorsProvider;
     }
+
+    // wave5 d: the store's repositories (themes, sticker packs, emojis) that the store screens'
+    // injectors (la_2, qh, font.FontRequestWorker) give their view models; one of each for the app.
+
+    /** The store server's client (theme, sticker and emoji lists). */
+    private final Provider seaClientProvider = DoubleCheck.provider(() -> new network.SeaRetrofitClient((Context) getContextProvider().get()));
+    /** The client that downloads the store's archives. */
+    private final Provider downloadClientProvider = DoubleCheck.provider(() -> new network.DownloadRetrofitClient((Context) getContextProvider().get()));
+    private final Provider themeRepositoryProvider = DoubleCheck.provider(() -> new app.data2.ThemeRepository((Context) getContextProvider().get(),
+            (AnalyticsTracker) getAnalyticsProvider().get(), (ThemeColors) getThemeColorsProvider().get(),
+            (network.SeaRetrofitClient) seaClientProvider.get(), (network.DownloadRetrofitClient) downloadClientProvider.get()));
+    private final Provider stickerRepositoryProvider = DoubleCheck.provider(() -> new app.data2.StickerRepository((Context) getContextProvider().get(),
+            (network.SeaRetrofitClient) seaClientProvider.get(), new recent.RecentStickerManager((Context) getContextProvider().get()),
+            (network.DownloadRetrofitClient) downloadClientProvider.get(), (RemoteConfigManager) getRemoteConfigProvider().get()));
+    private final Provider emojiRepositoryProvider = DoubleCheck.provider(() -> new app.data2.ThemeSettingsRepository((Context) getContextProvider().get(),
+            (AnalyticsTracker) getAnalyticsProvider().get(), (network.SeaRetrofitClient) seaClientProvider.get(),
+            new app.emoji.RecentEmojiManager((Context) getContextProvider().get())));
+
+    /** The remote config holder's provider, read lazily (the field is set in the constructor). */
+    private Provider getRemoteConfigProvider() {
+        return remoteConfigManagerProvider;
+    }
+
+    /** The store's themes: lists, downloads and the saved themes. */
+    public app.data2.ThemeRepository themeRepository() {
+        return (app.data2.ThemeRepository) themeRepositoryProvider.get();
+    }
+
+    /** The store's sticker packs: lists, downloads and the recent stickers. */
+    public app.data2.StickerRepository stickerRepository() {
+        return (app.data2.StickerRepository) stickerRepositoryProvider.get();
+    }
+
+    /** The emojis and kaomoji of the store and the compose screens, with the recent ones. */
+    public repository.EmojiRepository emojiRepository() {
+        return (repository.EmojiRepository) emojiRepositoryProvider.get();
+    }
 }
