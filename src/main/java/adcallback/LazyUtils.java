@@ -26,8 +26,13 @@ public abstract class LazyUtils extends AdCallback {
     public void onInterstitialLoaded(ib_2 interstitialAd) {
     }
 
-    /** A native ad finished loading, held by its status. */
+    /** A native ad finished loading, held by its status; by default told on as onAdLoaded. */
     public void onNativeAdLoaded(NativeAdStatus adStatus) {
+        onAdLoaded(adStatus);
+    }
+
+    /** onNativeAdLoaded under the name that other callbacks (NativeAdListener) override. */
+    public void onAdLoaded(NativeAdStatus adStatus) {
     }
 
     /** The load ended without an ad. */
@@ -46,8 +51,13 @@ public abstract class LazyUtils extends AdCallback {
     public void onAdFailedToShow(ShowAdError error) {
     }
 
-    /** A full-screen ad was closed by the user. */
+    /** A full-screen ad was closed by the user; by default told on as onAdDismissed. */
     public void onAdClosed() {
+        onAdDismissed();
+    }
+
+    /** onAdClosed under the name that other callbacks (NativeAdListener) override. */
+    public void onAdDismissed() {
     }
 
     /** The user earned the reward of a rewarded ad. */
