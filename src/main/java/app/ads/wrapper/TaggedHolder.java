@@ -23,6 +23,8 @@ public final class TaggedHolder {
     public Object secondaryView;
     /** The row's last view (the extras slot). */
     public Object tertiaryView;
+    /** The cache slot: in the attachment row (kind 8), the text view that shows the name. */
+    public Object nameView;
 
     /**
      * Generic constructor: the caller supplies the kind and all four slots in owner, config,
@@ -40,6 +42,7 @@ public final class TaggedHolder {
         // In the attachment row the text view sits between the two icons.
         secondaryView = kind == 8 ? extrasValue : cacheValue;
         tertiaryView = extrasValue;
+        nameView = cacheValue;
     }
 
     /**
