@@ -1,20 +1,11 @@
-// Pieces that the minifier merged into app/selection/ActionHandler.kt (a many-mode lambda class) and that no app file calls: Compose scrolling/text/pager internals and modes 0-16, 18 and the default (bubble, section, favourite, colour picker, chip click) that no caller builds. Moved here verbatim, kept out of the build.
-import android.content.Context
-import android.content.res.ColorStateList
+// Pieces that the minifier merged into app/selection/ActionHandler.kt (a many-mode lambda class) and that no app file builds: Compose scrolling/text/pager internals and modes 0, 1, 3-16, 18 and the default (section, favourite, colour picker, chip click, ...). Moved here verbatim, kept out of the build.
 import android.os.Build
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.ImageView
-import android.widget.LinearLayout
-
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.recycler.ViewBindingHolder
 import colors.withAlpha
 import com.google.android.gms.internal.ads.Z5_2
 import com.google.android.gms.internal.ads.qh
 import com.google.android.gms.internal.consent_sdk.n2_2
-import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.DialogViewSea
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.HsvPageSea
 import com.jalrifen.formessenger.messages.commonsea.widget.choosercolorsea.PaletteViewSea
@@ -26,7 +17,6 @@ import itembinding.FavoriteItemBinding
 import model.ChipItem
 import pager.TitledPagerAdapter
 import section.SectionAdapter
-import app.theme.ThemeColors
 import viewmodel.SelectionViewModel
 
 import F.D0_2
@@ -49,10 +39,6 @@ class ActionHandlerMerged {
             }
             1 -> {
                 beyondBoundsPager(p1 as N0.t, owner as O0.d_2, target as N0.x_2, context as D0_2)
-            }
-            2 -> {
-                @Suppress("UNCHECKED_CAST")
-                bubbleView(p1 as Context, owner as ThemeColors?, target as () -> Any?, context as () -> Any?)
             }
             3 -> {
                 recyclerViewSection(p1 as View, owner as String, target as ThemeColors?, context as SectionAdapter)
@@ -156,23 +142,6 @@ class ActionHandlerMerged {
             )
             channel.h(u_2(sanitized))
         }
-    }
-
-    private fun bubbleView(context: Context, theme: ThemeColors?, onClose: () -> Any?, onAction: () -> Any?): View {
-        val view = LayoutInflater.from(context).inflate(2131558495, null)
-        val holder = ViewBindingHolder.bindBubble(view)
-        (holder.root as LinearLayout).background = null
-        val button: View = holder.label as LiteTextView
-        if (theme != null) {
-            button.backgroundTintList = ColorStateList.valueOf(theme.accentColor(null))
-        }
-        (holder.content as ImageView).setOnClickListener { onClose() }
-        // The action runs before close, so it can still act on the view before closing.
-        button.setOnClickListener {
-            onAction()
-            onClose()
-        }
-        return view
     }
 
     private fun recyclerViewSection(view: View, title: String, theme: ThemeColors?, sectionAdapter: SectionAdapter) {
