@@ -34,11 +34,11 @@ import torbezo.TorbeZoViewModel;
 import torbezo.ThemeEvent;
 import flow.TimedCallback;
 import app.fontsettings.FontSettingsFragment;
-import fontsettings.FontSettingsState;
+import app.fontsettings.FontSettingsState;
 import kotlin.jvm.functions.Function2;
 import app.helpers.CommonHelpers;
-import host.ComposeHostState;
-import messages.ThemeResolver;
+import theme.BackgroundPresenter;
+import util.ThemeResolver;
 import app.sticker.model.StickerItem;
 import app.sticker.model.TagSticker;
 import network.ApiClient;
@@ -88,7 +88,7 @@ public final class ActionHandler implements Function2 {
                 FontSettingsState state = (FontSettingsState) second;
                 Intrinsics.checkNotNullParameter(q, "<unused var>");
                 Intrinsics.checkNotNullParameter(state, "state");
-                AnalyticsTracker tracker = ((ComposeHostState) owner).preferences;
+                AnalyticsTracker tracker = ((ThemeColors) owner).preferences;
                 tracker.textSize.set(state.fontSize);
                 // The font family goes through a tracked preference entry, unlike size and weight,
                 // which are set directly.
@@ -101,13 +101,13 @@ public final class ActionHandler implements Function2 {
                 FontSettingsFragment fragment = (FontSettingsFragment) payload;
                 // After saving, the main activity is opened so the new font settings take effect
                 // there.
-                fragment.openActivity(new Intent(fragment.hostContext(), MainActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) first;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenLayout.render((ChatScreenBinding) owner, (ThemeColors) payload, composer, changed);
+                ScreenLayout.ScreenBody((ChatScreenBinding) owner, (BackgroundPresenter) payload, composer, changed);
                 return unit;
             }
             case 11: {

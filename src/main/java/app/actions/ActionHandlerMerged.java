@@ -1,4 +1,5 @@
 // Pieces that the minifier merged into app/actions/ActionHandler.java (a many-kind lambda class) that no app file builds: kinds 0-4, 6, 9 (Compose renderers and internals), 7 (text-classifier menu), 5, 12 and the default (reply, compose and my-theme callbacks). Moved here verbatim, kept out of the build.
+package app.actions;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -282,4 +283,6 @@ final class ActionHandlerMerged {
                 }
                 return unit;
             }
+        }
+    }
 }

@@ -1,4 +1,5 @@
 // Pieces that the minifier merged into app/selection/ActionHandler.kt (a many-mode lambda class) and that no app file builds: Compose scrolling/text/pager internals and modes 0, 1, 3-16, 18 and the default (section, favourite, colour picker, chip click, ...). Moved here verbatim, kept out of the build.
+package app.selection
 import android.os.Build
 import androidx.recyclerview.widget.RecyclerView
 
@@ -34,6 +35,7 @@ class ActionHandlerMerged {
      * The second argument is not stored, and this form always builds mode 0.
      */
     constructor(node: k_2, unused: o1_2, job: Qd.g0_2, scope: J0_2) : this(node, job, scope, 0)
+    fun invokeMerged(p1: Any?): Any? = when (mode) {
             0 -> {
                 arrowScroller(owner as k_2, target as Qd.g0_2, context as J0_2, p1 as Float)
             }
@@ -90,6 +92,8 @@ class ActionHandlerMerged {
             16 -> { registerEntry(p1 as b1.k_2) }
             18 -> { insertUniqueKey(p1 as j0.G_2) }
             else -> { onChipClick(p1 as View) }
+    }
+
     /**
      * With a reversed node the delta is negated on the way in and the consumed amount is negated
      * on the way out, so both are compared in the caller's direction.

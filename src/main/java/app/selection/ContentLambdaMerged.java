@@ -1,4 +1,5 @@
 // Pieces that the minifier merged into app/selection/ContentLambda.java (a many-kind composable lambda) that no app file builds: kinds 0, 1 (Compose scrolling internals), 3-10 and the default (other screens' content). Moved here verbatim, kept out of the build.
+package app.selection;
 import base.Unit;
 import functions.ComposableFunction2;
 import functions.Function0;
@@ -37,7 +38,6 @@ import transport.TransportRequest;
 import uiutil.GeometryUtils;
 import velocity.VelocityTracker;
 final class ContentLambdaMerged {
-    public final Object invoke(Object obj, Object obj2) {
     /**
      * The callback argument is stored as third. The fourth int is never used.
      */
@@ -47,7 +47,9 @@ final class ContentLambdaMerged {
         this.second = obj2;
         this.third = callback;
     }
+    public final Object invoke(Object obj, Object obj2) {
         int i = 1;
+        switch (this.kind) {
             case 0:
                 PointerChange change = (PointerChange) obj;
                 long delta = ((Offset) obj2).packedValue;
@@ -203,4 +205,6 @@ final class ContentLambdaMerged {
                 com.google.android.gms.internal.consent_sdk.i_2.a((TransportRequest) this.first, (app.theme.ThemeColors) this.second, (Function0) this.third, composer10, flagsDefault);
                 return Unit.INSTANCE;
 
+        }
+    }
 }

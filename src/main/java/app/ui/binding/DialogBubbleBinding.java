@@ -11,7 +11,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
 /**
  * Holds the views of the bubble dialog layout (dialog_bubble): the root row, the action label
- * (bubbleAction) and the close icon (bubbleClose).
+ * (actionText) and the close icon (closeButton).
  */
 public final class DialogBubbleBinding {
     public final LinearLayout root;
@@ -30,10 +30,10 @@ public final class DialogBubbleBinding {
      * Looks up each view; the first one missing stops with an exception that names its id.
      */
     public static DialogBubbleBinding bindBubble(View rootView) {
-        int id = R.id.bubbleAction;
+        int id = R.id.actionText;
         LiteTextView label = ViewBindings.findChildViewById(rootView, id);
         if (label != null) {
-            id = R.id.bubbleClose;
+            id = R.id.closeButton;
             ImageView content = ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
                 return new DialogBubbleBinding((LinearLayout) rootView, label, content);
