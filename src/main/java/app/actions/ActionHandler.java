@@ -27,11 +27,11 @@ import app.data2.DelegatingHandler;
 import app.data2.StickerRepository;
 import app.data2.ThemeRepository;
 import app.ui.binding.ChatScreenBinding;
-import databinding.DetailThemeBinding;
+import app.ui.binding.OnboardingBinding;
 import delayed.DelayedRunnable;
 import torbezo.TorbeZoState;
 import torbezo.TorbeZoViewModel;
-import torbezo.ThemeEvent;
+import app.ads.AdsAction;
 import flow.TimedCallback;
 import app.fontsettings.FontSettingsFragment;
 import app.fontsettings.FontSettingsState;
@@ -43,14 +43,13 @@ import app.sticker.model.StickerItem;
 import app.sticker.model.TagSticker;
 import network.ApiClient;
 import com.f2prateek.rx.preferences2.Preference;
-import progress.StickerRetryPolicy;
-import progress.ThemeRetryPolicy;
+import states.ProgressState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.store.ScreenLayout;
 import pa.AnalyticsTracker;
 import startup.StartupTask;
-import stickerdetail.DetailStickerDeps;
+import ui.stickerdetail.StickerDetailViewModel;
 import ui.stickerdetail.DetailStickerState;
 import app.theme.Analytics;
 import app.theme.ThemeColors;
@@ -119,40 +118,40 @@ public final class ActionHandler implements Function2 {
                 DetailStickerActivitySea activity = (DetailStickerActivitySea) owner;
                 // A non-null downloaded sticker means there is nothing to fetch, so only a toast
                 // is shown and no download starts.
-                if (state.downloadedSticker != null) {
+                if (state.stickerEntity != null) {
                     String errorMessage = activity.getString(2131952364);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     ThemeResolver.showToast(activity, errorMessage);
                 } else {
                     Bundle analyticsBundle = new Bundle();
-                    DetailStickerDeps deps = (DetailStickerDeps) payload;
+                    StickerDetailViewModel deps = (StickerDetailViewModel) payload;
                     // The sticker name is logged under the key theme_name.
-                    analyticsBundle.putString("theme_name", deps.sticker.getName());
+                    analyticsBundle.putString("theme_name", deps.stickerModel.getName());
                     int eventSource = Analytics.EVENT_SOURCE;
-                    CommonHelpers.logEvent(deps.analytics, "action_click_download_sticker", analyticsBundle);
-                    StickerRepository repository = deps.repository;
+                    CommonHelpers.logAnalyticsEventWithParams(deps.context, "action_click_download_sticker", analyticsBundle);
+                    StickerRepository repository = deps.stickerRepository;
                     repository.getClass();
                     // Without a network a toast is shown and the downloading flag stays unchanged.
                     if (!CommonHelpers.isNetworkAvailable(repository.context)) {
                         String noInternet = activity.getString(2131952237);
                         Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                         ThemeResolver.showToast(activity, noInternet);
-                    } else if (!deps.downloading) {
-                        deps.downloading = true;
+                    } else if (!deps.ready) {
+                        deps.ready = true;
                         StartupTask onSuccessMainThread = new StartupTask(2, deps, activity);
-                        StickerItem stickerModel = deps.sticker;
+                        StickerItem stickerModel = deps.stickerModel;
                         Intrinsics.checkNotNullParameter(stickerModel, "stickerModel");
                         CompositeDisposable compositeDisposable = deps.disposables;
                         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                        StickerRetryPolicy policy = new StickerRetryPolicy(100, 0, true);
+                        ProgressState policy = new ProgressState(100, 0, true);
                         // Progress is pushed before the request so the UI reacts immediately.
-                        repository.progress.onNext(policy);
-                        ApiClient apiClient = repository.apiProvider.apiClient;
+                        repository.stateSubject.onNext(policy);
+                        ApiClient apiClient = repository.downloadClient.apiClient;
                         if (apiClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiClient");
                             throw null;
                         }
-                        Observable downloadStream = apiClient.download(stickerModel.getDownloadKey());
+                        Observable downloadStream = apiClient.download(stickerModel.getLinkDownload());
                         MultiStepContinuation onNextCallback = new MultiStepContinuation(7, repository, stickerModel);
                         DelegatingHandler fnOnNext = new DelegatingHandler(onNextCallback, 13);
                         BiPredicate equalityCheck = ObjectHelper.equalsPredicate();
@@ -176,31 +175,31 @@ public final class ActionHandler implements Function2 {
                 return unit;
             }
             case 13: {
-                ThemeEvent ignoredEvent = (ThemeEvent) first;
+                AdsAction ignoredEvent = (AdsAction) first;
                 TorbeZoState state = (TorbeZoState) second;
                 Intrinsics.checkNotNullParameter(ignoredEvent, "<unused var>");
                 Intrinsics.checkNotNullParameter(state, "state");
                 TorbeZoActivitySea activity = (TorbeZoActivitySea) payload;
                 TorbeZoViewModel viewModel = (TorbeZoViewModel) owner;
-                ThemeEntity downloadedTheme = state.downloadedTheme;
+                ThemeEntity downloadedTheme = state.themeEntity;
                 // An already downloaded theme is applied directly, with id 0, instead of being
                 // fetched again.
                 if (downloadedTheme != null) {
-                    viewModel.repository.applyTheme(downloadedTheme, 0L);
+                    viewModel.repository.saveTheme(downloadedTheme, 0L);
                     ThemeColors colors = viewModel.colors;
                     colors.getClass();
                     // Dark mode and the background name are recomputed after the theme changes, so
                     // they follow the new theme.
-                    colors.isDark = ThemeColors.resolveDark(colors);
+                    colors.isDark = ThemeColors.readDarkFlag(colors);
                     colors.backgroundName = colors.getBackgroundName(null);
-                    Preference toggle = viewModel.preferences.refreshToggle;
+                    Preference toggle = viewModel.prefs.refreshToggle;
                     toggle.set(!((Boolean) toggle.get()).booleanValue());
-                    DetailThemeBinding binding = activity.mBinding;
+                    OnboardingBinding binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    android.support.v4.media.session.g_2.X(binding.progressBar, true);
+                    android.support.v4.media.session.g_2.X(binding.loadingBar, true);
                     // The progress bar is shown first, and the follow-up runs 300 ms later on the
                     // main looper.
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(activity, 15), 300L);
@@ -208,31 +207,31 @@ public final class ActionHandler implements Function2 {
                     Bundle analyticsBundle = new Bundle();
                     // The theme name is logged before the network check, so a click is counted
                     // even when offline.
-                    analyticsBundle.putString("theme_name", viewModel.theme.getName());
+                    analyticsBundle.putString("theme_name", viewModel.model.getName());
                     int eventSource = Analytics.EVENT_SOURCE;
-                    CommonHelpers.logEvent(viewModel.analytics, "action_click_download_theme", analyticsBundle);
+                    CommonHelpers.logAnalyticsEventWithParams(viewModel.context, "action_click_download_theme", analyticsBundle);
                     ThemeRepository repository = viewModel.repository;
                     repository.getClass();
                     if (!CommonHelpers.isNetworkAvailable(repository.context)) {
                         String noInternet = activity.getString(2131952237);
                         Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                         ThemeResolver.showToast(activity, noInternet);
-                    } else if (!viewModel.downloading) {
-                        viewModel.downloading = true;
+                    } else if (!viewModel.ready) {
+                        viewModel.ready = true;
                         StartupTask onSuccessMainThread = new StartupTask(7, viewModel, activity);
-                        TagSticker themeModel = viewModel.theme;
+                        TagSticker themeModel = viewModel.model;
                         Intrinsics.checkNotNullParameter(themeModel, "themeModel");
                         CompositeDisposable compositeDisposable = viewModel.disposables;
                         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                        ThemeRetryPolicy policy = new ThemeRetryPolicy(100, 0, true);
+                        ProgressState policy = new ProgressState(100, 0, true);
                         // Progress is pushed before the request starts.
-                        repository.progress.onNext(policy);
-                        ApiClient apiClient = repository.apiProvider.apiClient;
+                        repository.stateSubject.onNext(policy);
+                        ApiClient apiClient = repository.retrofitClientDownload.apiClient;
                         if (apiClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiClient");
                             throw null;
                         }
-                        Observable downloadStream = apiClient.download(themeModel.getDownloadKey());
+                        Observable downloadStream = apiClient.download(themeModel.getLinkDownload());
                         MultiStepContinuation onNextCallback = new MultiStepContinuation(9, repository, themeModel);
                         DelegatingHandler fnOnNext = new DelegatingHandler(onNextCallback, 16);
                         BiPredicate equalityCheck = ObjectHelper.equalsPredicate();
