@@ -3,10 +3,10 @@ package app.helpers
 import android.graphics.Bitmap
 
 
-import bytes.ByteArrayResource
-import engine.ResourceHandle
-import options.ConvertOptions
-import transcode.ResourceConverter
+import com.bumptech.glide.load.resource.bytes.BytesResource as ByteArrayResource
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.io.ByteArrayOutputStream
 
 /**
@@ -15,14 +15,14 @@ import java.io.ByteArrayOutputStream
  * EBML variable-length integer readers, and billing and ads callbacks.
  */
 class Wrapper :
-ResourceConverter{
+ResourceTranscoder<Bitmap, ByteArray>{
 
     @JvmField
     var value: Any? = null
     @JvmField
     var count: Int = 0
 
-    override fun convert(resource: ResourceHandle, options: ConvertOptions): ResourceHandle {
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val stream = ByteArrayOutputStream()
         (resource.get() as Bitmap).compress(this.value as Bitmap.CompressFormat, this.count, stream)
         // The bitmap is recycled after compress has copied its pixels into the stream, so the

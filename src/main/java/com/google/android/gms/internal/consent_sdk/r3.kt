@@ -38,9 +38,9 @@ import material.ColorScheme
 import material.ColorSchemes
 import panels.ClickAction
 import prefs.EmojiPreferences
-import reviewlog.ReviewLog
-import reviewservice.ServiceConnector
-import reviewservice.ServiceLog
+import com.google.android.play.core.review.internal.ReviewLog
+import com.google.android.play.core.review.internal.ServiceConnector
+import com.google.android.play.core.review.internal.ServiceLog
 import runtime.ComposeEffects
 import runtime.GroupComposer
 import runtime.IntHolder
