@@ -15,11 +15,12 @@ import blurstate.BlurState
 import clicks.PanelClickAction
 import colors.ColorConvert
 import colors.ColorValue
-import colors.SolidBrush
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import androidx.compose.ui.graphics.Color
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity
 import composehelpers.ComposeHelpers
-import density.DensityScale
-import density.Direction
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import app.ui.card.Dialogs
 import effects.PanelInsetEffect
 import emoji.EmojiPanelRestart
@@ -33,8 +34,8 @@ import insets.BoxLayout
 import insets.InsetsAccess
 import insets.InsetsCache
 import insets.InsetsPadding
-import interaction.TouchSource
-import material.ColorScheme
+import androidx.compose.foundation.interaction.MutableInteractionSource as TouchSource
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemes
 import panels.ClickAction
 import prefs.EmojiPreferences
@@ -42,7 +43,8 @@ import com.google.android.play.core.review.internal.ReviewLog
 import com.google.android.play.core.review.internal.ServiceConnector
 import com.google.android.play.core.review.internal.ServiceLog
 import runtime.ComposeEffects
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.InternalComposeApi
 import runtime.IntHolder
 import runtime.Slots
 import screens.EmojiPanelBinding
@@ -55,13 +57,15 @@ import uilocals.UiLocals
 import uimodifier.Alignments
 import uimodifier.EmptyModifier
 import uimodifier.ModifierOps
-import uimodifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import uinode.NodeOps
-import vector.HorizontalLineNode
-import vector.PathBuilder
-import vector.VectorDefaults
-import vector.VectorIcon
-import vector.VectorIconBuilder
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalLineNode
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as VectorIconBuilder
+import androidx.compose.ui.unit.dp
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.IllegalFormatException
@@ -78,6 +82,7 @@ abstract class r3 {
         var a: VectorIcon? = null
 
         @JvmStatic
+        @OptIn(InternalComposeApi::class)
         fun b(
             binding: EmojiPanelBinding,
             modifier: UiModifier?,
@@ -113,7 +118,7 @@ abstract class r3 {
                 (if (composer.changedInstance(onToolbarAction)) 32 else 16) or
                 (if (composer.changedInstance(onToolbarSecondary)) 256 else 128)
             val resultModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
                 val modifierRoot = EmptyModifier.instance
                 val empty = Slots.empty
                 val storedBlur = composer.rememberedValue()
@@ -204,7 +209,7 @@ abstract class r3 {
                 val topStart = Alignments.topStart
                 val outerPolicy = BoxLayout.measurePolicy(topStart, false)
                 val outerHash = composer.compoundKeyHash.hashCode()
-                val outerLocals = composer.currentLocals()
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = ModifierOps.materialize(composer, fill)
                 val createNode = NodeOps.create
                 composer.startReusableNode()
@@ -227,7 +232,7 @@ abstract class r3 {
                 val sourceModifier = BlurModifiers.blurSource(fill, blurState)
                 val sourcePolicy = BoxLayout.measurePolicy(topStart, false)
                 val sourceHash = composer.compoundKeyHash.hashCode()
-                val sourceLocals = composer.currentLocals()
+                val sourceLocals = composer.currentCompositionLocalMap
                 val sourceMaterialized = ModifierOps.materialize(composer, sourceModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -245,7 +250,7 @@ abstract class r3 {
                 // the group instead of reusing the background view's slots.
                 if (background == null) {
                     composer.startReplaceGroup(1370786968)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1370786969)
                     val backgroundChanged = composer.changedInstance(background)
@@ -262,7 +267,7 @@ abstract class r3 {
                     androidx.compose.ui.viewinterop.a_2.b(
                         backgroundFactory as Function1<Any?, Any?>, fill, backgroundUpdate as Function1<Any?, Any?>, composer, 432, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val panelChanged = composer.changedInstance(binding)
                 var panelFactory = composer.rememberedValue()
@@ -280,7 +285,7 @@ abstract class r3 {
                 androidx.compose.ui.viewinterop.a_2.b(
                     panelFactory as Function1<Any?, Any?>, fill, panelUpdate as Function1<Any?, Any?>, composer, 48, 0
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 val topBarModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), density.toDp(topBarHeight.read())
                 )
@@ -401,7 +406,7 @@ abstract class r3 {
                     message != null, if (message == null) "" else message, themeColors, blurState, onMessageDismiss, composer,
                     dirtyBits380 or 0xc00 or (dirtyShr15 and 0xe000)
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 resultModifier = modifierRoot
             } else {
                 composer.skipToGroupEnd()
@@ -424,12 +429,12 @@ abstract class r3 {
             if (cached != null) {
                 return cached
             }
-            val builder = VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-            val fillType = VectorDefaults.fillType
-            val fill = SolidBrush(ColorValue.black)
-            val path = PathBuilder(0)
+            val builder = VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = true)
+            val fillType = DefaultFillType
+            val fill = SolidBrush(Color.Black)
+            val path = PathBuilder()
             path.moveTo(20.0f, 11.0f)
-            val nodes = path.nodes
+            val nodes = path.nodes as MutableList<PathNode>
             nodes.add(HorizontalLineNode(7.83f))
             path.lineToRelative(5.59f, -5.59f)
             path.lineTo(12.0f, 4.0f)
@@ -440,7 +445,7 @@ abstract class r3 {
             nodes.add(HorizontalLineNode(20.0f))
             path.verticalLineToRelative(-2.0f)
             path.close()
-            VectorIconBuilder.addPathDefault(builder, nodes, fill)
+            builder.addPath(nodes, fillType, "", fill)
             val icon = builder.build()
             a = icon
             return icon
