@@ -35,7 +35,7 @@ public final class BannerContentWrapper implements xc.n_2 {
         Bb.b listener = this.listener;
         xc.a_2 onLongClick = this.onLongClick;
         xc.a_2 onDismiss = this.onDismiss;
-        DialogsKt.AnimatedBanner(visible, label, listener, settings, palette, onClick, onLongClick, onDismiss, composer, updatedChanged);
+        DialogsKt.PermissionChoiceDialog(visible, label, listener, settings, palette, onClick, onLongClick, onDismiss, composer, updatedChanged);
         return kc.q_2.a;
     }
 }

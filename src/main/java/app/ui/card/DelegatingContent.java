@@ -17,18 +17,6 @@ public final class DelegatingContent implements xc.n_2 {
     public final xc.a_2 onClick;
     public final int items;
 
-    public DelegatingContent(boolean enabled, String label, gb.b item, List iconSource, K9.i_2 payload, Rb.p_2 flags, xc.a_2 onClick, int changed) {
-        this.mode = 1;
-        this.enabled = enabled;
-        this.label = label;
-        this.item = item;
-        this.iconSource = iconSource;
-        this.payload = payload;
-        this.flags = flags;
-        this.onClick = onClick;
-        this.items = changed;
-    }
-
     @Override
     public final Object g(Object obj, Object obj2) {
         switch (this.mode) {
@@ -37,16 +25,11 @@ public final class DelegatingContent implements xc.n_2 {
                 ((Number) obj2).intValue();
                 // Forces bit 1 on the changed flags so the callee recomposes in full instead of
                 // trying to skip.
-                BannerCardKt.BannerCard(this.enabled, this.label, (String) this.item, this.payload, this.flags, this.onClick, (xc.a_2) this.iconSource, composer, j0.b.z(this.items | 1));
-                return kc.q_2.a;
-            }
-            default: {
-                j0.r_2 composer = (j0.r_2) obj;
-                ((Number) obj2).intValue();
-                com.google.android.gms.internal.measurement.j_2.a(this.enabled, this.label, (gb.b) this.item, (List) this.iconSource, this.payload, this.flags, this.onClick, composer, j0.b.z(this.items | 1));
+                DialogsKt.ConfirmDialog(this.enabled, this.label, (String) this.item, this.payload, this.flags, this.onClick, (xc.a_2) this.iconSource, composer, j0.b.z(this.items | 1));
                 return kc.q_2.a;
             }
         }
+        return kc.q_2.a;
     }
 
     /**

@@ -1,8 +1,5 @@
 package app.ui.card;
 
-import g0.I1_2;
-import g0.d2_2;
-import g0.y0_2;
 import tasks.TaskInfo;
 import app.theme.ThemeColors;
 
@@ -43,35 +40,10 @@ public final class MultiSlotContent implements xc.n_2 {
                 DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (TaskInfo) this.second, (xc.k_2) this.third, this.callback, composer3, j0.b.z(this.index | 1));
                 return kc.q_2.a;
             }
-            case 3: {
-                j0.r_2 composer4 = (j0.r_2) composerArg;
-                ((Number) changedArg).intValue();
-                // Kind 3 passes a fixed changed value with the force bit 1 and index as defaults,
-                // unlike the other kinds that OR 1 into index.
-                y0_2.h(this.callback, (H0.f_2) this.first, (String) this.second, (v0.p_2) this.third, this.flag, composer4, j0.b.z(1), this.index);
-                return kc.q_2.a;
-            }
-            default: {
-                j0.r_2 composer5 = (j0.r_2) composerArg;
-                ((Number) changedArg).intValue();
-                d2_2.l(this.flag, (Q.d_2) this.first, this.callback, (I1_2) this.second, (r0.b) this.third, composer5, j0.b.z(this.index | 1));
-                return kc.q_2.a;
-            }
         }
+        return kc.q_2.a;
     }
 
-    /**
-     * The changed argument is not stored; only defaults is kept, in index.
-     */
-    public MultiSlotContent(xc.a_2 onClick, H0.f_2 icon, String description, v0.p_2 modifier, boolean enabled, int changed, int defaults) {
-        this.kind = 3;
-        this.callback = onClick;
-        this.first = icon;
-        this.second = description;
-        this.third = modifier;
-        this.flag = enabled;
-        this.index = defaults;
-    }
 
     /**
      * Parameter order differs from the other constructors; onConfirm goes into third and is cast
@@ -113,16 +85,4 @@ public final class MultiSlotContent implements xc.n_2 {
         this.index = changed;
     }
 
-    /**
-     * Kind 4 is the default branch, so any kind outside 0 to 3 also goes there.
-     */
-    public MultiSlotContent(boolean flag, Q.d_2 shape, xc.a_2 onClick, I1_2 colors, r0.b content, int changed) {
-        this.kind = 4;
-        this.flag = flag;
-        this.first = shape;
-        this.callback = onClick;
-        this.second = colors;
-        this.third = content;
-        this.index = changed;
-    }
 }
