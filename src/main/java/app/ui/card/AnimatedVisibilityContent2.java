@@ -3,7 +3,7 @@ package app.ui.card;
 import actions.ClickActions;
 import animation.AnimationHelpers;
 import g0.B1_2;
-import geometry.GeometryUtils;
+import app.util.GeometryUtils;
 import j0.R0_2;
 import app.selection.ContentLambda;
 import tasks.TaskInfo;
@@ -83,7 +83,7 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
                     composer.Z(2045924475);
                     v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                    cardModifier = GeometryUtils.applyDialogHazeEffect(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
                     composer.p(false);
                 } else {
@@ -164,7 +164,7 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
                     composer.Z(29556000);
                     v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyShadow(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
+                    cardModifier = GeometryUtils.applyDialogHazeEffect(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
                             edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
                     composer.p(false);
                 } else {

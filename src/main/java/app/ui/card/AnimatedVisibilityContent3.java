@@ -1,12 +1,12 @@
 package app.ui.card;
 
 import app.compose.ColorMemo;
-import app.compose.ComposerUtils;
+import util.ComposerUtils;
 import app.content.CardContent;
 import app.flow.state.ConstantLambda;
 import app.theme.ThemeColors;
 import app.ui.effects.BackgroundEffect;
-import app.ui.effects.BackgroundEffects;
+import app.util.GeometryUtils;
 
 import g0.B1_2;
 
@@ -70,7 +70,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
             float horizontalPadding = 16;
             // When expanded the card gets 12 above and below; collapsed it gets no top padding and
             // navigation bar height plus 16 below, e.g. a 24 bar gives 40.
-            cardModifier = BackgroundEffects.apply(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(baseModifier,
+            cardModifier = GeometryUtils.applyDialogHazeEffect(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(baseModifier,
                     horizontalPadding, 0.0F, 2), 0.0F, expanded ? (float) 12 : 0, 0.0F, expanded ? 12 : navigationBarHeight + horizontalPadding, 5), shape), effect, containerColor, $composer, 0);
             $composer.p(false);
         } else {

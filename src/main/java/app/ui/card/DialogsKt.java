@@ -28,7 +28,7 @@ import node.LayoutNodeConstructor;
 import node.LayoutNodeProps;
 import node.LayoutNodeSetter;
 import androidx.compose.material3.DatePickerDefaults;
-import androidx.compose.material3.DatePickerFormatter;
+import picker.DatePickerFormatter;
 import androidx.compose.material3.DatePickerState;
 import picker.DatePickerStateImpl;
 import picker.PickerLambda;
