@@ -3,7 +3,7 @@ package app.ui.card;
 import app.compose.ColorMemo;
 import util.ComposerUtils;
 import app.content.CardContent;
-import app.flow.state.ConstantLambda;
+import actions.ClickActions;
 import app.theme.ThemeColors;
 import app.ui.effects.BackgroundEffect;
 import app.util.GeometryUtils;
@@ -92,7 +92,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         // A constant click handler is stored on first composition only; it never depends on
         // instance fields, so it never needs replacing.
         if (onClick == empty) {
-            onClick = new ConstantLambda(7);
+            onClick = new ClickActions(7);
             $composer.j0(onClick);
         }
         v0.p_2 clickableModifier = androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (Function0) onClick, 28);
