@@ -1,5 +1,11 @@
 package app.ui.card;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import app.compose.Bridges;
+
 /**
  * Click-catching scrim shown while the card is expanded; it is black at 45% alpha over the full
  * screen.
@@ -21,8 +27,8 @@ public final class AnimatedButtonContent implements xc.o_2 {
         ((Integer) changed).getClass();
         if (mode != 0) {
             yc.k_2.o(visibilityAnimation, "$this$AnimatedVisibility");
-            v0.p_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    C0.t.c(C0.t.b, 0.45F), C0.K_2.a);
+            v0.p_2 modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    Bridges.copy(Bridges.ColorBlack, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.O();
             j0.T_2 empty = j0.m.a;
             // The interaction source is created once and reused across recompositions.
@@ -42,8 +48,8 @@ public final class AnimatedButtonContent implements xc.o_2 {
             J.l_2.a(actionModifier, composer, 0);
         } else {
             yc.k_2.o(visibilityAnimation, "$this$AnimatedVisibility");
-            v0.p_2 scrimModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    C0.t.c(C0.t.b, 0.45F), C0.K_2.a);
+            v0.p_2 scrimModifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    Bridges.copy(Bridges.ColorBlack, 0.45F), RectangleShapeKt.getRectangleShape());
             Object memoized = composer.O();
             j0.T_2 empty = j0.m.a;
             H.k_2 interactionSource = (H.k_2) (memoized == empty ? G3.a_2.g(composer) : memoized);

@@ -95,7 +95,7 @@ public abstract class DialogsKt {
         // A zero slot in `changed` means the caller did not know whether this argument changed, so
         // the composer is asked. Within a slot, 4 means changed and 2 means the same.
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -114,7 +114,7 @@ public abstract class DialogsKt {
         // Skipping is allowed only when every slot reads "same" (2) and bit 0 is clear. For five
         // slots that is 0x2 | 0x10 | 0x80 | 0x400 | 0x2000 = 0x2492 = 9362, which is why the slots
         // are masked with 0x2493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The back-press wrapper is rebuilt only when the `onDismiss` slot (0xe000) reads
             // "changed" (0x4000 = 16384). Otherwise the remembered instance is reused across
             // recompositions.
@@ -138,8 +138,8 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
@@ -147,7 +147,7 @@ public abstract class DialogsKt {
             // recompositions. Measure policy, locals, key hash and modifier must be applied
             // between `startNode` and `end(true)`.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -157,7 +157,7 @@ public abstract class DialogsKt {
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
             // The composition key hash is written only on insert or when it differs from the
             // stored value. This avoids reconciling the node on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -174,7 +174,7 @@ public abstract class DialogsKt {
                     ComposableLambdas.composableLambda(1550184072, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, onDismiss, onExplore), composer), composer, expandedBits | 0x30000);
             // Closes the node opened by `startNode`. Removing this would leave the layout group
             // unbalanced.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -197,7 +197,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(221170241);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -213,7 +213,7 @@ public abstract class DialogsKt {
         if (cancelableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(cancelable) ? 2048 : 1024;
+            dirty |= composer.changed(cancelable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(colors) ? 16384 : 8192;
@@ -226,7 +226,7 @@ public abstract class DialogsKt {
         }
         // The skip check covers seven slots. Seven "same" values give 0x2 | 0x10 | 0x80 | 0x400 |
         // 0x2000 | 0x10000 | 0x80000 = 0x92492 = 599186.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             boolean cancelableValue = cancelableDefault != 0 ? false : cancelable;
             Boolean expandedKey = expanded;
             int expandedBits = dirty & 0xe;
@@ -265,13 +265,13 @@ public abstract class DialogsKt {
             // A z-index of 10 places this backdrop below the z-index-100 dialogs in this file.
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -279,7 +279,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -304,7 +304,7 @@ public abstract class DialogsKt {
             ExitTransition exit = shrinkExit.plus(TransitionFactory.scaleOut((Function1) rememberedScaleOut));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(-1120072170, new InfoDialogContent(configuration, isLargeScreen, cancelableValue, colors, bannerConfig, title, menuState), composer), composer, expandedBits | 0x30d80);
-            composer.end(true);
+            composer.endNode();
             // The resolved `cancelable` is written back, so the restart lambda replays false
             // rather than the ignored argument when the default was used.
             cancelable = cancelableValue;
@@ -326,7 +326,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(807129838);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -342,7 +342,7 @@ public abstract class DialogsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The remembered back handler depends only on `onDismiss` (slot 0xe000). Changes to
             // `summary` or `colors` keep the same handler.
             boolean invalid = (dirty & 0xe000) == 16384;
@@ -360,13 +360,13 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -374,7 +374,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -385,7 +385,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1468948675, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -405,7 +405,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1501162985);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -427,7 +427,7 @@ public abstract class DialogsKt {
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Only `onDismiss` changing (0x380000 == 0x100000) rebuilds the back handler.
             // `onConfirm` reaches the card content directly.
             boolean invalid = (dirty & 0x380000) == 1048576;
@@ -445,13 +445,13 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -459,7 +459,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -470,7 +470,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(269466932, new AnimatedBannerContent2(colors, bannerConfig, isLargeScreen, title, description, onDismiss, onConfirm), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,7 +490,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1750508559);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -513,18 +513,18 @@ public abstract class DialogsKt {
             dirty |= composer.changed(bannerConfig) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFloat(itemPaddingStart) ? 8388608 : 4194304;
+            dirty |= composer.changed(itemPaddingStart) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFloat(itemPaddingEnd) ? 67108864 : 33554432;
+            dirty |= composer.changed(itemPaddingEnd) ? 67108864 : 33554432;
         }
         // `isOptionChecked` is the tenth slot at 0x30000000. It is folded in separately so the
         // full 32-bit `changed` word stays in use.
-        int dirty2 = (changed & 0x30000000) == 0 ? dirty | (composer.changedBoolean(isOptionChecked) ? 536870912 : 268435456) : dirty;
+        int dirty2 = (changed & 0x30000000) == 0 ? dirty | (composer.changed(isOptionChecked) ? 536870912 : 268435456) : dirty;
         int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (composer.changedInstance(onConfirm) ? 4 : 2) : changed1;
         // Recomposition may be skipped only when all ten slots read "same" (0x12492492 = 306783378
         // under mask 0x12492493) and the `onConfirm` slot in `changed1` reads 2.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.Empty;
@@ -610,7 +610,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1386730533);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -637,7 +637,7 @@ public abstract class DialogsKt {
         }
         // Eight "same" slots are 0x492492 = 4793490 under mask 0x492493. Any changed argument
         // forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // The back handler is keyed on the `onDismiss` slot (0x1c00000 == 0x800000) only.
             boolean invalid = (dirty & 0x1c00000) == 8388608;
             Object remembered = composer.rememberedValue();
@@ -654,13 +654,13 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -668,7 +668,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -679,7 +679,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1634330608, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -699,12 +699,12 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1742317426);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(descRes) ? 32 : 16;
+            dirty |= composer.changed(descRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(colors) ? 256 : 128;
@@ -719,7 +719,7 @@ public abstract class DialogsKt {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Six slots: 0x12492 = 74898 under mask 0x12493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // `onDismiss` occupies 0x70000. A value of 0x20000 means it changed, which rebuilds
             // the back handler.
             boolean invalid = (dirty & 0x70000) == 131072;
@@ -737,13 +737,13 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -751,7 +751,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -762,7 +762,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1257850365, new AnimatedVisibilityContent3(descRes, colors, bannerConfig, onDismiss, onConfirm, isLargeScreen), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -782,7 +782,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(1162384608);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -798,7 +798,7 @@ public abstract class DialogsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerKt.Empty) {
@@ -813,13 +813,13 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -827,7 +827,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -838,7 +838,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(1017704043, new AnimatedRowContent(colors, bannerConfig, onRateSubmitted, onDismiss), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -858,7 +858,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-791669360);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -877,7 +877,7 @@ public abstract class DialogsKt {
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // initialTime defaults to the current time
             composer.startDefaults();
             int dirtyDefaults;
@@ -893,7 +893,7 @@ public abstract class DialogsKt {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            boolean timeChanged = composer.changedLong(initialTime);
+            boolean timeChanged = composer.changed(initialTime);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.Empty;
             // The `Calendar` is rebuilt whenever `initialTime` differs from the last composition.
@@ -913,12 +913,12 @@ public abstract class DialogsKt {
             // Uses only the first locale in the current configuration for date formatting and
             // saving.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-            composer.end(false);
+            composer.endReplaceableGroup();
             Object[] dateInputs = new Object[0];
             LambdaSaver dateSaver = SaveableUtils.saverOf(new TextLambda(19), new FormatterLambda(13, formatter, locale));
             // The date state is recreated when the selected millis, locale info, formatter or
             // locale change. The saver then restores any user selection across recreation.
-            boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changedInt(0) | composer.changed(formatter) | composer.changedInstance(locale);
+            boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changed(0) | composer.changed(formatter) | composer.changedInstance(locale);
             Object rememberedDate = composer.rememberedValue();
             if (dateInvalid || rememberedDate == empty) {
                 rememberedDate = new DatePickerStateImpl(selectedMillis, selectedMillis, localeInfo, formatter, locale);
@@ -947,7 +947,7 @@ public abstract class DialogsKt {
             LambdaSaver timeSaver = new LambdaSaver(timeSave, timeRestore);
             // The time state is rebuilt only when the derived hour or minute changes, not on every
             // millisecond shift of `initialTime`.
-            boolean timeInvalid = composer.changedInt(initialHour) | composer.changedInt(initialMinute);
+            boolean timeInvalid = composer.changed(initialHour) | composer.changed(initialMinute);
             Object rememberedTime = composer.rememberedValue();
             if (timeInvalid || rememberedTime == empty) {
                 rememberedTime = new TimeState(initialHour, initialMinute);
@@ -972,13 +972,13 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -986,7 +986,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -997,7 +997,7 @@ public abstract class DialogsKt {
             ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(-656690075, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer), composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1016,7 +1016,7 @@ public abstract class DialogsKt {
         int checkedBit = 4;
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1024,13 +1024,13 @@ public abstract class DialogsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(description) ? 2048 : 1024;
+            dirty |= composer.changed(description) ? 2048 : 1024;
         }
         // The slot at 0x30000 is forced to static and is never compared.
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(isMultiSelect) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(isMultiSelect) ? 16384 : 8192) : dirty) | 0x30000;
         if ((changed & 0x180000) == 0) {
             dirty2 |= composer.changedInstance(colors) ? 1048576 : 524288;
         }
@@ -1038,14 +1038,14 @@ public abstract class DialogsKt {
             dirty2 |= composer.changed(bannerConfig) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty2 |= composer.changedFloat(padding) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(padding) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer.changedFloat(verticalPadding) ? 536870912 : 268435456;
+            dirty2 |= composer.changed(verticalPadding) ? 536870912 : 268435456;
         }
         // `brandConfirmation` reads 4 when it changed and 2 when it did not.
-        int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (!composer.changedBoolean(brandConfirmation) ? 2 : checkedBit) : changed1;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        int dirty1 = (changed1 & 0x6) == 0 ? changed1 | (!composer.changed(brandConfirmation) ? 2 : checkedBit) : changed1;
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.Empty;
             if (remembered == empty) {
@@ -1132,7 +1132,7 @@ public abstract class DialogsKt {
         composer.startRestartGroup(-1352245996);
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1168,7 +1168,7 @@ public abstract class DialogsKt {
         String hintValue;
         Function0 confirmValue;
         // Ten slots: 0x12492492 = 306783378 under mask 0x12492493.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             Function0 resolvedConfirm = confirmDefault != 0 ? null : confirm;
             // The `onDismiss` slot is 0x70000000. A value of 0x20000000 means it changed.
             boolean dismissInvalid = (dirty2 & 0x70000000) == 536870912;
@@ -1221,13 +1221,13 @@ public abstract class DialogsKt {
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             LayoutNodeCompanion.instance.getClass();
             LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1235,7 +1235,7 @@ public abstract class DialogsKt {
             ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
             ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
             LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
             }
             ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
@@ -1248,7 +1248,7 @@ public abstract class DialogsKt {
             androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
                     ComposableLambdas.composableLambda(2016184681, new EditTextContent(configuration, isLargeScreen, colors, bannerConfig, title, dispatcher, textState, confirmValue = resolvedConfirm, scopeHolder, onDismiss, onSave), composer),
                     composer, expandedBits | 0x30000);
-            composer.end(true);
+            composer.endNode();
             // hint and maxLength always take their default values here
             hintValue = "";
             maxLength = 64;
