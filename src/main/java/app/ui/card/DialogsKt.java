@@ -2,7 +2,7 @@ package app.ui.card;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import box.BoxMeasurePolicies;
@@ -66,7 +66,7 @@ import transition.TransitionFactory;
 import ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.ModifierUtils;
 
 import java.util.Calendar;
@@ -131,8 +131,8 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A z-index of 100 keeps this dialog above sibling content drawn at lower z-index.
             // InfoDialog, DateTimePickerDialog and EditTextDialog use 10 instead.
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
@@ -260,8 +260,8 @@ public abstract class DialogsKt {
             } else {
                 contentAlignment = Alignments.BOTTOM_CENTER;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A z-index of 10 places this backdrop below the z-index-100 dialogs in this file.
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
@@ -355,8 +355,8 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
@@ -440,8 +440,8 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
@@ -649,8 +649,8 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
@@ -732,8 +732,8 @@ public abstract class DialogsKt {
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
@@ -808,8 +808,8 @@ public abstract class DialogsKt {
             Function0 onBack = (Function0) remembered;
             int expandedBits = dirty & 0xe;
             h1_2.a(expanded, onBack, composer, expandedBits);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
@@ -967,8 +967,8 @@ public abstract class DialogsKt {
             int expandedBits = dirtyDefaults & 0xe;
             h1_2.a(expanded, goBack, composer, expandedBits);
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
@@ -1215,8 +1215,8 @@ public abstract class DialogsKt {
             // The launched effect is keyed on `expanded`. Each open or close restarts it with the
             // current dispatcher.
             ComposerUtils.launchedEffect(composer, expandedKey, (Function2) rememberedFocusEffect);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A z-index of 10 keeps this backdrop below the z-index-100 dialogs.
             Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
             BiasAlignment contentAlignment = Alignments.CENTER;
