@@ -157,6 +157,25 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         realm.store.listeners.remove(runnable);
     }
 
+    /** Tells the listener after each commit which rows were deleted, inserted or kept. */
+    public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        List<E> seen = new ArrayList<>(rows());
+        Runnable runnable = () -> {
+            List<E> now = new ArrayList<>(rows());
+            RowsChangeSet changeSet = new RowsChangeSet(seen, now);
+            seen.clear();
+            seen.addAll(now);
+            listener.onChange(this, changeSet);
+        };
+        listeners.put(listener, runnable);
+        realm.store.listeners.add(runnable);
+    }
+
+    public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        Runnable runnable = listeners.remove(listener);
+        realm.store.listeners.remove(runnable);
+    }
+
     public void removeAllChangeListeners() {
         realm.store.listeners.removeAll(listeners.values());
         listeners.clear();

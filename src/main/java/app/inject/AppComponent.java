@@ -208,4 +208,13 @@ public final class AppComponent {
     public Provider getThemeProvider() {
         return themeColorsProvider;
     }
+
+    // wave5 h: the spine of the start path (the injectors).
+
+    private final Provider listRepositoryProvider = DoubleCheck.provider(() -> new repository.ListRepository((Context) getContextProvider().get()));
+
+    /** The repository of the sticker tag list; one for the app. */
+    public repository.ListRepository listRepository() {
+        return (repository.ListRepository) listRepositoryProvider.get();
+    }
 }
