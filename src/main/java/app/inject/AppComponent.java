@@ -217,4 +217,11 @@ public final class AppComponent {
     public repository.ListRepository listRepository() {
         return (repository.ListRepository) listRepositoryProvider.get();
     }
+
+    /** The store of emojis and kaomoji (ThemeSettingsRepository), one for the app; the emoji keyboard reads it. */
+    public final Provider<repository.EmojiRepository> emojiRepositoryProvider = DoubleCheck.provider(() -> {
+        Context context = (Context) getContextProvider().get();
+        return new app.data2.ThemeSettingsRepository(context, (AnalyticsTracker) getAnalyticsProvider().get(),
+                new network.SeaRetrofitClient(context), new app.emoji.RecentEmojiManager(context));
+    });
 }

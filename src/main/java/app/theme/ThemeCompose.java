@@ -183,4 +183,16 @@ public final class ThemeCompose {
     public final Lazy titleText;
 
     public final Lazy nameText;
+
+    // wave5 h: the emoji keyboard reads the background type.
+
+    /**
+     * The conversation background's type, "COLOR", "GRADIENT" or "BITMAP", read from the settings
+     * of this recipient on first access.
+     */
+    public final Lazy backgroundType = LazyKt.lazy(this::readBackgroundType);
+
+    private String readBackgroundType() {
+        return pa.AnalyticsTracker.backgroundType(colors.preferences, recipient != null ? recipient.realmGet$id() : 0L, 3).get();
+    }
 }

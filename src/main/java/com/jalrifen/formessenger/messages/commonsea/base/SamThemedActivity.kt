@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Lifecycle
-import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
@@ -107,7 +106,7 @@ abstract class SamThemedActivity : SamActivity() {
         super.onCreate(savedInstanceState)
 
         // The reply screen does not follow live color changes.
-        if (this !is SamReplyActivitySea) {
+        if (followsThemeChanges()) {
             this.themeChanges
                 .doOnNext(RxFunctionAdapter<ThemeCompose, Unit>(ThemedActivityActions(this, 0), 0))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -167,4 +166,10 @@ abstract class SamThemedActivity : SamActivity() {
     lateinit var conversationRepository: ConversationRepository
     lateinit var messageRepository: MessageRepository
     lateinit var phoneNumberChecker: PhoneNumberChecker
+
+    /**
+     * Whether the screen recolours itself on each theme change (true); the reply screen
+     * (SamReplyActivitySea) answers false.
+     */
+    open fun followsThemeChanges(): Boolean = true
 }

@@ -215,6 +215,9 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     override fun _noOptions() {
     }
 
+    /** The reply screen does not follow live color changes. */
+    override fun followsThemeChanges(): Boolean = false
+
     override fun themeResId(isDark: Boolean): Int {
         return if (isDark) R.style.AppTheme_Toolbar_Dark else R.style.AppTheme_Toolbar_Light
     }
