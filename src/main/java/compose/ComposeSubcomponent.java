@@ -35,8 +35,7 @@ import pa.AnalyticsTracker;
  * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's messages,
  * kaomoji page and favourite emoji adapters and viewModelFactory (ComposeViewModel), the main
  * screen's contacts binding, ad helper and initializer (none of which it reads), and the quick
- * reply screen's messages, kaomoji and favourite emoji adapters and viewModelFactory
- * (ReplyViewModel).
+ * reply screen's viewModelFactory (ReplyViewModel).
  */
 public final class ComposeSubcomponent implements AndroidInjector {
     /** 0 compose, 1 main, 2 quick reply. */
@@ -125,6 +124,10 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 replyActivity.emojiComposePagerAdapterSea = new MultiTypeAdapter(context, colors, 0);
                 replyActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
                 replyActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
+                // The messages, the favourite emojis and the kaomoji pages (plain strings).
+                replyActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.seareply.ReplyMessagesAdapter(context);
+                replyActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
+                replyActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
                 return;
             }
         }

@@ -576,4 +576,16 @@ public final class ThemeColors
     public final int secondaryTextColor(final Recipient recipient) {
         return this.getStrokeWidth(recipient);
     }
+
+    // wave5 h: the reply screen's theme.
+
+    /** The theme of the recipient's conversation (the app's theme for null). */
+    public final ThemeCompose theme(final Recipient recipient) {
+        return new ThemeCompose(this, recipient);
+    }
+
+    /** The colour behind the compose bar: the theme's background colour. */
+    public final int composeBackground(final Recipient recipient) {
+        return this.getBackgroundColor(recipient);
+    }
 }

@@ -30,6 +30,7 @@ import reply.ReplyState
 import reply.ReplyViewContract
 import reply.ReplyViewModel
 import dagger.android.AndroidInjection
+import emoji.FavoriteEmojiAdapter
 
 class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
 
@@ -55,19 +56,19 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     lateinit var attachmentAdapterSea: ChatListAdapter
     lateinit var emojiComposePagerAdapterSea: MultiTypeAdapter
     lateinit var stickerComposePagerAdapter: MultiTypeAdapter
-    lateinit var pageKaoEmojiPageAdapter: BaseAdapter<*, *>
-    lateinit var emojiFavoriteComposeAdapterSea: RenderView
+    lateinit var pageKaoEmojiPageAdapter: MultiTypeAdapter
+    lateinit var emojiFavoriteComposeAdapterSea: FavoriteEmojiAdapter
     lateinit var navigator: ComposeNavigator
     var accentColor = -65536
     var pagerCompose: HVBottomViewpagerViewSeaSea? = null
     var lastUpdateTime = 0L
-    lateinit var messageAdapter: ComposeNavigator
+    lateinit var messageAdapter: ReplyMessagesAdapter
     lateinit var viewModelFactory: ViewModelFactory
     var cameraDestination: Uri? = null
     var emojiPopupShowing = false
 
     // Subject streams
-    val titleStream = backPressedCallback.map { it.title }
+    val titleStream = menuSubject.map { title }
     val menuItemClicks: PublishSubject<Int> = PublishSubject.create()
 
     /**
@@ -212,7 +213,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         return false
     }
 
-    override fun _noOptions() {
+    fun _noOptions() {
     }
 
     /** The reply screen does not follow live color changes. */
@@ -279,7 +280,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         mBinding.k.adapter = attachmentAdapterSea
 
         val theme = themeColors.theme(null)
-        g_2.W(mBinding.j, theme.primaryColor)
+        g_2.W(mBinding.j, theme.getPrimaryColor())
         messageAdapter.setTheme(theme)
 
         pagerCompose?.setEditText(mBinding.y)
@@ -314,7 +315,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     private fun setupStreams() {
         themeChanges
             .doOnNext { messageAdapter.setTheme(it) }
-            .doOnNext { g_2.W(mBinding.j, it.primaryColor) }
+            .doOnNext { g_2.W(mBinding.j, it.getPrimaryColor()) }
             .doOnNext { attachmentAdapterSea.notifyDataSetChanged() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ }, { it.printStackTrace() })

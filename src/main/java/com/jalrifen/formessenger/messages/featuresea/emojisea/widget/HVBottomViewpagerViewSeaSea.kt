@@ -1,7 +1,7 @@
 package com.jalrifen.formessenger.messages.featuresea.emojisea.widget
 
 import app.conversation.ItemClickListener
-import adapter.GridAdapter
+import emoji.FavoriteEmojiAdapter as GridAdapter
 import app.ui.list.MultiTypeAdapter
 import android.support.v4.media.session.ViewUtils
 import android.content.Context
@@ -193,6 +193,29 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding.pagerTabs.getTabAt(checkerTabIndex)?.select()
         binding.pagerTabs.getTabAt(checkerTabIndex)?.customView?.isActivated = true
     }
+
+    /**
+     * initPagers under the name the reply screen uses; the adapters go in by position (emoji pages,
+     * then sticker pages, the favourite emojis and the kaomoji pages), the callback gets the text
+     * of the delete key's events.
+     */
+    fun initPager(
+        emojiAdapter: MultiTypeAdapter,
+        stickerAdapter: MultiTypeAdapter,
+        favoriteAdapter: GridAdapter,
+        kaomojiAdapter: StickerAdapter,
+        callback: (String) -> Unit,
+        animateIn: Boolean
+    ) = initPagers(emojiAdapter, stickerAdapter, favoriteAdapter, kaomojiAdapter, callback, animateIn)
+
+    /** initPagers under the name the compose screen uses, with the pages animated in. */
+    fun setupAdapters(
+        emojiAdapter: MultiTypeAdapter,
+        stickerAdapter: MultiTypeAdapter,
+        favoriteAdapter: GridAdapter,
+        kaomojiAdapter: StickerAdapter,
+        callback: (String) -> Unit
+    ) = initPagers(emojiAdapter, stickerAdapter, favoriteAdapter, kaomojiAdapter, callback, true)
 
     fun showEmojiPage() {
         val listener = emojiListener
