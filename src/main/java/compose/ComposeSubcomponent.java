@@ -32,8 +32,8 @@ import pa.AnalyticsTracker;
  * The injector of one messaging screen, chosen by the constructor: ComposeActivitySeaSea (no
  * marker), MainActivity (byte marker) or SamReplyActivitySea (char marker).
  *
- * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's messages,
- * kaomoji page and favourite emoji adapters and viewModelFactory (ComposeViewModel), the main
+ * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's
+ * viewModelFactory (ComposeViewModel), the main
  * screen's contacts binding, ad helper and initializer (none of which it reads), and the quick
  * reply screen's viewModelFactory (ReplyViewModel).
  */
@@ -85,6 +85,10 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 composeActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
                 composeActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
                 composeActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
+                // The messages, the favourite emojis and the kaomoji pages (plain strings).
+                composeActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.composea.MessagesAdapter();
+                composeActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
+                composeActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
                 return;
             }
             case 1: {

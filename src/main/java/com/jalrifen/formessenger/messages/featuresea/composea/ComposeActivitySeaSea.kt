@@ -47,12 +47,13 @@ import app.ui.list.MultiTypeAdapter
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import kaomoji.LazyInit
+import app.ui.list.MultiTypeAdapter as LazyInit
 import model.Recipient
 import config.RemoteConfigManager
 import app.theme.DateFormatter
 import app.theme.ThemeCompose
 import app.util.GeometryUtils
+import extensions.autoScrollToStart
 import javax.inject.Inject
 import pa.AnalyticsTracker
 
@@ -68,9 +69,12 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     lateinit var dateFormatterSea: DateFormatter
 
     @Inject
-    lateinit var messageAdapter: ThemeColors
+    lateinit var messageAdapter: MessagesAdapter
 
     var lastMessageTime: Long = 0
+
+    /** The messages' adapter, under the name the screen's streams read it by (ValueProviderSea). */
+    val messagesAdapter: MessagesAdapter get() = messageAdapter
 
     @Inject
     lateinit var emojiComposePagerAdapterSea: MultiTypeAdapter
@@ -531,12 +535,12 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
         // replaced.
         mBinding.chips.itemAnimator = null
         val mLayoutManager = FlexboxLayoutManager(this)
-        mLayoutManager.b1(2)
-        mLayoutManager.d1(1)
+        mLayoutManager.setAlignItems(2)
+        mLayoutManager.setFlexWrap(1)
         mBinding.chips.layoutManager = mLayoutManager
 
         // Messages
-        GeometryUtils.autoScrollToStart(messageAdapter, mBinding.messageList)
+        messageAdapter.autoScrollToStart(mBinding.messageList)
         messageAdapter.setEmptyView(mBinding.messagesEmpty)
         mBinding.messageList.setHasFixedSize(true)
         mBinding.messageList.adapter = messageAdapter

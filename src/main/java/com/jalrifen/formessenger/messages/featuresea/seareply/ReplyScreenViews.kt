@@ -71,11 +71,5 @@ internal val ChatScreenBinding.y: SeaEditText get() = root.findViewById(R.id.mes
 /** The toolbar. */
 internal val ChatScreenBinding.z: Toolbar get() = toolbar as Toolbar
 
-/** The SIM's name, as the phone shows it. */
-internal val subscription.SimSubscription.displayName: CharSequence? get() = info.displayName
-
-/** The SIM's slot, counted from 0. */
-internal val subscription.SimSubscription.simSlotIndex: Int get() = info.simSlotIndex
-
 /** Shows the kaomoji pages (the name the reply screen uses for setItems). */
 internal fun app.ui.list.MultiTypeAdapter.setPageItems(pages: List<*>?) = setItems(pages ?: emptyList<Any>())

@@ -31,6 +31,8 @@ import reply.ReplyViewContract
 import reply.ReplyViewModel
 import dagger.android.AndroidInjection
 import emoji.FavoriteEmojiAdapter
+import com.jalrifen.formessenger.messages.featuresea.composea.displayName
+import com.jalrifen.formessenger.messages.featuresea.composea.simSlotIndex
 
 class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
 

@@ -1,0 +1,93 @@
+package com.jalrifen.formessenger.messages.featuresea.composea
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.theme.ThemeCompose
+import com.jalrifen.formessenger.messages.featuresea.seareply.MessageBubbleHolder
+import io.reactivex.subjects.PublishSubject
+import model.Message
+
+/**
+ * The messages of the conversation screen (ComposeActivitySeaSea), oldest first, one bubble per
+ * message (MessageBubbleHolder). A tap on a message sends its id to clicks, or, while messages are
+ * selected, adds it to the selection or takes it out; a long press starts the selection. Each
+ * change of the selection goes to selectionChanges. partClicks and cancelSendingClicks carry the
+ * taps on a message's attachments and on its cancel-sending button, which these bubbles don't
+ * show. The empty view is shown while there are no messages.
+ */
+class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
+
+    val clicks: PublishSubject<Long> = PublishSubject.create()
+    val partClicks: PublishSubject<Long> = PublishSubject.create()
+    val selectionChanges: PublishSubject<List<Long>> = PublishSubject.create()
+    val cancelSendingClicks: PublishSubject<Long> = PublishSubject.create()
+
+    private var messages: List<Message> = emptyList()
+    private val selection = LinkedHashSet<Long>()
+    private var highlightId = -1L
+    private var theme: ThemeCompose? = null
+    private var emptyView: View? = null
+
+    fun updateMessages(list: List<Message>) {
+        messages = list
+        notifyDataSetChanged()
+        showEmptyView()
+    }
+
+    /** Draws the message with this id (a search match) in the highlight colour; -1 for none. */
+    fun setHighlight(id: Long) {
+        if (highlightId != id) {
+            highlightId = id
+            notifyDataSetChanged()
+        }
+    }
+
+    fun setEmptyView(view: View?) {
+        emptyView = view
+        showEmptyView()
+    }
+
+    fun setTheme(theme: ThemeCompose) {
+        this.theme = theme
+        notifyDataSetChanged()
+    }
+
+    /** Lets go of the messages, the selection and the empty view (the screen is going away). */
+    fun cleanup() {
+        messages = emptyList()
+        selection.clear()
+        emptyView = null
+    }
+
+    private fun showEmptyView() {
+        emptyView?.visibility = if (messages.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private fun toggleSelection(id: Long) {
+        if (!selection.remove(id)) selection.add(id)
+        selectionChanges.onNext(selection.toList())
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = messages.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageBubbleHolder {
+        val holder = MessageBubbleHolder.create(parent)
+        holder.bubble.setOnClickListener {
+            val message = messages.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
+            if (selection.isEmpty()) clicks.onNext(message.getId()) else toggleSelection(message.getId())
+        }
+        holder.bubble.setOnLongClickListener {
+            val message = messages.getOrNull(holder.bindingAdapterPosition) ?: return@setOnLongClickListener false
+            toggleSelection(message.getId())
+            true
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: MessageBubbleHolder, position: Int) {
+        val message = messages[position]
+        holder.bind(message, theme, message.getId() == highlightId || message.getId() in selection)
+    }
+}

@@ -1,0 +1,29 @@
+package emoji
+
+/**
+ * The emoji set of the keyboard's category tabs: the categories of the installed emoji provider
+ * and the group of recent emojis that comes before them. Both stay null until install is called;
+ * until then the keyboard shows its emoji page without category tabs.
+ */
+object EmojiManager {
+    @JvmStatic
+    var categories: List<EmojiCategory>? = null
+        private set
+
+    @JvmStatic
+    var recentEmoji: EmojiCategory? = null
+        private set
+
+    /** Installs the provider's categories and the recent group. */
+    @JvmStatic
+    fun install(categories: List<EmojiCategory>, recentEmoji: EmojiCategory) {
+        this.categories = categories
+        this.recentEmoji = recentEmoji
+    }
+}
+
+/** One tab of the emoji keyboard: its icon (a drawable resource) and its emojis. */
+interface EmojiCategory {
+    val icon: Int
+    val emojis: List<String>
+}
