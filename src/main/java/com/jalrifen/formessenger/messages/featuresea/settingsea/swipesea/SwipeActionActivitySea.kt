@@ -11,7 +11,7 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.bluelinelabs.conductor.Conductor
-import app.ui.tasks.ComposeContent
+import app.settings.swipe.SwipeActionsController
 
 class SwipeActionActivitySea : SamThemedActivity() {
 
@@ -43,7 +43,7 @@ class SwipeActionActivitySea : SamThemedActivity() {
         // The compose content becomes root only when no stack was restored, which avoids
         // duplicates after recreation.
         if (!router.hasRootController()) {
-            router.setRoot(RouterTransaction.with(ComposeContent()))
+            router.setRoot(RouterTransaction.with(SwipeActionsController()))
         }
     }
 
