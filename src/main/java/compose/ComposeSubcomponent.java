@@ -32,11 +32,10 @@ import pa.AnalyticsTracker;
  * The injector of one messaging screen, chosen by the constructor: ComposeActivitySeaSea (no
  * marker), MainActivity (byte marker) or SamReplyActivitySea (char marker).
  *
- * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's messages,
- * kaomoji page and favourite emoji adapters and viewModelFactory (ComposeViewModel), the main
+ * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's
+ * viewModelFactory (ComposeViewModel), the main
  * screen's contacts binding, ad helper and initializer (none of which it reads), and the quick
- * reply screen's messages, kaomoji and favourite emoji adapters and viewModelFactory
- * (ReplyViewModel).
+ * reply screen's viewModelFactory (ReplyViewModel).
  */
 public final class ComposeSubcomponent implements AndroidInjector {
     /** 0 compose, 1 main, 2 quick reply. */
@@ -86,6 +85,10 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 composeActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
                 composeActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
                 composeActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
+                // The messages, the favourite emojis and the kaomoji pages (plain strings).
+                composeActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.composea.MessagesAdapter();
+                composeActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
+                composeActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
                 return;
             }
             case 1: {
@@ -125,6 +128,10 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 replyActivity.emojiComposePagerAdapterSea = new MultiTypeAdapter(context, colors, 0);
                 replyActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
                 replyActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
+                // The messages, the favourite emojis and the kaomoji pages (plain strings).
+                replyActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.seareply.ReplyMessagesAdapter(context);
+                replyActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
+                replyActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
                 return;
             }
         }

@@ -222,7 +222,8 @@ public final class AppComponent {
     private final Provider stickerRepositoryProvider = DoubleCheck.provider(() -> new app.data2.StickerRepository((Context) getContextProvider().get(),
             (network.SeaRetrofitClient) seaClientProvider.get(), new recent.RecentStickerManager((Context) getContextProvider().get()),
             (network.DownloadRetrofitClient) downloadClientProvider.get(), (RemoteConfigManager) getRemoteConfigProvider().get()));
-    private final Provider emojiRepositoryProvider = DoubleCheck.provider(() -> new app.data2.ThemeSettingsRepository((Context) getContextProvider().get(),
+    /** The store of emojis and kaomoji (ThemeSettingsRepository), one for the app; the emoji keyboard reads it. */
+    public final Provider<repository.EmojiRepository> emojiRepositoryProvider = DoubleCheck.provider(() -> new app.data2.ThemeSettingsRepository((Context) getContextProvider().get(),
             (AnalyticsTracker) getAnalyticsProvider().get(), (network.SeaRetrofitClient) seaClientProvider.get(),
             new app.emoji.RecentEmojiManager((Context) getContextProvider().get())));
 
@@ -244,5 +245,14 @@ public final class AppComponent {
     /** The emojis and kaomoji of the store and the compose screens, with the recent ones. */
     public repository.EmojiRepository emojiRepository() {
         return (repository.EmojiRepository) emojiRepositoryProvider.get();
+    }
+
+    // wave5 h: the spine of the start path (the injectors).
+
+    private final Provider listRepositoryProvider = DoubleCheck.provider(() -> new repository.ListRepository((Context) getContextProvider().get()));
+
+    /** The repository of the sticker tag list; one for the app. */
+    public repository.ListRepository listRepository() {
+        return (repository.ListRepository) listRepositoryProvider.get();
     }
 }
