@@ -172,6 +172,11 @@ public final class BackgroundFragment extends BaseFragment implements Background
         return getActivity();
     }
 
+    /** The activity hosting this screen, or null while the screen is detached. */
+    public final Activity getHostActivity() {
+        return getActivity();
+    }
+
     /** Starts the intent's activity from this screen. */
     public final void launch(Intent intent) {
         startActivity(intent);

@@ -35,7 +35,6 @@ public final class DelayedViewAction implements Runnable {
                 v.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100);
                 return;
             default:
-                int i = BottomAppBar.T0;
                 v.requestLayout();
         }
     }

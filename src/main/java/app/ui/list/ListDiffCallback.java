@@ -36,7 +36,6 @@ public final class ListDiffCallback extends DiffUtil.Callback {
             Intrinsics.checkNotNullParameter(newKeys, "mNewThemes");
             break;
       }
-      super();
       // Keeps references, not copies, so the old list must not be changed until the diff has been
       // computed.
       mOldKeys = oldKeys;

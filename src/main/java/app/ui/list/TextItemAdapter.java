@@ -29,7 +29,6 @@ public final class TextItemAdapter extends BaseAdapter {
       // The check comes before super() so a null subject fails right away, before any state is
       // set.
       Intrinsics.checkNotNullParameter(clicks, "clicks");
-      super();
       this.clicks = clicks;
    }
 

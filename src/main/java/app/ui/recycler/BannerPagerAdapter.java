@@ -11,9 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import q.m;
 
-import f4.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.conversation.ItemClickListener;
 
@@ -24,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter whose pages are the inflated views themselves, so a page key equals its view.
  */
-public final class BannerPagerAdapter extends a_2 {
-      public m pageCache;
+public final class BannerPagerAdapter extends PagerAdapter {
+      public Object pageCache;
       public final Context context;
       public final ArrayList items;
 
@@ -41,7 +40,7 @@ public final class BannerPagerAdapter extends a_2 {
        * gives 0.5, two pages per screen.
        */
       @Override
-      public final float d() {
+      public final float getPageWidth(int position) {
             return 1.0f / this.context.getResources().getInteger(
                   2131427400);
       }
@@ -50,13 +49,13 @@ public final class BannerPagerAdapter extends a_2 {
        * Removes the page view, which is the same object returned when the page was created.
        */
       @Override
-      public final void a(ViewPager viewPager, Object obj) {
+      public final void destroyItem(android.view.ViewGroup viewPager, int position, Object obj) {
             Intrinsics.checkNotNullParameter(obj, "any");
             viewPager.removeView((View) obj);
       }
 
       @Override
-      public final int b() {
+      public final int getCount() {
             return this.items.size();
       }
 
@@ -64,7 +63,7 @@ public final class BannerPagerAdapter extends a_2 {
        * A view belongs to a page only if it is that page's key object.
        */
       @Override
-      public final boolean f(View view, Object obj) {
+      public final boolean isViewFromObject(View view, Object obj) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(obj, "any");
             return view.equals(obj);
@@ -74,7 +73,7 @@ public final class BannerPagerAdapter extends a_2 {
        * position must be within items or get throws IndexOutOfBoundsException.
        */
       @Override
-      public final Object e(ViewPager container, int position) {
+      public final Object instantiateItem(android.view.ViewGroup container, int position) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(container.getContext());
             Object obj = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -101,11 +100,10 @@ public final class BannerPagerAdapter extends a_2 {
                         if (imgItemBannerLangIcon != null) {
                               ConstraintLayout clItemBanner = (ConstraintLayout) view;
 
-                              ((fa.f_2)
-                                    com.bumptech.glide.b.d(view.getContext()))
-                                          .w(bannerItem.getImageUrl())
-                                    .Q()
-				    .G(imgItemBannerIcon);
+                              com.bumptech.glide.Glide.with(view.getContext())
+                                          .load(bannerItem.getThumbPhoto())
+                                    .centerCrop()
+				    .into(imgItemBannerIcon);
 
                               // The click carries the banner item for this page, not its position.
                               view.setOnClickListener(

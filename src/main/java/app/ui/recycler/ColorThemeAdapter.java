@@ -74,7 +74,7 @@ public final class ColorThemeAdapter extends ListAdapter {
                         // matching state wins.
                         ColorStateList colorStateListTintColorGroup = new ColorStateList(
                               new int[][]{new int[]{android.R.attr.state_activated}, new int[]{-android.R.attr.state_activated}},
-                              new int[]{themeColorsSea.getColorHolder(null).color, iDefaultTextColor});
+                              new int[]{themeColorsSea.getColorHolder(null).getColor(), iDefaultTextColor});
 
                         View view = LayoutInflater.from(parent.getContext())
                               .inflate(

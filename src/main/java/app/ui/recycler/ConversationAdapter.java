@@ -23,7 +23,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 
 import io.reactivex.subjects.PublishSubject;
 
-import model.ContactItem;
+import app.entity.StickerEntity;
 import model.Conversation;
 import model.Message;
 
@@ -152,14 +152,14 @@ public final class ConversationAdapter extends SelectableRealmAdapter {
       public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             switch (type) {
                   case 0: {
-                        ContactItem currentItem = (ContactItem) getItem(position);
+                        StickerEntity currentItem = (StickerEntity) getItem(position);
 
                         if (currentItem != null) {
                               ContactViewHolder viewHolder = (ContactViewHolder) holder;
                               xb_2 contactBinding = viewHolder.binding;
                               ((LiteTextView) contactBinding.C).setText(currentItem.getName());
                               com.bumptech.glide.Glide.with(this.context)
-                                    .load(currentItem.getImage())
+                                    .load(currentItem.getPhotoAvatar())
                                     .into((ImageView) contactBinding.B);
                         }
                         return;
@@ -188,7 +188,7 @@ public final class ConversationAdapter extends SelectableRealmAdapter {
                               Message lastMessage = conversation.getLastMessage();
                               // With no last message, 0 is passed to the formatter.
                               long date = lastMessage != null ? lastMessage.getDate() : 0L;
-                              String dateText = ((DateFormatter) this.colorsOrDateFormatter).formatDate(date);
+                              String dateText = ((DateFormatter) this.colorsOrDateFormatter).formatRelativeTime(date);
                               ((LiteTextView) conversationBinding.firstView).setText(dateText);
 
                               Integer labelType = conversation.getLabelType();
