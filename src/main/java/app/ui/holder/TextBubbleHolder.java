@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.ads.wrapper.TaggedHolder;
 
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * View holder whose root must be a FrameLayout containing four required child views.
  */
 public final class TextBubbleHolder extends BaseViewHolder {
-    public final TaggedHolder binding;
+    public final TextBubbleBinding binding;
 
     public TextBubbleHolder(View view) {
         super(view);
@@ -35,7 +34,7 @@ public final class TextBubbleHolder extends BaseViewHolder {
                     ImageView r4 = (ImageView) ViewBindings.findChildViewById(root, id4);
                     if (r4 != null) {
                         // The view at id2 is looked up and required but not passed to the binding.
-                        TaggedHolder b = new TaggedHolder(root, r1, r3, r4, 8);
+                        TextBubbleBinding b = new TextBubbleBinding(root, r1, r3, r4);
                         this.binding = b;
                         return;
                     }

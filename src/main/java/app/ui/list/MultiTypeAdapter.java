@@ -52,7 +52,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       type = 2;
       Intrinsics.checkNotNullParameter(clicks, "clicks");
       Intrinsics.checkNotNullParameter(colors, "colors");
-      super();
       this.clicks = clicks;
       this.colors = colors;
       items = new ArrayList<>();
@@ -116,7 +115,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                int viewType = getItemViewType(position);
                if (viewType != 1) {
                   if (viewType == 2) {
-                     folderHolder.bind(((StickerItem) item).label);
+                     folderHolder.bind(((StickerItem) item).getName());
                   }
                } else {
                   folderHolder.bind(((StickerHeader) item).label);
@@ -166,7 +165,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                View view = ((LayoutInflater) extra).inflate(2131558566, parent, false);
                Intrinsics.checkNotNull(view);
                SingleTextHolder holder = new SingleTextHolder(view);
-               ((EmojiAppCompatTextView) holder.binding.textView).setTextColor(ThemeColors.themeOf((ThemeColors) colors).getTextColor());
+               ((EmojiAppCompatTextView) holder.binding.textView).setTextColor(((ThemeColors) colors).primaryTextColor(null));
                view.setOnClickListener(new ItemClickListener(28, holder, this));
                return holder;
             }
@@ -230,7 +229,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(colors, "colors");
             break;
       }
-      super();
       // Wraps the colors in ThemeCompose, which the header-row branches need for the divider
       // color.
       this.colors = new ThemeCompose(colors, null);
