@@ -1,25 +1,18 @@
 package ui.dots;
 
-import anim.Animator;
-import anim.DrawLayer;
-import anim.DrawSpec;
 
-import com.google.android.gms.internal.ads.n2_2;
 
 import java.util.Iterator;
 
-import paint.PaintSource;
 
-import ranges.RangeIterator;
-import ranges.YearRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import render.RenderTarget;
 
-import spans.Span;
 
-import theme.ThemeApplier;
+import kotlin.ranges.RangesKt;
 
-import yc.ListUpdate;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DotAnimation {
     // 2 makes toString report the simple class name.
@@ -44,24 +37,6 @@ public abstract class DotAnimation {
         this((defaultsMask & 1) != 0 ? 0 : currentPosition, (defaultsMask & 2) != 0 ? 0 : targetPosition, 2, (byte) 0);
     }
 
-    public static Span createScrollRange(DotAnimation animation) {
-        // The start is the sum of both positions, e.g. 2 and 3 give 5.
-        int start = animation.currentPosition + animation.targetPosition;
-        return new Span(start, 1, 1, (byte) 0);
-    }
-
-    public static Span createEmptyRange() {
-        return new Span(0, 1, 1, (byte) 0);
-    }
-
-    /**
-     * No animation by default; subclasses may return one.
-     */
-    public Animator createAnimation(RenderTarget target) {
-        return null;
-    }
-
-    public abstract void draw(RenderTarget target, DrawSpec spec, DrawLayer layer, n2_2 extra, PaintSource paint);
 
     public abstract int getPageCount();
 
@@ -94,10 +69,10 @@ public abstract class DotAnimation {
                 // A forward jump reports each index in the range from the old currentPosition to
                 // position.
                 if ((float) position > progress) {
-                    Iterator skipped = ThemeApplier.until(this.currentPosition, position).iterator();
+                    Iterator skipped = RangesKt.until(this.currentPosition, position).iterator();
 
-                    while (((RangeIterator) skipped).hasMore) {
-                        this.onDotSelected(((RangeIterator) skipped).nextInt());
+                    while (skipped.hasNext()) {
+                        this.onDotSelected(((IntIterator) skipped).nextInt());
                     }
                 }
 
@@ -106,10 +81,10 @@ public abstract class DotAnimation {
                 // are reported as well.
                 if (nextPosition < target) {
                     this.onDotSelected(target);
-                    Iterator remaining = (new YearRange(position + 2, this.targetPosition, 1)).iterator();
+                    Iterator remaining = (new IntRange(position + 2, this.targetPosition)).iterator();
 
-                    while (((RangeIterator) remaining).hasMore) {
-                        this.onDotSelected(((RangeIterator) remaining).nextInt());
+                    while (remaining.hasNext()) {
+                        this.onDotSelected(((IntIterator) remaining).nextInt());
                     }
                 }
             }
@@ -131,7 +106,7 @@ public abstract class DotAnimation {
             case 2:
                 {
                     Class type = getClass();
-                    String name = ListUpdate.instance.classOf(type).getSimpleName();
+                    String name = Reflection.getOrCreateKotlinClass(type).getSimpleName();
                     return name == null ? "" : name;
                 }
             default:

@@ -59,25 +59,16 @@ public final class BackgroundSelectAction implements Function1 {
                     // number must match the check there.
                     intent.setType("image/*");
 
-                    V4.c_2 launch = new V4.c_2(
-                            _fragment, intent, 643
-                    );
-
-
-                    if (_fragment.H != null) {
-                        launch.a();
-                    } else {
-                        _fragment.Y.add(launch);
-                    }
+                    _fragment.startActivityForResult(intent, 643);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Nếu lỗi, reset trạng thái
                     _fragment.selectionChanged = true;
-                    BackgroundBinding binding = _fragment.binding;
+                    binding = _fragment.binding;
                     Intrinsics.checkNotNull(binding);
 
                     binding.ivOutput.setImageDrawable(null);
-                    BackgroundBinding binding2 = _fragment.binding;
+                    binding2 = _fragment.binding;
 
                     Intrinsics.checkNotNull(binding2);
 
