@@ -1,4 +1,6 @@
 // Library code (Compose and lifecycle composition-local defaults) merged into app/animation5/DefaultProvider.java by the minifier; kept out of the build.
+package app.animation5;
+
 import app.saveable.LocalLifecycleOwner;
 import app.saveable.LocalMap;
 import errors.TransactionException;
@@ -11,7 +13,23 @@ import units.DpValue;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import search.StringUtils;
+
+import kotlin.jvm.functions.Function0;
+
+/** The composition-local defaults of the indexes that DefaultProvider no longer serves. */
+final class DefaultProviderMerged implements Function0 {
+    public final int index;
+
+    DefaultProviderMerged(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        int providerIndex = this.index;
+
         DynamicProvider local;
+        switch (providerIndex) {
             case 0:
                 return DefaultStateHolder.INSTANCE;
             case 1:
@@ -48,4 +66,9 @@ import search.StringUtils;
                 // Indexes 10, 12 and above default to null.
                 local = RegistryOwnerLocal.LOCAL;
                 return null;
+            default:
                 local = StoreOwnerLocal.LOCAL;
+                return null;
+        }
+    }
+}

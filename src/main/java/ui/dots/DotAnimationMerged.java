@@ -1,4 +1,6 @@
 // Library code (Compose drawing and animation internals) merged into ui/dots/DotAnimation.java by the minifier; kept out of the build.
+package ui.dots;
+
 import anim.Animator;
 import anim.DrawLayer;
 import anim.DrawSpec;
@@ -6,6 +8,10 @@ import com.google.android.gms.internal.ads.n2_2;
 import paint.PaintSource;
 import render.RenderTarget;
 import spans.Span;
+
+/** The drawing members that DotAnimation held next to its page-scroll helper. */
+abstract class DotAnimationMerged extends DotAnimation {
+
     public static Span createScrollRange(DotAnimation animation) {
         // The start is the sum of both positions, e.g. 2 and 3 give 5.
         int start = animation.currentPosition + animation.targetPosition;
@@ -24,3 +30,4 @@ import spans.Span;
     }
 
     public abstract void draw(RenderTarget target, DrawSpec spec, DrawLayer layer, n2_2 extra, PaintSource paint);
+}
