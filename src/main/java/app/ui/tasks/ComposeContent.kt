@@ -368,7 +368,7 @@ class ComposeContent (
                 val list = primary as String
                 val options = secondary as OptionSet
                 return edit.copy(
-                    selectedIndex = lc.k_2.P(list, options.values as Array<String>),
+                    selectedIndex = (options.values as Array<String>).indexOf(list),
                     selectedValue = list
                 )
             }
