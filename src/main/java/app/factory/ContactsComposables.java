@@ -1,5 +1,7 @@
 package app.factory;
 
+import dev.chrisbanes.haze.HazeState;
+
 import B.C0_2;
 
 import C0.K_2;
@@ -46,7 +48,7 @@ public abstract class ContactsComposables {
             T_2 empty = j0.m.a;
             v0.m baseModifier = v0.m.a;
             Object cachedBackdrop = composer.O();
-            Rb.p_2 backdropState = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
+            HazeState backdropState = (HazeState) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
             q1.c_2 density = (q1.c_2) composer.j(l0_2.h);
             q1.m layoutDirection = (q1.m) composer.j(l0_2.n);
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);

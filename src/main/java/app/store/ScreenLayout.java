@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backdrop.Backdrop;
 
-import backdropstate.BackdropState;
+import dev.chrisbanes.haze.HazeState;
 
 import app.ui.binding.ChatScreenBinding;
 
@@ -115,7 +115,7 @@ public abstract class ScreenLayout {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedState = composer.O();
             ComposerEmptyMarker empty = ComposerKt.a;
-            BackdropState backdropState = (BackdropState) (rememberedState == empty ? CommonUtils.createRegisteredList(composer) : rememberedState);
+            HazeState backdropState = (HazeState) (rememberedState == empty ? CommonUtils.createRegisteredList(composer) : rememberedState);
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             Density density = (Density) composer.j(CompositionLocalsKt.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);

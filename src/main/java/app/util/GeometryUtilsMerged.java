@@ -257,34 +257,6 @@ abstract class GeometryUtilsMerged implements LifecycleHooks
 		return value.get();
 	}
 
-	public static final UiModifier applyDialogHazeEffect(final UiModifier $this$hazeDialogEffect, final BlurState state, final long color, final UiComposer composer, final int changed) {
-		NullChecks.requireParam($this$hazeDialogEffect, "$this$hazeDialogEffect");
-		// A null state leaves the modifier unchanged. The empty group keeps the group structure
-		// the same in both branches.
-		if (state != null) {
-			composer.startGroup(1615710291);
-			BlurStyle style;
-			// From API 31 the style is built from the color and two fractions; older versions use
-			// a style built from the color alone. Each surface uses its own fractions.
-			if (Build.VERSION.SDK_INT >= 31) {
-				composer.startGroup(-1668695590);
-				style = g_2.G(0.73f, 0.8f, color);
-				composer.endGroup(false);
-			}
-			else {
-				composer.startGroup(-1668620105);
-				style = g_2.d0(color, composer);
-				composer.endGroup(false);
-			}
-			final UiModifier result = dev.chrisbanes.haze.a_2.a($this$hazeDialogEffect, state, style);
-			composer.endGroup(false);
-			return result;
-		}
-		composer.startGroup(329217833);
-		composer.endGroup(false);
-		return $this$hazeDialogEffect;
-	}
-
 	public static final UiModifier applyFooterHazeEffect(final UiModifier $this$hazeFooterEffect, final BlurState state, final long color, final UiComposer composer, final int changed) {
 		NullChecks.requireParam($this$hazeFooterEffect, "$this$hazeFooterEffect");
 		composer.startGroup(1631803046);

@@ -1,7 +1,7 @@
 package app.blocked.ui;
 
 
-import Rb.p_2;
+import dev.chrisbanes.haze.HazeState;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -27,8 +27,8 @@ public abstract class CommonUtils {
     /**
      * Registers the new list with the composer via j0 before returning it.
      */
-    public static p_2 createRegisteredList(Composer composer) {
-        p_2 list = new p_2();
+    public static HazeState createRegisteredList(Composer composer) {
+        HazeState list = new HazeState();
         composer.updateRememberedValue(list);
         return list;
     }

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import dev.chrisbanes.haze.HazeState;
+
 import B.C0_2;
 
 import g0.B1_2;
@@ -14,14 +16,14 @@ import java.util.WeakHashMap;
  */
 public final class AnimatedBannerContent2 implements xc.o_2 {
     public final K9.i_2 item;
-    public final Rb.p_2 icon;
+    public final HazeState icon;
     public final boolean expanded;
     public final String title;
     public final String message;
     public final xc.a_2 onDismiss;
     public final xc.a_2 onAction;
 
-    public AnimatedBannerContent2(K9.i_2 item, Rb.p_2 icon, boolean expanded, String title, String message, xc.a_2 onDismiss, xc.a_2 onAction) {
+    public AnimatedBannerContent2(K9.i_2 item, HazeState icon, boolean expanded, String title, String message, xc.a_2 onDismiss, xc.a_2 onAction) {
         this.item = item;
         this.icon = icon;
         this.expanded = expanded;
@@ -65,7 +67,7 @@ public final class AnimatedBannerContent2 implements xc.o_2 {
         Q.d_2 shape = Q.e_2.a(22);
         float cardWidth = android.support.v4.media.session.g_2.I(composer);
         v0.m mVar = v0.m.a;
-        Rb.p_2 icon = this.icon;
+        HazeState icon = this.icon;
         boolean expanded = this.expanded;
         v0.p_2 cardModifier;
         if (icon != null) {

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import dev.chrisbanes.haze.HazeState;
+
 import B.C0_2;
 
 import g0.B1_2;
@@ -10,11 +12,11 @@ import g0.B1_2;
  */
 public final class AnimatedRowContent implements xc.o_2 {
     public final K9.i_2 settings;
-    public final Rb.p_2 palette;
+    public final HazeState palette;
     public final xc.k_2 content;
     public final xc.a_2 onClick;
 
-    public AnimatedRowContent(K9.i_2 settings, Rb.p_2 palette, xc.k_2 content, xc.a_2 onClick) {
+    public AnimatedRowContent(K9.i_2 settings, HazeState palette, xc.k_2 content, xc.a_2 onClick) {
         this.settings = settings;
         this.palette = palette;
         this.content = content;
@@ -38,7 +40,7 @@ public final class AnimatedRowContent implements xc.o_2 {
         Q.d_2 shape = Q.e_2.a(22);
         float maxWidth = android.support.v4.media.session.g_2.I(composer);
         v0.m companion = v0.m.a;
-        Rb.p_2 palette = this.palette;
+        HazeState palette = this.palette;
         v0.p_2 modifier;
         if (palette != null) {
             // Distinct group keys keep the palette and plain-background layouts apart in the slot

@@ -6,7 +6,7 @@ import g0.B1_2;
 import app.util.GeometryUtils;
 import j0.R0_2;
 import app.selection.ContentLambda;
-import tasks.TaskInfo;
+import dev.chrisbanes.haze.HazeState;
 import app.theme.ThemeColors;
 import util.ComposerUtils;
 
@@ -21,7 +21,7 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
     public final int variant;
     public final boolean animated;
     public final ThemeColors scope;
-    public final TaskInfo content;
+    public final HazeState content;
     /**
      * Holds a String for variant 1 and a second callback for variant 0; d casts it by variant, so
      * a mismatched constructor would fail with ClassCastException.
@@ -32,7 +32,7 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
     /**
      * Builds variant 1, the text-label card.
      */
-    public AnimatedVisibilityContent2(ThemeColors themeColors, TaskInfo taskInfo, boolean animated, String label, xc.a_2 onClick) {
+    public AnimatedVisibilityContent2(ThemeColors themeColors, HazeState taskInfo, boolean animated, String label, xc.a_2 onClick) {
         this.variant = 1;
         this.label = label;
         this.onClick = onClick;
@@ -73,7 +73,7 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
                         : rememberedColor)).a;
                 Q.d_2 roundedCornerShape = Q.e_2.a(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
-                TaskInfo taskInfo = this.content;
+                HazeState taskInfo = this.content;
                 v0.p_2 cardModifier;
                 // With a task, the card also gets a shadow derived from the task and background
                 // colour; without one it is a plain background fill in the default shape.
@@ -158,7 +158,7 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
                 long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? C0.t.c(schemeTextColor, 0.7F) : themeSubtitleColor;
                 Q.d_2 roundedCornerShape = Q.e_2.a(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
-                TaskInfo taskInfo = this.content;
+                HazeState taskInfo = this.content;
                 v0.p_2 cardModifier;
                 if (taskInfo != null) {
                     composer.Z(29556000);
@@ -195,7 +195,7 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
      * Builds variant 0; the second callback is stored in label and passed to the content as its
      * third argument.
      */
-    public AnimatedVisibilityContent2(ThemeColors themeColors, TaskInfo taskInfo, boolean animated, xc.a_2 onClick, xc.a_2 secondaryAction) {
+    public AnimatedVisibilityContent2(ThemeColors themeColors, HazeState taskInfo, boolean animated, xc.a_2 onClick, xc.a_2 secondaryAction) {
         this.variant = 0;
         this.scope = themeColors;
         this.content = taskInfo;

@@ -5,7 +5,7 @@ import util.ComposerUtils;
 import app.content.CardContent;
 import actions.ClickActions;
 import app.theme.ThemeColors;
-import app.ui.effects.BackgroundEffect;
+import dev.chrisbanes.haze.HazeState;
 import app.util.GeometryUtils;
 
 import g0.B1_2;
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimatedVisibilityContent3 implements Function3 {
     public final ThemeColors tint;
-    public final BackgroundEffect trailingAction;
+    public final HazeState trailingAction;
     public final boolean expanded;
     public final int index;
     public final Function0 onSelect;
     public final Function0 onDismiss;
 
-    public AnimatedVisibilityContent3(int $index, ThemeColors $tint, BackgroundEffect $trailingAction, Function0 $onSelect, Function0 $onDismiss, boolean $expanded) {
+    public AnimatedVisibilityContent3(int $index, ThemeColors $tint, HazeState $trailingAction, Function0 $onSelect, Function0 $onDismiss, boolean $expanded) {
         this.tint = $tint;
         this.trailingAction = $trailingAction;
         this.expanded = $expanded;
@@ -59,7 +59,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         Q.d_2 shape = Q.e_2.a(22);
         float barHeight = android.support.v4.media.session.g_2.I($composer);
         v0.m modifier = v0.m.a;
-        BackgroundEffect effect = trailingAction;
+        HazeState effect = trailingAction;
         boolean expanded = this.expanded;
         v0.p_2 cardModifier;
         // The two branches open different replaceable groups keyed by distinct constants; the keys

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import dev.chrisbanes.haze.HazeState;
+
 /**
  * Restart lambda that recomposes AnimatedBanner with the same arguments.
  */
@@ -8,13 +10,13 @@ public final class BannerContentWrapper implements xc.n_2 {
     public final String label;
     public final Bb.b listener;
     public final K9.i_2 settings;
-    public final Rb.p_2 palette;
+    public final HazeState palette;
     public final xc.a_2 onClick;
     public final xc.a_2 onLongClick;
     public final xc.a_2 onDismiss;
     public final int changed;
 
-    public BannerContentWrapper(boolean visible, String label, Bb.b listener, K9.i_2 settings, Rb.p_2 palette, xc.a_2 onClick, xc.a_2 onLongClick, xc.a_2 onDismiss, int changed) {
+    public BannerContentWrapper(boolean visible, String label, Bb.b listener, K9.i_2 settings, HazeState palette, xc.a_2 onClick, xc.a_2 onLongClick, xc.a_2 onDismiss, int changed) {
         this.visible = visible;
         this.label = label;
         this.listener = listener;

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import dev.chrisbanes.haze.HazeState;
+
 import B.C0_2;
 
 import android.content.res.Configuration;
@@ -30,10 +32,10 @@ public final class ConsentDialogContent implements xc.o_2 {
     public final float horizontalPadding;
     public final j0.Y_2 expandedState;
     public final float bottomPadding;
-    public final Rb.p_2 icon;
+    public final HazeState icon;
     public final xc.a_2 onDismiss;
 
-    public ConsentDialogContent(K9.i_2 config, String title, String body, String buttonText, boolean minimized, float horizontalPadding, j0.Y_2 expandedState, float bottomPadding, Rb.p_2 icon, xc.a_2 onDismiss) {
+    public ConsentDialogContent(K9.i_2 config, String title, String body, String buttonText, boolean minimized, float horizontalPadding, j0.Y_2 expandedState, float bottomPadding, HazeState icon, xc.a_2 onDismiss) {
         this.config = config;
         this.title = title;
         this.body = body;
@@ -332,7 +334,7 @@ public final class ConsentDialogContent implements xc.o_2 {
         v0.p_2 cardModifier = android.support.v4.media.session.g_2.i(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.b.j(modifier,
                 0.0F, 0.0F, ((q1.f_2) animatedEndPadding.getValue()).y, this.bottomPadding + 8, 3), ((q1.f_2) animatedWidth.getValue()).y),
                 ((q1.f_2) animatedHeight.getValue()).y), cardShape), borderWidth, C0.t.c(accentColor, 0.35F), cardShape);
-        Rb.p_2 icon = this.icon;
+        HazeState icon = this.icon;
         v0.p_2 backgroundModifier;
         // With an icon the background is drawn through it; both branches keep a balanced Z/p
         // group.

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import dev.chrisbanes.haze.HazeState;
+
 /**
  * Restart lambda that re-invokes ToggleConfirmDialog with the captured arguments when its scope is
  * recomposed.
@@ -11,7 +13,7 @@ public final class ConsentDialogHost implements xc.n_2 {
     public final String body;
     public final String buttonText;
     public final K9.i_2 config;
-    public final Rb.p_2 icon;
+    public final HazeState icon;
     public final float horizontalPadding;
     public final float bottomPadding;
     public final boolean expanded;
@@ -20,7 +22,7 @@ public final class ConsentDialogHost implements xc.n_2 {
     public final int updateFlags;
     public final int updateFlagsExtra;
 
-    public ConsentDialogHost(boolean visible, v0.p_2 modifier, String title, String body, String buttonText, K9.i_2 config, Rb.p_2 icon, float horizontalPadding, float bottomPadding, boolean expanded, xc.a_2 onDismiss, xc.a_2 onConfirm, int updateFlags, int updateFlagsExtra) {
+    public ConsentDialogHost(boolean visible, v0.p_2 modifier, String title, String body, String buttonText, K9.i_2 config, HazeState icon, float horizontalPadding, float bottomPadding, boolean expanded, xc.a_2 onDismiss, xc.a_2 onConfirm, int updateFlags, int updateFlagsExtra) {
         this.visible = visible;
         this.modifier = modifier;
         this.title = title;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import tasks.ConversationState;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Restart lambda of DateTimePickerDialog: re-invokes it with the captured arguments when its
@@ -18,12 +18,12 @@ public final class DateTimeWrapper implements Function2<Composer, Integer, Unit>
     public final boolean expanded;
     public final long initialTime;
     public final ThemeColors colors;
-    public final ConversationState bannerConfig;
+    public final HazeState bannerConfig;
     public final Function1 onDateTimeSelected;
     public final Function0 onDismiss;
     public final int changed;
 
-    public DateTimeWrapper(boolean expanded, long initialTime, ThemeColors colors, ConversationState bannerConfig, Function1 onDateTimeSelected, Function0 onDismiss, int changed) {
+    public DateTimeWrapper(boolean expanded, long initialTime, ThemeColors colors, HazeState bannerConfig, Function1 onDateTimeSelected, Function0 onDismiss, int changed) {
         this.expanded = expanded;
         this.initialTime = initialTime;
         this.colors = colors;

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import dev.chrisbanes.haze.HazeState;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class DelegatingContent implements xc.n_2 {
     public final Object item;
     public final Object iconSource;
     public final K9.i_2 payload;
-    public final Rb.p_2 flags;
+    public final HazeState flags;
     public final xc.a_2 onClick;
     public final int items;
 
@@ -35,7 +37,7 @@ public final class DelegatingContent implements xc.n_2 {
     /**
      * Mode 0 stores a String item and an action in iconSource. The casts in case 0 depend on this.
      */
-    public DelegatingContent(boolean enabled, String label, String item, K9.i_2 payload, Rb.p_2 flags, xc.a_2 onClick, xc.a_2 iconSource, int changed) {
+    public DelegatingContent(boolean enabled, String label, String item, K9.i_2 payload, HazeState flags, xc.a_2 onClick, xc.a_2 iconSource, int changed) {
         this.mode = 0;
         this.enabled = enabled;
         this.label = label;

@@ -55,7 +55,7 @@ import androidx.compose.animation.core.SpringSpec;
 import spec.StandardEasing;
 import spec.StateLambda;
 import androidx.compose.animation.core.TweenSpec;
-import tasks.ConversationState;
+import dev.chrisbanes.haze.HazeState;
 import tasks.FormatterLambda;
 import text.TextLambda;
 import text.TextRangeUtils;
@@ -87,7 +87,7 @@ public abstract class DialogsKt {
      * three bits per parameter from the caller, starting at bit 1: `expanded` uses 0x6, `colors`
      * 0x30, `bannerConfig` 0x180, `onExplore` 0xc00 and `onDismiss` 0x6000.
      */
-    public static final void ExploreDialog(boolean expanded, ThemeColors colors, ConversationState bannerConfig, Function0 onExplore, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ExploreDialog(boolean expanded, ThemeColors colors, HazeState bannerConfig, Function0 onExplore, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onExplore, "onExplore");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-794900355);
@@ -191,7 +191,7 @@ public abstract class DialogsKt {
      * the bottom centre. `defaults` bit 8 marks `cancelable` as omitted, in which case it becomes
      * false.
      */
-    public static final void InfoDialog(boolean expanded, String title, MenuAdapter menuState, boolean cancelable, ThemeColors colors, ConversationState bannerConfig, Function0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void InfoDialog(boolean expanded, String title, MenuAdapter menuState, boolean cancelable, ThemeColors colors, HazeState bannerConfig, Function0 onDismiss, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(221170241);
@@ -321,7 +321,7 @@ public abstract class DialogsKt {
      * Centred dialog showing `summary`. Its slot layout matches ExploreDialog, with `summary` in
      * 0x30 and `onDismiss` in 0x6000, which is why it uses the same 0x2493/9362 skip mask.
      */
-    public static final void SimpleDialog(boolean expanded, String summary, ThemeColors colors, ConversationState bannerConfig, Function0 onDismiss, Composer composer, int changed) {
+    public static final void SimpleDialog(boolean expanded, String summary, ThemeColors colors, HazeState bannerConfig, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(807129838);
         int dirty;
@@ -399,7 +399,7 @@ public abstract class DialogsKt {
      * Centred confirm dialog with seven tracked slots. `onConfirm` is in 0x30000 and `onDismiss`
      * in 0x180000.
      */
-    public static final void ConfirmDialog(boolean expanded, String title, String description, ThemeColors colors, ConversationState bannerConfig, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ConfirmDialog(boolean expanded, String title, String description, ThemeColors colors, HazeState bannerConfig, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1501162985);
@@ -485,7 +485,7 @@ public abstract class DialogsKt {
      * `onConfirm` overflows into `changed1` at 0x6. `onDismiss` has no dirty slot and is passed
      * only to the restart lambda.
      */
-    public static final void ToggleConfirmDialog(boolean expanded, Modifier modifier, String title, String description, String option, ThemeColors colors, ConversationState bannerConfig, float itemPaddingStart, float itemPaddingEnd, boolean isOptionChecked, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void ToggleConfirmDialog(boolean expanded, Modifier modifier, String title, String description, String option, ThemeColors colors, HazeState bannerConfig, float itemPaddingStart, float itemPaddingEnd, boolean isOptionChecked, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(-1750508559);
         int dirty;
@@ -602,7 +602,7 @@ public abstract class DialogsKt {
      * Centred dialog offering "always" and "once" actions. It has eight tracked slots, with
      * `onDismiss` last at 0xc00000.
      */
-    public static final void PermissionChoiceDialog(boolean expanded, String subtitle, ChatListAdapter tools, ThemeColors colors, ConversationState bannerConfig, Function0 onAlwaysClick, Function0 onOnceClick, Function0 onDismiss, Composer composer, int changed) {
+    public static final void PermissionChoiceDialog(boolean expanded, String subtitle, ChatListAdapter tools, ThemeColors colors, HazeState bannerConfig, Function0 onAlwaysClick, Function0 onOnceClick, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onAlwaysClick, "onAlwaysClick");
         Intrinsics.checkNotNullParameter(onOnceClick, "onOnceClick");
@@ -693,7 +693,7 @@ public abstract class DialogsKt {
      * Centred dialog whose text comes from the resource id `descRes`. The id is compared with
      * `changedInt`, so a new id recomposes the card.
      */
-    public static final void OptionDialog(boolean expanded, int descRes, ThemeColors colors, ConversationState bannerConfig, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    public static final void OptionDialog(boolean expanded, int descRes, ThemeColors colors, HazeState bannerConfig, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1742317426);
@@ -776,7 +776,7 @@ public abstract class DialogsKt {
      * Centred rating dialog. `onRateSubmitted` is handed to the card content, while the back
      * handler wraps `onDismiss` only. The large-screen flag is not read here.
      */
-    public static final void RatingDialog(boolean expanded, ThemeColors colors, ConversationState bannerConfig, Function1 onRateSubmitted, Function0 onDismiss, Composer composer, int changed) {
+    public static final void RatingDialog(boolean expanded, ThemeColors colors, HazeState bannerConfig, Function1 onRateSubmitted, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onRateSubmitted, "onRateSubmitted");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1162384608);
@@ -852,7 +852,7 @@ public abstract class DialogsKt {
      * Date-and-time picker dialog. The `initialTime` slot is forced to "same" (0x10), so a new
      * `initialTime` alone never triggers recomposition.
      */
-    public static final void DateTimePickerDialog(boolean expanded, long initialTime, ThemeColors colors, ConversationState bannerConfig, Function1 onDateTimeSelected, Function0 onDismiss, Composer composer, int changed) {
+    public static final void DateTimePickerDialog(boolean expanded, long initialTime, ThemeColors colors, HazeState bannerConfig, Function1 onDateTimeSelected, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDateTimeSelected, "onDateTimeSelected");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-791669360);
@@ -1011,7 +1011,7 @@ public abstract class DialogsKt {
      * Selection dialog keyed by string resource ids. Its skip rule mirrors ToggleConfirmDialog:
      * ten slots in `changed`, plus `brandConfirmation` in `changed1`.
      */
-    public static final void SelectionDialog(boolean expanded, Modifier modifier, int title, int description, boolean isMultiSelect, ThemeColors colors, ConversationState bannerConfig, float padding, float verticalPadding, boolean brandConfirmation, Function0 onConfirm, Composer composer, int changed, int changed1) {
+    public static final void SelectionDialog(boolean expanded, Modifier modifier, int title, int description, boolean isMultiSelect, ThemeColors colors, HazeState bannerConfig, float padding, float verticalPadding, boolean brandConfirmation, Function0 onConfirm, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1569279775);
         int checkedBit = 4;
         int dirty;
@@ -1125,7 +1125,7 @@ public abstract class DialogsKt {
      * Text-entry dialog. `defaults` bit 8 (0x100) marks `onConfirm` as omitted, in which case the
      * card receives null.
      */
-    public static final void EditTextDialog(boolean expanded, String title, String text, String hint, int maxLength, ThemeColors colors, ConversationState bannerConfig, Function1 onSave, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void EditTextDialog(boolean expanded, String title, String text, String hint, int maxLength, ThemeColors colors, HazeState bannerConfig, Function1 onSave, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import tasks.ConversationState;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Restart lambda of EditTextDialog: re-invokes it with the captured arguments when its scope is
@@ -21,14 +21,14 @@ public final class EditTextWrapper implements Function2<Composer, Integer, Unit>
     public final String hint;
     public final int maxLength;
     public final ThemeColors colors;
-    public final ConversationState bannerConfig;
+    public final HazeState bannerConfig;
     public final Function1 onSave;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public EditTextWrapper(boolean expanded, String title, String text, String hint, int maxLength, ThemeColors colors, ConversationState bannerConfig, Function1 onSave, Function0 onConfirm, Function0 onDismiss, int changed, int defaults) {
+    public EditTextWrapper(boolean expanded, String title, String text, String hint, int maxLength, ThemeColors colors, HazeState bannerConfig, Function1 onSave, Function0 onConfirm, Function0 onDismiss, int changed, int defaults) {
         this.expanded = expanded;
         this.title = title;
         this.text = text;

@@ -8,7 +8,7 @@ import app.ui.MenuAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import tasks.ConversationState;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Restart lambda of InfoDialog: re-invokes it with the captured arguments when its scope is
@@ -20,12 +20,12 @@ public final class InfoDialogWrapper implements Function2<Composer, Integer, Uni
     public final MenuAdapter menuState;
     public final boolean cancelable;
     public final ThemeColors colors;
-    public final ConversationState bannerConfig;
+    public final HazeState bannerConfig;
     public final Function0 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public InfoDialogWrapper(boolean expanded, String title, MenuAdapter menuState, boolean cancelable, ThemeColors colors, ConversationState bannerConfig, Function0 onDismiss, int changed, int defaults) {
+    public InfoDialogWrapper(boolean expanded, String title, MenuAdapter menuState, boolean cancelable, ThemeColors colors, HazeState bannerConfig, Function0 onDismiss, int changed, int defaults) {
         this.expanded = expanded;
         this.title = title;
         this.menuState = menuState;

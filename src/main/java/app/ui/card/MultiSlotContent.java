@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import tasks.TaskInfo;
+import dev.chrisbanes.haze.HazeState;
 import app.theme.ThemeColors;
 
 /**
@@ -25,19 +25,19 @@ public final class MultiSlotContent implements xc.n_2 {
             case 0: {
                 j0.r_2 composer = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.ExploreDialog(this.flag, (ThemeColors) this.first, (TaskInfo) this.second, this.callback, (xc.a_2) this.third, composer, j0.b.z(this.index | 1));
+                DialogsKt.ExploreDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, this.callback, (xc.a_2) this.third, composer, j0.b.z(this.index | 1));
                 return kc.q_2.a;
             }
             case 1: {
                 j0.r_2 composer2 = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.SimpleDialog(this.flag, (String) this.third, (ThemeColors) this.first, (TaskInfo) this.second, this.callback, composer2, j0.b.z(this.index | 1));
+                DialogsKt.SimpleDialog(this.flag, (String) this.third, (ThemeColors) this.first, (HazeState) this.second, this.callback, composer2, j0.b.z(this.index | 1));
                 return kc.q_2.a;
             }
             case 2: {
                 j0.r_2 composer3 = (j0.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (TaskInfo) this.second, (xc.k_2) this.third, this.callback, composer3, j0.b.z(this.index | 1));
+                DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, (xc.k_2) this.third, this.callback, composer3, j0.b.z(this.index | 1));
                 return kc.q_2.a;
             }
         }
@@ -49,7 +49,7 @@ public final class MultiSlotContent implements xc.n_2 {
      * Parameter order differs from the other constructors; onConfirm goes into third and is cast
      * back to a callback for ExploreDialog.
      */
-    public MultiSlotContent(int changed, ThemeColors themeColors, TaskInfo taskInfo, xc.a_2 onDismiss, xc.a_2 onConfirm, boolean flag) {
+    public MultiSlotContent(int changed, ThemeColors themeColors, HazeState taskInfo, xc.a_2 onDismiss, xc.a_2 onConfirm, boolean flag) {
         this.kind = 0;
         this.flag = flag;
         this.first = themeColors;
@@ -62,7 +62,7 @@ public final class MultiSlotContent implements xc.n_2 {
     /**
      * onRate is stored in third and cast back to xc.k_2 for RatingDialog.
      */
-    public MultiSlotContent(boolean flag, ThemeColors themeColors, TaskInfo taskInfo, xc.k_2 onRate, xc.a_2 onDismiss, int changed) {
+    public MultiSlotContent(boolean flag, ThemeColors themeColors, HazeState taskInfo, xc.k_2 onRate, xc.a_2 onDismiss, int changed) {
         this.kind = 2;
         this.flag = flag;
         this.first = themeColors;
@@ -75,7 +75,7 @@ public final class MultiSlotContent implements xc.n_2 {
     /**
      * Text is stored in third, the slot SimpleDialog reads as its String.
      */
-    public MultiSlotContent(boolean flag, String text, ThemeColors themeColors, TaskInfo taskInfo, xc.a_2 onDismiss, int changed) {
+    public MultiSlotContent(boolean flag, String text, ThemeColors themeColors, HazeState taskInfo, xc.a_2 onDismiss, int changed) {
         this.kind = 1;
         this.flag = flag;
         this.third = text;

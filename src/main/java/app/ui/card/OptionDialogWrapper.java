@@ -7,7 +7,7 @@ import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import tasks.ConversationState;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Restart lambda of OptionDialog: re-invokes it with the captured arguments when its scope is
@@ -17,12 +17,12 @@ public final class OptionDialogWrapper implements Function2<Composer, Integer, U
     public final boolean expanded;
     public final int descRes;
     public final ThemeColors colors;
-    public final ConversationState bannerConfig;
+    public final HazeState bannerConfig;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;
 
-    public OptionDialogWrapper(boolean expanded, int descRes, ThemeColors colors, ConversationState bannerConfig, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public OptionDialogWrapper(boolean expanded, int descRes, ThemeColors colors, HazeState bannerConfig, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.expanded = expanded;
         this.descRes = descRes;
         this.colors = colors;

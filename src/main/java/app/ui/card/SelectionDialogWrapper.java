@@ -8,7 +8,7 @@ import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import tasks.ConversationState;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Restart lambda of SelectionDialog: re-invokes it with the captured arguments when its scope is
@@ -21,7 +21,7 @@ public final class SelectionDialogWrapper implements Function2<Composer, Integer
     public final int description;
     public final boolean isMultiSelect;
     public final ThemeColors colors;
-    public final ConversationState bannerConfig;
+    public final HazeState bannerConfig;
     public final float padding;
     public final float verticalPadding;
     public final boolean brandConfirmation;
@@ -29,7 +29,7 @@ public final class SelectionDialogWrapper implements Function2<Composer, Integer
     public final int changed;
     public final int changed1;
 
-    public SelectionDialogWrapper(boolean expanded, Modifier modifier, int title, int description, boolean isMultiSelect, ThemeColors colors, ConversationState bannerConfig, float padding, float verticalPadding, boolean brandConfirmation, Function0 onConfirm, int changed, int changed1) {
+    public SelectionDialogWrapper(boolean expanded, Modifier modifier, int title, int description, boolean isMultiSelect, ThemeColors colors, HazeState bannerConfig, float padding, float verticalPadding, boolean brandConfirmation, Function0 onConfirm, int changed, int changed1) {
         this.expanded = expanded;
         this.modifier = modifier;
         this.title = title;

@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import tasks.TaskInfo;
+import dev.chrisbanes.haze.HazeState;
 import app.theme.ThemeColors;
 
 /**
@@ -14,7 +14,7 @@ public final class ThemedSurfaceContent implements xc.n_2 {
     public final int tintEnd;
     public final boolean selected;
     public final ThemeColors interactionSource;
-    public final TaskInfo shape;
+    public final HazeState shape;
     public final float elevation;
     public final float pressedElevation;
     public final boolean hovered;
@@ -25,7 +25,7 @@ public final class ThemedSurfaceContent implements xc.n_2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ThemedSurfaceContent(boolean enabled, v0.p_2 modifier, int tintStart, int tintEnd, boolean selected, ThemeColors themeColors, TaskInfo taskInfo, float elevation, float pressedElevation, boolean hovered, xc.a_2 onTap, int flagsA, int flagsB) {
+    public ThemedSurfaceContent(boolean enabled, v0.p_2 modifier, int tintStart, int tintEnd, boolean selected, ThemeColors themeColors, HazeState taskInfo, float elevation, float pressedElevation, boolean hovered, xc.a_2 onTap, int flagsA, int flagsB) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.tintStart = tintStart;

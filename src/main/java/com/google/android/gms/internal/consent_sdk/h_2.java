@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.consent_sdk;
 
+import dev.chrisbanes.haze.HazeState;
+
 import app.factory.ViewStyler;
 import app.theme.ThemeColors;
 
@@ -40,7 +42,7 @@ public abstract class h_2 implements q3_2 {
             j0.T_2 empty = j0.m.a;
             // Each composer.O() reads the next remembered slot; these reads must keep the same
             // order on every pass or cached values get mixed up.
-            Rb.p_2 backdrop = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
+            HazeState backdrop = (HazeState) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
             q1.c_2 localDensity = (q1.c_2) composer.j(U0.l0_2.h);
             q1.m localLayoutDirection = (q1.m) composer.j(U0.l0_2.n);
             WeakHashMap insetsHolders = J.T_2.v;
@@ -310,7 +312,7 @@ public abstract class h_2 implements q3_2 {
             v0.m emptyModifier = v0.m.a;
             j0.T_2 empty = j0.m.a;
             Object cachedBackdrop = composer.O();
-            Rb.p_2 backdrop = (Rb.p_2) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
+            HazeState backdrop = (HazeState) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
             q1.c_2 localDensity = (q1.c_2) composer.j(U0.l0_2.h);
             q1.m localLayoutDirection = (q1.m) composer.j(U0.l0_2.n);
             WeakHashMap insetsHolders = J.T_2.v;
