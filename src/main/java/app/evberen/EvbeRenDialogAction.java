@@ -1,6 +1,6 @@
 package app.evberen;
 
-import D5.ConsentManager;
+import ads.ConsentManager;
 
 import android.app.Activity;
 import android.content.Context;

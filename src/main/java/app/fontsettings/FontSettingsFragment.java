@@ -119,6 +119,11 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
         return presenter;
     }
 
+    /** The activity the screen is attached to, or null. */
+    public final android.app.Activity getHostActivity() {
+        return getActivity();
+    }
+
     public n1 getFontDialog() {
         return fontDialog;
     }

@@ -4,7 +4,7 @@ import A2.U_2;
 
 import app.ads.AdCallback;
 import app.ads.AdsAction;
-import app.ads.ConsentManager;
+import ads.ConsentManager;
 import app.ads.core.InterstitialAd;
 import app.viewhost.BaseViewHolder;
 import app.adapter.SelectableAdapter;

@@ -1,8 +1,8 @@
 package app.melrodex;
 
-import hashutil.HashUtils;
+import hashing.HashUtils;
 
-import textutil.ComposerUtils;
+import helpers.ComposerUtils;
 
 public final class BubbleState {
     public final String style;

@@ -26,6 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  * tied to the disposables, so they end when it is cleared.
  */
 public final class MyThemeViewModel extends Presenter {
+    /** The base class's names for the disposables, the intent subject and the state subject. */
+    public final Object disposables = this.owner;
+    public final Object intentSubject = this.payload;
+    public final Object stateSubject = this.state;
+
     public final ThemeColors colors;
     public final AnalyticsTracker prefs;
     public final ThemeRepository realm;

@@ -7,7 +7,7 @@ import Ba.ColorMapper;
 
 import app.inject.AppComponent;
 
-import D5.ConsentManager;
+import ads.ConsentManager;
 import D5.LoadCallback;
 
 import E8.Injection;

@@ -2,8 +2,8 @@ package app.settings;
 
 import com.google.android.gms.internal.consent_sdk.P2_2;
 
-import app.composer.ComposerUtils;
-import app.hashing.HashUtils;
+import helpers.ComposerUtils;
+import hashing.HashUtils;
 
 public final class SettingsState {
 

@@ -2,7 +2,7 @@ package app.store;
 
 import app.inject.AppComponent;
 
-import admanager.ConsentManager;
+import ads.ConsentManager;
 import admanager.LoadCallback;
 
 import di.ComponentHolder;

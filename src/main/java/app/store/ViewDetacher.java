@@ -42,7 +42,7 @@ public final class ViewDetacher implements Function1 {
                 // Clears layer type and background so the Compose backdrop behind shows through.
                 root.setLayerType(0, null);
                 root.setBackgroundColor(0);
-                View view = chatScreenBinding.viewToolBar;
+                View view = chatScreenBinding.toolbar;
                 Intrinsics.checkNotNullExpressionValue(view, "viewToolBar");
                 // The view toolbar is hidden because a Compose toolbar is drawn over the content
                 // instead.

@@ -34,7 +34,7 @@ import settings.SettingsEmitter;
 import app.settings.SettingsState;
 import settings.StringArrayEmitter;
 
-import startup.ActionRef;
+import app.startup.ActionRef;
 
 import app.evberen.EvbeRenEmitter;
 import app.evberen.EvbeRenState;
@@ -46,6 +46,11 @@ import kotlin.jvm.internal.Intrinsics;
  * different object for each, so callers must know which constructor built it.
  */
 public final class ThemePresenter extends Presenter {
+
+    /** The base class's names for the disposables, the intent subject and the state subject. */
+    public final Object disposables = this.owner;
+    public final Object intentSubject = this.payload;
+    public final Object stateSubject = this.state;
 
     public final Object theme;
 
