@@ -10,7 +10,7 @@ import E8.Injector;
 
 import G5.AdLoadingDialog;
 
-import G9.ComposeNavigator;
+import app.ui.ComposeNavigator;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;

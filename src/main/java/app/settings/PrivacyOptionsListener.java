@@ -1,18 +1,18 @@
 package app.settings;
 
-import E8.Y_2;
+import com.google.android.ump.FormError;
 
 import android.util.Log;
 
 public final class PrivacyOptionsListener
-  implements i8.a_2
+  implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
 {
   @Override
-  public final void a(Y_2 error)
+  public final void onConsentFormDismissed(FormError error)
   {
     // A null error means the form worked; only failures are logged.
     if (error != null) {
-      Log.e("UMP_SDK", "Error showing privacy options: " + error.a);
+      Log.e("UMP_SDK", "Error showing privacy options: " + error.getMessage());
     }
   }
 }

@@ -16,7 +16,7 @@ import app.ads.core.AdHolder;
 import app.ads.core.InterstitialAd;
 import app.ads.core.NativeAdStatus;
 
-import G9.ComposeNavigator;
+import app.ui.ComposeNavigator;
 
 import H5.PurchaseState;
 

@@ -39,6 +39,11 @@ public final class SettingsState {
         return new SettingsState(nightModeSummary, newUpgraded, newUpgradedSubs, newNotificationsEnabled, language);
     }
 
+    /** The name the reducers call {@link #copy} by. */
+    public static SettingsState copy$default(SettingsState settingsState, boolean upgraded, boolean upgradedSubs, boolean notificationsEnabled, String language, int mask) {
+        return copy(settingsState, upgraded, upgradedSubs, notificationsEnabled, language, mask);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) { return true; }
         // Equality covers all five stored fields; the fixed theme and black values don't take

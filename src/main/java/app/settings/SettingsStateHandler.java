@@ -23,9 +23,9 @@ public final class SettingsStateHandler
   implements Function1
 {
   public final int actionId;
-  public final SettingsPresenter presenter;
+  public final SettingsViewModel presenter;
   
-  public SettingsStateHandler(SettingsPresenter presenter, int actionId)
+  public SettingsStateHandler(SettingsViewModel presenter, int actionId)
   {
     this.actionId = actionId;
     this.presenter = presenter;
@@ -72,7 +72,7 @@ public final class SettingsStateHandler
         name = "Default";
       }
       LanguageEvent event = new LanguageEvent(name, 5);
-      ((PublishSubject)base.events).onNext(event);
+      ((PublishSubject)base.payload).onNext(event);
       break;
     }
     case 3: 

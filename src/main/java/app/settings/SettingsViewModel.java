@@ -29,6 +29,10 @@ import io.reactivex.rxkotlin.DisposableKt;
  */
 public final class SettingsViewModel extends Presenter {
 
+    /** The base class's names for the disposables and the intent subject. */
+    public final Object disposables = this.owner;
+    public final Object events = this.payload;
+
     public final Context context;
     public final Object navigator;
     public final Object source;

@@ -198,6 +198,24 @@ public final class StoreHomeFragment extends BaseFragment
         throw null;
     }
 
+    /** The activity the screen is attached to, or null. */
+    public final android.app.Activity getHostActivity() {
+        return getActivity();
+    }
+
+    /** The activity the screen is attached to, as a context, or null. */
+    public final Context getHostContext() {
+        return getActivity();
+    }
+
+    /** Leaves the store: finishes the host activity, when there is one. */
+    public final void navigateBack() {
+        android.app.Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
     public final ComposeNavigator getNavigator() {
         ComposeNavigator composeNavigator = this.navigator;
         if (composeNavigator != null) return composeNavigator;

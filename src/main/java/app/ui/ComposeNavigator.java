@@ -32,4 +32,60 @@ public class ComposeNavigator {
     public final void navigateTo(String address) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
     }
+
+    // wave5 g: the screens the settings, store and theme screens open. The activities are named by
+    // class name, so this class does not depend on the screens' classes.
+
+    private void startScreen(String className, Intent extras) {
+        extras.setClassName(context, className);
+        startActivity(extras);
+    }
+
+    /** Opens the conversation of the thread; 0 opens a new conversation. */
+    public final void showConversation(long threadId) {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea",
+                new Intent().putExtra("threadId", threadId));
+    }
+
+    /** Opens the premium (upgrade) screen. */
+    public final void showPremium() {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea", new Intent());
+    }
+
+    /** Same as {@link #showPremium}. */
+    public final void openPremium() {
+        showPremium();
+    }
+
+    /** Opens the upgrade screen from a store detail screen. */
+    public final void openScreen() {
+        showPremium();
+    }
+
+    /** Opens the app's page in the store app, or in the browser when no store app handles it. */
+    public final void rateApp() {
+        String packageName = context.getPackageName();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (android.content.ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** Opens a new mail in the user's mail app, titled with the app's name, for feedback. */
+    public final void sendFeedback() {
+        CharSequence appName = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, appName + " feedback");
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** Same as {@link #sendFeedback}. */
+    public final void openFeedback() {
+        sendFeedback();
+    }
+
+    /** Same as {@link #sendFeedback}: support questions go by mail too. */
+    public final void showSupport() {
+        sendFeedback();
+    }
 }
