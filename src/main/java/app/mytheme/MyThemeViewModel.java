@@ -30,6 +30,7 @@ public final class MyThemeViewModel extends Presenter {
     public final Object disposables = this.owner;
     public final Object intentSubject = this.payload;
     public final Object stateSubject = this.state;
+    public final Object events = this.payload;
 
     public final ThemeColors colors;
     public final AnalyticsTracker prefs;

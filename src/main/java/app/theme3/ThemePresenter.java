@@ -51,8 +51,15 @@ public final class ThemePresenter extends Presenter {
     public final Object disposables = this.owner;
     public final Object intentSubject = this.payload;
     public final Object stateSubject = this.state;
+    public final Object events = this.payload;
 
     public final Object theme;
+
+    /** Renders the presenter's states in the view; the name the screens call {@link #bind} by. */
+    public final void bindView(app.viewhost.BackgroundContract view) {
+        bind(view);
+    }
+
 
     /**
      * Navigation-only variant with a unit state and no subscriptions.

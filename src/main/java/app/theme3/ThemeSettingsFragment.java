@@ -18,7 +18,6 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import common.Globals;
 
 import config.RemoteConfigManager;
 
@@ -61,7 +60,7 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
         this.events = PublishSubject.create();
         this.presenter = new ThemePresenter((ComposeNavigator)appComponent.navigatorProvider.get());
         this.colors = (ThemeColors)appComponent.themeColorsProvider.get();
-        this.mode = 2;
+        this.layoutMode = 2;
     }
 
     @Override
@@ -77,7 +76,6 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
     /**
      * Events carry only a unit value, so there is nothing to handle here.
      */
-    @Override
     public final void onEvent(Object object) {
         Unit unit = (Unit)object;
     }
@@ -105,6 +103,11 @@ public final class ThemeSettingsFragment extends BaseFragment implements Backgro
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
+    }
+
+    /** The state is Unit: there is nothing to draw from it. */
+    @Override
+    public final void render(Object state) {
     }
 
     @Override
