@@ -8,7 +8,6 @@ import android.view.Menu
 import app.blocking.Blocked
 import app.blocking.NotBlocked as Unblocked
 import com.google.android.gms.internal.measurement.o1_2
-import kotlin.Any as Event
 import io.realm.RealmResults as d0
 import model.Conversation
 
@@ -59,7 +58,7 @@ class ShareTargetFilter(private val input: Int) : (Any?) -> Any? {
                 o as Throwable
                 Unit
             }
-            14 -> (o as Conversation).snippet()
+            14 -> (o as Conversation).snippet
             // True only for a non-empty string.
             17 -> (o as String).length > 0
             22 -> {
@@ -79,3 +78,6 @@ class ShareTargetFilter(private val input: Int) : (Any?) -> Any? {
         }
     }
 }
+
+/** The theme change events that kinds 12, 16, 18 and 20 take and drop; any value will do. */
+private typealias Event = Any

@@ -45,6 +45,16 @@ import app.blocking.BlockingClient;
  * config, or blocking handler and navigator. Callers cast them accordingly.
  */
 public final class LanguagePresenter extends Presenter {
+    /** The base class's name for the intent subject, as the blocked messages handlers call it. */
+    public final Object stateReducer = this.payload;
+    /** The navigator, for the blocked messages screen (set by its constructor only). */
+    public Object navigator;
+
+    /** Renders the presenter's states in the view; the name the blocked messages screen calls. */
+    public final void bindIntents(app.viewhost.BackgroundContract view) {
+        bind(view);
+    }
+
     public final Object source;
     public final Object dependency;
 
@@ -112,6 +122,7 @@ public final class LanguagePresenter extends Presenter {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.source = blockingHandler;
         this.dependency = navigator;
+        this.navigator = navigator;
     }
 
     private static RealmResults blockedConversations() {

@@ -1,6 +1,6 @@
 package app.blocked.ui;
 
-import reducers.StateUpdate;
+import app.factory.StateReducer2;
 
 import android.content.Intent;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.startup.BlockingPresenter;
+import app.startup.LanguagePresenter;
 import app.ui.ComposeNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BlockedEventHandler implements Function1 {
   public final int kind;
-  public final BlockingPresenter presenter;
+  public final LanguagePresenter presenter;
 
-  public BlockedEventHandler(BlockingPresenter presenter, int i) {
+  public BlockedEventHandler(LanguagePresenter presenter, int i) {
     this.kind = i;
     this.presenter = presenter;
   }
@@ -40,7 +40,7 @@ public final class BlockedEventHandler implements Function1 {
         ((PublishSubject) this.presenter.stateReducer).onNext(new StateReducer(19));
         return Unit.INSTANCE;
       case 1:
-        BlockingPresenter presenter = this.presenter;
+        LanguagePresenter presenter = this.presenter;
         Long threadId = (Long) obj;
         // Null thread ids are rejected before the compose screen is opened.
         Intrinsics.checkNotNull(threadId);
@@ -52,7 +52,7 @@ public final class BlockedEventHandler implements Function1 {
         navigator.startActivity(putExtra);
         return Unit.INSTANCE;
       default:
-        ((PublishSubject) this.presenter.stateReducer).onNext(new StateUpdate(13, (List) obj));
+        ((PublishSubject) this.presenter.stateReducer).onNext(new StateReducer2(13, (List) obj));
         return Unit.INSTANCE;
     }
   }

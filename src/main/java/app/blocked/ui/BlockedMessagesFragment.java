@@ -50,7 +50,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import app.startup.ActionRef;
-import app.startup.BlockingPresenter;
+import app.startup.LanguagePresenter;
 import app.startup.PresenterAction;
 
 import app.threads.UnblockConversations;
@@ -78,7 +78,7 @@ import androidx.viewbinding.ViewBindings;
 
 public final class BlockedMessagesFragment extends BaseFragment implements BackgroundContract {
 
-  public final BlockingPresenter presenter;
+  public final LanguagePresenter presenter;
   public final ConversationAdapter blockedMessagesAdapter;
   /**
    * Compose-observable state read by the screen content; writing to it triggers recomposition.
@@ -112,7 +112,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
         (DateFormatter) appComponent.dateFormatterProvider.get());
     this.blockingDialog = appComponent.getContactsBinding();
     this.colors = (ThemeColors) appComponent.themeColorsProvider.get();
-    this.presenter = new BlockingPresenter(appComponent.conversationRepository(), appComponent.blockingClient(),
+    this.presenter = new LanguagePresenter(appComponent.conversationRepository(), appComponent.blockingClient(),
         new UnblockConversations(appComponent.conversationRepository(), appComponent.syncRepository(),
             appComponent.notificationManager()),
         (ComposeNavigator) appComponent.navigatorProvider.get());
@@ -122,7 +122,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
 
   @Override
   public final Presenter getPresenter() {
-    BlockingPresenter presenter = this.presenter;
+    LanguagePresenter presenter = this.presenter;
     if (presenter != null) {
       return presenter;
     }
@@ -157,7 +157,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
   @Override
   public final void onViewCreated(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
-    BlockingPresenter presenter = this.presenter;
+    LanguagePresenter presenter = this.presenter;
     if (presenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
