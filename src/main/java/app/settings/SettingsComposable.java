@@ -55,7 +55,7 @@ public final class SettingsComposable
         SettingsFragment fragment = this.fragment;
         SettingsScreenBinding binding = fragment.binding;
         ThemeColors colors = fragment.colors;
-        o1_2.c(binding, null, colors, (Boolean)fragment.nativeAdLoading.getValue(), composer, 0);
+        o1_2.c(binding, null, colors, (Boolean)fragment.nativeAdVisible.getValue(), composer, 0);
       }
       else
       {

@@ -170,6 +170,19 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         return navigator;
     }
 
+    /** The settings rows' listener names the item clicks clickSubject. */
+    public final PublishSubject clickSubject = itemClicks;
+
+    /** Opens the screen of a settings row at once, with no interstitial first. */
+    public final void openDirectly(SettingsAction action) {
+        performAction(action);
+    }
+
+    /** Opens the screen of a settings row; the rows' listener calls {@link #handleAction} by this name. */
+    public final void openAction(SettingsAction action) {
+        handleAction(action);
+    }
+
     public final AnalyticsTracker getPrefs() {
         return prefs;
     }

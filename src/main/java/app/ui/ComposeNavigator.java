@@ -41,10 +41,22 @@ public class ComposeNavigator {
         startActivity(extras);
     }
 
-    /** Opens the conversation of the thread; 0 opens a new conversation. */
-    public final void showConversation(long threadId) {
-        startScreen("com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea",
-                new Intent().putExtra("threadId", threadId));
+    /**
+     * Opens the user's own themes (the my-theme screen); the settings and store screens pass the
+     * tab, 0.
+     */
+    public final void showConversation(long tab) {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea", new Intent());
+    }
+
+    /** Same as {@link #showConversation}. */
+    public final void openTab(long tab) {
+        showConversation(tab);
+    }
+
+    /** Opens the blocked conversations screen. */
+    public final void showSupport() {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea", new Intent());
     }
 
     /** Opens the premium (upgrade) screen. */
@@ -84,8 +96,4 @@ public class ComposeNavigator {
         sendFeedback();
     }
 
-    /** Same as {@link #sendFeedback}: support questions go by mail too. */
-    public final void showSupport() {
-        sendFeedback();
-    }
 }

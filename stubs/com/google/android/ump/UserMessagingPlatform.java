@@ -28,6 +28,14 @@ public final class UserMessagingPlatform {
         listener.onConsentFormDismissed(null);
     }
 
+    /**
+     * Shows the privacy options form; here there is none (no consent is required), so the listener
+     * is told at once, with the error the SDK gives when no such form is available.
+     */
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(new FormError(3, "Privacy options form is not required."));
+    }
+
     /** Consent information of this host: an update finds no consent required, so ads may be requested after it. */
     private static final class Info implements ConsentInformation {
         private boolean updated;
