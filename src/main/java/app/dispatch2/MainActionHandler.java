@@ -111,7 +111,7 @@ public final class MainActionHandler implements Function1 {
                 Mapper mapper = new Mapper(menuTintAction, 10);
                 BehaviorSubject searchSubjectPointer = activity.searchSubject;
                 searchSubjectPointer.getClass();
-                BiPredicate defaultBiPredicate = ObjectHelper.EQUALS;
+                BiPredicate defaultBiPredicate = ObjectHelper.equalsPredicate();
                 ObservableMap observableMap = new ObservableMap(searchSubjectPointer, mapper);
                 ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)).apply(observableMap)).subscribe();
                 return singletonObject;

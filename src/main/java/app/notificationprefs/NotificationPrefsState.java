@@ -1,7 +1,7 @@
 package app.notificationprefs;
 
 import app.common.ItemListener;
-import app.util.ComposerUtils;
+import app.common.ComposerUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

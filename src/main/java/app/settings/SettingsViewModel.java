@@ -32,6 +32,7 @@ public final class SettingsViewModel extends Presenter {
     /** The base class's names for the disposables and the intent subject. */
     public final Object disposables = this.owner;
     public final Object events = this.payload;
+    public final Object reducers = this.payload;
 
     public final Context context;
     public final Object navigator;

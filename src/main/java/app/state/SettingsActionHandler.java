@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import factory.StateReducer;
+import app.factory.StateReducer;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import reducers.TextStateReducer;
