@@ -9,7 +9,9 @@ import e1.J_2
 import j1.e_2
 import j1.v_2
 
-// branches of ShareTargetFilter.invoke
+/** The branches of ShareTargetFilter.invoke for kinds 1 to 9. */
+private fun shareTargetFilterMerged(input: Int, o: Any?): Any? {
+        return when (input) {
             1 -> {
                 o as J_2
                 Unit
@@ -90,3 +92,6 @@ import j1.v_2
                 val floatValue = list[0] as Float
                 u0_2(orientation, floatValue)
             }
+            else -> null
+        }
+}

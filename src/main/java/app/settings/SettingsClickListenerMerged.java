@@ -13,7 +13,14 @@ import com.google.android.gms.internal.consent_sdk.p_2;
 import com.google.android.gms.internal.consent_sdk.q_2;
 import com.google.android.gms.internal.consent_sdk.t3_2;
 
-// SettingsClickListener.onClick, case 16, after the listener is made:
+import android.app.Activity;
+import android.util.Log;
+
+/** SettingsClickListener.onClick, case 16, after the listener is made. */
+abstract class SettingsClickListenerMerged {
+    static void showPrivacyOptionsForm(Activity activity, PrivacyOptionsListener listener) {
+      switch (16) {
+      case 16:
         q_2 consentManager = com.google.android.gms.internal.consent_sdk.a_2.a(activity).e();
         H_2.a();
         e1_2 consentInfo = com.google.android.gms.internal.consent_sdk.a_2.a(activity).c();
@@ -80,3 +87,6 @@ import com.google.android.gms.internal.consent_sdk.t3_2;
             consentManager.b.execute(task);
           }
         }
+      }
+    }
+}
