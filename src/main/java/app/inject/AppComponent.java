@@ -208,4 +208,11 @@ public final class AppComponent {
     public Provider getThemeProvider() {
         return themeColorsProvider;
     }
+
+    // wave5 g: the settings and store screens.
+
+    /** The app's navigator, the same one as navigatorProvider gives. */
+    public ComposeNavigator navigator() {
+        return (ComposeNavigator) navigatorProvider.get();
+    }
 }

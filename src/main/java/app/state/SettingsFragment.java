@@ -435,11 +435,16 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         return super.handleBack();
     }
 
+    /** Whether the banner of the key shows; the name this screen calls shouldShowBanner by. */
+    public final boolean isRemoteFlagEnabled(String key, boolean fullScreen) {
+        return shouldShowBanner(key, fullScreen);
+    }
+
     /**
      * Restores which dialogs were open. The Boolean flags default to false when absent.
      */
     @Override
-    public final void onRestoreState(Bundle bundle) {
+    public final void onRestoreInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
         Boolean bool = bundle.getBoolean("KEY_SHOW_SEND_DELAY", false);
         sendDelayEnabled.setValue(bool);
@@ -460,7 +465,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
      * Saves which dialogs are open, for onRestoreState to read back.
      */
     @Override
-    public final void onSaveState(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         bundle.putBoolean("KEY_SHOW_SEND_DELAY", (Boolean) sendDelayEnabled.getValue());
         bundle.putBoolean("KEY_SHOW_MMS_SIZE", (Boolean) mmsSizeEnabled.getValue());
         // Null values are not written, so their keys are absent on restore and those dialogs stay
