@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit;
 
 import handlers.Callback;
 
-import ads.InterstitialAdWrapper;
+import app.ads.core.InterstitialAd;
 import app.chat.ChatListAdapter;
 import presentation.StorePresenter;
 import app.ui.binding.ChatScreenBinding;
@@ -133,7 +133,7 @@ public final class StoreHomeFragment extends BaseFragment
     public final Context context;
     public final ThemeColors colors;
     public final AnalyticsTracker prefs;
-    public InterstitialAdWrapper interstitialAd;
+    public InterstitialAd interstitialAd;
     public final BannerPagerAdapter suggestPagerAdapter;
     /**
      * This runs on the main looper so that the banner auto-scroll task touches views on the UI
@@ -343,7 +343,7 @@ public final class StoreHomeFragment extends BaseFragment
      * to 5 are theme, sticker and emoji details. 6 and 7 are the sticker and theme stores, and 8
      * is the navigator tab 0. Reordering the section enum changes where each button leads.
      */
-    public final void navigateTo(LazyInit section) {
+    public final void navigateTo(StoreSection section) {
         switch (section.ordinal()) {
             case 0:
                 ComposeNavigator navigator2 = getNavigator();
@@ -436,12 +436,12 @@ public final class StoreHomeFragment extends BaseFragment
      * load for next time. Only a loaded ad with "key_is_show_inter_store" enabled is shown first,
      * and then the navigation is deferred to LoadCallback mode 4.
      */
-    public final void openSection(LazyInit section) {
+    public final void openSection(StoreSection section) {
         if (isBusy) {
             showInterstitialAd();
             navigateTo(section);
         } else {
-            InterstitialAdWrapper interstitialAd = this.interstitialAd;
+            InterstitialAd interstitialAd = this.interstitialAd;
             if (interstitialAd == null) {
                 showInterstitialAd();
                 navigateTo(section);
