@@ -19,7 +19,6 @@ import java.net.HttpURLConnection;
 
 import kotlin.Unit;
 
-import p7.p_2;
 
 import receivers.ValueReceiver;
 
@@ -32,7 +31,7 @@ import settings.SettingsUpdater;
  * A single adapter for several callback interfaces; kind decides which cast is applied to target,
  * so a mismatched kind fails with ClassCastException.
  */
-public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunction, Predicate {
+public final class FunctionAdapter implements Function, Consumer, BiFunction, Predicate {
 
     public final int kind;
     public final Object target;
@@ -194,15 +193,6 @@ public final class FunctionAdapter implements Function, p7.g_2, Consumer, BiFunc
         }
     }
 
-    @Override
-    public p_2 n(Object obj) {
-        // Adds the installation auth token as a request header and returns an already completed
-        // result.
-        String a = ((V8.a_2) obj).a;
-        HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
-        httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", a);
-        return b7.h_2.k(null);
-    }
 
     @Override
     public Object apply(Object p0, Object p1) {
