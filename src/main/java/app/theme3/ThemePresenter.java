@@ -52,11 +52,19 @@ public final class ThemePresenter extends Presenter {
     public final Object intentSubject = this.payload;
     public final Object stateSubject = this.state;
     public final Object events = this.payload;
+    public final Object compositeDisposable = this.owner;
+    /** The sticker repository, for the sticker store screen (set by its constructor only). */
+    public Object repository;
 
     public final Object theme;
 
     /** Renders the presenter's states in the view; the name the screens call {@link #bind} by. */
     public final void bindView(app.viewhost.BackgroundContract view) {
+        bind(view);
+    }
+
+    /** Same as {@link #bindView}, the name the sticker store screen calls. */
+    public final void bindIntents(app.viewhost.BackgroundContract view) {
         bind(view);
     }
 
@@ -78,6 +86,7 @@ public final class ThemePresenter extends Presenter {
         super(new EvbeRenState(new ArrayList(), false, false));
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.theme = stickerRepository;
+        this.repository = stickerRepository;
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         EvbeRenEmitter emitter = new EvbeRenEmitter(this, 0);
         RxCallbackAdapter adapter = new RxCallbackAdapter(emitter, 13);
