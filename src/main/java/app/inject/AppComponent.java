@@ -255,4 +255,11 @@ public final class AppComponent {
     public repository.ListRepository listRepository() {
         return (repository.ListRepository) listRepositoryProvider.get();
     }
+
+    // wave5 g: the settings and store screens.
+
+    /** The app's navigator, the same one as navigatorProvider gives. */
+    public ComposeNavigator navigator() {
+        return (ComposeNavigator) navigatorProvider.get();
+    }
 }

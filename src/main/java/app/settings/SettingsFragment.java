@@ -7,7 +7,7 @@ import Ba.ColorMapper;
 
 import app.inject.AppComponent;
 
-import D5.ConsentManager;
+import ads.ConsentManager;
 import D5.LoadCallback;
 
 import E8.Injection;
@@ -16,7 +16,7 @@ import app.ads.core.AdHolder;
 import app.ads.core.InterstitialAd;
 import app.ads.core.NativeAdStatus;
 
-import G9.ComposeNavigator;
+import app.ui.ComposeNavigator;
 
 import H5.PurchaseState;
 
@@ -168,6 +168,19 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
 
     public final ComposeNavigator getNavigator() {
         return navigator;
+    }
+
+    /** The settings rows' listener names the item clicks clickSubject. */
+    public final PublishSubject clickSubject = itemClicks;
+
+    /** Opens the screen of a settings row at once, with no interstitial first. */
+    public final void openDirectly(SettingsAction action) {
+        performAction(action);
+    }
+
+    /** Opens the screen of a settings row; the rows' listener calls {@link #handleAction} by this name. */
+    public final void openAction(SettingsAction action) {
+        handleAction(action);
     }
 
     public final AnalyticsTracker getPrefs() {

@@ -2,8 +2,8 @@ package app.settings;
 
 import com.google.android.gms.internal.consent_sdk.P2_2;
 
-import app.composer.ComposerUtils;
-import app.hashing.HashUtils;
+import helpers.ComposerUtils;
+import hashing.HashUtils;
 
 public final class SettingsState {
 
@@ -37,6 +37,11 @@ public final class SettingsState {
         }
         settingsState.getClass();
         return new SettingsState(nightModeSummary, newUpgraded, newUpgradedSubs, newNotificationsEnabled, language);
+    }
+
+    /** The name the reducers call {@link #copy} by. */
+    public static SettingsState copy$default(SettingsState settingsState, boolean upgraded, boolean upgradedSubs, boolean notificationsEnabled, String language, int mask) {
+        return copy(settingsState, upgraded, upgradedSubs, notificationsEnabled, language, mask);
     }
 
     public final boolean equals(Object other) {

@@ -32,4 +32,68 @@ public class ComposeNavigator {
     public final void navigateTo(String address) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
     }
+
+    // wave5 g: the screens the settings, store and theme screens open. The activities are named by
+    // class name, so this class does not depend on the screens' classes.
+
+    private void startScreen(String className, Intent extras) {
+        extras.setClassName(context, className);
+        startActivity(extras);
+    }
+
+    /**
+     * Opens the user's own themes (the my-theme screen); the settings and store screens pass the
+     * tab, 0.
+     */
+    public final void showConversation(long tab) {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea", new Intent());
+    }
+
+    /** Same as {@link #showConversation}. */
+    public final void openTab(long tab) {
+        showConversation(tab);
+    }
+
+    /** Opens the blocked conversations screen. */
+    public final void showSupport() {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea", new Intent());
+    }
+
+    /** Opens the premium (upgrade) screen. */
+    public final void showPremium() {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea", new Intent());
+    }
+
+    /** Same as {@link #showPremium}. */
+    public final void openPremium() {
+        showPremium();
+    }
+
+    /** Opens the upgrade screen from a store detail screen. */
+    public final void openScreen() {
+        showPremium();
+    }
+
+    /** Opens the app's page in the store app, or in the browser when no store app handles it. */
+    public final void rateApp() {
+        String packageName = context.getPackageName();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (android.content.ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** Opens a new mail in the user's mail app, titled with the app's name, for feedback. */
+    public final void sendFeedback() {
+        CharSequence appName = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, appName + " feedback");
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** Same as {@link #sendFeedback}. */
+    public final void openFeedback() {
+        sendFeedback();
+    }
+
 }
