@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import subscription.SimSubscription;
 
-import util.ComposerUtils;
+import app.util.ComposerUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

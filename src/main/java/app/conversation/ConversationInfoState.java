@@ -64,7 +64,7 @@ public final class ConversationInfoState {
 
         // The data list takes part in the hash, so a list changed after construction changes the
         // hash.
-        return Boolean.hashCode(this.hasError) + util.ComposerUtils.combineHash(Long.hashCode(id) * 31, 31, this.data);
+        return Boolean.hashCode(this.hasError) + app.util.ComposerUtils.combineHash(Long.hashCode(id) * 31, 31, this.data);
     }
 
     public final String toString() {
@@ -73,6 +73,6 @@ public final class ConversationInfoState {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", hasError=");
-        return util.ComposerUtils.appendLast(sb, this.hasError, ')');
+        return app.util.ComposerUtils.appendLast(sb, this.hasError, ')');
     }
 }

@@ -1,0 +1,68 @@
+package app.util;
+
+/**
+ * The steps of the hash codes and texts that Kotlin writes for data classes, as the state classes
+ * of the conversation, reply and notification screens call them. Each hash step returns
+ * (hash + the value's hash) * multiplier.
+ */
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** (hash + the boolean's hash) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the boolean's hash) * multiplier. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    /** (hash + the boolean's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    /** (hash + the object's hash, 0 for null) * multiplier. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return combineObject(hash, multiplier, value);
+    }
+
+    /** (hash + the int's hash) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the int's hash) * multiplier. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    /** (hash + the long's hash) * multiplier. */
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the object's hash, 0 for null) * multiplier. */
+    public static int combineObject(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    /** Appends the boolean and the closing character, and returns the text. */
+    public static String appendAndClose(StringBuilder builder, boolean value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** Appends the boolean and the closing character, and returns the text. */
+    public static String closeWithBoolean(StringBuilder builder, boolean value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    /** Appends the boolean and the closing character, and returns the text. */
+    public static String appendLast(StringBuilder builder, boolean value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+}
