@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.viewhost.BaseViewHolder;
-import app.binding.ContactsBinding;
+import app.bindings.ContactsBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
