@@ -193,7 +193,7 @@ public final class UiEvent implements Function1 {
             case 22: {
                 RealmResults results = (RealmResults) object;
                 Intrinsics.checkNotNullParameter(results, "it");
-                return results.osResults.isLoaded();
+                return results.isLoaded();
             }
             case 23: {
                 AbstractCollection collection = (RealmResults) object;
