@@ -45,9 +45,9 @@ public final class ActionLambda implements Function0 {
                 DetailsController controller = this.owner;
                 // Variant 4 cancels any running task before it clears the pending state. Variant 5
                 // only clears, leaving the task to finish on its own.
-                ra.b task = controller.pendingTask;
+                io.reactivex.disposables.Disposable task = controller.pendingTask;
                 if (task != null) {
-                    task.a();
+                    task.dispose();
                 }
                 controller.pendingTask = null;
                 controller.pendingState.setValue(null);

@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function2;
  * Details screen for one conversation. Recipients, media and per-thread settings go in a grid held
  * in `binding`, and a ComposeView is returned as the root.
  */
-public final class ConversationFragment extends BaseFragment
+public final class ConversationFragment extends DetailsController
   implements BackgroundContract
 {
   public final DetailsAdapter adapter;
@@ -137,6 +137,15 @@ public final class ConversationFragment extends BaseFragment
             (RemoteConfigManager) component.remoteConfigManagerProvider.get()
         );
 
+    // The details helpers reach these states and streams under DetailsController's names.
+    this.nameChanges = this.nameEvents;
+    this.nameState = this.selectedRecipient;
+    this.confirmVisible = this.loading;
+    this.deleteDialogVisible = this.loading;
+    this.confirmClicks = this.actionEvents;
+    this.pendingState = this.selectedTheme;
+    this.navigator = this.themeRepository;
+    this.colors = this.settingsStore;
   }
   
   /**
@@ -354,7 +363,7 @@ public final class ConversationFragment extends BaseFragment
     // The span lookup gets the same count as the grid, so the span sizes it returns fit the grid's
     // columns.
     GridLayoutManager lm = new GridLayoutManager(this.getActivity(), integer);
-    InfoSpanSizeLookup sl = new InfoSpanSizeLookup(this,
+    SpanSizeLookup sl = new SpanSizeLookup(this,
                  integer);
 
     // The lookup is set on the manager before the manager is attached to the list.
