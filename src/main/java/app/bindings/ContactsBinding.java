@@ -15,6 +15,9 @@ public final class ContactsBinding {
     public final View togglePref;
     public final View restrictPref;
     public final View actionPref;
+    /** The two badge rows under the names the badge callback uses. */
+    public final View badgeView;
+    public final View otherBadgeView;
 
     public ContactsBinding(View namePref, View primaryPref, View secondaryPref, View togglePref, View restrictPref, View actionPref) {
         this.namePref = namePref;
@@ -23,5 +26,7 @@ public final class ContactsBinding {
         this.togglePref = togglePref;
         this.restrictPref = restrictPref;
         this.actionPref = actionPref;
+        this.badgeView = primaryPref;
+        this.otherBadgeView = secondaryPref;
     }
 }

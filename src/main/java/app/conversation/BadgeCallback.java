@@ -45,18 +45,18 @@ public final class BadgeCallback implements Function1 {
                 Iterable list = (Iterable) dialogAdapter.items;
                 ArrayList result = new ArrayList();
                 for (Object object : list) {
-                    if (object instanceof RecipientItem)
+                    if (object instanceof ConversationInfoRecipient)
                         result.add(object);
                 }
 
                 // Uses the first RecipientItem in the list; the view resolution above filters by
                 // type because the list holds mixed entries.
-                RecipientItem item = (RecipientItem) CollectionsKt.firstOrNull(result);
+                ConversationInfoRecipient item = (ConversationInfoRecipient) CollectionsKt.firstOrNull(result);
                 // Emits 0 when there is no recipient item or it has a null recipient, so
                 // subscribers must treat 0 as "no recipient".
                 long value = 0L;
                 if (item != null) {
-                    Recipient data = item.recipient;
+                    Recipient data = item.value;
                     if (data != null) {
                         value = data.realmGet$id();
                     }

@@ -74,14 +74,14 @@ public final class DetailsAdapter extends BaseAdapter {
      */
     @Override
     public final int getItemViewType(int position) {
-        ConversationState conversationState = (ConversationState) data.get(position);
-        if (conversationState instanceof RecipientItem) {
+        ConversationInfo conversationState = (ConversationInfo) data.get(position);
+        if (conversationState instanceof ConversationInfoRecipient) {
             return 0;
         }
-        if (conversationState instanceof SettingsItem) {
+        if (conversationState instanceof ConversationInfoSettings) {
             return 1;
         }
-        if (conversationState instanceof MediaItem) {
+        if (conversationState instanceof ConversationInfoMedia) {
             return 2;
         }
         throw new NoWhenBranchMatchedException();
@@ -92,11 +92,11 @@ public final class DetailsAdapter extends BaseAdapter {
         boolean hasContact;
         int i;
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        ConversationState item = (ConversationState) data.get(position);
+        ConversationInfo item = (ConversationInfo) data.get(position);
         // Each branch casts the holder to the class created for that view type, so a wrong view
         // type here fails with a ClassCastException.
-        if (item instanceof RecipientItem) {
-            Recipient recipient = ((RecipientItem) item).recipient;
+        if (item instanceof ConversationInfoRecipient) {
+            Recipient recipient = ((ConversationInfoRecipient) item).value;
             RecipientItemBinding binding = ((AvatarViewHolder) baseViewHolder).binding;
             ((AvatarViewSea) binding.cache).setRecipient(recipient);
             Contact contact = recipient.getContact();
@@ -124,18 +124,18 @@ public final class DetailsAdapter extends BaseAdapter {
                 noContact = true;
             }
             g_2.X(imageView, noContact);
-        } else if (item instanceof SettingsItem) {
+        } else if (item instanceof ConversationInfoSettings) {
             ContactsBinding binding = ((PreferenceViewHolder) baseViewHolder).binding;
             View view = (PreferenceViewSea) binding.namePref;
             // The name preference is VISIBLE (0) only when there is more than one entry, and GONE
             // (8) for zero or one.
-            if (((SettingsItem) item).entries.size() > 1) {
+            if (((ConversationInfoSettings) item).recipients.size() > 1) {
                 i = 0;
             } else {
                 i = 8;
             }
             view.setVisibility(i);
-            ((PreferenceViewSea) binding.namePref).setSummary(((SettingsItem) item).summary);
+            ((PreferenceViewSea) binding.namePref).setSummary(((ConversationInfoSettings) item).name);
             boolean showSecondaryBadge = false;
             // The remote flag gates both "new" badges. When it is off, neither badge shows,
             // whatever the stored preferences say.
@@ -148,11 +148,11 @@ public final class DetailsAdapter extends BaseAdapter {
             ((PreferenceViewSea) binding.secondaryPref).setShowBadgeNew(showSecondaryBadge);
             // A restricted conversation disables the secondary and toggle preferences together.
             // The restrict preference stays enabled so the restriction can be lifted.
-            boolean enabled = !((SettingsItem) item).restricted;
+            boolean enabled = !((ConversationInfoSettings) item).blocked;
             ((PreferenceViewSea) binding.secondaryPref).setEnabled(enabled);
             ((PreferenceViewSea) binding.togglePref).setEnabled(enabled);
             Context itemContext = baseViewHolder.itemView.getContext();
-            boolean toggled = ((SettingsItem) item).toggled;
+            boolean toggled = ((ConversationInfoSettings) item).archived;
             // The toggle and restrict titles switch string resources on the booleans. The throwing
             // else branches cannot be reached.
             if (toggled) {
@@ -164,7 +164,7 @@ public final class DetailsAdapter extends BaseAdapter {
             }
             String string = itemContext.getString(i);
             ((PreferenceViewSea) binding.togglePref).setTitle(string);
-            boolean restricted = ((SettingsItem) item).restricted;
+            boolean restricted = ((ConversationInfoSettings) item).blocked;
             if (!restricted) {
                 i = 2131951986;
             } else if (restricted) {
@@ -174,8 +174,8 @@ public final class DetailsAdapter extends BaseAdapter {
             }
             String string2 = itemContext.getString(i);
             ((PreferenceViewSea) binding.restrictPref).setTitle(string2);
-        } else if (item instanceof MediaItem) {
-            MmsPart media = ((MediaItem) item).media;
+        } else if (item instanceof ConversationInfoMedia) {
+            MmsPart media = ((ConversationInfoMedia) item).value;
             TransportRequest transportRequest = ((SquareImageViewHolder) baseViewHolder).binding;
             ((fa.f_2) Glide.with(context)).v(media.getUri()).Q().S().into((SquareImageViewSea) transportRequest.thumbnail);
             ImageView indicatorView = (ImageView) transportRequest.indicator;
@@ -246,19 +246,19 @@ public final class DetailsAdapter extends BaseAdapter {
      */
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        ConversationState conversationState = (ConversationState) obj;
-        ConversationState conversationState2 = (ConversationState) obj2;
+        ConversationInfo conversationState = (ConversationInfo) obj;
+        ConversationInfo conversationState2 = (ConversationInfo) obj2;
         Intrinsics.checkNotNullParameter(conversationState, "old");
         Intrinsics.checkNotNullParameter(conversationState2, "new");
-        if (conversationState instanceof RecipientItem && (conversationState2 instanceof RecipientItem)) {
-            if (((RecipientItem) conversationState).recipient.realmGet$id() == ((RecipientItem) conversationState2).recipient.realmGet$id()) {
+        if (conversationState instanceof ConversationInfoRecipient && (conversationState2 instanceof ConversationInfoRecipient)) {
+            if (((ConversationInfoRecipient) conversationState).value.realmGet$id() == ((ConversationInfoRecipient) conversationState2).value.realmGet$id()) {
                 return true;
             }
-        } else if (conversationState instanceof SettingsItem && (conversationState2 instanceof SettingsItem)) {
+        } else if (conversationState instanceof ConversationInfoSettings && (conversationState2 instanceof ConversationInfoSettings)) {
             return true;
         } else {
-            if ((conversationState instanceof MediaItem) && (conversationState2 instanceof MediaItem)) {
-                if (((MediaItem) conversationState).media.realmGet$id() == ((MediaItem) conversationState2).media.realmGet$id()) {
+            if ((conversationState instanceof ConversationInfoMedia) && (conversationState2 instanceof ConversationInfoMedia)) {
+                if (((ConversationInfoMedia) conversationState).value.realmGet$id() == ((ConversationInfoMedia) conversationState2).value.realmGet$id()) {
                     return true;
                 }
             }

@@ -116,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecipientItem item;
+        ConversationInfoRecipient item;
         switch (kind) {
             case 0: {
                 DetailsAdapter adapter = (DetailsAdapter) this.target;
@@ -124,16 +124,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 // event.
                 int position = ((AvatarViewHolder) this.payload).getAdapterPosition();
                 Object content = adapter.items.get(position);
-                if (content instanceof RecipientItem) {
-                    item = (RecipientItem) content;
+                if (content instanceof ConversationInfoRecipient) {
+                    item = (ConversationInfoRecipient) content;
                 } else {
                     item = null;
                 }
 
-                RecipientItem content2 = item;
+                ConversationInfoRecipient content2 = item;
 
                 if (content2 != null) {
-                    Recipient data = content2.recipient;
+                    Recipient data = content2.value;
                     if (data != null) {
                         Long id = data.realmGet$id();
                         adapter.recipientClicks.onNext(id);

@@ -44,11 +44,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0: {
                 DetailsAdapter adapter = (DetailsAdapter) target;
                 Object content = adapter.items.get(((AvatarViewHolder) payload).getAdapterPosition());
-                RecipientItem item = content instanceof RecipientItem ? (RecipientItem) content : null;
-                if (item != null && item.recipient != null) {
+                ConversationInfoRecipient item = content instanceof ConversationInfoRecipient ? (ConversationInfoRecipient) content : null;
+                if (item != null && item.value != null) {
                     // A long press on a recipient emits its id on mediaClicks; entries that are
                     // not recipients are ignored.
-                    adapter.mediaClicks.onNext(item.recipient.realmGet$id());
+                    adapter.mediaClicks.onNext(item.value.realmGet$id());
                 }
 
                 return true;
