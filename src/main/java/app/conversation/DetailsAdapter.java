@@ -20,7 +20,7 @@ import model.Contact;
 import model.Recipient;
 import pa.AnalyticsTracker;
 import model.MmsPart;
-import app.rows.RecipientItemBinding;
+import app.ads.wrapper.TaggedHolder;
 import app.theme.ThemeColors;
 
 import com.bumptech.glide.Glide;
@@ -97,7 +97,7 @@ public final class DetailsAdapter extends BaseAdapter {
         // type here fails with a ClassCastException.
         if (item instanceof ConversationInfoRecipient) {
             Recipient recipient = ((ConversationInfoRecipient) item).value;
-            RecipientItemBinding binding = ((AvatarViewHolder) baseViewHolder).binding;
+            TaggedHolder binding = ((AvatarViewHolder) baseViewHolder).binding;
             ((AvatarViewSea) binding.cache).setRecipient(recipient);
             Contact contact = recipient.getContact();
             String name = contact != null ? contact.getName() : null;
@@ -178,7 +178,7 @@ public final class DetailsAdapter extends BaseAdapter {
             MmsPart media = ((ConversationInfoMedia) item).value;
             TransportRequest transportRequest = ((SquareImageViewHolder) baseViewHolder).binding;
             ((fa.f_2) Glide.with(context)).v(media.getUri()).Q().S().into((SquareImageViewSea) transportRequest.thumbnail);
-            ImageView indicatorView = (ImageView) transportRequest.indicator;
+            ImageView indicatorView = (ImageView) transportRequest.tertiary;
             // The indicator is shown (0) only when the check on the media passes, and hidden (8)
             // otherwise.
             if (!j1_2.y(media)) {
@@ -220,9 +220,9 @@ public final class DetailsAdapter extends BaseAdapter {
             new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.namePref), mapper).subscribe(this.primaryToggleClicks);
             // These two preferences are handled by the adapter itself instead of a subject
             Observable primaryPrefClicks = new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.primaryPref), mapper);
-            primaryPrefClicks.subscribe(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 0), 19));
+            primaryPrefClicks.subscribe(new ConsumerLambda(new BadgeCallback(this, preferenceViewHolder, 0), 19));
             Observable secondaryPrefClicks = new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.secondaryPref), mapper);
-            secondaryPrefClicks.subscribe(new ConsumerLambda(new PreferenceClickLambda(this, preferenceViewHolder, 1), 20));
+            secondaryPrefClicks.subscribe(new ConsumerLambda(new BadgeCallback(this, preferenceViewHolder, 1), 20));
             new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.togglePref), mapper).subscribe(this.toggleClicks);
             new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.restrictPref), mapper).subscribe(this.titleClicks);
             new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.actionPref), mapper).subscribe(this.actionClicks);
