@@ -377,7 +377,7 @@ public final class ConversationFragment extends DetailsController
     final Context context = layoutInflater.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     final ComposeView composeView = new ComposeView(context);
-    composeView.setViewCompositionStrategy(U0.a0_2.C);
+    composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
     ScreenContentLambda screenContentLambda = new ScreenContentLambda(this, 0);
 

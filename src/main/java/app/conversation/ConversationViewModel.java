@@ -9,9 +9,9 @@ import app.data2.ServiceLocator;
 import app.factory.RxAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.permission.PermissionChecker;
-import app.threads.CacheInteractor;
-import app.threads.PreferencesInteractor;
-import app.threads.SettingsInteractor;
+import app.threads.MarkUnarchived;
+import app.threads.MarkArchived;
+import app.threads.DeleteConversations;
 import app.ui.ComposeNavigator;
 import app.viewhost.Presenter;
 
@@ -35,14 +35,14 @@ import io.reactivex.subjects.Subject;
 public final class ConversationViewModel extends Presenter {
     public final Context context;
     public final PermissionChecker dataCleaner;
-    public final CacheInteractor cache;
+    public final MarkUnarchived cache;
     public final BehaviorSubject stateSubject;
     public final ConversationRepository repository;
-    public final PreferencesInteractor preferences;
-    public final SettingsInteractor settings;
+    public final MarkArchived preferences;
+    public final DeleteConversations settings;
     public final ComposeNavigator navigator;
 
-    public ConversationViewModel(long threadId, ServiceLocator serviceLocator, Context context2, ConversationRepository conversationRepository, SettingsInteractor settingsInteractor, PreferencesInteractor preferencesInteractor, CacheInteractor cacheInteractor, ComposeNavigator composeNavigator, PermissionChecker permissionChecker) {
+    public ConversationViewModel(long threadId, ServiceLocator serviceLocator, Context context2, ConversationRepository conversationRepository, DeleteConversations settingsInteractor, MarkArchived preferencesInteractor, MarkUnarchived cacheInteractor, ComposeNavigator composeNavigator, PermissionChecker permissionChecker) {
         // Starts with the thread id, an empty list and false, before any stream emits.
         super(new ConversationInfoState(threadId, EmptyList.INSTANCE, false));
         Intrinsics.checkParameterIsNotNull(context2, "context");

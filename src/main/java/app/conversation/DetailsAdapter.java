@@ -50,6 +50,8 @@ public final class DetailsAdapter extends BaseAdapter {
     public final RemoteConfigManager remoteConfig;
     public final PublishSubject recipientClicks = PublishSubject.create();
     public final PublishSubject mediaClicks = PublishSubject.create();
+    /** Long presses on a recipient row (the same subject as mediaClicks, which the long-click listener feeds). */
+    public final PublishSubject recipientLongClicks = mediaClicks;
     public final PublishSubject primaryToggleClicks = PublishSubject.create();
     public final PublishSubject secondaryClicks = PublishSubject.create();
     public final PublishSubject toggleClicks = PublishSubject.create();
@@ -264,5 +266,10 @@ public final class DetailsAdapter extends BaseAdapter {
             }
         }
         return false;
+    }
+
+    /** Shows these rows (recipients, the settings block and media), diffed against the current ones. */
+    public final void submitData(java.util.List rows) {
+        setData(rows);
     }
 }

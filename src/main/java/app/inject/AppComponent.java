@@ -208,4 +208,31 @@ public final class AppComponent {
     public Provider getThemeProvider() {
         return themeColorsProvider;
     }
+
+    // wave5 f: the conversation details screen.
+
+    /** The message store, as the details screen reads its media parts. */
+    public app.data2.ServiceLocator getMessageStore() {
+        return messageRepository();
+    }
+
+    /** The conversation store (the name the details screen uses). */
+    public ConversationRepository getConversationStore() {
+        return conversationRepository();
+    }
+
+    /** The app's notifications (the name the details screen uses). */
+    public app.theme.NotificationHelper getNotificationHelper() {
+        return notificationHelper();
+    }
+
+    /** Marks conversations read (the name the details screen uses). */
+    public interactor.MarkOperation getMarkRead() {
+        return markOperation();
+    }
+
+    /** The permission checker of this graph. */
+    public static PermissionChecker getPermissionChecker(AppComponent component) {
+        return component.permissionChecker();
+    }
 }
