@@ -6,9 +6,9 @@ import app.flow.state.StateMapper;
 
 import app.inject.AppComponent;
 import injection.AppInjector;
-import app.common.ContactsBinding;
+import app.blocking.BlockingDialog;
 import config.RemoteConfigManager;
-import app.format.ItemFormatter;
+import pa.AnalyticsTracker;
 import app.module.ControllerModule;
 import app.provider.ControllerModuleProvider;
 import app.repository.ConfigStore;
@@ -81,7 +81,7 @@ public final class ConversationFragment extends DetailsController
   public final PublishSubject nameEvents;
   public final PublishSubject actionEvents;
   public final ConversationViewModel presenter;
-  public final ContactsBinding preferences;
+  public final BlockingDialog preferences;
   public final ThemeColors settingsStore;
   public final ComposeNavigator themeRepository;
   
@@ -133,7 +133,7 @@ public final class ConversationFragment extends DetailsController
         this.adapter = new DetailsAdapter(
             (Context)component.contextProvider.get(),
             (ThemeColors) component.themeColorsProvider.get(),
-            (ItemFormatter) component.itemFormatterProvider.get(),
+            (AnalyticsTracker) component.getAnalyticsProvider().get(),
             (RemoteConfigManager) component.remoteConfigManagerProvider.get()
         );
 

@@ -231,6 +231,11 @@ public final class AppComponent {
         return markOperation();
     }
 
+    /** The block/unblock confirmation (the name the details and blocked-messages screens use). */
+    public app.blocking.BlockingDialog getContactsBinding() {
+        return new app.blocking.BlockingDialog(conversationRepository(), blockingClient(), (AnalyticsTracker) getAnalyticsProvider().get());
+    }
+
     /** The permission checker of this graph. */
     public static PermissionChecker getPermissionChecker(AppComponent component) {
         return component.permissionChecker();
