@@ -1,12 +1,12 @@
 package reply;
 
-import actions.ActionState;
+import app.actions2.ThreadState;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sim.Subscription;
+import subscription.SimSubscription;
 
 /**
  * Copies the subscription into a ReplyState when mode is 0, or into an ActionState for any other
@@ -14,9 +14,9 @@ import sim.Subscription;
  */
 public final class AttachmentStateUpdater implements Function1 {
     public final int mode;
-    public final Subscription draft;
+    public final SimSubscription draft;
 
-    public AttachmentStateUpdater(Subscription subscription, int i) {
+    public AttachmentStateUpdater(SimSubscription subscription, int i) {
         this.mode = i;
         this.draft = subscription;
     }
@@ -30,9 +30,9 @@ public final class AttachmentStateUpdater implements Function1 {
                 // The mask keeps every field except the subscription, which becomes the draft.
                 return ReplyState.copy$default(newState, null, null, null, this.draft, false, 0L, 0, null, false, null, null, null, null, 2097087);
             default:
-                ActionState newState2 = (ActionState) obj;
+                ThreadState newState2 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(newState2, "$this$newState");
-                return ActionState.copy$default(newState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, this.draft, false, null, null, null, null, 66584575);
+                return ThreadState.copy$default(newState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, this.draft, false, null, null, null, null, 66584575);
         }
     }
 }

@@ -237,6 +237,16 @@ public final class ReplyState {
                 stickerComposeResponse, kaomojiComposeResponse);
     }
 
+    /** copy under the name of the Kotlin default-arguments bridge that some reducers call. */
+    public static ReplyState copy$default(ReplyState replyState, String title, Pair data, String remaining, SimSubscription subscription,
+                                          boolean canSend, long searchSelectionId, int selectedMessages, List attachments,
+                                          boolean attaching, List emojiFavoriteData, List emojiComposeResponse,
+                                          List stickerComposeResponse, List kaomojiComposeResponse,
+                                          int mask) {
+        return copy(replyState, title, data, remaining, subscription, canSend, searchSelectionId, selectedMessages, attachments,
+                attaching, emojiFavoriteData, emojiComposeResponse, stickerComposeResponse, kaomojiComposeResponse, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

@@ -1,22 +1,22 @@
 package reply;
 
-import actions.ActionState;
+import app.actions2.ThreadState;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sim.Subscription;
+import subscription.SimSubscription;
 
 /**
  * Stores the given subscription into one of two state types. Mode 0 updates a ReplyState and any
  * other mode updates an ActionState.
  */
 public final class ReplyStateUpdater implements Function1 {
-    public final Subscription draft;
+    public final SimSubscription draft;
     public final int mode;
 
-    public ReplyStateUpdater(Subscription subscription, int i) {
+    public ReplyStateUpdater(SimSubscription subscription, int i) {
         this.mode = i;
         this.draft = subscription;
     }
@@ -31,9 +31,9 @@ public final class ReplyStateUpdater implements Function1 {
                 // subscription slot takes the new draft.
                 return ReplyState.copy$default(newState, null, null, null, this.draft, false, 0L, 0, null, false, null, null, null, null, 2097087);
             default:
-                ActionState newState2 = (ActionState) obj;
+                ThreadState newState2 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(newState2, "$this$newState");
-                return ActionState.copy$default(newState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, this.draft, false, null, null, null, null, 66584575);
+                return ThreadState.copy$default(newState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, this.draft, false, null, null, null, null, 66584575);
         }
     }
 }
