@@ -236,6 +236,18 @@ public final class AppComponent {
         return new app.blocking.BlockingDialog(conversationRepository(), blockingClient(), (AnalyticsTracker) getAnalyticsProvider().get());
     }
 
+    /** The addresses in a destination typed or stored as several, separated by commas or semicolons. */
+    public static java.util.List<String> splitRecipients(String destination) {
+        java.util.List<String> addresses = new java.util.ArrayList<>();
+        for (String part : destination.split("[,;]")) {
+            String address = part.trim();
+            if (!address.isEmpty()) {
+                addresses.add(address);
+            }
+        }
+        return addresses;
+    }
+
     /** The permission checker of this graph. */
     public static PermissionChecker getPermissionChecker(AppComponent component) {
         return component.permissionChecker();
