@@ -1,16 +1,11 @@
 package app.conversation;
 
-import app.actions.EffectLocals;
-import app.actions.EffectSettings;
 import app.actions.IntHolder;
 
-import app.selection.SelectionDefaults;
 
-import layout.EdgeInsets;
 
 import state.ToggleState;
 
-import placement.PlacedNode;
 
 import handles.Trigger;
 
@@ -20,14 +15,12 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
 import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
 
 import io.realm.RealmResults;
 
-import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,8 +30,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One class covers many small lambdas; kind picks the body, so kind numbers must stay matched to
@@ -50,14 +41,6 @@ public final class ComposeItemAdapterFunction implements Function1 {
 
     public ComposeItemAdapterFunction(int i) {
         kind = i;
-    }
-
-    /**
-     * Both arguments are ignored.
-     */
-    public ComposeItemAdapterFunction(int i, lazygrid.GridState state) {
-        // this overload always builds the variant for case 27
-        kind = 27;
     }
 
     @Override // Function1
@@ -101,28 +84,6 @@ public final class ComposeItemAdapterFunction implements Function1 {
             case 8:
                 ((Long) obj).getClass();
                 return unit;
-            case 9:
-                CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj;
-                int defaults = app.actions.EffectDefaults.defaultValue;
-                Context localContext = (Context) compositionLocalMap.get(AndroidCompositionLocals_androidKt.getLocalContext());
-                Density densityScope = (Density) compositionLocalMap.get(CompositionLocalsKt.getLocalDensity());
-                EffectSettings action = (EffectSettings) compositionLocalMap.get(EffectLocals.LocalEffectSettings);
-                // With no effect settings in the composition, no effect is created and null is
-                // returned.
-                if (action == null) {
-                    return null;
-                }
-                long j = action.color;
-                EdgeInsets interactionSource = action.padding;
-                return new app.actions.ContextEffect(localContext, densityScope, j, interactionSource);
-            case 10:
-                semantics.SemanticsReceiver semanticsPropertyReceiver = (semantics.SemanticsReceiver) obj;
-                semantics.SemanticsValue modifiers = semantics.SemanticsValue.DEFAULT;
-                reflect.PropertyRef[] properties = semantics.SemanticsProperties.PROPERTIES;
-                semantics.SemanticsKey key = semantics.SemanticsKeys.KEY;
-                reflect.PropertyRef property = properties[1];
-                key.setValue(semanticsPropertyReceiver, modifiers);
-                return unit;
             case 11:
                 return new IntHolder(((Integer) obj).intValue());
             case 12:
@@ -144,24 +105,6 @@ public final class ComposeItemAdapterFunction implements Function1 {
             case 13:
                 Log.e("ComposeItemAdapterSea", "Failed to load recipients", (Throwable) obj);
                 return unit;
-            case 14:
-                CompositionLocalMap compositionLocalMap2 = (CompositionLocalMap) obj;
-                Object localContext2 = compositionLocalMap2.get(AndroidCompositionLocals_androidKt.getLocalContext());
-                // Leanback devices get the TV selection, all others the default one.
-                if (!((Context) localContext2).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    app.selection.SelectionProvider.Companion.getClass();
-                    return app.selection.DefaultSelection.INSTANCE;
-                } else {
-                    return app.selection.TvSelection.INSTANCE;
-                }
-            case 15:
-                drawing.PaintScope drawScope = (drawing.PaintScope) obj;
-                float textSize = SelectionDefaults.textSize;
-                return unit;
-            case 16:
-                events.InputEvent event = (events.InputEvent) obj;
-                // True for every event type except 2.
-                return Boolean.valueOf(!(event.type == 2 ? true : false));
             case 17:
                 ((Float) obj).getClass();
                 return unit;
@@ -200,17 +143,10 @@ public final class ComposeItemAdapterFunction implements Function1 {
                 // A failed lookup is turned into an empty result rather than passed on as an
                 // error.
                 return new lookup.RecipientResult(null);
-            case 24:
-                PlacedNode node = (PlacedNode) obj;
-                return unit;
             case 25:
                 Boolean value = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(value, "show");
                 return value;
-            case 26:
-                List list = (List) obj;
-                // The list must hold at least two numbers, index then offset; shorter lists throw.
-                return new lazygrid.GridScrollPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 27:
                 ToggleState transcriptionEnabled = (ToggleState) obj;
                 return unit;
@@ -251,10 +187,8 @@ public final class ComposeItemAdapterFunction implements Function1 {
                     destination.add(new billing.ProductPrice(productId, formattedPrice, currencyCode));
                 }
                 return destination;
-            default:
-                List list2 = (List) obj;
-                // Same two-element layout as case 26, built as a list scroll position.
-                return new lazylist.ListScrollPosition(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
         }
+        // The kinds that serve Compose internals are in ComposeItemAdapterFunctionMerged.java.
+        throw new IllegalArgumentException("kind " + i);
     }
 }
