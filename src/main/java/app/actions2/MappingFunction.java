@@ -104,13 +104,13 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(conversation2, "conversation");
                 return Boolean.valueOf(conversation2.isLoaded());
             case 12:
-                ConversationState conversationState2 = (ConversationState) obj;
+                ThreadState conversationState2 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(conversationState2, "$this$newState");
                 // The trailing int passed to copy is a bit mask choosing which fields keep their
                 // old value; the zero, null and false arguments apply only where the mask lets
                 // them through. Kinds 12, 16, 17, 18 and 19 pass the same mask, so they reset the
                 // same fields.
-                return ConversationState.copy(conversationState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
+                return ThreadState.copy(conversationState2, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 13:
                 model.MmsPart composeNavigationEvent = (model.MmsPart) obj;
                 Intrinsics.checkNotNullParameter(composeNavigationEvent, "part");
@@ -122,27 +122,27 @@ public final class MappingFunction implements Function1 {
                 // Kind 14 maps a selection list to its size, so an empty selection gives 0.
                 return list2.size();
             case 15:
-                ConversationState conversationState3 = (ConversationState) obj;
+                ThreadState conversationState3 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(conversationState3, "$this$newState");
                 // Kind 15 passes a different mask from the other newState cases, so it resets a
                 // different set of fields.
-                return ConversationState.copy(conversationState3, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 67076095);
+                return ThreadState.copy(conversationState3, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 67076095);
             case 16:
-                ConversationState conversationState4 = (ConversationState) obj;
+                ThreadState conversationState4 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(conversationState4, "$this$newState");
-                return ConversationState.copy(conversationState4, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
+                return ThreadState.copy(conversationState4, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 17:
-                ConversationState conversationState5 = (ConversationState) obj;
+                ThreadState conversationState5 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(conversationState5, "$this$newState");
-                return ConversationState.copy(conversationState5, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
+                return ThreadState.copy(conversationState5, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 18:
-                ConversationState conversationState6 = (ConversationState) obj;
+                ThreadState conversationState6 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(conversationState6, "$this$newState");
-                return ConversationState.copy(conversationState6, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
+                return ThreadState.copy(conversationState6, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 19:
-                ConversationState conversationState7 = (ConversationState) obj;
+                ThreadState conversationState7 = (ThreadState) obj;
                 Intrinsics.checkNotNullParameter(conversationState7, "$this$newState");
-                return ConversationState.copy(conversationState7, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
+                return ThreadState.copy(conversationState7, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, 66977791);
             case 20:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
