@@ -15,7 +15,6 @@ import handlers.PairHandler;
 import app.ui.holder.BindingAction;
 import startup.StartupCallback;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
@@ -31,7 +30,7 @@ import java.util.Map;
  * One adapter that implements several RxJava callback interfaces; kind selects how target is cast,
  * so target's type must match the case or the cast fails at runtime.
  */
-public final class FunctionAdapter implements Function, Consumer, Predicate, BiFunction, Y1.p_2 {
+public final class FunctionAdapter implements Function, Consumer, Predicate, BiFunction {
     public final int kind;
     public final Object target;
 
@@ -141,12 +140,6 @@ public final class FunctionAdapter implements Function, Consumer, Predicate, BiF
                 ((ValueFilter) this.target).invoke(obj);
                 return;
         }
-    }
-
-    @Override
-    public boolean f(View view) {
-        int i = BottomSheetDragHandleView.K;
-        return ((BottomSheetDragHandleView) this.target).a();
     }
 
     @Override
