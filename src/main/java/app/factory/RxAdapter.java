@@ -2,8 +2,8 @@ package app.factory;
 
 import app.conversation.BadgeCallback;
 import app.conversation.ComposeItemAdapterFunction;
-import app.conversation.InfoEventHandler;
-import app.conversation.InfoPredicate;
+import app.conversation.DispatchFunction;
+import app.conversation.ActionClickHandler;
 import app.conversation.InfoStateConsumer;
 
 import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
@@ -120,7 +120,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
         return;
       }
       case 21: {
-        ((InfoEventHandler) target).invoke(it);
+        ((DispatchFunction) target).invoke(it);
         return;
       }
       case 23: {
@@ -136,11 +136,11 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
         return;
       }
       case 27: {
-        ((B.Q_2) target).b(it);
+        ((kotlin.jvm.functions.Function1) target).invoke(it);
         return;
       }
       default: {
-        ((InfoPredicate) target).invoke(it);
+        ((ActionClickHandler) target).invoke(it);
         return;
       }
     }
@@ -161,7 +161,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
         return (Boolean) ((ComposeItemAdapterFunction) target).invoke(it);
       default:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p0");
-        return (Boolean) ((InfoPredicate) target).invoke(it);
+        return (Boolean) ((ActionClickHandler) target).invoke(it);
     }
   }
 
@@ -175,7 +175,7 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
       default: {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        ((B.J_2) target).g(p0, p1);
+        ((kotlin.jvm.functions.Function2) target).invoke(p0, p1);
         // Kind 12 and up pass the reducer result through; the default branch drops target's result
         // and always returns Unit.
         return kotlin.Unit.INSTANCE;
