@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.flow.state.StateAction;
+import app.flow.state.StateMapper;
 import app.flow.state.StateLambda;
 import app.flow.state.StateMapper;
 
@@ -289,7 +289,7 @@ public final class ConversationFragment extends DetailsController
     Observable observableWithLatestFrom = this.nameEvents.withLatestFrom(
             presenter.stateSubject,
             new RxAdapter(
-                    new StateAction(presenter, 1),
+                    new app.flow.state.DispatchFunction(presenter, 1),
                     22
             )
     );
