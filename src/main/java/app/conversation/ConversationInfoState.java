@@ -36,6 +36,11 @@ public final class ConversationInfoState {
         return new ConversationInfoState(id, list, error);
     }
 
+    /** copy under the name of the Kotlin default-arguments bridge that some reducers call. */
+    public static ConversationInfoState copy$default(ConversationInfoState s, ArrayList arrayList, int mask) {
+        return copy(s, arrayList, mask);
+    }
+
     public final boolean equals(Object obj) {
         ConversationInfoState other;
         if (this == obj) {
