@@ -81,11 +81,16 @@ public final class ReplyViewModel extends RenderPresenter {
     /** The same stream, under the name the back handling uses. */
     public final Subject actions;
     /** Accepts reducers of ReplyState. */
-    public final Consumer stateReducer;
+    public final StateSink stateReducer;
     /** Posts reducers of ReplyState. */
     public final Events uiEvents;
     /** Applies reducers of ReplyState. */
     public final Events stateStore;
+    /** Takes a reducer of ReplyState (without the checked exception of an Rx Consumer). */
+    public interface StateSink {
+        void accept(Object reducer);
+    }
+
     /** The phone's active SIMs as SimSubscription, in the platform's order. */
     public static final class Sims {
         public final ContextBuilder source;
