@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.viewhost.BaseViewHolder;
 
-import app.notification2.TransportRequest;
+import app.chatbinding.MediaItemBinding;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -40,7 +40,7 @@ public final class MediaBinder extends PartBinder {
     public final void bind(BaseViewHolder holder, MmsPart part, Message comboMessage, boolean showAvatar, boolean hasNext) {
         Intrinsics.checkNotNullParameter(part, "part");
         Intrinsics.checkNotNullParameter(comboMessage, "message");
-        TransportRequest binding = ((MediaViewHolder) holder).binding;
+        MediaItemBinding binding = ((MediaViewHolder) holder).binding;
 
         ImageView imageAvatar = (ImageView) binding.avatar;
         // The same check that canHandle uses as its second test also decides the avatar view here.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.viewhost.BaseViewHolder;
 
-import app.notification2.TransportRequest;
+import app.chatbinding.MediaItemBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * view's resource name.
  */
 public final class MediaViewHolder extends BaseViewHolder {
-    public final TransportRequest binding;
+    public final MediaItemBinding binding;
 
     public MediaViewHolder(View view) {
         super(view);
@@ -28,7 +28,7 @@ public final class MediaViewHolder extends BaseViewHolder {
             ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, 2131363009);
             if (view3 != null) {
                 // False is passed as the fourth binding argument.
-                this.binding = new TransportRequest((FrameLayout) view, view2, view3, false);
+                this.binding = new MediaItemBinding((FrameLayout) view, view2, view3, false);
                 return;
             }
             id = 2131363009;
