@@ -4,7 +4,7 @@ import app.conversation.BadgeCallback;
 import app.conversation.ComposeItemAdapterFunction;
 import app.conversation.DispatchFunction;
 import app.conversation.ActionClickHandler;
-import app.conversation.InfoStateConsumer;
+import app.conversation.ThreadActionHandler;
 
 import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
 import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
@@ -124,15 +124,15 @@ public final class RxAdapter implements Consumer, Function, Predicate, BiFunctio
         return;
       }
       case 23: {
-        ((InfoStateConsumer) target).invoke(it);
+        ((ThreadActionHandler) target).invoke(it);
         return;
       }
       case 24: {
-        ((InfoStateConsumer) target).invoke(it);
+        ((ThreadActionHandler) target).invoke(it);
         return;
       }
       case 26: {
-        ((InfoStateConsumer) target).invoke(it);
+        ((ThreadActionHandler) target).invoke(it);
         return;
       }
       case 27: {
