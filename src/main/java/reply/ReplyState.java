@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import subscription.SimSubscription;
 
-import util.ComposerUtils;
+import app.util.ComposerUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -235,6 +235,16 @@ public final class ReplyState {
                 threadId, title, data, remaining, subscription, canSend, editingMode, query, searchSelectionId,
                 selectedMessages, attachments, attaching, emojiFavoriteData, emojiComposeResponse,
                 stickerComposeResponse, kaomojiComposeResponse);
+    }
+
+    /** copy under the name of the Kotlin default-arguments bridge that some reducers call. */
+    public static ReplyState copy$default(ReplyState replyState, String title, Pair data, String remaining, SimSubscription subscription,
+                                          boolean canSend, long searchSelectionId, int selectedMessages, List attachments,
+                                          boolean attaching, List emojiFavoriteData, List emojiComposeResponse,
+                                          List stickerComposeResponse, List kaomojiComposeResponse,
+                                          int mask) {
+        return copy(replyState, title, data, remaining, subscription, canSend, searchSelectionId, selectedMessages, attachments,
+                attaching, emojiFavoriteData, emojiComposeResponse, stickerComposeResponse, kaomojiComposeResponse, mask);
     }
 
     @Override

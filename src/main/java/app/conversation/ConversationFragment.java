@@ -1,14 +1,14 @@
 package app.conversation;
 
-import app.flow.state.StateAction;
+import app.flow.state.StateMapper;
 import app.flow.state.StateLambda;
 import app.flow.state.StateMapper;
 
 import app.inject.AppComponent;
 import injection.AppInjector;
-import app.common.ContactsBinding;
+import app.blocking.BlockingDialog;
 import config.RemoteConfigManager;
-import app.format.ItemFormatter;
+import pa.AnalyticsTracker;
 import app.module.ControllerModule;
 import app.provider.ControllerModuleProvider;
 import app.repository.ConfigStore;
@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function2;
  * Details screen for one conversation. Recipients, media and per-thread settings go in a grid held
  * in `binding`, and a ComposeView is returned as the root.
  */
-public final class ConversationFragment extends BaseFragment
+public final class ConversationFragment extends DetailsController
   implements BackgroundContract
 {
   public final DetailsAdapter adapter;
@@ -81,7 +81,7 @@ public final class ConversationFragment extends BaseFragment
   public final PublishSubject nameEvents;
   public final PublishSubject actionEvents;
   public final ConversationViewModel presenter;
-  public final ContactsBinding preferences;
+  public final BlockingDialog preferences;
   public final ThemeColors settingsStore;
   public final ComposeNavigator themeRepository;
   
@@ -133,10 +133,19 @@ public final class ConversationFragment extends BaseFragment
         this.adapter = new DetailsAdapter(
             (Context)component.contextProvider.get(),
             (ThemeColors) component.themeColorsProvider.get(),
-            (ItemFormatter) component.itemFormatterProvider.get(),
+            (AnalyticsTracker) component.getAnalyticsProvider().get(),
             (RemoteConfigManager) component.remoteConfigManagerProvider.get()
         );
 
+    // The details helpers reach these states and streams under DetailsController's names.
+    this.nameChanges = this.nameEvents;
+    this.nameState = this.selectedRecipient;
+    this.confirmVisible = this.loading;
+    this.deleteDialogVisible = this.loading;
+    this.confirmClicks = this.actionEvents;
+    this.pendingState = this.selectedTheme;
+    this.navigator = this.themeRepository;
+    this.colors = this.settingsStore;
   }
   
   /**
@@ -280,7 +289,7 @@ public final class ConversationFragment extends BaseFragment
     Observable observableWithLatestFrom = this.nameEvents.withLatestFrom(
             presenter.stateSubject,
             new RxAdapter(
-                    new StateAction(presenter, 1),
+                    new app.flow.state.DispatchFunction(presenter, 1),
                     22
             )
     );
@@ -354,7 +363,7 @@ public final class ConversationFragment extends BaseFragment
     // The span lookup gets the same count as the grid, so the span sizes it returns fit the grid's
     // columns.
     GridLayoutManager lm = new GridLayoutManager(this.getActivity(), integer);
-    InfoSpanSizeLookup sl = new InfoSpanSizeLookup(this,
+    SpanSizeLookup sl = new SpanSizeLookup(this,
                  integer);
 
     // The lookup is set on the manager before the manager is attached to the list.
@@ -368,7 +377,7 @@ public final class ConversationFragment extends BaseFragment
     final Context context = layoutInflater.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     final ComposeView composeView = new ComposeView(context);
-    composeView.setViewCompositionStrategy(U0.a0_2.C);
+    composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
     ScreenContentLambda screenContentLambda = new ScreenContentLambda(this, 0);
 

@@ -36,6 +36,11 @@ public final class ConversationInfoState {
         return new ConversationInfoState(id, list, error);
     }
 
+    /** copy under the name of the Kotlin default-arguments bridge that some reducers call. */
+    public static ConversationInfoState copy$default(ConversationInfoState s, ArrayList arrayList, int mask) {
+        return copy(s, arrayList, mask);
+    }
+
     public final boolean equals(Object obj) {
         ConversationInfoState other;
         if (this == obj) {
@@ -64,7 +69,7 @@ public final class ConversationInfoState {
 
         // The data list takes part in the hash, so a list changed after construction changes the
         // hash.
-        return Boolean.hashCode(this.hasError) + util.ComposerUtils.combineHash(Long.hashCode(id) * 31, 31, this.data);
+        return Boolean.hashCode(this.hasError) + app.util.ComposerUtils.combineHash(Long.hashCode(id) * 31, 31, this.data);
     }
 
     public final String toString() {
@@ -73,6 +78,6 @@ public final class ConversationInfoState {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", hasError=");
-        return util.ComposerUtils.appendLast(sb, this.hasError, ')');
+        return app.util.ComposerUtils.appendLast(sb, this.hasError, ')');
     }
 }

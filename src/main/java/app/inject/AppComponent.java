@@ -262,4 +262,48 @@ public final class AppComponent {
     public ComposeNavigator navigator() {
         return (ComposeNavigator) navigatorProvider.get();
     }
+
+    // wave5 f: the conversation details screen.
+
+    /** The message store, as the details screen reads its media parts. */
+    public app.data2.ServiceLocator getMessageStore() {
+        return messageRepository();
+    }
+
+    /** The conversation store (the name the details screen uses). */
+    public ConversationRepository getConversationStore() {
+        return conversationRepository();
+    }
+
+    /** The app's notifications (the name the details screen uses). */
+    public app.theme.NotificationHelper getNotificationHelper() {
+        return notificationHelper();
+    }
+
+    /** Marks conversations read (the name the details screen uses). */
+    public interactor.MarkOperation getMarkRead() {
+        return markOperation();
+    }
+
+    /** The block/unblock confirmation (the name the details and blocked-messages screens use). */
+    public app.blocking.BlockingDialog getContactsBinding() {
+        return new app.blocking.BlockingDialog(conversationRepository(), blockingClient(), (AnalyticsTracker) getAnalyticsProvider().get());
+    }
+
+    /** The addresses in a destination typed or stored as several, separated by commas or semicolons. */
+    public static java.util.List<String> splitRecipients(String destination) {
+        java.util.List<String> addresses = new java.util.ArrayList<>();
+        for (String part : destination.split("[,;]")) {
+            String address = part.trim();
+            if (!address.isEmpty()) {
+                addresses.add(address);
+            }
+        }
+        return addresses;
+    }
+
+    /** The permission checker of this graph. */
+    public static PermissionChecker getPermissionChecker(AppComponent component) {
+        return component.permissionChecker();
+    }
 }
