@@ -1,16 +1,16 @@
 package adcallback;
 
-import aderror.ShowAdError;
+import com.google.android.gms.ads.AdError;
 
 import ads.AdCallback;
 
-import adtypes.FunctionWrapper;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.core.NativeAdStatus;
 
-import com.google.android.gms.internal.ads.ib_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import reward.EarnedReward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * The ad callback (ads.AdCallback) with the hooks that the screens' ad callbacks override under
@@ -23,7 +23,7 @@ public abstract class LazyUtils extends AdCallback {
     }
 
     /** An interstitial finished loading. */
-    public void onInterstitialLoaded(ib_2 interstitialAd) {
+    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
     }
 
     /** A native ad finished loading, held by its status; by default told on as onAdLoaded. */
@@ -36,7 +36,7 @@ public abstract class LazyUtils extends AdCallback {
     }
 
     /** The load ended without an ad. */
-    public void onAdFailedToLoad(FunctionWrapper error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     /** There is no ad to load or show (ads are off or not set up). */
@@ -48,7 +48,7 @@ public abstract class LazyUtils extends AdCallback {
     }
 
     /** A loaded ad could not be shown. */
-    public void onAdFailedToShow(ShowAdError error) {
+    public void onAdFailedToShow(AdError error) {
     }
 
     /** A full-screen ad was closed by the user; by default told on as onAdDismissed. */
@@ -61,6 +61,6 @@ public abstract class LazyUtils extends AdCallback {
     }
 
     /** The user earned the reward of a rewarded ad. */
-    public void onRewardEarned(EarnedReward reward) {
+    public void onRewardEarned(RewardItem reward) {
     }
 }

@@ -1,15 +1,15 @@
 package adsdk;
 
-import adtypes.FunctionWrapper;
+import com.google.android.gms.ads.LoadAdError;
 
-import com.google.android.gms.internal.ads.ib_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Told how the load of an interstitial ended; the InterstitialAd holder keeps one and passes on
  * its load result (see app.ads.core.CallbackWrapper kind 0).
  */
 public interface InterstitialCallback {
-    void onInterstitialLoaded(ib_2 interstitialAd);
+    void onInterstitialLoaded(InterstitialAd interstitialAd);
 
-    void onAdFailedToLoad(FunctionWrapper error);
+    void onAdFailedToLoad(LoadAdError error);
 }

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import adsdk.InterstitialCallback;
 
-import aderror.ShowAdError;
+import com.google.android.gms.ads.AdError;
 
 import app.settings.SettingsFragment;
 
@@ -10,7 +10,7 @@ import android.support.v4.media.session.g_2;
 
 import adcallback.LazyUtils;
 
-import com.google.android.gms.internal.ads.ib_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
@@ -18,7 +18,7 @@ import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea
 import app.startup.AdFlowHandler;
 import app.startup.LanguageStartFragment;
 
-import adtypes.FunctionWrapper;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.evberen.EvbeRenFragment;
 
@@ -28,7 +28,6 @@ import consent.ConsentFormLoader;
 
 import app.store.AdPlacement;
 
-import reward.EarnedReward;
 
 /**
  * Ad callback shared by several screens; {@code kind} selects which target it serves.
@@ -67,7 +66,7 @@ public final class CallbackWrapper extends LazyUtils {
     }
 
     @Override
-    public final void onAdFailedToLoad(FunctionWrapper error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
 
         // Kinds with no case here ignore the failure.
         switch (kind) {
@@ -123,7 +122,7 @@ public final class CallbackWrapper extends LazyUtils {
     }
 
     @Override
-    public final void onAdFailedToShow(ShowAdError adResult) {
+    public final void onAdFailedToShow(AdError adResult) {
         switch (kind) {
 
             // If the ad fails to show, the screen still moves on exactly as it does when the ad
@@ -242,7 +241,7 @@ public final class CallbackWrapper extends LazyUtils {
     }
 
     @Override
-    public final void onInterstitialLoaded(ib_2 interstitialAd) {
+    public final void onInterstitialLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
 
         switch (kind) {
 
@@ -273,7 +272,7 @@ public final class CallbackWrapper extends LazyUtils {
     }
 
     @Override
-    public final void onRewardEarned(EarnedReward loadedAd) {
+    public final void onRewardEarned(RewardItem loadedAd) {
 
         switch (kind) {
 

@@ -1,13 +1,13 @@
 package app.ads.core;
 
-import com.google.android.gms.internal.ads.S9_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Native ad holder; hasAd depends only on whether nativeAd is set, not on the state value.
  */
 public final class NativeAdStatus extends AdHolder {
 
-    public S9_2 nativeAd;
+    public NativeAd nativeAd;
 
     public int status;
 

@@ -1,12 +1,12 @@
 package app.ads.model;
 
-import com.google.android.gms.internal.ads.S9_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Receives one native ad result.
  */
 public interface ResultListener {
 
-    void onResult(S9_2 nativeAd);
+    void onResult(NativeAd nativeAd);
 
 }
