@@ -203,7 +203,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
    
     @Override
     public void onBannerStateChanged(Object state) {
-        BackgroundState bannerState = (BackgroundState) state;
+        ComposeState bannerState = (ComposeState) state;
 
         if (bannerState.itemsUnlocked) {
             BackgroundAdapter adapter = getBackgroundAdapter();
