@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Where a settings screen reads what it shows of a conversation (its name).
+ */
+public interface ThreadDataSource {
+}
