@@ -104,4 +104,32 @@ public final class ContactsBinding {
         View extraView = ViewBindings.findChildViewById(rootView, id);
         return new ContactsBinding((ConstraintLayout) rootView, titleView, primaryView, secondaryView, auxiliaryView, extraView);
     }
+
+    // wave5 l: the screen's bulk delete/archive (app.actions3.BulkActionTask and its dialog) reads
+    // what it needs from the binding of the list it acts on.
+
+    /** The screen's context, for the dialog's texts. */
+    public android.content.Context context;
+
+    /** Deletes the conversations for good (params: app.threads.ThreadUpdate). */
+    public app.threads.NotificationHost conversations;
+
+    /** The preferences holder (its threadCount). */
+    public pa.AnalyticsTracker analytics;
+
+    /** Deletes or archives the stored threads by id. */
+    public app.tasks.TaskRunner tasks;
+
+    /** Marks the threads' messages read (params: the thread ids). */
+    public app.threads.ParamsFlowableMapper lists;
+
+    /** Gives the binding the dependencies of the bulk actions; returns this binding. */
+    public ContactsBinding attachDependencies(android.content.Context context, app.threads.NotificationHost conversations, pa.AnalyticsTracker analytics, app.tasks.TaskRunner tasks, app.threads.ParamsFlowableMapper lists) {
+        this.context = context;
+        this.conversations = conversations;
+        this.analytics = analytics;
+        this.tasks = tasks;
+        this.lists = lists;
+        return this;
+    }
 }

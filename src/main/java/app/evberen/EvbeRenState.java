@@ -73,4 +73,9 @@ public final class EvbeRenState {
         sb.append(", upgradedSubs=");
         return ComposerUtils.appendAndClose(sb, this.upgradedSubs, ')');
     }
+
+    /** The name the reducers call {@link #copy} by (wave5 l). */
+    public static EvbeRenState copy$default(EvbeRenState evbeRenStateSea, List list, boolean upgraded, boolean upgradedSubs, int mask) {
+        return copy(evbeRenStateSea, list, upgraded, upgradedSubs, mask);
+    }
 }

@@ -71,4 +71,9 @@ public final class ContactsState {
     public final String getQuery() {
         return this.query;
     }
+
+    /** The name the reducers call {@link #copy} by (wave5 l). */
+    public static ContactsState copy$default(ContactsState state, String query, List composeItems, boolean upgraded, boolean upgradedSub, model.Contact selectedContact, int mask) {
+        return copy(state, query, composeItems, upgraded, upgradedSub, selectedContact, mask);
+    }
 }

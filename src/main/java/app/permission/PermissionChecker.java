@@ -58,4 +58,12 @@ public final class PermissionChecker
     job.cancel(null);
     return isDefault;
   }
+
+  // wave5 l
+
+  /** Whether the app can read and send messages by itself: it is the default SMS app and holds the SMS permissions. */
+  public final boolean isGranted()
+  {
+    return isDefaultSmsApp() && hasPermission(android.Manifest.permission.READ_SMS) && hasPermission(android.Manifest.permission.SEND_SMS);
+  }
 }

@@ -198,4 +198,9 @@ public final class SettingGeneralState {
       sb.append(", maxMmsSizeId=");
       return ComposerUtils.appendClosing(sb, this.maxMmsSizeId, ')');
    }
+
+   /** The name the reducers call {@link #copy} by (wave5 l). */
+   public static SettingGeneralState copy$default(SettingGeneralState state, boolean notificationsEnabled, String sendDelaySummary, int sendDelayId, boolean deliveryEnabled, String signature, boolean stripUnicodeEnabled, boolean mobileOnly, boolean upgraded, boolean upgradedSubs, int autoDelete, boolean longAsMms, String maxMmsSizeSummary, int maxMmsSizeId, int mask) {
+      return copy(state, notificationsEnabled, sendDelaySummary, sendDelayId, deliveryEnabled, signature, stripUnicodeEnabled, mobileOnly, upgraded, upgradedSubs, autoDelete, longAsMms, maxMmsSizeSummary, maxMmsSizeId, mask);
+   }
 }

@@ -588,4 +588,62 @@ public final class ThemeColors
     public final int composeBackground(final Recipient recipient) {
         return this.getBackgroundColor(recipient);
     }
+
+    // wave5 l: the names that the lists, cards and composables call (with a null recipient for the
+    // app's own theme); each reads the same preference as the getter it returns.
+
+    /** The app's theme for the recipient-less screens (same as withAccent). */
+    public static final ThemeCompose createThemeCompose(final ThemeColors themeColors) {
+        return withAccent(themeColors);
+    }
+
+    /** The theme color (icon tints, selection backgrounds). */
+    public final int getThemeColor(final Recipient recipient) {
+        return this.getOpacity(recipient);
+    }
+
+    /** The first text color (titles). */
+    public final int getPrimaryTextColor(final Recipient recipient) {
+        return this.getCornerRadius(recipient);
+    }
+
+    /** The second text color (snippets, dates, subtitles). */
+    public final int getSecondaryTextColor(final Recipient recipient) {
+        return this.getStrokeWidth(recipient);
+    }
+
+    /** The third text color (times and hints). */
+    public final int getTertiaryColor(final Recipient recipient) {
+        return this.getPaddingValue(recipient);
+    }
+
+    /** The colour of a card or bar laid over the background: the background's top colour. */
+    public final int getCardColor(final Recipient recipient) {
+        return this.getBackgroundColor(recipient);
+    }
+
+    /** The text colour on a card: the first text color. */
+    public final int getTextColor(final Recipient recipient) {
+        return this.getCornerRadius(recipient);
+    }
+
+    /** The subtitle colour on a card: the second text color. */
+    public final int getSubtitleColor(final Recipient recipient) {
+        return this.getStrokeWidth(recipient);
+    }
+
+    /** The bar colour of the composable screens (as getCardColor). */
+    public final int j(final Recipient recipient) {
+        return this.getCardColor(recipient);
+    }
+
+    /** The text colour of the composable screens (as getTextColor). */
+    public final int g(final Recipient recipient) {
+        return this.getTextColor(recipient);
+    }
+
+    /** Fills the preview square with the colour, ringed as applyStroke does. */
+    public final void applyColor(final ImageView imageView, final int n) {
+        this.applyStroke(imageView, n);
+    }
 }

@@ -41,4 +41,16 @@ public abstract class FlowableMapper {
     public static void execute(FlowableMapper useCase, Object params) {
         useCase.execute(params, () -> Unit.INSTANCE);
     }
+
+    // wave5 l: the names that the bulk actions and the quick reply call.
+
+    /** Same as {@link #execute(Object, Function0)}. */
+    public final void apply(Object params, Function0 onComplete) {
+        execute(params, onComplete);
+    }
+
+    /** Runs the use case (the quick reply's sender) with nothing to do at its end. */
+    public static void send(FlowableMapper useCase, Object params) {
+        execute(useCase, params);
+    }
 }

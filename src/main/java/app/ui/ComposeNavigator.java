@@ -96,4 +96,64 @@ public class ComposeNavigator {
         sendFeedback();
     }
 
+    // wave5 l: media, files, calls and the default SMS request.
+
+    /** Opens the part (image or video) in the app's gallery screen, which reads it by "partId". */
+    public final void openMedia(android.app.Activity activity, model.MmsPart part) {
+        Intent intent = new Intent().putExtra("partId", part.realmGet$id());
+        intent.setClassName(activity, "com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea");
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Opens the file in the app that views its type, shared through the app's FileProvider; when
+     * no app takes it, nothing opens.
+     */
+    public final void openFile(java.io.File file) {
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Opens the dialer with the number filled in. */
+    public final void call(String address) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", address, null)));
+    }
+
+    /** Same as {@link #call}. */
+    public final void makePhoneCall(String address) {
+        call(address);
+    }
+
+    /** Same as {@link #showPremium}: the store's "premium" item. */
+    public final void open() {
+        showPremium();
+    }
+
+    /** Asks the system to make this app the default SMS app (the role request from Android 10 on). */
+    public static final void showDefaultSmsDialog(android.app.Activity activity) {
+        Intent intent;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            intent = activity.getSystemService(android.app.role.RoleManager.class).createRequestRoleIntent(android.app.role.RoleManager.ROLE_SMS);
+        } else {
+            intent = new Intent(android.provider.Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT).putExtra(android.provider.Telephony.Sms.Intents.EXTRA_PACKAGE_NAME, activity.getPackageName());
+        }
+        activity.startActivityForResult(intent, 42390); // MainViewModel.REQUEST_DEFAULT_SMS
+    }
+
+    /**
+     * Opens the full compose screen from the quick reply, on the conversation that the reply was
+     * opened for (its "threadId" extra), when the reply can't send by itself.
+     */
+    public static final void openCompose(android.app.Activity activity) {
+        Intent intent = new Intent().putExtra("threadId", activity.getIntent().getLongExtra("threadId", 0L));
+        intent.setClassName(activity, "com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea");
+        activity.startActivity(intent);
+    }
 }

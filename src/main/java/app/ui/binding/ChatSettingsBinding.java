@@ -222,6 +222,105 @@ public final class ChatSettingsBinding {
     @NonNull
     public final LiteTextView simIndex;
 
+
+    // wave5 l: the compose screen's helpers (app.actions2, app.flow.state) read the compose bar
+    // and its containers under these names; like the names above, each aliases a view of this
+    // layout by its role (the two the constructor does not take are looked up by their ids,
+    // which inflate requires).
+
+    @NonNull
+    public final View contentContainer;
+
+    @NonNull
+    public final View content;
+
+    @NonNull
+    public final View footer;
+
+    @NonNull
+    public final View messageBackground;
+
+    @NonNull
+    public final View scheduledContent;
+
+    @NonNull
+    public final View bottomSpacer;
+
+    @NonNull
+    public final HVEmojiPopupLayoutSea emojiPopupLayout;
+
+    @NonNull
+    public final LiteTextView recordDuration;
+
+    @NonNull
+    public final LiteTextView recordHint;
+
+    @NonNull
+    public final AudioRecordViewSea recordWave;
+
+    @NonNull
+    public final LiteTextView secondaryText;
+
+    @NonNull
+    public final ImageView secondaryIcon;
+
+    @NonNull
+    public final ImageView attach;
+
+    @NonNull
+    public final ImageView attachClose;
+
+    @NonNull
+    public final ImageView gallery;
+
+    @NonNull
+    public final ImageView camera;
+
+    @NonNull
+    public final ImageView contact;
+
+    @NonNull
+    public final ImageView imgEmoji;
+
+    @NonNull
+    public final ImageView send;
+
+    @NonNull
+    public final ImageView imgPauseSound;
+
+    @NonNull
+    public final ImageView record;
+
+    @NonNull
+    public final View imageButton;
+
+    @NonNull
+    public final View attachButton;
+
+    @NonNull
+    public final View cameraButton;
+
+    @NonNull
+    public final View galleryButton;
+
+    @NonNull
+    public final View scheduleButton;
+
+    @NonNull
+    public final View contactButton;
+
+    @NonNull
+    public final View simButton;
+
+    @NonNull
+    public final View sendAsGroupButton;
+
+    @NonNull
+    public final View cancelScheduleButton;
+
+    @NonNull
+    public final View attachingBackground;
+
     /**
      * The constructor takes 39 arguments bound by position. Many neighbouring parameters share a
      * type, so a reordering in inflate compiles silently but mismatches the fields.
@@ -334,6 +433,38 @@ public final class ChatSettingsBinding {
         this.scheduledTime = captionText;
         this.counter = helperText;
         this.simIndex = valueText;
+        // wave5 l
+        this.contentContainer = root;
+        this.content = settingsList;
+        this.footer = contentLayout;
+        this.messageBackground = inputBorder;
+        this.scheduledContent = captionText;
+        this.bottomSpacer = root.findViewById(2131362770);
+        this.emojiPopupLayout = emojiPopup;
+        this.recordDuration = root.findViewById(2131362730);
+        this.recordHint = hintText;
+        this.recordWave = recordView;
+        this.secondaryText = summaryText;
+        this.secondaryIcon = closeButton;
+        this.attach = addButton;
+        this.attachClose = removeButton;
+        this.gallery = thumbnail;
+        this.camera = infoIcon;
+        this.contact = actionNip;
+        this.imgEmoji = editIcon;
+        this.send = statusIcon;
+        this.imgPauseSound = closeButton;
+        this.record = toggleIcon;
+        this.imageButton = thumbnail;
+        this.attachButton = addButton;
+        this.cameraButton = infoIcon;
+        this.galleryButton = thumbnail;
+        this.scheduleButton = closeButton;
+        this.contactButton = actionNip;
+        this.simButton = muteIcon;
+        this.sendAsGroupButton = headerLine;
+        this.cancelScheduleButton = captionText;
+        this.attachingBackground = separator;
     }
 
     /**
