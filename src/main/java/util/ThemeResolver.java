@@ -38,4 +38,16 @@ public final class ThemeResolver {
     public static int themeBackground(Context context) {
         return resolveAttr(context, android.R.attr.selectableItemBackground);
     }
+
+    // wave5 l
+
+    /** Shows the message in a short toast. */
+    public static void showMessage(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows the string resource in a short toast. */
+    public static void showMessage(Context context, int messageId) {
+        android.widget.Toast.makeText(context, messageId, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

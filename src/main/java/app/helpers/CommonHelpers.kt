@@ -191,5 +191,19 @@ abstract class CommonHelpers {
             return ((CharHelpers.toColorComponent(r) and 0xFF) shl 16) or (0xFF shl 24) or
                     ((CharHelpers.toColorComponent(g) and 0xFF) shl 8) or (CharHelpers.toColorComponent(b) and 0xFF)
         }
+
+        // wave5 l: the names that the store and gallery screens call.
+
+        /** Same as [logAnalyticsEvent]. */
+        @JvmStatic
+        fun logEvent(context: android.content.Context, name: String?) = logAnalyticsEvent(context, name)
+
+        /** Same as [logAnalyticsEventWithParams]. */
+        @JvmStatic
+        fun logEvent(context: android.content.Context, name: String?, bundle: android.os.Bundle?) = logAnalyticsEventWithParams(context, name, bundle)
+
+        /** Same as [logAnalyticsEventWithParams]. */
+        @JvmStatic
+        fun logEventWithParams(context: android.content.Context, name: String?, bundle: android.os.Bundle?) = logAnalyticsEventWithParams(context, name, bundle)
     }
 }

@@ -306,4 +306,11 @@ public final class AppComponent {
     public static PermissionChecker getPermissionChecker(AppComponent component) {
         return component.permissionChecker();
     }
+
+    // wave5 l: the conversation screen's delete.
+
+    /** Recounts the unread badge after conversations were deleted; a new one for each caller. */
+    public app.threads.FlowableMapper getUpdateBadge() {
+        return new app.threads.UpdateBadge(conversationRepository());
+    }
 }

@@ -132,4 +132,37 @@ public final class TransportRequest {
         this.secondary = obj2;
         this.tertiary = obj3;
     }
+
+    // wave5 l: the bubble dialog's row (layout dialog_bubble, the view that the dialog's
+    // AndroidView builds), as app.factory.ViewStyler binds it to tint its action label.
+
+    /** The row's root (bind). */
+    public View root;
+
+    /** The row's close icon (bind). */
+    public View content;
+
+    /** The row's action label (bind). */
+    public View label;
+
+    /**
+     * Binds the bubble dialog's row: its close icon and its action label are required; the first
+     * one missing stops with an exception that names its id.
+     */
+    public static TransportRequest bind(View view) {
+        int i = com.jalrifen.formessenger.messages.R.id.closeIcon;
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (closeIcon != null) {
+            i = com.jalrifen.formessenger.messages.R.id.actionText;
+            LiteTextView actionText = (LiteTextView) ViewBindings.findChildViewById(view, i);
+            if (actionText != null) {
+                TransportRequest binding = new TransportRequest(view, closeIcon, actionText, false);
+                binding.root = view;
+                binding.content = closeIcon;
+                binding.label = actionText;
+                return binding;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
 }

@@ -84,4 +84,22 @@ public final class n1 implements AndroidInjector {
             }
         }
     }
+
+    // wave5 l: n1 also stands for the two-view binding of the app's small list rows (kind 20 the
+    // chat preview row: z its image, A its bubble; kind 21 the menu row: z its check, A its title).
+
+    /** The row's first view. */
+    public Object z;
+
+    /** The row's second view. */
+    public Object A;
+
+    public n1(int kind, android.view.View z, android.view.View A) {
+        this.kind = kind;
+        this.appComponent = null;
+        this.activity = null;
+        this.module = null;
+        this.z = z;
+        this.A = A;
+    }
 }

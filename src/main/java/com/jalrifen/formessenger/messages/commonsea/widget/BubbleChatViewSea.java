@@ -57,4 +57,23 @@ public class BubbleChatViewSea extends LinearLayout {
         receivedView.applyBubbleStyle(style);
         sentView.applyBubbleStyle(style);
     }
+
+    // wave5 l: the font settings screen's preview.
+
+    /** Shows both messages in the typeface the user picked. */
+    public final void setTypefaceView(android.graphics.Typeface typeface) {
+        receivedView.setTypeface(typeface);
+        sentView.setTypeface(typeface);
+    }
+
+    /**
+     * Shows both messages at the text size level the user picked (0 to 3, as the textSize
+     * preference): 14, 16, 18 or 20 sp, the message text's sizes in TextStyler; any other level
+     * gets level 1's size.
+     */
+    public final void setTextSizeIndex(int index) {
+        float size = index == 0 ? 14.0f : index == 2 ? 18.0f : index == 3 ? 20.0f : 16.0f;
+        receivedView.setTextSize(size);
+        sentView.setTextSize(size);
+    }
 }
