@@ -13,12 +13,26 @@ public final class SettingsState {
     public final boolean notificationsEnabled;
     public final String language;
 
+    // wave5 l: the names the settings screen's render reads; each holds the value above it names.
+
+    /** The theme row's summary: the night mode summary. */
+    public final String summary;
+
+    /** Whether premium was bought (upgraded). */
+    public final boolean premium;
+
+    /** Whether the ad-free subscription is held (upgradedSubs). */
+    public final boolean adFree;
+
     public SettingsState(String nightModeSummary, boolean upgraded, boolean upgradedSubs, boolean notificationsEnabled, String language) {
         this.nightModeSummary = nightModeSummary;
         this.upgraded = upgraded;
         this.upgradedSubs = upgradedSubs;
         this.notificationsEnabled = notificationsEnabled;
         this.language = language;
+        this.summary = nightModeSummary;
+        this.premium = upgraded;
+        this.adFree = upgradedSubs;
     }
 
     /**

@@ -94,4 +94,27 @@ public final class g_2 {
         }
         return rows;
     }
+
+    // wave5 l: the helpers of the Compose screens (blurred dialog surfaces, screen size).
+
+    /**
+     * The blur style of a surface in the colour (a packed Compose colour): the colour behind the
+     * blur, tinted with the colour at lightAlpha when it is light (luminance 0.5 or more) and at
+     * darkAlpha when it is dark.
+     */
+    public static dev.chrisbanes.haze.HazeStyle G(float lightAlpha, float darkAlpha, long color) {
+        boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(app.compose.Bridges.toArgb(color)) >= 0.5;
+        return new dev.chrisbanes.haze.HazeStyle(color, app.compose.Bridges.copy(color, light ? lightAlpha : darkAlpha));
+    }
+
+    /** The regular blur style of a surface in the colour (the 0.73/0.8 fractions of G), in composition. */
+    public static dev.chrisbanes.haze.HazeStyle d0(long color, androidx.compose.runtime.Composer composer) {
+        return G(0.73f, 0.8f, color);
+    }
+
+    /** Whether the screen is large (600dp wide or more), read from the composition's configuration. */
+    public static boolean h(androidx.compose.runtime.Composer composer) {
+        android.content.res.Configuration configuration = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.screenWidthDp >= 600;
+    }
 }
