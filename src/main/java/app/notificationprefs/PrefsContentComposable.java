@@ -1,6 +1,6 @@
 package app.notificationprefs;
 
-import app.instance.DimensionUtils;
+import app.compose.ScreenContentsKt;
 import app.theme.ThemeColors;
 import app.ui.MenuAdapter;
 import app.ui.binding.SettingsBinding;
@@ -80,7 +80,7 @@ public final class PrefsContentComposable implements Function2 {
 
                     // Slots 1, 2 and 3 map to back, preview collapse and sound collapse; swapping
                     // the kinds would swap the actions.
-                    DimensionUtils.bindContent(binding, onBack, null, themeColors, previewExpanded, soundExpanded, previewHolder, soundHolder, onPreviewToggle, (Function0) o3, composer, 0);
+                    ScreenContentsKt.NotificationPrefsContent(binding, onBack, null, themeColors, previewExpanded, soundExpanded, previewHolder, soundHolder, onPreviewToggle, (Function0) o3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.notificationprefs;
 
-import app.content.ContentHost;
-import app.instance.DimensionUtils;
+import databinding.FontSettingsBinding;
+import app.compose.ScreenContentsKt;
 import app.theme.ThemeColors;
 import app.ui.MenuAdapter;
 import app.ui.binding.SettingsBinding;
@@ -64,7 +64,7 @@ public final class PrefsContentWrapper implements Function2 {
                 Function0 function02 = onSecond;
                 // Kind 0 expects content to be a SettingsBinding and any other kind a ContentHost;
                 // a mismatch throws ClassCastException.
-                DimensionUtils.bindContent((SettingsBinding) content, contentSupplier, modifier, state, enabled, visible, firstSetting, secondSetting, function0, function02, composer, i0);
+                ScreenContentsKt.NotificationPrefsContent((SettingsBinding) content, contentSupplier, modifier, state, enabled, visible, firstSetting, secondSetting, function0, function02, composer, i0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class PrefsContentWrapper implements Function2 {
                 int i0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = onFirst;
                 Function0 function02 = onSecond;
-                h1_2.b((ContentHost) content, contentSupplier, modifier, state, enabled, visible, firstSetting, secondSetting, function0, function02, composer, i0);
+                h1_2.b((FontSettingsBinding) content, contentSupplier, modifier, state, enabled, visible, firstSetting, secondSetting, function0, function02, composer, i0);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.settings;
 import app.theme.ThemeColors;
 import app.ui.binding.SettingsScreenBinding;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import app.compose.ScreenContentsKt;
 
 import androidx.compose.material3.MaterialThemeKt;
 
@@ -55,7 +55,7 @@ public final class SettingsComposable
         SettingsFragment fragment = this.fragment;
         SettingsScreenBinding binding = fragment.binding;
         ThemeColors colors = fragment.colors;
-        o1_2.c(binding, null, colors, (Boolean)fragment.nativeAdVisible.getValue(), composer, 0);
+        ScreenContentsKt.SettingsContent(binding, null, colors, (Boolean)fragment.nativeAdVisible.getValue(), composer, 0);
       }
       else
       {

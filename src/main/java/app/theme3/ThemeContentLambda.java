@@ -2,7 +2,7 @@ package app.theme3;
 
 import app.dispatch2.ViewActionHandler;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import app.compose.ScreenContentsKt;
 
 import androidx.compose.material3.MaterialThemeKt;
 
@@ -82,7 +82,7 @@ public final class ThemeContentLambda implements Function2 {
                         stateCallback = new StateLambda(fragment, 23);
                         composer.updateRememberedValue(stateCallback);
                     }
-                    o1_2.a(function1, (kotlin.jvm.functions.Function0) stateCallback, null, colors, composer, 6);
+                    ScreenContentsKt.ThemeSettingsContent(function1, (kotlin.jvm.functions.Function0) stateCallback, null, colors, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

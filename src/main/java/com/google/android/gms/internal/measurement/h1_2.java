@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.compose.ScreenContentsKt;
+import app.theme.ThemeColors;
+import app.ui.MenuAdapter;
+
+import databinding.FontSettingsBinding;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's static helpers under this name; b is the font settings screen content (composable in
+ * app/compose/ScreenContents.kt).
+ */
+public final class h1_2 {
+    private h1_2() {
+    }
+
+    /** Font settings screen (FontSettingsContent): the views, and the text size and font lists. */
+    public static void b(FontSettingsBinding binding, Function0 onBack, Modifier modifier, ThemeColors colors, boolean showTextSize,
+            boolean showFont, MenuAdapter textSizeAdapter, MenuAdapter fontAdapter, Function0 onTextSizeDismiss,
+            Function0 onFontDismiss, Composer composer, int changed) {
+        ScreenContentsKt.FontSettingsScreenContent(binding, onBack, modifier, colors, showTextSize, showFont, textSizeAdapter,
+                fontAdapter, onTextSizeDismiss, onFontDismiss, composer, changed);
+    }
+}
