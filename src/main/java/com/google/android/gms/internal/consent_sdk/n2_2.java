@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The screen contents under the names their Java screens call: a blocked conversations, b chat
- * bubble settings, c sticker store (composables in app/compose/ScreenContents.kt).
+ * bubble settings, c sticker store (composables in app/compose/ScreenContents.kt); D and E the
+ * larger of two or three values (as kotlin.comparisons.maxOf), for the inset code.
  */
 public final class n2_2 {
     private n2_2() {
@@ -41,5 +42,15 @@ public final class n2_2 {
     /** Sticker store screen (EvbeRenComposable). */
     public static void c(ViewBindingHolder binding, ThemeColors colors, Function0 onBack, Composer composer, int changed) {
         ScreenContentsKt.StickerStoreContent(binding, colors, onBack, composer, changed);
+    }
+
+    /** The larger of a and b; a when they are equal. */
+    public static Comparable D(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** The largest of a, b and c. */
+    public static Comparable E(Comparable a, Comparable b, Comparable c) {
+        return D(a, D(b, c));
     }
 }
