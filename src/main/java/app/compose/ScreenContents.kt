@@ -41,9 +41,10 @@ import model.Conversation
 /*
  * The content of the screens that inflate their views into a binding and hand them to Compose
  * (the fragment or activity returns a ComposeView): the binding's views fill the screen, and the
- * screen's dialogs are drawn over them while the screen's state shows them. The Java screens reach
- * these through the static names they call (n2_2.a/b/c, o1_2.a/c, h1_2.b,
- * DimensionUtils.bindContent).
+ * screen's dialogs are drawn over them while the screen's state shows them. The Java screens call
+ * these directly (theme settings, settings, notification preferences) or through the static names
+ * they use (n2_2.a/b/c, h1_2.b). The back, menu and selection actions that a screen's own toolbar
+ * or layout already serves are taken but not drawn again here.
  */
 
 /** Blocked conversations: the list of the binding, the selected threads' list, the confirm dialog. */
