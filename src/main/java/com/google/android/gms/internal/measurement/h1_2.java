@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,11 +13,16 @@ import databinding.FontSettingsBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's static helpers under this name; b is the font settings screen content (composable in
- * app/compose/ScreenContents.kt).
+ * The app's static helpers under this name: a the back handler of the dialogs (activity-compose's
+ * BackHandler), b the font settings screen content (composable in app/compose/ScreenContents.kt).
  */
 public final class h1_2 {
     private h1_2() {
+    }
+
+    /** While enabled, the system back press calls onBack (BackHandler, no defaults taken). */
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
 
     /** Font settings screen (FontSettingsContent): the views, and the text size and font lists. */
