@@ -37,8 +37,16 @@ public final class ThreadState {
     public final List favoriteEmojis;
     public final List kaomojis;
     public final boolean shouldFinish;
+    /** Ads are switched off for this user by a one-time "remove ads" purchase; carried over by copy like isPremium. */
+    public final boolean isAdFree;
 
     public ThreadState(boolean hasError, long scheduled, boolean isPremium, List selectedChips, boolean sendAsGroup, String conversationTitle, boolean loading, String query, long searchSelectionId, int searchSelectionPosition, int searchResults, boolean editingMode, boolean isReady, Object messages, int selectedMessages, long threadId, List attachments, boolean attaching, String remaining, SimSubscription subscription, boolean canSend, List emojis, List stickers, List favoriteEmojis, List kaomojis, boolean shouldFinish) {
+        this(hasError, scheduled, isPremium, selectedChips, sendAsGroup, conversationTitle, loading, query, searchSelectionId, searchSelectionPosition, searchResults, editingMode, isReady, messages, selectedMessages, threadId, attachments, attaching, remaining, subscription, canSend, emojis, stickers, favoriteEmojis, kaomojis, shouldFinish, false);
+    }
+
+    /** The full state, with isAdFree. */
+    public ThreadState(boolean hasError, long scheduled, boolean isPremium, List selectedChips, boolean sendAsGroup, String conversationTitle, boolean loading, String query, long searchSelectionId, int searchSelectionPosition, int searchResults, boolean editingMode, boolean isReady, Object messages, int selectedMessages, long threadId, List attachments, boolean attaching, String remaining, SimSubscription subscription, boolean canSend, List emojis, List stickers, List favoriteEmojis, List kaomojis, boolean shouldFinish, boolean isAdFree) {
+        this.isAdFree = isAdFree;
         this.hasError = hasError;
         this.scheduled = scheduled;
         this.isPremium = isPremium;
@@ -138,7 +146,22 @@ public final class ThreadState {
         if ((mask & 16777216) != 0) {
             kaomojis = state.kaomojis;
         }
-        return new ThreadState(hasError, scheduled, state.isPremium, selectedChips, sendAsGroup, conversationTitle, loading, state.query, searchSelectionId, searchSelectionPosition, searchResults, editingMode, isReady, messages, selectedMessages, threadId, attachments, attaching, remaining, subscription, canSend, emojis, stickers, favoriteEmojis, kaomojis, state.shouldFinish);
+        return new ThreadState(hasError, scheduled, state.isPremium, selectedChips, sendAsGroup, conversationTitle, loading, state.query, searchSelectionId, searchSelectionPosition, searchResults, editingMode, isReady, messages, selectedMessages, threadId, attachments, attaching, remaining, subscription, canSend, emojis, stickers, favoriteEmojis, kaomojis, state.shouldFinish, state.isAdFree);
+    }
+
+    /** The same state with the billing flags (which copy carries over) set. */
+    public static ThreadState withBilling(ThreadState s, boolean isPremium, boolean isAdFree) {
+        return new ThreadState(s.hasError, s.scheduled, isPremium, s.selectedChips, s.sendAsGroup, s.conversationTitle, s.loading, s.query, s.searchSelectionId, s.searchSelectionPosition, s.searchResults, s.editingMode, s.isReady, s.messages, s.selectedMessages, s.threadId, s.attachments, s.attaching, s.remaining, s.subscription, s.canSend, s.emojis, s.stickers, s.favoriteEmojis, s.kaomojis, s.shouldFinish, isAdFree);
+    }
+
+    /** The same state with shouldFinish (which copy carries over) set. */
+    public static ThreadState withFinish(ThreadState s, boolean shouldFinish) {
+        return new ThreadState(s.hasError, s.scheduled, s.isPremium, s.selectedChips, s.sendAsGroup, s.conversationTitle, s.loading, s.query, s.searchSelectionId, s.searchSelectionPosition, s.searchResults, s.editingMode, s.isReady, s.messages, s.selectedMessages, s.threadId, s.attachments, s.attaching, s.remaining, s.subscription, s.canSend, s.emojis, s.stickers, s.favoriteEmojis, s.kaomojis, shouldFinish, s.isAdFree);
+    }
+
+    /** The message being written has content to send: the screen shows the send button rather than the microphone. */
+    public boolean getHasContent() {
+        return canSend || (attachments != null && !attachments.isEmpty());
     }
 
     /** copy under the name of the Kotlin default-arguments bridge that some reducers call. */

@@ -35,6 +35,20 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
         showEmptyView()
     }
 
+    /**
+     * Shows the messages of the state: a Pair of the conversation and its messages, or the list
+     * itself; nothing (null) shows none.
+     */
+    fun updateMessages(data: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val list = when (data) {
+            is Pair<*, *> -> data.second as? List<Message>
+            is List<*> -> data as List<Message>
+            else -> null
+        }
+        updateMessages(list ?: emptyList())
+    }
+
     /** Draws the message with this id (a search match) in the highlight colour; -1 for none. */
     fun setHighlight(id: Long) {
         if (highlightId != id) {

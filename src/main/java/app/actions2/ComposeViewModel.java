@@ -1,0 +1,393 @@
+package app.actions2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.billing.BillingManager;
+import app.data2.ContactRepository;
+import app.data2.ConversationRepository;
+import app.data2.MessageRepository;
+import app.data2.StickerRepository;
+import app.data2.ThemeSettingsRepository;
+import app.emoji.RecentEmojiManager;
+import app.inject.AppComponent;
+import app.permission.IdHolder;
+import app.permission.PermissionChecker;
+import app.phone.PhoneNumberChecker;
+import app.rating.RatePromptState;
+import app.remote.ContextBuilder;
+import app.threads.ConversationBinder;
+import app.threads.DeleteMessageHandler;
+import app.ui.ComposeNavigator;
+import app.viewhost.RenderPresenter;
+
+import com.android.billingclient.api.Purchase;
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import compose.ComposeTextEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import logging.Logger;
+import model.Attachment;
+import model.Contact;
+import model.Conversation;
+import model.Recipient;
+import pa.AnalyticsTracker;
+import recent.RecentStickerManager;
+import reply.ReplyViewModel;
+import repository.EmojiRepository;
+
+/**
+ * The compose (new message / conversation) screen's view model. Its state is a ThreadState held in
+ * the BehaviorSubject stateSubject of RenderPresenter; every change is a reducer (Function1 of
+ * ThreadState) pushed to eventSubject (also reachable as stateReducer, or through stateStore). It
+ * loads the conversation given by threadId (or the one of the given recipients), resolves the picked
+ * contacts into chips, keeps the attachments and the billing flags, and closes the screen on back.
+ *
+ * Parameters whose classes the build does not hold yet (the factory names them ComposeExtras,
+ * MessageSender, SessionHandler, MessageGateway, Clock, DraftRepository, RulesHandler, OutboxRepository,
+ * Resolver) are taken as Object and kept as they are.
+ */
+public final class ComposeViewModel extends RenderPresenter {
+    /** The search in the conversation given when the screen opened; "" for none. */
+    public final String query;
+    public final long threadId;
+    /** The addresses to write to when the screen opens for a new message. */
+    public final List addresses;
+    /** Text handed over by a share, put into the message field. */
+    public final String sharedText;
+    public final Boolean isGroup;
+    public final Object extras;
+    public final ContactRepository contactRepository;
+    public final Context context;
+    /** The same context under the name the attach actions use. */
+    public final Context appContext;
+    public final IdHolder mediaStore;
+    public final Object sender;
+    public final BillingManager billingManager;
+    public final Object session;
+    /** The conversation store; the actions read it as conversationRepo and conversationRepository. */
+    public final ConversationRepository conversationRepository;
+    public final ConversationRepository conversationRepo;
+    public final DeleteMessageHandler deleteMessages;
+    public final Object gateway;
+    public final Object clock;
+    public final Object drafts;
+    public final ComposeNavigator navigator;
+    public final PermissionChecker permissions;
+    public final PhoneNumberChecker phoneNumberUtils;
+    public final AnalyticsTracker prefs;
+    /** The same preferences under the name the menu actions use. */
+    public final AnalyticsTracker preferences;
+    public final Object rules;
+    /** Hands the send requests over to the sending use case. */
+    public final ConversationBinder sendMessage;
+    public final Object outbox;
+    public final StickerRepository stickerRepository;
+    public final ContextBuilder contextBuilder;
+    /** The phone's SIMs, from contextBuilder. */
+    public final ReplyViewModel.Sims subscriptionManager;
+    public final Logger logger;
+    public final RecentStickerManager recentStickers;
+    public final RatePromptState ratePrompt;
+    public final Object resolver;
+
+    /** The message store (from the object graph): the conversation's messages and their parts. */
+    public final MessageRepository messageRepo;
+    /** Where a part's file is looked up (the message store). */
+    public final MessageRepository partStorage;
+    /** The emoji and kaomoji store. */
+    public final EmojiRepository kaomojiRepository;
+    /** The recently used emojis. */
+    public final RecentEmojiManager recentEmojis;
+    /** The use cases the message actions hand a message's key (cancel sending) or id (retry sending) to. */
+    public final Object draftEvents;
+    public final Object draftIds;
+
+    /** Takes reducers of ThreadState. */
+    public final Subject stateReducer;
+    /** The same stream, under the name the back handling uses. */
+    public final Subject actions;
+    /** Applies reducers of ThreadState. */
+    public final StateStore stateStore;
+    /** The ids of the selected messages. */
+    public final BehaviorSubject items = BehaviorSubject.createDefault(Collections.emptyList());
+    /** Emojis and kaomojis picked in the panel, for the screen to insert into the message field. */
+    public final PublishSubject textEvents = PublishSubject.create();
+    /** Hands a picked emoji to the screen (textEvents). */
+    public final TextEventHandler textEventHandler = new TextEventHandler();
+    /** Plays or opens a part's file. */
+    public final PartFileHandler partFileHandler = new PartFileHandler();
+    /** Builds the contact of a picked lookup key. */
+    public final ContactFactory contactFactory = new ContactFactory();
+    /** True while a voice note is being recorded. */
+    public boolean recording;
+
+    public ComposeViewModel(String query, Long threadId, List addresses, String sharedText, Boolean isGroup, Object extras,
+            ContactRepository contactRepository, Context context, IdHolder mediaStore, Object sender,
+            BillingManager billingManager, Object session, ConversationRepository conversationRepository,
+            DeleteMessageHandler deleteMessages, Object gateway, Object clock, Object drafts, ComposeNavigator navigator,
+            PermissionChecker permissions, PhoneNumberChecker phoneNumberUtils, AnalyticsTracker prefs, Object rules,
+            ConversationBinder sendMessage, Object outbox, StickerRepository stickerRepository, ContextBuilder contextBuilder,
+            Logger logger, RecentStickerManager recentStickers, RatePromptState ratePrompt, Object resolver) {
+        super(initialState(query, threadId, addresses, isGroup));
+        this.query = query != null ? query : "";
+        this.threadId = threadId != null ? threadId : 0L;
+        this.addresses = addresses != null ? addresses : Collections.emptyList();
+        this.sharedText = sharedText != null ? sharedText : "";
+        this.isGroup = isGroup;
+        this.extras = extras;
+        this.contactRepository = contactRepository;
+        this.context = context;
+        this.appContext = context;
+        this.mediaStore = mediaStore;
+        this.sender = sender;
+        this.billingManager = billingManager;
+        this.session = session;
+        this.conversationRepository = conversationRepository;
+        this.conversationRepo = conversationRepository;
+        this.deleteMessages = deleteMessages;
+        this.gateway = gateway;
+        this.clock = clock;
+        this.drafts = drafts;
+        this.navigator = navigator;
+        this.permissions = permissions;
+        this.phoneNumberUtils = phoneNumberUtils;
+        this.prefs = prefs;
+        this.preferences = prefs;
+        this.rules = rules;
+        this.sendMessage = sendMessage;
+        this.outbox = outbox;
+        this.stickerRepository = stickerRepository;
+        this.contextBuilder = contextBuilder;
+        this.subscriptionManager = new ReplyViewModel.Sims(contextBuilder);
+        this.logger = logger;
+        this.recentStickers = recentStickers;
+        this.ratePrompt = ratePrompt;
+        this.resolver = resolver;
+        AppComponent graph = AppComponent.instance();
+        this.messageRepo = graph.messageRepository();
+        this.partStorage = this.messageRepo;
+        this.kaomojiRepository = graph.emojiRepository();
+        this.recentEmojis = ((ThemeSettingsRepository) this.kaomojiRepository).recentEmojiManager;
+        this.draftEvents = session;
+        this.draftIds = rules;
+        this.stateReducer = this.eventSubject;
+        this.actions = this.eventSubject;
+        this.stateStore = new StateStore();
+        if (this.threadId == 0L && !this.addresses.isEmpty()) {
+            // Opened for given addresses: they are the chips, with their stored conversation if any.
+            Map picked = new java.util.LinkedHashMap();
+            for (Object address : this.addresses) {
+                picked.put(address, null);
+            }
+            onChips(toRecipients(picked));
+        } else {
+            loadConversation(this.threadId);
+        }
+        this.disposables.add(Observable.combineLatest(billingManager.subscriptionPurchases, billingManager.inAppPurchases,
+                (subs, inApp) -> new boolean[]{owns((List) subs, billingManager.premiumSkus), owns((List) inApp, billingManager.removeAdsSkus)})
+                .subscribe(flags -> newState(state -> ThreadState.withBilling(state, flags[0], flags[1]))));
+    }
+
+    /** The first state: a new message (editing the recipients) unless a thread or recipients are given. */
+    private static ThreadState initialState(String query, Long threadId, List addresses, Boolean isGroup) {
+        long id = threadId != null ? threadId : 0L;
+        boolean editing = id == 0L && (addresses == null || addresses.isEmpty());
+        boolean group = isGroup == null || isGroup;
+        return new ThreadState(false, 0L, false, Collections.emptyList(), group, "", !editing, query != null ? query : "",
+                -1L, 0, 0, editing, false, null, 0, id, Collections.emptyList(), false, "", null, false,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), false);
+    }
+
+    /** True when one of purchases is bought and names one of skus. */
+    private static boolean owns(List purchases, List<String> skus) {
+        for (Object item : purchases) {
+            Purchase purchase = (Purchase) item;
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
+                continue;
+            }
+            for (String product : purchase.getProducts()) {
+                if (skus.contains(product)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Applies reducer (a Function1 of ThreadState) to the state. */
+    private void newState(Function1<ThreadState, ThreadState> reducer) {
+        this.eventSubject.onNext(reducer);
+    }
+
+    /**
+     * Loads the conversation id with its messages into the state (id 0: none, the screen stays a new
+     * message) and marks it read. A conversation that is not stored sets hasError.
+     */
+    private void loadConversation(long id) {
+        if (id == 0L) {
+            newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, true, null, 0, 0L,
+                    null, false, null, null, false, null, null, null, null, ~(64 | 4096 | 8192 | 32768)));
+            return;
+        }
+        final Conversation conversation = this.conversationRepository.findThreadById(id);
+        if (conversation == null) {
+            newState(state -> ThreadState.copy(state, true, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                    null, false, null, null, false, null, null, null, null, ~1));
+            return;
+        }
+        final Pair data = new Pair(conversation, this.messageRepo.getMessages(id, ""));
+        final String title = conversation.getTitle();
+        final List chips = new ArrayList(conversation.getRecipients());
+        newState(state -> ThreadState.copy(state, false, 0L, chips, false, title != null ? title : "", false, 0L, 0, 0, false,
+                true, data, 0, id, null, false, null, null, false, null, null, null, null,
+                ~(8 | 32 | 64 | 4096 | 8192 | 32768)));
+        this.messageRepo.markRead(id);
+    }
+
+    /**
+     * Binds the screen: each state is drawn by view.onContactsUpdated on the main thread, and the
+     * screen's streams (picked contacts, attachments, back) change the state, until the screen's
+     * lifecycle ends.
+     */
+    public final void bindView(ComposeActivitySeaSea view) {
+        AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from((LifecycleOwner) view);
+        ((ObservableSubscribeProxy) this.stateSubject.observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(scope))).subscribe(state -> view.onContactsUpdated(state));
+        if (!this.sharedText.isEmpty()) {
+            view.setDraft(this.sharedText);
+        }
+        // The picked contacts (address -> lookup key) become the chips; the conversation with
+        // exactly those recipients, if one is stored, is loaded.
+        ((ObservableSubscribeProxy) view.getChipsSubject().map(map -> toRecipients((Map) map))
+                .as(AutoDispose.autoDisposable(scope))).subscribe(chips -> onChips((List) chips));
+        ((ObservableSubscribeProxy) view.getPickerSubject().as(AutoDispose.autoDisposable(scope)))
+                .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
+        ((ObservableSubscribeProxy) view.getMediaSubject().as(AutoDispose.autoDisposable(scope)))
+                .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
+        ((ObservableSubscribeProxy) view.getBackPressedSubject().as(AutoDispose.autoDisposable(scope)))
+                .subscribe(unit -> onBack());
+    }
+
+    /** The recipients of the picked contacts: a stored recipient with the same number, else a new one. */
+    private List toRecipients(Map picked) {
+        List<Recipient> stored = new ArrayList<>(io.realm.Realm.getDefaultInstance().where(Recipient.class).findAll());
+        List<Recipient> recipients = new ArrayList<>(picked.size());
+        for (Object item : picked.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            String address = (String) entry.getKey();
+            String lookupKey = (String) entry.getValue();
+            Recipient match = null;
+            for (Recipient recipient : stored) {
+                if (this.phoneNumberUtils.isSameNumber(recipient.getAddress(), address)) {
+                    match = recipient;
+                    break;
+                }
+            }
+            recipients.add(match != null ? match : new Recipient(0L, address, lookupKey != null ? this.contactFactory.create(lookupKey) : null, 0L, 9));
+        }
+        return recipients;
+    }
+
+    /** Shows chips and loads the conversation with exactly their addresses (none: a new message). */
+    private void onChips(List chips) {
+        newState(state -> ThreadState.copy(state, false, 0L, chips, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                null, false, null, null, false, null, null, null, null, ~8));
+        List<String> chipAddresses = new ArrayList<>();
+        for (Object chip : chips) {
+            chipAddresses.add(((Recipient) chip).getAddress());
+        }
+        Conversation existing = chipAddresses.isEmpty() ? null : this.conversationRepository.findThreadByAddresses(chipAddresses);
+        loadConversation(existing != null ? existing.realmGet$id() : 0L);
+    }
+
+    /** Adds attachment to the message being written. */
+    private void addAttachment(Attachment attachment) {
+        newState(state -> {
+            List attachments = new ArrayList(state.attachments);
+            attachments.add(attachment);
+            return ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                    attachments, false, null, null, false, null, null, null, null, ~65536);
+        });
+    }
+
+    /** Back clears the message selection first; otherwise the screen is to close. */
+    private void onBack() {
+        if (((ThreadState) this.stateSubject.getValue()).selectedMessages > 0) {
+            this.items.onNext(Collections.emptyList());
+            newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                    null, false, null, null, false, null, null, null, null, ~16384));
+            return;
+        }
+        newState(state -> ThreadState.withFinish(state, true));
+    }
+
+    /** The screen came back from a request it started with success: the conversation is read again. */
+    public final void onResultOk() {
+        loadConversation(((ThreadState) this.stateSubject.getValue()).threadId);
+    }
+
+    /** As onResultOk, for the screen's second request. */
+    public final void onSecondaryResultOk() {
+        loadConversation(((ThreadState) this.stateSubject.getValue()).threadId);
+    }
+
+    /** Applies reducers of ThreadState to the state. */
+    public final class StateStore {
+        /** Applies reducer (a Function1 of ThreadState). */
+        public final void newState(Function1 reducer) {
+            eventSubject.onNext(reducer);
+        }
+
+        /** The same as newState. */
+        public final void setState(Function1 reducer) {
+            eventSubject.onNext(reducer);
+        }
+    }
+
+    /** Hands an emoji or kaomoji picked in the panel to the screen through textEvents. */
+    public final class TextEventHandler {
+        public final void handle(ComposeTextEvent event) {
+            textEvents.onNext(event);
+        }
+    }
+
+    /** Opens a message part's file with the app that shows its kind. */
+    public final class PartFileHandler {
+        public final void handle(File file) {
+            String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName());
+            String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+            Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            navigator.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(uri, type != null ? type : "*/*")
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        }
+    }
+
+    /** The contact of a lookup key, from the contacts store. */
+    public final class ContactFactory {
+        public final Contact create(String lookupKey) {
+            return contactRepository.findContactByLookupKey(lookupKey);
+        }
+    }
+}
