@@ -16,7 +16,7 @@ suspend fun HighlightJob(
 ) {
 
     val query = conversation.query
-    val text = SpannableString(conversation.conversation.snippet)
+    val text = SpannableString(conversation.conversation.title)
 
     // Snippets over 1000 characters or a blank query skip span work and go straight to the main
     // thread.
@@ -39,7 +39,7 @@ suspend fun HighlightJob(
             try {
                 text.setSpan(
                     BackgroundColorSpan(
-                        adapter.events.value
+                        (adapter.selected as Lazy<*>).value as Int
                     ),
                     index,
                     index + query.length,

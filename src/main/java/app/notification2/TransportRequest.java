@@ -132,4 +132,16 @@ public final class TransportRequest {
         this.secondary = obj2;
         this.tertiary = obj3;
     }
+
+    // wave5 k: the theme store's binding (root, tab layout, pager) under the names it reads.
+
+    /** The tab layout of the theme store binding (the second view). */
+    public final Object getTabLayout() {
+        return this.secondary;
+    }
+
+    /** The pager of the theme store binding (the third view). */
+    public final Object getViewPager() {
+        return this.tertiary;
+    }
 }

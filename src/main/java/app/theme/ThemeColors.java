@@ -588,4 +588,16 @@ public final class ThemeColors
     public final int composeBackground(final Recipient recipient) {
         return this.getBackgroundColor(recipient);
     }
+
+    // wave5 k: the colour names of the theme store and my-theme screens (tab indicator and tabs).
+
+    /** The theme color: the tab indicator and the activated tab. */
+    public final int accentColor(final Recipient recipient) {
+        return this.getPrimaryColor(recipient);
+    }
+
+    /** The color of tabs that are not activated: the third text color. */
+    public final int inactiveColor(final Recipient recipient) {
+        return this.getAccentColor(recipient);
+    }
 }

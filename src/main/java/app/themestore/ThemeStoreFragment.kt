@@ -14,18 +14,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.admanager.ConsentManager
+import ads.ConsentManager
 import app.ads.core.CallbackWrapper
 import app.ads.core.InterstitialAd
 import app.viewhost.BackgroundContract
 import app.viewhost.BaseFragment
 import app.base.PagerAdapter
 import app.notification2.TransportRequest
-import app.core.Injector
+import core.Injector
 import app.sticker.model.TagSticker
 import androidx.viewbinding.ViewBindings
 import app.presenter.ThemeStorePresenter
-import app.store.ConversationState
+import app.store.AdPlacement as ConversationState
 import app.theme.ThemeColors
 import app.themeitem.ThemeStoreMainItemFragment
 import com.google.android.material.tabs.TabLayout
@@ -35,6 +35,9 @@ import com.jalrifen.formessenger.messages.commonsea.SEApplication
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea
 import io.reactivex.rxkotlin.plusAssign
+import app.inject.AppComponent
+import app.viewhost.Presenter
+import config.RemoteConfigManager
 
 class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
 
@@ -52,7 +55,16 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
     var binding: TransportRequest? = null
     var pagerAdapter: PagerAdapter? = null
 
-    override lateinit var presenter: ThemeStorePresenter
+    lateinit var presenter: ThemeStorePresenter
+
+    override fun getPresenter(): Presenter = presenter
+
+    /** The base's remote config holder, under the name this screen uses. */
+    var remoteConfig: RemoteConfigManager
+        get() = getRemoteConfigManager()
+        set(value) {
+            remoteConfigManager = value
+        }
 
     init {
         // Dependencies are resolved from the app component when the screen is created

@@ -11,6 +11,8 @@ import injection.AppInjector
 import app.ui.pager.TabPagerAdapter
 import app.ui.card.SelectionTracker
 import app.theme.ThemeColors
+import app.inject.AppComponent
+import app.viewhost.Presenter
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -55,15 +57,17 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     // same value themeIdSubject starts with.
     constructor() : this(0)
 
-    override lateinit var presenter: MyThemePresenter
+    lateinit var presenter: MyThemePresenter
+
+    override fun getPresenter(): Presenter = presenter
     private lateinit var myThemePagerAdapter: TabPagerAdapter
     private lateinit var emojiFavoriteAdapter: ColorThemeAdapter
     private lateinit var stickerFavoriteAdapter: ConversationAdapter
     private lateinit var messengerMyThemeAdapter: ColorThemeAdapter
-    private var binding: MyThemeBinding? = null
+    @JvmField var binding: MyThemeBinding? = null
     private lateinit var emptyStateHelper: EmptyStateHelper
     private lateinit var context: Context
-    private lateinit var colors: ThemeColors
+    lateinit var colors: ThemeColors
     private val stickerClicks = PublishSubject.create<Any>()
     private val emojiClicks = PublishSubject.create<Any>()
     // The relays are lazy because they read the adapters' click streams. They are first touched in
