@@ -306,4 +306,31 @@ public final class AppComponent {
     public static PermissionChecker getPermissionChecker(AppComponent component) {
         return component.permissionChecker();
     }
+
+    // wave5 k: the theme store and my-theme screens.
+
+    /** The store server's client (the theme store asks for it when it is built). */
+    public Provider getRetrofitClientSeaProvider() {
+        return seaClientProvider;
+    }
+
+    /** The theme repository, under the name the theme store uses. */
+    public Provider getRepositoryProvider() {
+        return themeRepositoryProvider;
+    }
+
+    /** The theme repository, under the name the my-theme screen uses. */
+    public Provider getThemeRepositoryProvider() {
+        return themeRepositoryProvider;
+    }
+
+    /** The sticker repository, under the name the my-theme screen uses. */
+    public Provider getStickerRepositoryProvider() {
+        return stickerRepositoryProvider;
+    }
+
+    /** The app's interstitial manager. */
+    public Provider getAdsManagerProvider() {
+        return ads.AdsManager::getInstance;
+    }
 }

@@ -25,7 +25,7 @@ import core.Injector
 import app.sticker.model.TagSticker
 import androidx.viewbinding.ViewBindings
 import app.presenter.ThemeStorePresenter
-import app.store.AdPlacement as ConversationState
+import app.store.StoreSection as ConversationState
 import app.theme.ThemeColors
 import app.themeitem.ThemeStoreMainItemFragment
 import com.google.android.material.tabs.TabLayout
@@ -69,8 +69,8 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
     init {
         // Dependencies are resolved from the app component when the screen is created
         val appComponent = AppComponent.instance()
-        remoteConfig = appComponent.remoteConfigManagerProvider.get()
-        context = appComponent.contextProvider.get()
+        remoteConfig = appComponent.remoteConfigManagerProvider.get() as RemoteConfigManager
+        context = appComponent.contextProvider.get() as Context
         appComponent.retrofitClientSeaProvider.get()
         appComponent.analyticsTrackerProvider.get()
         val billingManager = appComponent.billingManager()
@@ -83,7 +83,7 @@ class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
             themeStorePresenter.newState { copy(isAdsRemoved = isAdsRemoved) }
         }
         presenter = themeStorePresenter
-        colors = appComponent.themeColorsProvider.get()
+        colors = appComponent.themeColorsProvider.get() as ThemeColors
     }
 
     override fun render(state: Any) {

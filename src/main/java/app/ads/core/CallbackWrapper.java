@@ -26,7 +26,7 @@ import app.themestore.ThemeStoreFragment;
 
 import consent.ConsentFormLoader;
 
-import app.store.AdPlacement;
+import app.store.StoreSection;
 
 import reward.EarnedReward;
 
@@ -137,7 +137,7 @@ public final class CallbackWrapper extends LazyUtils {
                 frag.openStickerDetail();
                 break;
             case 7:
-                AdPlacement adsPlacement = AdPlacement.THEME_DETAIL_STORES;
+                StoreSection adsPlacement = StoreSection.THEME_DETAIL_STORES;
                 ThemeStoreFragment fragment = (ThemeStoreFragment) target;
                 fragment.openThemeDetail(adsPlacement);
                 break;
@@ -234,7 +234,7 @@ public final class CallbackWrapper extends LazyUtils {
                 break;
 
             case 7:
-                AdPlacement adsPlacement = AdPlacement.THEME_DETAIL_STORES;
+                StoreSection adsPlacement = StoreSection.THEME_DETAIL_STORES;
                 ThemeStoreFragment fragment = (ThemeStoreFragment) target;
                 fragment.openThemeDetail(adsPlacement);
                 break;
@@ -292,7 +292,7 @@ public final class CallbackWrapper extends LazyUtils {
      */
     public CallbackWrapper(ThemeStoreFragment target) {
         this.kind = 7;
-        AdPlacement adsPlacement = AdPlacement.BUBBLE_SETTINGS;
+        StoreSection adsPlacement = StoreSection.BUBBLE_SETTINGS;
         this.target = target;
     }
 }
