@@ -54,6 +54,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import pa.AnalyticsTracker
 import java.util.ArrayList
+import app.viewhost.Presenter
 
 class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
 
@@ -72,7 +73,10 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
     val isChooseBubbleShown = mutableStateOf(false)
     val chooseTextColor = mutableStateOf<Int?>(null)
 
-    override lateinit var presenter: ThemePresenter
+    lateinit var presenter: ThemePresenter
+
+    override fun getPresenter(): Presenter = presenter
+
     private lateinit var bubblePagerAdapter: TabPagerAdapter
     private lateinit var bubbleStyleAdapter: BubbleStyleAdapter
     private lateinit var colorChooseAdapter: BubbleChatAdapter

@@ -82,4 +82,31 @@ public final class MyThemeState {
         String result = "MyThemeStateSea(dataSticker=" + this.dataSticker + ", dataEmoji=" + this.dataEmoji + ", dataMyTheme=" + this.dataMyTheme + ", recipientId=" + this.recipientId + ", upgraded=" + this.upgraded + ", upgradedSubs=" + this.upgradedSubs + ", idCurrentTheme=" + this.idCurrentTheme + ")";
         return result;
     }
+
+    // wave5 k: the names the my-theme fragment reads.
+
+    /** The favourite sticker packs (dataSticker). */
+    public final RealmResults getStickerFavorites() {
+        return dataSticker;
+    }
+
+    /** The favourite emojis (dataEmoji). */
+    public final RealmResults getEmojiFavorites() {
+        return dataEmoji;
+    }
+
+    /** The user's own themes (dataMyTheme). */
+    public final RealmResults getMyThemes() {
+        return dataMyTheme;
+    }
+
+    /** Whether the in-app purchase that removes ads is owned (upgraded). */
+    public final boolean getAdsEnabled() {
+        return upgraded;
+    }
+
+    /** Whether the premium subscription is owned (upgradedSubs). */
+    public final boolean getBannerEnabled() {
+        return upgradedSubs;
+    }
 }

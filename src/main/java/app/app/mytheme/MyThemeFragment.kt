@@ -120,6 +120,17 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     }
 
     fun requireAppContext(): Context = context
+
+    /** The interstitial manager (ads.AdsManager) that the component hands this screen. */
+    var adsManager: Any? = null
+
+    /** Whether the banner under key may show: its remote flag, online, and nothing purchased. */
+    private fun getBoolean(key: String, purchased: Boolean): Boolean = shouldShowBanner(key, purchased)
+
+    /** Shows the banner once per view (BaseFragment.showBannerAd). */
+    private fun showBanner(key: String, bannerAdsView: BannerAdsView, space: View, show: Boolean, placement: String) {
+        showBannerAd(key, bannerAdsView, space, show, placement)
+    }
     // A pending theme choice consumes the first back press. That press only clears it, and the
     // next press goes to the base handler.
     override fun handleBack(): Boolean {

@@ -223,4 +223,9 @@ public final class ConversationAdapter extends SelectableRealmAdapter {
       public final void setItems(io.realm.RealmResults data) {
             setResults(data);
       }
+
+    /** Sets the view shown while the list is empty (the name the my-theme screen uses). */
+    public final void submit(View emptyView) {
+        setEmptyView(emptyView);
+    }
 }
