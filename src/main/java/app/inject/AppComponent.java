@@ -333,4 +333,9 @@ public final class AppComponent {
     public Provider getAdsManagerProvider() {
         return ads.AdsManager::getInstance;
     }
+
+    /** The favourite emojis' store (the emoji repository), under the name the my-theme screen uses. */
+    public app.data2.ThemeSettingsRepository favoriteRepository() {
+        return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
+    }
 }

@@ -110,4 +110,21 @@ public final class MyThemeViewModel extends Presenter {
             }
         }
     }
+
+    // wave5 k: the my-theme fragment's names.
+
+    /** The same view model, with the favourites store before the sticker store (the fragment's order). */
+    public MyThemeViewModel(AnalyticsTracker prefs, ThemeColors colors, ThemeRepository realm, BillingManager billing, ThemeSettingsRepository favorites, StickerRepository dataSource) {
+        this(prefs, colors, realm, billing, dataSource, favorites);
+    }
+
+    /** Renders the states on the view until its lifecycle ends. */
+    public final void onAttach(app.viewhost.BackgroundContract view) {
+        bind(view);
+    }
+
+    /** Loads the theme stored for the conversation (0 for the app's own theme) into the state. */
+    public final Object loadThemes(long themeId) {
+        return new MyThemeDataSource(this, 6).invoke(themeId);
+    }
 }

@@ -13,6 +13,9 @@ import app.ui.card.SelectionTracker
 import app.theme.ThemeColors
 import app.inject.AppComponent
 import app.viewhost.Presenter
+import app.data2.StickerRepository
+import app.data2.ThemeRepository
+import pa.AnalyticsTracker
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -83,6 +86,9 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     // runs twice.
     private val themeIdSubject = BehaviorSubject.createDefault(0L)
 
+    /** The interstitial manager (ads.AdsManager) that the component hands this screen. */
+    var adsManager: Any? = null
+
     // Adapters, presenter and colors are built here, before any view exists. onCreateView and
     // render rely on them being set.
     init {
@@ -90,23 +96,23 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         val component = AppComponent.instance()
         adsManager = component.adsManagerProvider.get()
         presenter = MyThemePresenter(
-            component.analyticsTrackerProvider.get(),
-            component.themeColorsProvider.get(),
-            component.themeRepositoryProvider.get(),
-            component.themeManager(),
+            component.analyticsTrackerProvider.get() as AnalyticsTracker,
+            component.themeColorsProvider.get() as ThemeColors,
+            component.themeRepositoryProvider.get() as ThemeRepository,
+            component.billingManager(),
             component.favoriteRepository(),
-            component.stickerRepositoryProvider.get()
+            component.stickerRepositoryProvider.get() as StickerRepository
         )
         // Every adapter and helper gets the context from the component's provider, not the
         // fragment's host.
-        myThemePagerAdapter = TabPagerAdapter(component.contextProvider.get(), 1)
-        emojiFavoriteAdapter = ColorThemeAdapter(component.contextProvider.get(), component.themeColorsProvider.get(), 0)
-        val stickerContext = component.contextProvider.get()
-        stickerFavoriteAdapter = ConversationAdapter(component.themeColorsProvider.get(), stickerContext)
-        messengerMyThemeAdapter = ColorThemeAdapter(component.contextProvider.get(), component.themeColorsProvider.get(), 1)
-        emptyStateHelper = EmptyStateHelper(component.contextProvider.get(), 1)
-        context = component.contextProvider.get()
-        colors = component.themeColorsProvider.get()
+        myThemePagerAdapter = TabPagerAdapter(component.contextProvider.get() as Context, 1)
+        emojiFavoriteAdapter = ColorThemeAdapter(component.contextProvider.get() as Context, component.themeColorsProvider.get() as ThemeColors, 0)
+        val stickerContext = component.contextProvider.get() as Context
+        stickerFavoriteAdapter = ConversationAdapter(component.themeColorsProvider.get() as ThemeColors, stickerContext)
+        messengerMyThemeAdapter = ColorThemeAdapter(component.contextProvider.get() as Context, component.themeColorsProvider.get() as ThemeColors, 1)
+        emptyStateHelper = EmptyStateHelper(component.contextProvider.get() as Context, 1)
+        context = component.contextProvider.get() as Context
+        colors = component.themeColorsProvider.get() as ThemeColors
         component.analyticsTrackerProvider.get()
         retainViewMode = 2
     }
@@ -121,8 +127,6 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
 
     fun requireAppContext(): Context = context
 
-    /** The interstitial manager (ads.AdsManager) that the component hands this screen. */
-    var adsManager: Any? = null
 
     /** Whether the banner under key may show: its remote flag, online, and nothing purchased. */
     private fun getBoolean(key: String, purchased: Boolean): Boolean = shouldShowBanner(key, purchased)
