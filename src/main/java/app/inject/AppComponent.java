@@ -313,4 +313,36 @@ public final class AppComponent {
     public app.threads.FlowableMapper getUpdateBadge() {
         return new app.threads.UpdateBadge(conversationRepository());
     }
+
+    // wave5 k: the theme store and my-theme screens.
+
+    /** The store server's client (the theme store asks for it when it is built). */
+    public Provider getRetrofitClientSeaProvider() {
+        return seaClientProvider;
+    }
+
+    /** The theme repository, under the name the theme store uses. */
+    public Provider getRepositoryProvider() {
+        return themeRepositoryProvider;
+    }
+
+    /** The theme repository, under the name the my-theme screen uses. */
+    public Provider getThemeRepositoryProvider() {
+        return themeRepositoryProvider;
+    }
+
+    /** The sticker repository, under the name the my-theme screen uses. */
+    public Provider getStickerRepositoryProvider() {
+        return stickerRepositoryProvider;
+    }
+
+    /** The app's interstitial manager. */
+    public Provider getAdsManagerProvider() {
+        return ads.AdsManager::getInstance;
+    }
+
+    /** The favourite emojis' store (the emoji repository), under the name the my-theme screen uses. */
+    public app.data2.ThemeSettingsRepository favoriteRepository() {
+        return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
+    }
 }

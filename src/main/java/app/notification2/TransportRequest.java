@@ -165,4 +165,16 @@ public final class TransportRequest {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    // wave5 k: the theme store's binding (root, tab layout, pager) under the names it reads.
+
+    /** The tab layout of the theme store binding (the second view). */
+    public final Object getTabLayout() {
+        return this.secondary;
+    }
+
+    /** The pager of the theme store binding (the third view). */
+    public final Object getViewPager() {
+        return this.tertiary;
+    }
 }

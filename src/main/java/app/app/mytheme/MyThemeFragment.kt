@@ -11,6 +11,11 @@ import injection.AppInjector
 import app.ui.pager.TabPagerAdapter
 import app.ui.card.SelectionTracker
 import app.theme.ThemeColors
+import app.inject.AppComponent
+import app.viewhost.Presenter
+import app.data2.StickerRepository
+import app.data2.ThemeRepository
+import pa.AnalyticsTracker
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -55,15 +60,17 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     // same value themeIdSubject starts with.
     constructor() : this(0)
 
-    override lateinit var presenter: MyThemePresenter
+    lateinit var presenter: MyThemePresenter
+
+    override fun getPresenter(): Presenter = presenter
     private lateinit var myThemePagerAdapter: TabPagerAdapter
     private lateinit var emojiFavoriteAdapter: ColorThemeAdapter
     private lateinit var stickerFavoriteAdapter: ConversationAdapter
     private lateinit var messengerMyThemeAdapter: ColorThemeAdapter
-    private var binding: MyThemeBinding? = null
+    @JvmField var binding: MyThemeBinding? = null
     private lateinit var emptyStateHelper: EmptyStateHelper
     private lateinit var context: Context
-    private lateinit var colors: ThemeColors
+    lateinit var colors: ThemeColors
     private val stickerClicks = PublishSubject.create<Any>()
     private val emojiClicks = PublishSubject.create<Any>()
     // The relays are lazy because they read the adapters' click streams. They are first touched in
@@ -79,6 +86,9 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     // runs twice.
     private val themeIdSubject = BehaviorSubject.createDefault(0L)
 
+    /** The interstitial manager (ads.AdsManager) that the component hands this screen. */
+    var adsManager: Any? = null
+
     // Adapters, presenter and colors are built here, before any view exists. onCreateView and
     // render rely on them being set.
     init {
@@ -86,23 +96,23 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         val component = AppComponent.instance()
         adsManager = component.adsManagerProvider.get()
         presenter = MyThemePresenter(
-            component.analyticsTrackerProvider.get(),
-            component.themeColorsProvider.get(),
-            component.themeRepositoryProvider.get(),
-            component.themeManager(),
+            component.analyticsTrackerProvider.get() as AnalyticsTracker,
+            component.themeColorsProvider.get() as ThemeColors,
+            component.themeRepositoryProvider.get() as ThemeRepository,
+            component.billingManager(),
             component.favoriteRepository(),
-            component.stickerRepositoryProvider.get()
+            component.stickerRepositoryProvider.get() as StickerRepository
         )
         // Every adapter and helper gets the context from the component's provider, not the
         // fragment's host.
-        myThemePagerAdapter = TabPagerAdapter(component.contextProvider.get(), 1)
-        emojiFavoriteAdapter = ColorThemeAdapter(component.contextProvider.get(), component.themeColorsProvider.get(), 0)
-        val stickerContext = component.contextProvider.get()
-        stickerFavoriteAdapter = ConversationAdapter(component.themeColorsProvider.get(), stickerContext)
-        messengerMyThemeAdapter = ColorThemeAdapter(component.contextProvider.get(), component.themeColorsProvider.get(), 1)
-        emptyStateHelper = EmptyStateHelper(component.contextProvider.get(), 1)
-        context = component.contextProvider.get()
-        colors = component.themeColorsProvider.get()
+        myThemePagerAdapter = TabPagerAdapter(component.contextProvider.get() as Context, 1)
+        emojiFavoriteAdapter = ColorThemeAdapter(component.contextProvider.get() as Context, component.themeColorsProvider.get() as ThemeColors, 0)
+        val stickerContext = component.contextProvider.get() as Context
+        stickerFavoriteAdapter = ConversationAdapter(component.themeColorsProvider.get() as ThemeColors, stickerContext)
+        messengerMyThemeAdapter = ColorThemeAdapter(component.contextProvider.get() as Context, component.themeColorsProvider.get() as ThemeColors, 1)
+        emptyStateHelper = EmptyStateHelper(component.contextProvider.get() as Context, 1)
+        context = component.contextProvider.get() as Context
+        colors = component.themeColorsProvider.get() as ThemeColors
         component.analyticsTrackerProvider.get()
         retainViewMode = 2
     }
@@ -116,6 +126,15 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     }
 
     fun requireAppContext(): Context = context
+
+
+    /** Whether the banner under key may show: its remote flag, online, and nothing purchased. */
+    private fun getBoolean(key: String, purchased: Boolean): Boolean = shouldShowBanner(key, purchased)
+
+    /** Shows the banner once per view (BaseFragment.showBannerAd). */
+    private fun showBanner(key: String, bannerAdsView: BannerAdsView, space: View, show: Boolean, placement: String) {
+        showBannerAd(key, bannerAdsView, space, show, placement)
+    }
     // A pending theme choice consumes the first back press. That press only clears it, and the
     // next press goes to the base handler.
     override fun handleBack(): Boolean {
