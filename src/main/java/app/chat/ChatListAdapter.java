@@ -1,7 +1,6 @@
 package app.chat;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.support.v4.media.session.g_2;
 import android.text.TextUtils;
@@ -9,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,12 +37,10 @@ import clicks.HolderClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.control.libads.ads.nativeAds.NativeAdsView;
-import com.google.android.gms.internal.ads.la_2;
 import com.google.android.gms.internal.ads.xb_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.AvatarViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
-import com.jalrifen.formessenger.messages.commonsea.widget.RadioPreferenceViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioAttachmentViewSea;
 
@@ -54,13 +50,11 @@ import entities.Attachment;
 import entities.AudioItem;
 import model.Contact;
 import entities.ImageItem;
-import model.PhoneNumber;
 import model.Recipient;
 import entities.TextItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import events.SelectionChanged;
 
 import glide.ActionRef;
 
@@ -75,15 +69,12 @@ import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.RealmObject;
 
 import app.sticker.model.StickerItem;
 import app.sticker.model.TagSticker;
-import items.ToggleItem;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -96,20 +87,15 @@ import app.actions2.MappingFunction;
 
 import app.notification2.TransportRequest;
 
-import pa.AnalyticsTracker;
 
-import recipients.PreferenceHolder;
 import recipients.RecipientHolder;
 
-import settings.SettingClickListener;
-import settings.SettingHolder;
 
 
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
 import androidx.viewbinding.ViewBindings;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class ChatListAdapter extends BaseAdapter {
@@ -140,13 +126,6 @@ public final class ChatListAdapter extends BaseAdapter {
     }
   }
 
-  public ChatListAdapter(Context context) {
-    super();
-    this.viewType = 5;
-    this.host = context;
-    this.colors = BehaviorSubject.create();
-  }
-
   /**
    * Mode 4 keeps the theme wrapper in the selection field, and onCreateViewHolder reads its
    * background color from there.
@@ -159,52 +138,6 @@ public final class ChatListAdapter extends BaseAdapter {
   }
 
   /**
-   * Mode 6 keeps the tracker in the host field. The default bind branch reads each toggle's stored
-   * state from it, so host must not be replaced with a RecyclerView in this mode.
-   */
-  public ChatListAdapter(ThemeColors colors, Context context, AnalyticsTracker prefs) {
-    super();
-    this.viewType = 6;
-    this.host = prefs;
-    this.colors = colors;
-    this.selection = PublishSubject.create();
-  }
-
-  /**
-   * Only mode 5 acts. It prefers the first number marked default and otherwise takes the first
-   * entry. With an empty list the id stays null, so the previous selection is cleared and no row
-   * is checked.
-   */
-  public void selectFirst() {
-    switch (this.viewType) {
-      case 5: {
-        Iterator iterator = ((Iterable) this.data).iterator();
-        PhoneNumber defaultNumber = null;
-        while (iterator.hasNext()) {
-          PhoneNumber number = (PhoneNumber) iterator.next();
-          if (number.isDefault()) {
-            defaultNumber = number;
-            break;
-          }
-        }
-        Long id = null;
-        if (defaultNumber != null) {
-          id = defaultNumber.realmGet$id();
-        } else {
-          PhoneNumber first = (PhoneNumber) CollectionsKt.firstOrNull(this.data);
-          if (first != null) {
-            id = first.realmGet$id();
-          }
-        }
-        this.selectItem(id);
-        return;
-      }
-      default:
-        return;
-    }
-  }
-
-  /**
    * Replaces the Context that several bind branches cast host to. After this call those branches
    * fail on the cast.
    */
@@ -214,55 +147,6 @@ public final class ChatListAdapter extends BaseAdapter {
 
   public void setSelection(SelectionSource selection) {
     this.selection = selection;
-  }
-
-  /**
-   * Unchecks the old row and checks the new one: the first pass finds the row matching the
-   * previous id and refreshes it, and the second pass does the same for the new id. A null id
-   * matches no row, so only the old row is refreshed.
-   */
-  public void selectItem(Long item) {
-    Iterator iterator = this.data.iterator();
-    int oldIndex = 0;
-    while (true) {
-      if (!iterator.hasNext()) {
-        oldIndex = -1;
-        break;
-      }
-      long objectId = ((PhoneNumber) iterator.next()).realmGet$id();
-      Long selectedId = (Long) this.selection;
-      if (selectedId != null && objectId == selectedId.longValue()) {
-        break;
-      }
-      oldIndex++;
-    }
-    if (oldIndex != -1) {
-      this.notifyItemChanged(oldIndex);
-    }
-
-    // The stored id must change between the two passes. If it were set earlier, both passes would
-    // find the new row and the old radio would stay checked.
-    this.selection = item;
-    iterator = this.data.iterator();
-    int newIndex = 0;
-    while (true) {
-      if (!iterator.hasNext()) {
-        newIndex = -1;
-        break;
-      }
-      long objectId = ((PhoneNumber) iterator.next()).realmGet$id();
-      Long selectedId = (Long) this.selection;
-      if (selectedId != null && objectId == selectedId.longValue()) {
-        break;
-      }
-      newIndex++;
-    }
-    if (newIndex != -1) {
-      this.notifyItemChanged(newIndex);
-    }
-
-    SelectionChanged event = new SelectionChanged(item);
-    ((BehaviorSubject) this.colors).onNext(event);
   }
 
   @Override
@@ -488,54 +372,6 @@ public final class ChatListAdapter extends BaseAdapter {
           e.printStackTrace();
         }
         return;
-      }
-      case 5: {
-        PhoneNumber number = (PhoneNumber) this.data.get(position);
-        la_2 binding = ((PreferenceHolder) holder).binding;
-        CompoundButton radioButton = ((RadioPreferenceViewSea) binding.A).getBinding().radioButton;
-        long objectId = number.realmGet$id();
-        // A row is checked only when its id equals the stored selection. A null selection checks
-        // nothing.
-        Long selectedId = (Long) this.selection;
-        radioButton.setChecked(selectedId != null && objectId == selectedId.longValue());
-        RadioPreferenceViewSea radio = (RadioPreferenceViewSea) binding.A;
-        radio.getBinding().titleView.setText(number.getAddress());
-        TextView summaryView = radio.getBinding().summaryView;
-        boolean isDefault = number.isDefault();
-        String summary;
-        // Default numbers get a formatted summary that wraps their type. Other numbers show the
-        // raw type.
-        if (isDefault) {
-          Object[] args = {number.getType()};
-          summary = ((Context) this.host).getString(2131951831, args);
-        } else {
-          if (isDefault) {
-            throw new NoWhenBranchMatchedException();
-          }
-          summary = number.getType();
-        }
-        summaryView.setText(summary);
-        return;
-      }
-      default: {
-        ToggleItem item = (ToggleItem) this.data.get(position);
-        xb_2 binding = ((SettingHolder) holder).binding;
-        ((SeaTextView) binding.B).setText(item.getTitle());
-        int page = item.getId();
-        // Reads the stored enabled state on every bind and writes it onto the item, so the icon
-        // reflects the preference and not the item's earlier value.
-        Object enabled = AnalyticsTracker.preferenceFor((AnalyticsTracker) this.host, page).get();
-        item.enabled = (Boolean) enabled;
-        g_2.X((ImageView) binding.A, false);
-        ImageView toggleIcon = (ImageView) binding.z;
-        g_2.X(toggleIcon, true);
-        if (item.enabled) {
-          toggleIcon.setImageResource(2131231087);
-        } else {
-          toggleIcon.setImageResource(2131231085);
-        }
-        return;
-      }
     }
   }
 
@@ -696,33 +532,9 @@ public final class ChatListAdapter extends BaseAdapter {
         view.setOnClickListener(new HolderClickListener(this, holder, view, 4));
         return holder;
       }
-      case 5: {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558690, parent, false);
-        PreferenceHolder holder = new PreferenceHolder(view);
-        g_2.z(((RadioPreferenceViewSea) holder.binding.A).getBinding().radioButton, view);
-        view.setOnClickListener(new ItemClickListener(27, this, holder));
-        return holder;
-      }
-      default: {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558562, parent, false);
-        SettingHolder holder = new SettingHolder(view);
-        xb_2 binding = holder.binding;
-        SeaTextView titleView = (SeaTextView) binding.B;
-        ThemeColors colors = (ThemeColors) this.colors;
-        titleView.setTextColor(colors.getPrimaryTextColor(null));
-        ColorStateList tint = ColorStateList.valueOf(colors.getTertiaryColor(null));
-        ImageView toggleIcon = (ImageView) binding.z;
-        toggleIcon.setImageTintList(tint);
-        View rootview = (View) binding.C;
-        // Builds a fresh theme wrapper just to get the background color, because in this mode the
-        // selection field holds a subject.
-        g_2.P(new ThemeCompose(colors, null).getBackgroundColor(), rootview);
-        view.setOnClickListener(new SettingClickListener(holder, this, 0));
-        // The row and the toggle icon get separate listeners, told apart by the last argument.
-        toggleIcon.setOnClickListener(new SettingClickListener(holder, this, 1));
-        return holder;
-      }
     }
+    // Modes 5 and 6 have no builder any more (ChatListAdapterMerged).
+    throw new IllegalStateException("Unknown mode " + this.viewType);
   }
 
   @Override
@@ -745,13 +557,6 @@ public final class ChatListAdapter extends BaseAdapter {
         return oldItem instanceof StickerItem && newItem instanceof StickerItem
                 ? Objects.equals(((StickerItem) oldItem).getKey(), ((StickerItem) newItem).getKey())
                 : false;
-      // Toggles count as the same row when their enabled flags match. Content equality is then
-      // decided by id.
-      case 6: {
-        ToggleItem old = (ToggleItem) oldItem;
-        ToggleItem anew = (ToggleItem) newItem;
-        return old.enabled == anew.enabled;
-      }
       default:
         return super.areItemsTheSame(oldItem, newItem);
     }
@@ -771,11 +576,6 @@ public final class ChatListAdapter extends BaseAdapter {
       case 2:
         return oldItem instanceof StickerItem && newItem instanceof StickerItem
                 && ((StickerItem) oldItem).getId() == ((StickerItem) newItem).getId();
-      case 6: {
-        ToggleItem old = (ToggleItem) oldItem;
-        ToggleItem anew = (ToggleItem) newItem;
-        return old.getId() == anew.getId();
-      }
       default:
         return super.areContentsTheSame(oldItem, newItem);
     }

@@ -3,21 +3,13 @@ package app.conversation;
 import app.ads.consent.ConsentManager;
 import app.ads.core.CallbackWrapper;
 import app.ads.core.InterstitialAd;
-import app.theme.Analytics;
 import app.chat.ChatListAdapter;
 import app.chat.DispatchViewHolder;
-import stickers.ComposeAttachmentEvent;
 import config.RemoteConfigManager;
-import app.drafts.DraftAdapter;
 import app.ui.list.EmojiTextHolder;
 import app.ui.list.MultiTypeAdapter;
-import app.emoji.SelectionAdapter;
-import app.ui.list.SelectionListener;
 import app.ui.list.TextItemAdapter;
-import app.ui.list.ThreeTextHolder;
-import app.ui.list.TwoTextHolder;
 import app.handlers.StickerSelectionHandler;
-import app.helpers.CommonHelpers;
 import app.items.TextItem;
 import app.listeners.ClickListener;
 import app.ui.MenuAdapter;
@@ -27,9 +19,7 @@ import app.menu.StoreNavigator;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
@@ -42,22 +32,7 @@ import app.evberen.EvbeRenFragment;
 import app.suggestion.SuggestionViewHolder;
 import app.ui.pager.PagerAdapter;
 import app.ui.pager.ChatViewHolder;
-import app.ui.gallery.GalleryAdapter;
-import app.ui.gallery.GalleryViewHolder;
-import app.ui.cards.CardAdapter;
-import app.ui.cards.CardItem;
-import app.ui.cards.CardViewHolder;
-import app.ui.stickerpicker.StickerPickerAdapter;
-import app.ui.stickerpicker.StickerPickerViewHolder;
-import app.ui.notes.NoteAdapter;
-import app.ui.notes.NoteItem;
-import app.ui.notes.NoteViewHolder;
-import app.ui.notes.PhoneViewHolder;
-import app.ui.options.OptionAdapter;
-import app.ui.options.OptionViewHolder;
 import app.ui.tabs.TabViewHolder;
-import app.ui.search.SearchAdapter;
-import app.ui.search.SearchViewHolder;
 import app.ui.holder.ChatItemViewHolder;
 import app.ui.holder.TextBubbleHolder;
 import app.ui.holder.AudioHolder;
@@ -73,9 +48,7 @@ import app.ui.banner.BannerHost;
 import model.MmsPart;
 import app.entity.EmojiEntity;
 import app.model.MessageEntity;
-import model.PhoneNumber;
 import model.Recipient;
-import app.model.SearchEntry;
 import app.entity.StickerEntity;
 import app.model.SuggestionItem;
 import app.util.Callback;
@@ -86,8 +59,6 @@ import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -195,42 +166,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.clicks.onNext((TextItem) adapter.items.get(holder.getAdapterPosition()));
                 return;
             }
-            case 5: {
-                TwoTextHolder holder = (TwoTextHolder) this.target;
-                View view2 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                android.support.v4.media.session.g_2.g(view2);
-
-                // The "new" flags are stored as false before the root view is hidden, so the badge
-                // and hint stay off after a rebind.
-                if (holder.getAdapterPosition() != -1) {
-                    SelectionAdapter adapter = (SelectionAdapter) this.payload;
-                    adapter.prefs.badgeNew.set(Boolean.FALSE);
-                    adapter.prefs.hintNew.set(Boolean.FALSE);
-                    android.support.v4.media.session.g_2.X((View) holder.binding.root, false);
-                    SelectionListener listener = adapter.listener;
-                    if (listener != null) {
-                        listener.onDismiss();
-                    }
-                }
-                return;
-            }
-            case 6: {
-                ThreeTextHolder holder = (ThreeTextHolder) this.target;
-                if (holder.getAdapterPosition() != -1) {
-                    int position = holder.getAdapterPosition();
-                    SelectionAdapter adapter = (SelectionAdapter) this.payload;
-                    Object content = adapter.items.get(position);
-                    // Entries that are not EmojiEntity, such as headers, are ignored silently.
-                    if (content instanceof EmojiEntity) {
-                        SelectionListener listener = adapter.listener;
-                        if (listener != null) {
-                            listener.onSelected(((EmojiEntity) content).getContentEmoji());
-                        }
-                    }
-                }
-                return;
-            }
             case 7: {
                 HVBottomViewpagerViewSeaSea bottomView = (HVBottomViewpagerViewSeaSea) this.target;
                 // On pager page 1 the tab strip is hidden and the callback is called with true. On
@@ -250,11 +185,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Sends a soft-keyboard backspace to the text field.
                     editText.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6));
                 }
-                return;
-            }
-            case 8: {
-                ((Function1) this.target).invoke(-1.0f);
-                ((Function0) this.payload).invoke();
                 return;
             }
             case 9: {
@@ -280,73 +210,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 10: {
-                SearchViewHolder holder = (SearchViewHolder) this.payload;
-                SearchEntry content = (SearchEntry) ((SearchAdapter) this.target).getItem(holder.getAdapterPosition());
-                // getItem may give null for a position that is no longer valid, and in that case
-                // nothing is emitted.
-                if (content != null) {
-                    ((SearchAdapter) this.target).selectedIds.onNext(content.realmGet$id());
-                }
-                return;
-            }
-            case 11: {
-                GalleryViewHolder holder = (GalleryViewHolder) this.target;
-                int position = holder.getAdapterPosition();
-                GalleryAdapter adapter = (GalleryAdapter) this.payload;
-
-                // Position 0 is the camera tile; every later position maps straight to
-                // adapter.items at that same index.
-                if (position == 0) {
-                    adapter.cameraClicks.onNext(Unit.INSTANCE);
-                } else {
-                    adapter.selectClicks.onNext(adapter.items.get(holder.getAdapterPosition()));
-                }
-                return;
-            }
             case 12: {
                 PagerAdapter adapter = (PagerAdapter) this.target;
                 adapter.clicks.onNext(adapter.items.get(((ChatViewHolder) this.payload).getAdapterPosition()));
-                return;
-            }
-            case 13: {
-                OptionAdapter adapter = (OptionAdapter) this.target;
-                OptionViewHolder holder = (OptionViewHolder) this.payload;
-                // A stale position can make items.get throw; the error is printed and the click is
-                // dropped instead of crashing.
-                try {
-                    adapter.selectClicks.onNext(adapter.items.get(holder.getAdapterPosition()));
-                } catch (Exception exception) {
-                    exception.printStackTrace();
-                }
-
-                return;
-            }
-            case 14: {
-                CardViewHolder holder = (CardViewHolder) this.payload;
-                String name = ((CardItem) ((CardAdapter) this.target).items.get(holder.getAdapterPosition())).name;
-                ((CardAdapter) this.target).clicks.onNext(name);
-                return;
-            }
-            case 15: {
-                StickerPickerViewHolder holder = (StickerPickerViewHolder) this.target;
-                // The sticker click is emitted before the analytics event is logged, so
-                // subscribers still see it even if logging fails.
-                if (holder.getAdapterPosition() != -1) {
-                    int position = holder.getAdapterPosition();
-                    StickerPickerAdapter adapter = (StickerPickerAdapter) this.payload;
-                    ComposeAttachmentEvent event = (ComposeAttachmentEvent) adapter.items.get(position);
-                    adapter.clicks.onNext(event);
-
-                    Bundle bundle = new Bundle();
-                    String name = event.name;
-                    // The event is logged as "action_click_sticker_compose" with the sticker name
-                    // stored under "sticker_name".
-                    bundle.putString("sticker_name", name);
-
-                    int flags = Analytics.flags;
-                    CommonHelpers.logAnalyticsEventWithParams(adapter.context, "action_click_sticker_compose", bundle);
-                }
                 return;
             }
             case 16: {
@@ -501,11 +367,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 22: {
-                int value = ComposeActivitySeaSea.menuState;
-                ((ComposeActivitySeaSea) this.target).onOptionsItemSelected((MenuItem) this.payload);
-                return;
-            }
             case 23: {
                 ChatItemViewHolder holder = (ChatItemViewHolder) this.target;
                 if (holder.getAdapterPosition() != -1) {
@@ -541,22 +402,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 return;
             }
-            case 26: {
-                NoteAdapter adapter = (NoteAdapter) this.target;
-                NoteViewHolder holder = (NoteViewHolder) this.payload;
-                try {
-                    adapter.noteClicks.onNext((NoteItem) adapter.items.get(holder.getAdapterPosition()));
-                } catch (Exception exception) {
-                    exception.printStackTrace();
-                }
-
-                return;
-            }
-            case 27: {
-                PhoneViewHolder holder = (PhoneViewHolder) this.payload;
-                ((ChatListAdapter) this.target).selectItem(((PhoneNumber) ((ChatListAdapter) this.target).items.get(holder.getAdapterPosition())).realmGet$id());
-                return;
-            }
             case 28: {
                 TabViewHolder holder = (TabViewHolder) this.target;
                 if (holder.getAdapterPosition() != -1) {
@@ -568,15 +413,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     adapter.clicks.onNext(name);
                 }
 
-                return;
-            }
-            default: {
-                MmsPart draft = (MmsPart) this.target;
-
-                // An invalid draft, for example one already deleted from the store, emits nothing.
-                if (draft.isValid()) {
-                    ((DraftAdapter) this.payload).clicks.onNext(draft.realmGet$id());
-                }
                 return;
             }
         }
