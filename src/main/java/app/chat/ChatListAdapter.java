@@ -372,6 +372,7 @@ public final class ChatListAdapter extends BaseAdapter {
           e.printStackTrace();
         }
         return;
+      }
     }
   }
 

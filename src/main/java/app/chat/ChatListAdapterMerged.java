@@ -144,7 +144,6 @@ abstract class ChatListAdapterMerged extends BaseAdapter {
 
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch (this.viewType) {
-      }
       case 5: {
         PhoneNumber number = (PhoneNumber) this.data.get(position);
         la_2 binding = ((PreferenceHolder) holder).binding;
