@@ -23,10 +23,22 @@ public final class j_2 {
 
     public final boolean compact;
 
+    /** The ad view, under the name the sticker list's ad rows read (ChatListAdapter mode 2). */
+    public final NativeAdsView nativeAdView;
+
+    /** The small loading view, tinted like the other ad rows' overlay. */
+    public final View overlay;
+
+    /** The loading view's container, coloured like the other ad rows' background. */
+    public final View background;
+
     public j_2(@NonNull NativeAdsView adsPlaceHolder, @NonNull View loadingView, @NonNull View loadingContainer, boolean compact) {
         this.adsPlaceHolder = adsPlaceHolder;
         this.loadingView = loadingView;
         this.loadingContainer = loadingContainer;
         this.compact = compact;
+        this.nativeAdView = adsPlaceHolder;
+        this.overlay = loadingView;
+        this.background = loadingContainer;
     }
 }

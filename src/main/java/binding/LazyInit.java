@@ -16,7 +16,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
  * kind 16 (theme row, from bind): firstView the thumbnail, secondView the premium icon, thirdView
  * the title.
  */
-public final class LazyInit {
+public final class LazyInit extends layouts.ItemBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;
@@ -39,6 +39,19 @@ public final class LazyInit {
             this.thirdView = third;
             this.fourthView = fourth;
             this.fifthView = fifth;
+        }
+        // The names of layouts.ItemBinding, for the rows the store lists show.
+        if (kind == 14) {
+            this.avatarView = this.firstView;
+            this.iconView = this.secondView;
+            this.contentView = this.thirdView;
+            this.secondaryView = this.fourthView;
+            this.labelView = this.fifthView;
+        } else if (kind == 16) {
+            this.contentView = this.firstView;
+            this.secondaryView = this.secondView;
+            this.iconView = this.secondView;
+            this.labelView = this.thirdView;
         }
     }
 

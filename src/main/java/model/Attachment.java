@@ -11,7 +11,7 @@ public abstract class Attachment {
     }
 
     /** An image, given by its uri or by the rich content a keyboard sends. */
-    public static final class Image extends Attachment {
+    public static final class Image extends ImageItem {
         private final Uri uri;
         private final InputContentInfoCompat inputContent;
 
@@ -40,15 +40,41 @@ public abstract class Attachment {
     }
 
     /** A contact card, as vCard text. */
-    public static final class Contact extends Attachment {
+    public static final class Contact extends TextItem {
         private final String vCard;
 
         public Contact(String vCard) {
+            super(vCard);
             this.vCard = vCard;
         }
 
         public String getVCard() {
             return vCard;
+        }
+    }
+
+    // The kinds under the names the attachment list (ChatListAdapter, mode 3) reads.
+
+    /** An image attachment: shown as a thumbnail of its uri. */
+    public abstract static class ImageItem extends Attachment {
+        public abstract Uri getUri();
+    }
+
+    /** A text attachment (a contact card's vCard text): shown as its formatted text. */
+    public abstract static class TextItem extends Attachment {
+        public final String text;
+
+        TextItem(String text) {
+            this.text = text;
+        }
+    }
+
+    /** An audio attachment (a recording): shown as a player for its uri. */
+    public static final class AudioItem extends Attachment {
+        public final Uri uri;
+
+        public AudioItem(Uri uri) {
+            this.uri = uri;
         }
     }
 }

@@ -23,6 +23,8 @@ import app.ui.holder.AudioHolder;
 import app.ui.holder.BindingAction;
 import app.ui.holder.ImageHolder;
 import app.ui.holder.TextBubbleHolder;
+import app.ui.holder.TextBubbleBinding;
+import T4.j_2;
 
 import base.BaseAdapter;
 import app.viewhost.BaseViewHolder;
@@ -46,17 +48,17 @@ import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioAttach
 
 import contacts.ContactsBinding;
 
-import entities.Attachment;
-import entities.AudioItem;
+import model.Attachment;
+import model.Attachment.AudioItem;
 import model.Contact;
-import entities.ImageItem;
+import model.Attachment.ImageItem;
 import model.Recipient;
-import entities.TextItem;
+import model.Attachment.TextItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
 
-import glide.ActionRef;
+import com.bumptech.glide.RequestManager;
 
 import app.ui.recycler.CardItemViewHolder;
 import app.ui.recycler.LayoutBindingHolder;
@@ -186,12 +188,12 @@ public final class ChatListAdapter extends BaseAdapter {
       case 0: {
         TagSticker model = (TagSticker) this.data.get(position);
         StickerHolder stickerHolder = (StickerHolder) holder;
-        ActionRef requests = (ActionRef) Glide.with((Context) this.host);
+        RequestManager requests = Glide.with((Context) this.host);
         String path = model.getPath();
         // A path stored as "a;b" loads only the part before the separator. Any other number of
         // parts loads the whole path unchanged.
         List parts = StringsKt.split(path, new String[]{";"}, false, 0);
-        RequestBuilder request = requests.load(parts.size() == 2 ? (String) parts.get(0) : path).Q();
+        RequestBuilder request = requests.load(parts.size() == 2 ? (String) parts.get(0) : path).centerCrop();
         ItemBinding binding = stickerHolder.binding;
         request.into((ImageView) binding.contentView);
         ((LiteTextView) binding.labelView).setText(model.getName());
@@ -233,7 +235,7 @@ public final class ChatListAdapter extends BaseAdapter {
             ImageView badge = (ImageView) binding.badge;
             StickerItem sticker = (StickerItem) item;
             g_2.X(badge, sticker.getFlag() == 1);
-            ((ActionRef) Glide.with(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatar);
+            Glide.with(context).load(sticker.getImage()).centerCrop().into((ImageView) binding.avatar);
             ((LiteTextView) binding.title).setText(sticker.getName());
             String subtitle = sticker.getLabel();
             // An empty label falls back to a formatted string built from the number. A null label
@@ -278,7 +280,7 @@ public final class ChatListAdapter extends BaseAdapter {
             ImageView badge = (ImageView) binding.iconView;
             StickerItem sticker = (StickerItem) item;
             g_2.X(badge, sticker.getFlag() == 1);
-            ((ActionRef) Glide.with(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatarView);
+            Glide.with(context).load(sticker.getImage()).centerCrop().into((ImageView) binding.avatarView);
             ((LiteTextView) binding.secondaryView).setText(sticker.getName());
             String subtitle = sticker.getLabel();
             if (subtitle.length() == 0) {
@@ -478,7 +480,7 @@ public final class ChatListAdapter extends BaseAdapter {
           View view = inflater.inflate(2131558564, parent, false);
           NativeAdViewHolder adHolder = new NativeAdViewHolder(view);
           holder = adHolder;
-          TransportRequest binding = adHolder.binding;
+          j_2 binding = adHolder.binding;
           g_2.P(colors.getThemeColor(null), (View) binding.background);
           g_2.P(colors.getTertiaryColor(null), (View) binding.overlay);
         }
@@ -506,7 +508,7 @@ public final class ChatListAdapter extends BaseAdapter {
             view = inflater.inflate(2131558431, parent, false);
             TextBubbleHolder textBubbleHolder = new TextBubbleHolder(view);
             holder = textBubbleHolder;
-            TaggedHolder binding = textBubbleHolder.binding;
+            TextBubbleBinding binding = textBubbleHolder.binding;
             g_2.V((ImageView) binding.primaryView, colors.getSecondaryTextColor(null));
             g_2.V((ImageView) binding.secondaryView, colors.getSecondaryTextColor(null));
             view.setOnClickListener(new ItemClickListener(24, holder, this));

@@ -588,4 +588,31 @@ public final class ThemeColors
     public final int composeBackground(final Recipient recipient) {
         return this.getBackgroundColor(recipient);
     }
+
+    // wave5 o: the colour getters and the ThemeCompose factory under the names the list adapters use.
+
+    /** The theme color (ThemeCompose.primaryColor). */
+    public final int getThemeColor(final Recipient recipient) {
+        return this.getPrimaryColor(recipient);
+    }
+
+    /** The first text color (titles). */
+    public final int getPrimaryTextColor(final Recipient recipient) {
+        return this.primaryTextColor(recipient);
+    }
+
+    /** The second text color (snippets, dates, subtitles). */
+    public final int getSecondaryTextColor(final Recipient recipient) {
+        return this.secondaryTextColor(recipient);
+    }
+
+    /** The third text color (times, hints and icon tints). */
+    public final int getTertiaryColor(final Recipient recipient) {
+        return this.getAccentColor(recipient);
+    }
+
+    /** The app's theme (no recipient). */
+    public static final ThemeCompose createThemeCompose(final ThemeColors themeColors) {
+        return withAccent(themeColors);
+    }
 }

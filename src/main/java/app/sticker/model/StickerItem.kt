@@ -70,4 +70,21 @@ class StickerItem : Serializable {
     }
 
 
+
+    // The values under the names the store's sticker rows read (ChatListAdapter modes 1 and 2).
+
+    /** 1 for a premium sticker pack (the badge shows). */
+    fun getFlag(): Int = isPremium
+
+    /** The thumbnail shown in the row. */
+    fun getImage(): String = urlThumbSticker
+
+    /** The short description shown under the name; empty falls back to the author line. */
+    fun getLabel(): String = shortDescription
+
+    /** The author line's value ("By %s"), as the detail screen shows it. */
+    fun getNumber(): String = description
+
+    /** The pack's key: rows with the same key are the same pack. */
+    fun getKey(): String = keySticker
 }

@@ -52,4 +52,15 @@ class TagSticker : Serializable{
         private set
 
 
+
+    // The values under the names the store's theme rows read (ChatListAdapter mode 0).
+
+    /** The thumbnail path; "a;b" holds two paths, of which the row shows the first. */
+    fun getPath(): String = urlThumbPhoto
+
+    /** 1 for a premium theme (the premium icon shows). */
+    fun getFlag(): Int = isPremium
+
+    /** The theme's tag: rows with the same tag are the same theme. */
+    fun getTag(): String = tag
 }

@@ -154,4 +154,19 @@ class AudioAttachmentViewSea @JvmOverloads constructor(context: Context, attrs: 
     fun startPlayback() = play()
 
     fun refreshState() = updatePlayButton()
+
+    // The names the attachment list (ChatListAdapter, mode 3) uses.
+
+    /** The audio the list row shows; loadAudio prepares a player for it. */
+    @JvmField
+    var audioUri: Uri? = null
+
+    /** Stops and drops the player of the earlier audio. */
+    fun resetPlayback() = releasePlayer()
+
+    /** Prepares a player for audioUri. */
+    fun loadAudio() {
+        uri = audioUri
+        preparePlayer()
+    }
 }
