@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Details item wrapping one media entry. Equality and hash follow the wrapped value only.
  */
-public final class ConversationInfoMedia extends ConversationInfo
+public final class ConversationInfoMedia extends NavigationItem
 {
   public final MmsPart value;
   
   public ConversationInfoMedia(final MmsPart composeNavigationEvent) {
+    super(composeNavigationEvent);
     // A null value is rejected here, and hashCode relies on that.
     Intrinsics.checkNotNullParameter(composeNavigationEvent, "value");
     this.value = composeNavigationEvent;

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.ads.consent.ConsentManager;
+import ads.ConsentManager;
 import app.ads.core.CallbackWrapper;
 import app.ads.core.InterstitialAd;
 import app.chat.ChatListAdapter;
@@ -10,12 +10,12 @@ import app.ui.list.EmojiTextHolder;
 import app.ui.list.MultiTypeAdapter;
 import app.ui.list.TextItemAdapter;
 import app.handlers.StickerSelectionHandler;
-import app.items.TextItem;
+import compose.ComposeTextEvent;
 import app.listeners.ClickListener;
 import app.ui.MenuAdapter;
 import app.ui.MenuItem2;
 import app.ui.MenuItemViewHolder;
-import app.menu.StoreNavigator;
+import app.ui.ComposeNavigator;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,11 +29,11 @@ import app.sticker.model.TagSticker;
 import app.store.StoreHomeFragment;
 import app.store.StoreSection;
 import app.evberen.EvbeRenFragment;
-import app.suggestion.SuggestionViewHolder;
-import app.ui.pager.PagerAdapter;
+import app.viewhost.BaseViewHolder;
+import app.ui.pager.ChatBubbleAdapter;
 import app.ui.pager.ChatViewHolder;
-import app.ui.tabs.TabViewHolder;
-import app.ui.holder.ChatItemViewHolder;
+import textlist.SingleTextHolder;
+import app.ui.holder.ImageHolder;
 import app.ui.holder.TextBubbleHolder;
 import app.ui.holder.AudioHolder;
 import app.ui.recycler.ColorViewHolder;
@@ -47,10 +47,10 @@ import app.ui.recycler.BannerPagerAdapter;
 import app.ui.banner.BannerHost;
 import model.MmsPart;
 import app.entity.EmojiEntity;
-import app.model.MessageEntity;
+import model.Attachment;
 import model.Recipient;
 import app.entity.StickerEntity;
-import app.model.SuggestionItem;
+import model.SearchResult;
 import app.util.Callback;
 
 import io.reactivex.subjects.PublishSubject;
@@ -163,7 +163,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 TextItemAdapter adapter = (TextItemAdapter) this.target;
                 EmojiTextHolder holder = (EmojiTextHolder) this.payload;
-                adapter.clicks.onNext((TextItem) adapter.items.get(holder.getAdapterPosition()));
+                adapter.clicks.onNext((ComposeTextEvent) adapter.items.get(holder.getAdapterPosition()));
                 return;
             }
             case 7: {
@@ -188,16 +188,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                SuggestionViewHolder holder = (SuggestionViewHolder) this.target;
+                BaseViewHolder holder = (BaseViewHolder) this.target;
                 if (holder.getAdapterPosition() != -1) {
                     int position = holder.getAdapterPosition();
                     MenuAdapter adapter = (MenuAdapter) this.payload;
-                    SuggestionItem item3 = (SuggestionItem) adapter.items.get(position);
+                    SearchResult item3 = (SearchResult) adapter.items.get(position);
                     long id = item3.conversation.realmGet$id();
                     // The query is passed only when the suggestion had matches, so a result with
                     // zero matches opens the thread without any highlight text.
-                    String query = item3.matchCount > 0 ? item3.query : null;
-                    StoreNavigator navigator = (StoreNavigator) adapter.events;
+                    String query = item3.count > 0 ? item3.query : null;
+                    ComposeNavigator navigator = (ComposeNavigator) adapter.events;
                     navigator.getClass();
                     // The thread id goes in under "threadId" and the optional query under "query";
                     // the compose screen reads them by these names.
@@ -211,7 +211,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                PagerAdapter adapter = (PagerAdapter) this.target;
+                ChatBubbleAdapter adapter = (ChatBubbleAdapter) this.target;
                 adapter.clicks.onNext(adapter.items.get(((ChatViewHolder) this.payload).getAdapterPosition()));
                 return;
             }
@@ -322,7 +322,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                BannerHost banner = ((BannerPagerAdapter) this.target).currentItem;
+                BannerHost banner = ((BannerPagerAdapter) this.target).pageListener;
                 // With no current banner item the click is ignored; the tag is saved on the
                 // fragment before routing so the opened section can read it.
                 if (banner != null) {
@@ -348,9 +348,9 @@ public final class ItemClickListener implements View.OnClickListener {
                             // When isBusy is true, a toast is shown instead of opening the
                             // navigator.
                             if (fragment.isBusy) {
-                                Toast.makeText(fragment.getContext3(), "You are already a premium member", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.getAppContext(), "You are already a premium member", Toast.LENGTH_SHORT).show();
                             } else {
-                                fragment.getNavigator().open();
+                                fragment.getNavigator().openPremium();
                             }
 
                             break;
@@ -368,13 +368,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                ChatItemViewHolder holder = (ChatItemViewHolder) this.target;
+                ImageHolder holder = (ImageHolder) this.target;
                 if (holder.getAdapterPosition() != -1) {
                     int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
                     // Cases 23 to 25 share this body; the holder types differ, but each entry must
                     // be a MessageEntity.
-                    MessageEntity message = (MessageEntity) adapter.items.get(position);
+                    Attachment message = (Attachment) adapter.items.get(position);
                     ((PublishSubject) adapter.selection).onNext(message);
                 }
 
@@ -385,7 +385,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (holder.getAdapterPosition() != -1) {
                     int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
-                    MessageEntity message = (MessageEntity) adapter.items.get(position);
+                    Attachment message = (Attachment) adapter.items.get(position);
                     ((PublishSubject) adapter.selection).onNext(message);
                 }
 
@@ -396,14 +396,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (holder.getAdapterPosition() != -1) {
                     int position = holder.getAdapterPosition();
                     ChatListAdapter adapter = (ChatListAdapter) this.payload;
-                    MessageEntity message = (MessageEntity) adapter.items.get(position);
+                    Attachment message = (Attachment) adapter.items.get(position);
                     ((PublishSubject) adapter.selection).onNext(message);
                 }
 
                 return;
             }
             case 28: {
-                TabViewHolder holder = (TabViewHolder) this.target;
+                SingleTextHolder holder = (SingleTextHolder) this.target;
                 if (holder.getAdapterPosition() != -1) {
                     MultiTypeAdapter adapter = (MultiTypeAdapter) this.payload;
                     // Each entry of this adapter is expected to be a String tab name.

@@ -67,7 +67,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j0.ClickListener;
+import app.listeners.ClickListener;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

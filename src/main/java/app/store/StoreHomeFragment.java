@@ -72,7 +72,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import click.ClickListener;
+import app.listeners.ClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

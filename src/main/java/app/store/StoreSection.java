@@ -14,5 +14,13 @@ public enum StoreSection {
     EMOJI_DETAIL,
     MORE_STICKER,
     MORE_THEME,
-    MY_THEMES
+    MY_THEMES;
+
+    // The sections under the names the banner and sticker clicks use (ItemClickListener).
+    public static final StoreSection STICKER_DETAIL_STORES = STICKER_DETAIL;
+    public static final StoreSection THEME_DETAIL_STORES = THEME_DETAIL;
+    public static final StoreSection EMOJIs_STORES = EMOJI_DETAIL;
+    public static final StoreSection BACKGROUND_SETTINGS = BACKGROUND;
+    public static final StoreSection BUBBLE_SETTINGS = BUBBLE;
+    public static final StoreSection FONT_SETTINGS = FONT;
 }

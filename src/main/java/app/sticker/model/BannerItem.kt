@@ -24,4 +24,6 @@ class BannerItem {
     var thumbPhoto: String = ""
         private set
 
+    /** What a tapped banner opens ("store_theme", "emoji", "premium", ...): its style. */
+    fun getType(): String = style
 }

@@ -33,6 +33,10 @@ class ChatBubbleAdapter(context: Context) : BaseAdapter<CardItem, BaseViewHolder
      */
     val clickSubject = PublishSubject.create<Int>()
 
+    /** Row clicks: the tapped row's item (ItemClickListener kind 12). */
+    @JvmField
+    val clicks: PublishSubject<CardItem> = PublishSubject.create()
+
     override fun onBindViewHolder(baseHolder: BaseViewHolder, position: Int) {
         val item = data[position]
         with(baseHolder as ChatViewHolder) {

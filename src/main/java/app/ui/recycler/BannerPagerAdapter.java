@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerPagerAdapter extends PagerAdapter {
       public Object pageCache;
+      /** The screen that opens a tapped banner's section. */
+      public app.ui.banner.BannerHost pageListener;
       public final Context context;
       public final ArrayList items;
 
