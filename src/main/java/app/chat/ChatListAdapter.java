@@ -27,6 +27,7 @@ import app.ui.holder.TextBubbleBinding;
 import T4.j_2;
 
 import base.BaseAdapter;
+import base.BaseListAdapter;
 import app.viewhost.BaseViewHolder;
 
 import app.ads.wrapper.TaggedHolder;
@@ -100,12 +101,11 @@ import app.theme.ThemeCompose;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 
-public final class ChatListAdapter extends BaseAdapter {
+public final class ChatListAdapter extends BaseListAdapter {
   // Selects which kind of list this adapter shows; every switch below handles one mode per case.
   public final int viewType;
 
   public final Object colors;
-  public Object selection;
   public Object host;
 
   /** Favourite clicks of the emoji store rows: the row's emoji paired with its position. */

@@ -45,6 +45,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : HVBottomLayoutSeaSea(context) {
 
+    @JvmField
     var binding: HvBottomViewpagerBinding
     lateinit var colors: ThemeColors
     lateinit var prefs: AnalyticsTracker
