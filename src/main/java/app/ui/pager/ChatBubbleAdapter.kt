@@ -35,7 +35,7 @@ class ChatBubbleAdapter(context: Context) : BaseAdapter<CardItem, BaseViewHolder
 
     /** Row clicks: the tapped row's item (ItemClickListener kind 12). */
     @JvmField
-    val clicks: PublishSubject<CardItem> = PublishSubject.create()
+    val clicks: PublishSubject<Any> = PublishSubject.create()
 
     override fun onBindViewHolder(baseHolder: BaseViewHolder, position: Int) {
         val item = data[position]
