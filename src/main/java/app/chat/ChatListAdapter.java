@@ -1,7 +1,6 @@
 package app.chat;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.support.v4.media.session.g_2;
 import android.text.TextUtils;
@@ -9,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,8 +23,11 @@ import app.ui.holder.AudioHolder;
 import app.ui.holder.BindingAction;
 import app.ui.holder.ImageHolder;
 import app.ui.holder.TextBubbleHolder;
+import app.ui.holder.TextBubbleBinding;
+import T4.j_2;
 
 import base.BaseAdapter;
+import base.BaseListAdapter;
 import app.viewhost.BaseViewHolder;
 
 import app.ads.wrapper.TaggedHolder;
@@ -39,30 +40,26 @@ import clicks.HolderClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.control.libads.ads.nativeAds.NativeAdsView;
-import com.google.android.gms.internal.ads.la_2;
 import com.google.android.gms.internal.ads.xb_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.jalrifen.formessenger.messages.commonsea.widget.AvatarViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
-import com.jalrifen.formessenger.messages.commonsea.widget.RadioPreferenceViewSea;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioAttachmentViewSea;
 
 import contacts.ContactsBinding;
 
-import entities.Attachment;
-import entities.AudioItem;
+import model.Attachment;
+import model.Attachment.AudioItem;
 import model.Contact;
-import entities.ImageItem;
-import model.PhoneNumber;
+import model.Attachment.ImageItem;
 import model.Recipient;
-import entities.TextItem;
+import model.Attachment.TextItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import events.SelectionChanged;
 
-import glide.ActionRef;
+import com.bumptech.glide.RequestManager;
 
 import app.ui.recycler.CardItemViewHolder;
 import app.ui.recycler.LayoutBindingHolder;
@@ -75,15 +72,12 @@ import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.RealmObject;
 
 import app.sticker.model.StickerItem;
 import app.sticker.model.TagSticker;
-import items.ToggleItem;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -96,28 +90,22 @@ import app.actions2.MappingFunction;
 
 import app.notification2.TransportRequest;
 
-import pa.AnalyticsTracker;
 
-import recipients.PreferenceHolder;
 import recipients.RecipientHolder;
 
-import settings.SettingClickListener;
-import settings.SettingHolder;
 
 
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
 import androidx.viewbinding.ViewBindings;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class ChatListAdapter extends BaseAdapter {
+public final class ChatListAdapter extends BaseListAdapter {
   // Selects which kind of list this adapter shows; every switch below handles one mode per case.
   public final int viewType;
 
   public final Object colors;
-  public Object selection;
   public Object host;
 
   /** Favourite clicks of the emoji store rows: the row's emoji paired with its position. */
@@ -140,13 +128,6 @@ public final class ChatListAdapter extends BaseAdapter {
     }
   }
 
-  public ChatListAdapter(Context context) {
-    super();
-    this.viewType = 5;
-    this.host = context;
-    this.colors = BehaviorSubject.create();
-  }
-
   /**
    * Mode 4 keeps the theme wrapper in the selection field, and onCreateViewHolder reads its
    * background color from there.
@@ -159,52 +140,6 @@ public final class ChatListAdapter extends BaseAdapter {
   }
 
   /**
-   * Mode 6 keeps the tracker in the host field. The default bind branch reads each toggle's stored
-   * state from it, so host must not be replaced with a RecyclerView in this mode.
-   */
-  public ChatListAdapter(ThemeColors colors, Context context, AnalyticsTracker prefs) {
-    super();
-    this.viewType = 6;
-    this.host = prefs;
-    this.colors = colors;
-    this.selection = PublishSubject.create();
-  }
-
-  /**
-   * Only mode 5 acts. It prefers the first number marked default and otherwise takes the first
-   * entry. With an empty list the id stays null, so the previous selection is cleared and no row
-   * is checked.
-   */
-  public void selectFirst() {
-    switch (this.viewType) {
-      case 5: {
-        Iterator iterator = ((Iterable) this.data).iterator();
-        PhoneNumber defaultNumber = null;
-        while (iterator.hasNext()) {
-          PhoneNumber number = (PhoneNumber) iterator.next();
-          if (number.isDefault()) {
-            defaultNumber = number;
-            break;
-          }
-        }
-        Long id = null;
-        if (defaultNumber != null) {
-          id = defaultNumber.realmGet$id();
-        } else {
-          PhoneNumber first = (PhoneNumber) CollectionsKt.firstOrNull(this.data);
-          if (first != null) {
-            id = first.realmGet$id();
-          }
-        }
-        this.selectItem(id);
-        return;
-      }
-      default:
-        return;
-    }
-  }
-
-  /**
    * Replaces the Context that several bind branches cast host to. After this call those branches
    * fail on the cast.
    */
@@ -214,55 +149,6 @@ public final class ChatListAdapter extends BaseAdapter {
 
   public void setSelection(SelectionSource selection) {
     this.selection = selection;
-  }
-
-  /**
-   * Unchecks the old row and checks the new one: the first pass finds the row matching the
-   * previous id and refreshes it, and the second pass does the same for the new id. A null id
-   * matches no row, so only the old row is refreshed.
-   */
-  public void selectItem(Long item) {
-    Iterator iterator = this.data.iterator();
-    int oldIndex = 0;
-    while (true) {
-      if (!iterator.hasNext()) {
-        oldIndex = -1;
-        break;
-      }
-      long objectId = ((PhoneNumber) iterator.next()).realmGet$id();
-      Long selectedId = (Long) this.selection;
-      if (selectedId != null && objectId == selectedId.longValue()) {
-        break;
-      }
-      oldIndex++;
-    }
-    if (oldIndex != -1) {
-      this.notifyItemChanged(oldIndex);
-    }
-
-    // The stored id must change between the two passes. If it were set earlier, both passes would
-    // find the new row and the old radio would stay checked.
-    this.selection = item;
-    iterator = this.data.iterator();
-    int newIndex = 0;
-    while (true) {
-      if (!iterator.hasNext()) {
-        newIndex = -1;
-        break;
-      }
-      long objectId = ((PhoneNumber) iterator.next()).realmGet$id();
-      Long selectedId = (Long) this.selection;
-      if (selectedId != null && objectId == selectedId.longValue()) {
-        break;
-      }
-      newIndex++;
-    }
-    if (newIndex != -1) {
-      this.notifyItemChanged(newIndex);
-    }
-
-    SelectionChanged event = new SelectionChanged(item);
-    ((BehaviorSubject) this.colors).onNext(event);
   }
 
   @Override
@@ -302,12 +188,12 @@ public final class ChatListAdapter extends BaseAdapter {
       case 0: {
         TagSticker model = (TagSticker) this.data.get(position);
         StickerHolder stickerHolder = (StickerHolder) holder;
-        ActionRef requests = (ActionRef) Glide.with((Context) this.host);
+        RequestManager requests = Glide.with((Context) this.host);
         String path = model.getPath();
         // A path stored as "a;b" loads only the part before the separator. Any other number of
         // parts loads the whole path unchanged.
         List parts = StringsKt.split(path, new String[]{";"}, false, 0);
-        RequestBuilder request = requests.load(parts.size() == 2 ? (String) parts.get(0) : path).Q();
+        RequestBuilder request = requests.load(parts.size() == 2 ? (String) parts.get(0) : path).centerCrop();
         ItemBinding binding = stickerHolder.binding;
         request.into((ImageView) binding.contentView);
         ((LiteTextView) binding.labelView).setText(model.getName());
@@ -349,7 +235,7 @@ public final class ChatListAdapter extends BaseAdapter {
             ImageView badge = (ImageView) binding.badge;
             StickerItem sticker = (StickerItem) item;
             g_2.X(badge, sticker.getFlag() == 1);
-            ((ActionRef) Glide.with(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatar);
+            Glide.with(context).load(sticker.getImage()).centerCrop().into((ImageView) binding.avatar);
             ((LiteTextView) binding.title).setText(sticker.getName());
             String subtitle = sticker.getLabel();
             // An empty label falls back to a formatted string built from the number. A null label
@@ -394,7 +280,7 @@ public final class ChatListAdapter extends BaseAdapter {
             ImageView badge = (ImageView) binding.iconView;
             StickerItem sticker = (StickerItem) item;
             g_2.X(badge, sticker.getFlag() == 1);
-            ((ActionRef) Glide.with(context)).load(sticker.getImage()).Q().p().into((ImageView) binding.avatarView);
+            Glide.with(context).load(sticker.getImage()).centerCrop().into((ImageView) binding.avatarView);
             ((LiteTextView) binding.secondaryView).setText(sticker.getName());
             String subtitle = sticker.getLabel();
             if (subtitle.length() == 0) {
@@ -486,53 +372,6 @@ public final class ChatListAdapter extends BaseAdapter {
           }
         } catch (Exception e) {
           e.printStackTrace();
-        }
-        return;
-      }
-      case 5: {
-        PhoneNumber number = (PhoneNumber) this.data.get(position);
-        la_2 binding = ((PreferenceHolder) holder).binding;
-        CompoundButton radioButton = ((RadioPreferenceViewSea) binding.A).getBinding().radioButton;
-        long objectId = number.realmGet$id();
-        // A row is checked only when its id equals the stored selection. A null selection checks
-        // nothing.
-        Long selectedId = (Long) this.selection;
-        radioButton.setChecked(selectedId != null && objectId == selectedId.longValue());
-        RadioPreferenceViewSea radio = (RadioPreferenceViewSea) binding.A;
-        radio.getBinding().titleView.setText(number.getAddress());
-        TextView summaryView = radio.getBinding().summaryView;
-        boolean isDefault = number.isDefault();
-        String summary;
-        // Default numbers get a formatted summary that wraps their type. Other numbers show the
-        // raw type.
-        if (isDefault) {
-          Object[] args = {number.getType()};
-          summary = ((Context) this.host).getString(2131951831, args);
-        } else {
-          if (isDefault) {
-            throw new NoWhenBranchMatchedException();
-          }
-          summary = number.getType();
-        }
-        summaryView.setText(summary);
-        return;
-      }
-      default: {
-        ToggleItem item = (ToggleItem) this.data.get(position);
-        xb_2 binding = ((SettingHolder) holder).binding;
-        ((SeaTextView) binding.B).setText(item.getTitle());
-        int page = item.getId();
-        // Reads the stored enabled state on every bind and writes it onto the item, so the icon
-        // reflects the preference and not the item's earlier value.
-        Object enabled = AnalyticsTracker.preferenceFor((AnalyticsTracker) this.host, page).get();
-        item.enabled = (Boolean) enabled;
-        g_2.X((ImageView) binding.A, false);
-        ImageView toggleIcon = (ImageView) binding.z;
-        g_2.X(toggleIcon, true);
-        if (item.enabled) {
-          toggleIcon.setImageResource(2131231087);
-        } else {
-          toggleIcon.setImageResource(2131231085);
         }
         return;
       }
@@ -641,7 +480,7 @@ public final class ChatListAdapter extends BaseAdapter {
           View view = inflater.inflate(2131558564, parent, false);
           NativeAdViewHolder adHolder = new NativeAdViewHolder(view);
           holder = adHolder;
-          TransportRequest binding = adHolder.binding;
+          j_2 binding = adHolder.binding;
           g_2.P(colors.getThemeColor(null), (View) binding.background);
           g_2.P(colors.getTertiaryColor(null), (View) binding.overlay);
         }
@@ -669,7 +508,7 @@ public final class ChatListAdapter extends BaseAdapter {
             view = inflater.inflate(2131558431, parent, false);
             TextBubbleHolder textBubbleHolder = new TextBubbleHolder(view);
             holder = textBubbleHolder;
-            TaggedHolder binding = textBubbleHolder.binding;
+            TextBubbleBinding binding = textBubbleHolder.binding;
             g_2.V((ImageView) binding.primaryView, colors.getSecondaryTextColor(null));
             g_2.V((ImageView) binding.secondaryView, colors.getSecondaryTextColor(null));
             view.setOnClickListener(new ItemClickListener(24, holder, this));
@@ -696,33 +535,9 @@ public final class ChatListAdapter extends BaseAdapter {
         view.setOnClickListener(new HolderClickListener(this, holder, view, 4));
         return holder;
       }
-      case 5: {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558690, parent, false);
-        PreferenceHolder holder = new PreferenceHolder(view);
-        g_2.z(((RadioPreferenceViewSea) holder.binding.A).getBinding().radioButton, view);
-        view.setOnClickListener(new ItemClickListener(27, this, holder));
-        return holder;
-      }
-      default: {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558562, parent, false);
-        SettingHolder holder = new SettingHolder(view);
-        xb_2 binding = holder.binding;
-        SeaTextView titleView = (SeaTextView) binding.B;
-        ThemeColors colors = (ThemeColors) this.colors;
-        titleView.setTextColor(colors.getPrimaryTextColor(null));
-        ColorStateList tint = ColorStateList.valueOf(colors.getTertiaryColor(null));
-        ImageView toggleIcon = (ImageView) binding.z;
-        toggleIcon.setImageTintList(tint);
-        View rootview = (View) binding.C;
-        // Builds a fresh theme wrapper just to get the background color, because in this mode the
-        // selection field holds a subject.
-        g_2.P(new ThemeCompose(colors, null).getBackgroundColor(), rootview);
-        view.setOnClickListener(new SettingClickListener(holder, this, 0));
-        // The row and the toggle icon get separate listeners, told apart by the last argument.
-        toggleIcon.setOnClickListener(new SettingClickListener(holder, this, 1));
-        return holder;
-      }
     }
+    // Modes 5 and 6 have no builder any more (ChatListAdapterMerged).
+    throw new IllegalStateException("Unknown mode " + this.viewType);
   }
 
   @Override
@@ -745,13 +560,6 @@ public final class ChatListAdapter extends BaseAdapter {
         return oldItem instanceof StickerItem && newItem instanceof StickerItem
                 ? Objects.equals(((StickerItem) oldItem).getKey(), ((StickerItem) newItem).getKey())
                 : false;
-      // Toggles count as the same row when their enabled flags match. Content equality is then
-      // decided by id.
-      case 6: {
-        ToggleItem old = (ToggleItem) oldItem;
-        ToggleItem anew = (ToggleItem) newItem;
-        return old.enabled == anew.enabled;
-      }
       default:
         return super.areItemsTheSame(oldItem, newItem);
     }
@@ -771,11 +579,6 @@ public final class ChatListAdapter extends BaseAdapter {
       case 2:
         return oldItem instanceof StickerItem && newItem instanceof StickerItem
                 && ((StickerItem) oldItem).getId() == ((StickerItem) newItem).getId();
-      case 6: {
-        ToggleItem old = (ToggleItem) oldItem;
-        ToggleItem anew = (ToggleItem) newItem;
-        return old.getId() == anew.getId();
-      }
       default:
         return super.areContentsTheSame(oldItem, newItem);
     }
