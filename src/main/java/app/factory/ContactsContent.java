@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.binding.ContactsBinding;
+import bindings.ContactsBinding;
 import app.phone.PhoneNumberAdapter;
 import app.theme.ThemeColors;
 

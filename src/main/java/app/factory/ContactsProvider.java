@@ -1,10 +1,11 @@
 package app.factory;
 
-import app.binding.ContactsBinding;
+import bindings.ContactsBinding;
 
 import app.ui.card.CancelListener;
 import app.ui.card.ChoiceDialog;
 import app.ui.card.ChoiceDialogClick;
+import app.ui.card.ChoiceDialogBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaLiteEditText;
 import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
@@ -55,9 +56,9 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
-        SeaLiteEditText input = (SeaLiteEditText) binding.search;
+        SeaLiteEditText input = (SeaLiteEditText) binding.searchInput;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(input, "search");
-        return h1_2.x(input);
+        return RxTextView.textChanges(input);
       }
       case 1: {
         SelectionMode mode = SelectionMode.ALWAYS;
@@ -80,8 +81,8 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
-        fa.b clicks = com.google.android.gms.internal.consent_sdk.i_2.h((ImageView) binding.body);
-        m9.d_2 mapper = m9.d_2.y;
+        io.reactivex.Observable clicks = com.jakewharton.rxbinding2.view.RxView.clicks((ImageView) binding.clearButton);
+        io.reactivex.functions.Function mapper = click -> kotlin.Unit.INSTANCE;
         BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         // The clicks of binding.body are mapped through m9.d_2.y; the BiPredicate above is read
         // but not used.
@@ -119,8 +120,8 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
-        SeaLiteEditText input = (SeaLiteEditText) binding.search;
-        return new n9.c_2(input);
+        SeaLiteEditText input = (SeaLiteEditText) binding.searchInput;
+        return RxTextView.textChanges(input);
       }
       case 10: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
@@ -169,7 +170,7 @@ public final class ContactsProvider implements kotlin.jvm.functions.Function0 {
       default: {
         int initialTab = ContactsActivitySeaSea.INITIAL_TAB;
         ChoiceDialog dialog = new ChoiceDialog(activity);
-        ContactsBinding binding = dialog.binding;
+        ChoiceDialogBinding binding = dialog.binding;
         // The title is hidden (8 = GONE) when the string is null or blank, and shown (0 = VISIBLE)
         // otherwise.
         String string = dialog.context.getString(2131951833);

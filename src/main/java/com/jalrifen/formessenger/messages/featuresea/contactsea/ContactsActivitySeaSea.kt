@@ -20,6 +20,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.subjects.PublishSubject
 import app.contacts.ContactsAdapter
+import app.contacts.SelectionMode
 import app.factory.ContactsContent
 import androidx.compose.runtime.currentComposer
 
@@ -48,7 +49,7 @@ class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
 
     private val emptyStateLazy = lazy { PublishSubject.create<Any>() }
 
-    val searchSubject: PublishSubject<CharSequence> = PublishSubject.create()
+    val searchSubject: PublishSubject<SelectionMode> = PublishSubject.create()
 
     /**
      * Created on first use, which must come after viewModelFactory is assigned; onCreate touches
