@@ -51,7 +51,6 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.graphics.Insets;
 
 import app.compose.Bridges;
-import app.dispatch2.ViewActionHandler;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
@@ -66,37 +65,37 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ContactsComposables {
     public static final void Content(ContactsBinding binding, app.theme.ThemeColors themeColors, Function0 onBack, boolean showEmpty, String query, app.phone.PhoneNumberAdapter adapter, Function0 onConfirm, Function0 onDismiss, Function0 onCancel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        composer.a0(-1831218539);
+        composer = composer.startRestartGroup(-1831218539);
         // Each parameter takes its own bit group: the low bit is set when the argument changed and
         // the bit below it when it is unchanged. The constant at the end marks the remaining
         // groups as fixed.
-        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(themeColors) ? 32 : 16) | (composer.g(showEmpty) ? 2048 : 1024) | (composer.f(query) ? 16384 : 8192) | (composer.h(adapter) ? 131072 : 65536) | (composer.h(onConfirm) ? 1048576 : 524288) | (composer.h(onDismiss) ? 8388608 : 4194304) | (composer.h(onCancel) ? 67108864 : 33554432) | 805306368;
+        int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(themeColors) ? 32 : 16) | (composer.changed(showEmpty) ? 2048 : 1024) | (composer.changed(query) ? 16384 : 8192) | (composer.changedInstance(adapter) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288) | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) | (composer.changedInstance(onCancel) ? 67108864 : 33554432) | 805306368;
         Modifier restartModifier;
         // The body is skipped only when the force bit is clear and every group reads as unchanged.
         // A skipped pass keeps the caller's modifier for the restart lambda.
-        if (composer.R(dirty & 1, (dirty & 306783251) != 306783250)) {
+        if (composer.shouldExecute((dirty & 306783251) != 306783250, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Object cachedBackdrop = composer.O();
+            Object cachedBackdrop = composer.rememberedValue();
             HazeState backdropState = (HazeState) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            boolean viewChanged = composer.f(view);
-            Object cachedInsets = composer.O();
+            boolean viewChanged = composer.changed(view);
+            Object cachedInsets = composer.rememberedValue();
             // Root insets are read again whenever the host view changes, so a reattached view
             // never keeps stale insets.
             if (viewChanged || cachedInsets == empty) {
                 cachedInsets = ViewCompat.getRootWindowInsets(view);
-                composer.j0(cachedInsets);
+                composer.updateRememberedValue(cachedInsets);
             }
             WindowInsetsCompat rootInsets = (WindowInsetsCompat) cachedInsets;
             Insets statusBarInsets;
             int statusBarTop;
             // Type mask 1 selects the status bar insets. Without root insets the inset falls back
             // to 0, and the status_bar_height resource and system insets still give a value.
-            if (rootInsets != null && (statusBarInsets = rootInsets.a.g(1)) != null) {
-                statusBarTop = statusBarInsets.b;
+            if (rootInsets != null && (statusBarInsets = rootInsets.getInsets(1)) != null) {
+                statusBarTop = statusBarInsets.top;
             } else {
                 statusBarTop = 0;
             }
@@ -107,8 +106,8 @@ public abstract class ContactsComposables {
             // A missing resource gives identifier 0, so the height also stays 0 instead of reading
             // an invalid id.
             int statusBarHeight = identifier > 0 ? applicationContext.getResources().getDimensionPixelSize(identifier) : 0;
-            float insetTop = density.q0(statusBarTop);
-            float resourceTop = density.q0(statusBarHeight);
+            float insetTop = Bridges.toDp(density, statusBarTop);
+            float resourceTop = Bridges.toDp(density, statusBarHeight);
             PaddingValues sideInsets = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
             float systemTop = Bridges.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
             // The top padding is the largest of the three status bar measurements.
@@ -116,36 +115,36 @@ public abstract class ContactsComposables {
             float bottomInset = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             float start = PaddingKt.calculateStartPadding(sideInsets, layoutDirection);
             float end = PaddingKt.calculateEndPadding(sideInsets, layoutDirection);
-            float top = topPadding.y;
+            float top = topPadding.getValue();
             // The top padding in pixels is cached state. With a 24dp top and a 56dp toolbar at
             // density 2, the header height starts at 48 + 112 = 160 px.
-            int topPx = (int) density.y(top);
+            int topPx = (int) Bridges.toPx(density, top);
             float toolbarHeight = 56;
-            int toolbarPx = (int) density.y(toolbarHeight);
-            boolean topPxChanged = composer.d(topPx);
-            Object cachedHeight = composer.O();
+            int toolbarPx = (int) Bridges.toPx(density, toolbarHeight);
+            boolean topPxChanged = composer.changed(topPx);
+            Object cachedHeight = composer.rememberedValue();
             // The state is rebuilt when topPx changes, so the header height never holds an old
             // offset.
             MutableIntState headerHeight = (MutableIntState) (topPxChanged || cachedHeight == empty ? sa.i_2.e(topPx + toolbarPx, composer) : cachedHeight);
             long defaultColor = Bridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            boolean colorInputsChanged = composer.f(themeColors) | composer.e(defaultColor);
-            Object cachedColor = composer.O();
+            boolean colorInputsChanged = composer.changed(themeColors) | composer.changed(defaultColor);
+            Object cachedColor = composer.rememberedValue();
             // The bar color is the theme color, or the default color when no theme is given, at
             // 0.4 alpha. It is recomputed when either input changes.
             long barColor = Bridges.colorValue(colorInputsChanged || cachedColor == empty ? Bridges.rememberColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getPrimaryColor(null)) : defaultColor, 0.4F), composer) : cachedColor);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Bridges.updaterSet(composer, measurePolicy, setMeasurePolicy);
@@ -164,12 +163,12 @@ public abstract class ContactsComposables {
             // It must close before the toolbar and bottom bar read it.
             Modifier sourceModifier = Ac.a_2.I(fillMaxSize, backdropState);
             MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int innerCompositeKey = Long.hashCode(composer.T);
+            int innerCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, sourceModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.m0();
             }
