@@ -11,6 +11,48 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import g0.w_2;
 
+import app.compose.Bridges;
+import common.BackgroundBinding;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.WeakHashMap;
 
 public abstract class h_2 implements q3_2 {
@@ -27,250 +69,251 @@ public abstract class h_2 implements q3_2 {
      * Composable screen: a backdrop layer, a hosted view inset past the cutouts, a top bar with
      * back button and title view, and a bottom bar only when there is a bottom inset.
      */
-    public static final void a(E8.y_2 binding, ThemeColors themeColors, xc.a_2 onBackClick, j0.r_2 composer, int changed) {
-        yc.k_2.o(binding, "binding");
-        yc.k_2.o(onBackClick, "onBackClick");
-        composer.a0(803742715);
+    public static final void a(BackgroundBinding binding, ThemeColors themeColors, Function0 onBackClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        composer.startRestartGroup(803742715);
         // Three bits per parameter: the "changed" value (4, 32, 256) or "same" value (2, 16, 128)
         // is OR-ed into its slot.
-        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(themeColors) ? 32 : 16)
-                | (composer.h(onBackClick) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(themeColors) ? 32 : 16)
+                | (composer.changedInstance(onBackClick) ? 256 : 128);
         // 0x93 masks the three parameter slots; 146 means all report "same", so the body runs only
         // when something changed or a recomposition is forced.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cachedBackdrop = composer.O();
-            j0.T_2 empty = j0.m.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cachedBackdrop = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each composer.O() reads the next remembered slot; these reads must keep the same
             // order on every pass or cached values get mixed up.
+            // (composer.O() is Composer.rememberedValue; C0.t.g below is Color.Unspecified.)
             HazeState backdrop = (HazeState) (cachedBackdrop == empty ? sa.i_2.b(composer) : cachedBackdrop);
-            q1.c_2 localDensity = (q1.c_2) composer.j(U0.l0_2.h);
-            q1.m localLayoutDirection = (q1.m) composer.j(U0.l0_2.n);
-            WeakHashMap insetsHolders = J.T_2.v;
-            J.x_2 cutoutPadding = J.c_2.b(J.b.e(composer).k, composer);
-            float highPadding = J.c_2.b(J.b.e(composer).f, composer).d();
-            float lowPadding = J.c_2.b(J.b.e(composer).e, composer).c();
-            float startPadding = androidx.compose.foundation.layout.b.d(cutoutPadding, localLayoutDirection);
-            float endPadding = androidx.compose.foundation.layout.b.c(cutoutPadding, localLayoutDirection);
-            Object cachedHeight = composer.O();
-            j0.d0 keyboardHeight = (j0.d0) (cachedHeight == empty
-                    ? sa.i_2.e((int) localDensity.y(highPadding + 56), composer) : cachedHeight);
-            j0.R0_2 localColorScheme = w_2.a;
-            long background = ((g0.v_2) composer.j(localColorScheme)).p;
-            long textColor = ((g0.v_2) composer.j(localColorScheme)).q;
-            boolean barColorChanged = composer.f(themeColors) | composer.e(background);
-            Object cachedBarColor = composer.O();
+            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            WeakHashMap insetsHolders = null;
+            PaddingValues cutoutPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
+            float highPadding = Bridges.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
+            float lowPadding = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
+            float startPadding = PaddingKt.calculateStartPadding(cutoutPadding, localLayoutDirection);
+            float endPadding = PaddingKt.calculateEndPadding(cutoutPadding, localLayoutDirection);
+            Object cachedHeight = composer.rememberedValue();
+            MutableIntState keyboardHeight = (MutableIntState) (cachedHeight == empty
+                    ? sa.i_2.e((int) Bridges.toPx(localDensity, highPadding + 56), composer) : cachedHeight);
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long background = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
+            long textColor = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
+            boolean barColorChanged = composer.changed(themeColors) | composer.changed(background);
+            Object cachedBarColor = composer.rememberedValue();
             // Bar color is the theme's color, or the scheme background when there is no theme, at
             // 0.4 alpha; recomputed only when the theme or background changes.
-            long barColor = ((C0.t) (barColorChanged || cachedBarColor == empty
-                    ? Nc.b.b(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.j(null)) : background, 0.4F), composer)
-                    : cachedBarColor)).a;
-            boolean customTextChanged = composer.f(themeColors);
-            Object cachedCustomText = composer.O();
+            long barColor = Bridges.colorValue(barColorChanged || cachedBarColor == empty
+                    ? Bridges.rememberColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getBackgroundColor(null)) : background, 0.4F), composer)
+                    : cachedBarColor);
+            boolean customTextChanged = composer.changed(themeColors);
+            Object cachedCustomText = composer.rememberedValue();
             if (customTextChanged || cachedCustomText == empty) {
-                cachedCustomText = Nc.b.b(themeColors != null ? C0.K_2.c(themeColors.g(null)) : C0.t.g, composer);
+                cachedCustomText = Bridges.rememberColor(themeColors != null ? ColorKt.Color(themeColors.getHighlightColor(null)) : Bridges.ColorUnspecified, composer);
             }
-            long customTextColor = ((C0.t) cachedCustomText).a;
+            long customTextColor = Bridges.colorValue(cachedCustomText);
             // The custom text color wins unless it equals C0.t.g, in which case the scheme color
             // stays.
-            if (!C0.t.d(customTextColor, C0.t.g)) {
+            if (customTextColor != Bridges.ColorUnspecified) {
                 textColor = customTextColor;
             }
-            v0.m emptyModifier = v0.m.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            v0.h_2 centerAlignment = v0.c_2.y;
-            R0.O_2 rootPolicy = J.l_2.d(centerAlignment, false);
-            int rootHash = Long.hashCode(composer.T);
-            j0.l0_2 rootLocals = composer.l();
-            v0.p_2 rootModifier = v0.a_2.c(composer, fillMaxSize);
-            T0.z_2 nodeConstructor = T0.e_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Alignment centerAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start node, create or reuse it, then set
             // measure policy, locals, key hash, and modifier last; the matching composer.p(true)
             // closes it.
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            T0.d_2 setMeasurePolicy = T0.e_2.e;
-            j0.b.w(composer, rootPolicy, setMeasurePolicy);
-            T0.d_2 setLocals = T0.e_2.d;
-            j0.b.w(composer, rootLocals, setLocals);
-            T0.d_2 setCompositeKeyHash = T0.e_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Bridges.updaterSet(composer, rootLocals, setLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written on first creation or when it differs from the stored
             // one.
-            if (composer.S || !yc.k_2.a(composer.O(), rootHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 G3.a_2.p(rootHash, composer, rootHash, setCompositeKeyHash);
             }
-            T0.d_2 setModifier = T0.e_2.c;
-            j0.b.w(composer, rootModifier, setModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            v0.p_2 contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
-            R0.O_2 contentPolicy = J.l_2.d(centerAlignment, false);
-            int contentHash = Long.hashCode(composer.T);
-            j0.l0_2 contentLocals = composer.l();
-            v0.p_2 contentMaterialized = v0.a_2.c(composer, contentModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Bridges.updaterSet(composer, rootModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier contentModifier = Ac.a_2.I(fillMaxSize, backdrop);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            j0.b.w(composer, contentPolicy, setMeasurePolicy);
-            j0.b.w(composer, contentLocals, setLocals);
-            if (composer.S || !yc.k_2.a(composer.O(), contentHash)) {
+            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, contentLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 G3.a_2.p(contentHash, composer, contentHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, contentMaterialized, setModifier);
-            boolean themeChanged = composer.h(themeColors);
-            Object backgroundFactory = composer.O();
+            Bridges.updaterSet(composer, contentMaterialized, setModifier);
+            boolean themeChanged = composer.changedInstance(themeColors);
+            Object backgroundFactory = composer.rememberedValue();
             if (themeChanged || backgroundFactory == empty) {
                 // Recreated when themeColors changes, so the background view picks up the new
                 // theme.
                 backgroundFactory = new ViewStyler(23, themeColors);
-                composer.j0(backgroundFactory);
+                composer.updateRememberedValue(backgroundFactory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((xc.k_2) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            AndroidView_androidKt.AndroidView((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
             // Factory depends on binding, density and top padding; any change rebuilds it.
-            boolean factoryChanged = composer.h(binding) | composer.f(localDensity) | composer.c(highPadding);
-            Object cachedFactory = composer.O();
+            boolean factoryChanged = composer.changedInstance(binding) | composer.changed(localDensity) | composer.changed(highPadding);
+            Object cachedFactory = composer.rememberedValue();
             if (factoryChanged || cachedFactory == empty) {
                 cachedFactory = new F.m1_2(binding, localDensity, highPadding, 5);
-                composer.j0(cachedFactory);
+                composer.updateRememberedValue(cachedFactory);
             }
-            xc.k_2 factory = (xc.k_2) cachedFactory;
+            Function1 factory = (Function1) cachedFactory;
             // Only start and end cutout padding are applied; top and bottom are left to the bars
             // drawn over the view.
-            v0.p_2 apply = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
-            boolean updateChanged = composer.f(localDensity) | composer.c(lowPadding) | composer.h(binding);
-            Object update = composer.O();
+            Modifier apply = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
+            boolean updateChanged = composer.changed(localDensity) | composer.changed(lowPadding) | composer.changedInstance(binding);
+            Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
                 update = new G.i_2(localDensity, binding, lowPadding, keyboardHeight, 6);
-                composer.j0(update);
+                composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.a_2.b(factory, apply, (xc.k_2) update, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(factory, apply, (Function1) update, composer, 0, 0);
             // Closes the content box; the root box stays open for the overlay bars.
-            composer.p(true);
-            v0.p_2 topBarArea = v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), v0.c_2.z), 1.0F);
-            Object sizeListener = composer.O();
+            composer.endNode();
+            Modifier topBarArea = ZIndexModifierKt.zIndex(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Alignment.Companion.getTopCenter()), 1.0F);
+            Object sizeListener = composer.rememberedValue();
             // Cached once with no keys: it only writes into keyboardHeight, which is itself
             // remembered.
             if (sizeListener == empty) {
                 sizeListener = new Ba.w_2(keyboardHeight, 21);
-                composer.j0(sizeListener);
+                composer.updateRememberedValue(sizeListener);
             }
-            v0.p_2 topBarBackground = Ac.a_2.G(androidx.compose.ui.layout.a_2.e(topBarArea, (xc.k_2) sizeListener), backdrop, barColor, composer, 48);
-            Object cachedInteraction = composer.O();
-            H.k_2 interactionSource = (H.k_2) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
-            Object consumeClick = composer.O();
+            Modifier topBarBackground = Ac.a_2.G(OnRemeasuredModifierKt.onSizeChanged(topBarArea, (Function1) sizeListener), backdrop, barColor, composer, 48);
+            Object cachedInteraction = composer.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
+            Object consumeClick = composer.rememberedValue();
             // Cached once; it depends on no inputs.
             if (consumeClick == empty) {
                 consumeClick = new B.C0_2(7);
-                composer.j0(consumeClick);
+                composer.updateRememberedValue(consumeClick);
             }
-            v0.p_2 onBackClickModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(topBarBackground, interactionSource, null, false,
-                    null, (xc.a_2) consumeClick, 28), startPadding, highPadding, endPadding, 0.0F, 8);
-            R0.O_2 topBarPolicy = J.l_2.d(centerAlignment, false);
-            int topBarHash = Long.hashCode(composer.T);
-            j0.l0_2 topBarLocals = composer.l();
-            v0.p_2 topBarMaterialized = v0.a_2.c(composer, onBackClickModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            Modifier onBackClickModifier = Bridges.padding(Bridges.clickable(topBarBackground, interactionSource, null, true,
+                    null, (Function0) consumeClick), startPadding, highPadding, endPadding, 0.0F);
+            MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, onBackClickModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            j0.b.w(composer, topBarPolicy, setMeasurePolicy);
-            j0.b.w(composer, topBarLocals, setLocals);
-            if (composer.S || !yc.k_2.a(composer.O(), topBarHash)) {
+            Bridges.updaterSet(composer, topBarPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, topBarLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
                 G3.a_2.p(topBarHash, composer, topBarHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, topBarMaterialized, setModifier);
-            J.r_2 columnPolicy = J.p_2.a(J.i_2.c, v0.c_2.K, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            j0.l0_2 columnLocals = composer.l();
-            v0.p_2 columnMaterialized = v0.a_2.c(composer, emptyModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            Bridges.updaterSet(composer, topBarMaterialized, setModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            j0.b.w(composer, columnPolicy, setMeasurePolicy);
-            j0.b.w(composer, columnLocals, setLocals);
-            if (composer.S || !yc.k_2.a(composer.O(), columnHash)) {
+            Bridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 G3.a_2.p(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, columnMaterialized, setModifier);
-            v0.p_2 topBarModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
+            Bridges.updaterSet(composer, columnMaterialized, setModifier);
+            Modifier topBarModifier = Bridges.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     56);
             float horizontalPadding = 8;
-            v0.p_2 topBarModifier2 = androidx.compose.foundation.layout.b.h(topBarModifier, horizontalPadding, 0.0F, 2);
-            v0.g_2 centerVertically = v0.c_2.I;
-            J.L_2 rowPolicy = J.J_2.a(J.i_2.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            j0.l0_2 rowLocals = composer.l();
-            v0.p_2 rowMaterialized = v0.a_2.c(composer, topBarModifier2);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            Modifier topBarModifier2 = Bridges.padding(topBarModifier, horizontalPadding, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            j0.b.w(composer, rowPolicy, setMeasurePolicy);
-            j0.b.w(composer, rowLocals, setLocals);
-            if (composer.S || !yc.k_2.a(composer.O(), rowHash)) {
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 G3.a_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            j0.b.w(composer, rowMaterialized, setModifier);
-            g0.r1_2.c(onBackClick, null, false, null, null, r0.g_2.e(-1251678090, new Ba.x_2(textColor, 19), composer), composer,
+            Bridges.updaterSet(composer, rowMaterialized, setModifier);
+            IconButtonKt.IconButton(onBackClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1251678090, true, new Ba.x_2(textColor, 19), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            boolean titleChanged = composer.h(binding) | composer.e(textColor);
-            Object cachedTitleFactory = composer.O();
+            boolean titleChanged = composer.changedInstance(binding) | composer.changed(textColor);
+            Object cachedTitleFactory = composer.rememberedValue();
             if (titleChanged || cachedTitleFactory == empty) {
                 cachedTitleFactory = new R.m(binding, textColor, 4);
-                composer.j0(cachedTitleFactory);
+                composer.updateRememberedValue(cachedTitleFactory);
             }
-            xc.k_2 factory2 = (xc.k_2) cachedTitleFactory;
+            Function1 factory2 = (Function1) cachedTitleFactory;
             if (!(1.0F > 0.0)) {
-                K.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.viewinterop.a_2.b(factory2,
-                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F,
-                    14), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView(factory2,
+                    Bridges.padding(new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F),
+                    null, composer, 0, 4);
             // These three close the row, column and top bar box in the reverse order they were
             // opened.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // Bottom bar only for a positive bottom inset; the distinct group keys keep the two
             // branches' slots apart.
             if (Float.compare(lowPadding, 0) > 0) {
-                composer.Z(1512235448);
-                v0.p_2 bottomBarModifier = Ac.a_2.F(v0.a_2.d(boxScope.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(emptyModifier,
-                        1.0F), lowPadding), v0.c_2.F), 1.0F), backdrop, barColor, composer, 48);
-                Object cachedBottomInteraction = composer.O();
-                H.k_2 interactionSource2 = (H.k_2) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
-                Object consumeBottomClick = composer.O();
+                composer.startReplaceGroup(1512235448);
+                Modifier bottomBarModifier = Ac.a_2.F(ZIndexModifierKt.zIndex(boxScope.align(Bridges.height(SizeKt.fillMaxWidth(emptyModifier,
+                        1.0F), lowPadding), Alignment.Companion.getBottomCenter()), 1.0F), backdrop, barColor, composer, 48);
+                Object cachedBottomInteraction = composer.rememberedValue();
+                MutableInteractionSource interactionSource2 = (MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
+                Object consumeBottomClick = composer.rememberedValue();
                 if (consumeBottomClick == empty) {
                     consumeBottomClick = new B.C0_2(7);
-                    composer.j0(consumeBottomClick);
+                    composer.updateRememberedValue(consumeBottomClick);
                 }
-                J.l_2.a(androidx.compose.foundation.a_2.b(bottomBarModifier, interactionSource2, null, false, null, (xc.a_2) consumeBottomClick, 28), composer, 0);
+                BoxKt.Box(Bridges.clickable(bottomBarModifier, interactionSource2, null, true, null, (Function0) consumeBottomClick), composer, 0);
             } else {
-                composer.Z(1502143553);
+                composer.startReplaceGroup(1502143553);
             }
             // Closes the conditional group, then line 384 closes the root box.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        j0.p0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda re-invokes this composable with the same arguments when it is
             // invalidated.
-            endRestartGroup.d = new F.G_2(binding, themeColors, onBackClick, changed, 9);
+            endRestartGroup.updateScope(new F.G_2(binding, themeColors, onBackClick, changed, 9));
         }
     }
 
