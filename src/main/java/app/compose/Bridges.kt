@@ -139,13 +139,6 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifi
 /** Color.copy-wmQWz5c with a new alpha. */
 fun copy(color: Long, alpha: Float) = toColor(color).copy(alpha = alpha).value.toLong()
 
-/** Boxes a colour (Color.box-impl) and remembers it in the composer's current slot; gives the box. */
-fun rememberColor(color: Long, composer: Composer): Any {
-    val box: Any = toColor(color)
-    composer.updateRememberedValue(box)
-    return box
-}
-
 /** The packed value of a boxed Color (Color.unbox-impl). */
 fun colorValue(color: Any) = (color as Color).value.toLong()
 

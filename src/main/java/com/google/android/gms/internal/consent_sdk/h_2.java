@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import g0.w_2;
 
 import app.compose.Bridges;
+import app.compose.ColorMemo;
 import common.BackgroundBinding;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -105,12 +106,12 @@ public abstract class h_2 implements q3_2 {
             // Bar color is the theme's color, or the scheme background when there is no theme, at
             // 0.4 alpha; recomputed only when the theme or background changes.
             long barColor = Bridges.colorValue(barColorChanged || cachedBarColor == empty
-                    ? Bridges.rememberColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getBackgroundColor(null)) : background, 0.4F), composer)
+                    ? ColorMemo.rememberColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getBackgroundColor(null)) : background, 0.4F), composer)
                     : cachedBarColor);
             boolean customTextChanged = composer.changed(themeColors);
             Object cachedCustomText = composer.rememberedValue();
             if (customTextChanged || cachedCustomText == empty) {
-                cachedCustomText = Bridges.rememberColor(themeColors != null ? ColorKt.Color(themeColors.getHighlightColor(null)) : Bridges.ColorUnspecified, composer);
+                cachedCustomText = ColorMemo.rememberColor(themeColors != null ? ColorKt.Color(themeColors.getHighlightColor(null)) : Bridges.ColorUnspecified, composer);
             }
             long customTextColor = Bridges.colorValue(cachedCustomText);
             // The custom text color wins unless it equals C0.t.g, in which case the scheme color
