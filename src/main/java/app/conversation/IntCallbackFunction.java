@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableIntState;
 
-import units.PackedSize;
+import app.compose.PackedSize;
 
 /**
  * Callback that takes a size or an Int and pushes an int into target. One class serves many call
@@ -23,6 +23,8 @@ public final class IntCallbackFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // A boxed IntSize (as onSizeChanged passes it) is read through its packed value.
+        obj = PackedSize.of(obj);
         // Most variants take the low 32 bits of a packed size and apply it only when positive.
         switch (this.variant) {
             case 0:

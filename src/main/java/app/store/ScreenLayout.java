@@ -5,7 +5,7 @@ import app.actions.ActionHandler;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -20,10 +20,10 @@ import app.ui.binding.ChatScreenBinding;
 import callbacks.ListPaddingUpdater;
 import callbacks.NoArgAction;
 
-import checks.Preconditions;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
-import color.Color;
-import color.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.google.android.gms.internal.consent_sdk.n2_2;
 import com.google.android.gms.internal.measurement.j1_2;
@@ -34,70 +34,65 @@ import app.conversation.IntCallbackFunction;
 
 import app.factory.ViewStyler;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import insets.Insets;
+import androidx.core.graphics.Insets;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.WeakHashMap;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangement;
-import layouts.BoxKt;
-import layouts.PaddingValues;
-import layouts.RowKt;
-import layouts.RowMeasurePolicy;
-import layouts.WindowInsetsHolder;
-import layouts.WindowInsetsHolderCompanion;
-import layouts.WindowInsetsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.TextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import app.compose.Bridges;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import memo.ValueCache;
 
-import modifier.Alignment;
-import modifier.BiasAlignment;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierUtils;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableIntState;
-import runtime.NodeUpdater;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment.Vertical;
 
 import support.ComposeSupport;
 
-import theme.BackgroundPresenter;
+import app.theme.ThemeColors;
 
-import units.Density;
-import units.Dp;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewInsets;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class ScreenLayout {
 
@@ -105,145 +100,143 @@ public abstract class ScreenLayout {
      * Lays out the screen as a full-size box holding the themed background view and the hosted
      * chat root, with a translucent toolbar overlaid at the top.
      */
-    public static final void ScreenBody(ChatScreenBinding binding, BackgroundPresenter backgroundPresenter, Composer composer, int changed) {
-        Intrinsics.o(binding, "binding");
-        composer.a0(-1767384935);
+    public static final void ScreenBody(ChatScreenBinding binding, ThemeColors backgroundPresenter, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        composer.startRestartGroup(-1767384935);
         // Marks both parameters as changed or unchanged by identity; the constant fills bits for
         // implicit inputs.
-        int dirty = changed | (composer.h(binding) ? 4 : 2) | (composer.h(backgroundPresenter) ? 32 : 16) | 0xd80;
+        int dirty = changed | (composer.changedInstance(binding) ? 4 : 2) | (composer.changedInstance(backgroundPresenter) ? 32 : 16) | 0xd80;
         // The body is skipped only when no parameter bit shows a change and skipping is allowed.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedState = composer.O();
-            ComposerEmptyMarker empty = ComposerKt.a;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object rememberedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             HazeState backdropState = (HazeState) (rememberedState == empty ? CommonUtils.createRegisteredList(composer) : rememberedState);
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);
-            boolean viewChanged = composer.f(view);
-            Object rememberedInsets = composer.O();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            boolean viewChanged = composer.changed(view);
+            Object rememberedInsets = composer.rememberedValue();
             // Root insets are re-read only when the host view changes; later inset changes reuse
             // the cached value.
             if (viewChanged || rememberedInsets == empty) {
-                WeakHashMap viewCompatMap = ViewCompat.a;
-                rememberedInsets = ViewInsets.rootInsets(view);
-                composer.j0(rememberedInsets);
+                rememberedInsets = ViewCompat.getRootWindowInsets(view);
+                composer.updateRememberedValue(rememberedInsets);
             }
             WindowInsetsCompat rootInsets = (WindowInsetsCompat) rememberedInsets;
             Insets viewInsets;
             if (rootInsets != null) {
                 // The cast-off mask merges several inset types into one box, and a null root gives
                 // zero on every side.
-                viewInsets = rootInsets.a.g(135);
+                viewInsets = rootInsets.getInsets(135);
             } else {
                 viewInsets = null;
             }
-            float insetLeft = density.q0(viewInsets != null ? viewInsets.a : 0);
-            float insetRight = density.q0(viewInsets != null ? viewInsets.c : 0);
-            float insetTop = density.q0(viewInsets != null ? viewInsets.b : 0);
-            float insetBottom = density.q0(viewInsets != null ? viewInsets.d : 0);
+            float insetLeft = Bridges.toDp(density, viewInsets != null ? viewInsets.left : 0);
+            float insetRight = Bridges.toDp(density, viewInsets != null ? viewInsets.right : 0);
+            float insetTop = Bridges.toDp(density, viewInsets != null ? viewInsets.top : 0);
+            float insetBottom = Bridges.toDp(density, viewInsets != null ? viewInsets.bottom : 0);
             LayoutDirection ltr = LayoutDirection.Ltr;
             // Left and right insets are mapped to start and end by layout direction so
             // right-to-left layouts pad the correct side.
             float insetStart = layoutDirection == ltr ? insetLeft : insetRight;
             float insetEnd = layoutDirection == ltr ? insetRight : insetLeft;
-            WeakHashMap insetsViewMap = WindowInsetsHolder.v;
-            PaddingValues barsPadding = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).k, composer);
-            float barsTop = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).f, composer).d();
-            float barsBottom = WindowInsetsKt.b(WindowInsetsHolderCompanion.current(composer).e, composer).c();
-            float barsStart = androidx.compose.foundation.layout.b.d(barsPadding, layoutDirection);
-            float barsEnd = androidx.compose.foundation.layout.b.c(barsPadding, layoutDirection);
+            PaddingValues barsPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
+            float barsTop = Bridges.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
+            float barsBottom = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
+            float barsStart = PaddingKt.calculateStartPadding(barsPadding, layoutDirection);
+            float barsEnd = PaddingKt.calculateEndPadding(barsPadding, layoutDirection);
             // Each side uses the larger of the system bar padding and the view inset.
-            Dp topInset = (Dp) n2_2.D(new Dp(barsTop), new Dp(insetTop));
-            Dp bottomInset = (Dp) n2_2.D(new Dp(barsBottom), new Dp(insetBottom));
-            Dp startInset = (Dp) n2_2.D(new Dp(barsStart), new Dp(insetStart));
-            Dp endInset = (Dp) n2_2.D(new Dp(barsEnd), new Dp(insetEnd));
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
-            float topPadding = topInset.y;
-            boolean topChanged = composer.c(topPadding) | composer.f(density);
-            Object rememberedHeight = composer.O();
+            Dp topInset = (Dp) n2_2.D(Bridges.dp(barsTop), Bridges.dp(insetTop));
+            Dp bottomInset = (Dp) n2_2.D(Bridges.dp(barsBottom), Bridges.dp(insetBottom));
+            Dp startInset = (Dp) n2_2.D(Bridges.dp(barsStart), Bridges.dp(insetStart));
+            Dp endInset = (Dp) n2_2.D(Bridges.dp(barsEnd), Bridges.dp(insetEnd));
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            float topPadding = topInset.getValue();
+            boolean topChanged = composer.changed(topPadding) | composer.changed(density);
+            Object rememberedHeight = composer.rememberedValue();
             // Toolbar height in pixels is 56 dp plus the top inset, e.g. 24 dp inset at density 2
             // gives 160 px; recreated when either changes.
-            MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) density.y(56 + topPadding), composer) : rememberedHeight);
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
-            long defaultBackground = ((ColorScheme) composer.j(localColorScheme)).p;
-            long defaultContent = ((ColorScheme) composer.j(localColorScheme)).q;
-            boolean backgroundChanged = composer.f(backgroundPresenter) | composer.e(defaultBackground);
-            Object rememberedBackground = composer.O();
+            MutableIntState toolbarHeight = (MutableIntState) (topChanged || rememberedHeight == empty ? CommonUtils.createBoundedCounter((int) Bridges.toPx(density, 56 + topPadding), composer) : rememberedHeight);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long defaultBackground = Bridges.getSurface((ColorScheme) composer.consume(localColorScheme));
+            long defaultContent = Bridges.getOnSurface((ColorScheme) composer.consume(localColorScheme));
+            boolean backgroundChanged = composer.changed(backgroundPresenter) | composer.changed(defaultBackground);
+            Object rememberedBackground = composer.rememberedValue();
             // The toolbar background is the presenter's toolbar color, or the scheme background,
             // at 0.4 alpha.
-            long toolbarBackground = ((Color) (backgroundChanged || rememberedBackground == empty ? ValueCache.store(Color.c(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground)).a;
-            boolean presenterChanged = composer.f(backgroundPresenter);
-            Object rememberedTitleColor = composer.O();
-            long titleColor = ((Color) (presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.c(backgroundPresenter.getTitleColor(null)) : Color.g, composer) : rememberedTitleColor)).a;
+            long toolbarBackground = Bridges.colorValue(backgroundChanged || rememberedBackground == empty ? ValueCache.store(Bridges.copy(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getToolbarColor(null)) : defaultBackground, 0.4F), composer) : rememberedBackground);
+            boolean presenterChanged = composer.changed(backgroundPresenter);
+            Object rememberedTitleColor = composer.rememberedValue();
+            long titleColor = Bridges.colorValue(presenterChanged || rememberedTitleColor == empty ? ValueCache.store(backgroundPresenter != null ? ColorKt.Color(backgroundPresenter.getTitleColor(null)) : Bridges.ColorUnspecified, composer) : rememberedTitleColor);
             // An unspecified title color falls back to the scheme's content color.
-            long textColor = !Color.d(titleColor, Color.g) ? titleColor : defaultContent;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BiasAlignment topStart = Alignment.y;
+            long textColor = titleColor != Bridges.ColorUnspecified ? titleColor : defaultContent;
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
 
             // Root box
-            MeasurePolicy rootPolicy = BoxKt.d(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rootLocals = composer.l();
-            Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
-            ComposeUiNode.h.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node block follows the same order: start node, create on first insert or reuse,
             // then set policy, locals, key hash and modifier.
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
-            NodeUpdater.set(composer, rootLocals, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Bridges.updaterSet(composer, rootPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Bridges.updaterSet(composer, rootLocals, setCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.S || !Intrinsics.a(composer.O(), rootKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, rootModifier, setModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Bridges.updaterSet(composer, rootModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // Box with the themed background and the screen content
             Modifier backdropSource = Backdrop.source(fillMaxSize, backdropState);
-            MeasurePolicy contentPolicy = BoxKt.d(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap contentLocals = composer.l();
-            Modifier contentBoxModifier = ModifierUtils.materialize(composer, backdropSource);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, backdropSource);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, contentLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.a(composer.O(), contentKeyHash)) {
+            Bridges.updaterSet(composer, contentPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, contentLocals, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, contentBoxModifier, setModifier);
-            boolean presenterInstanceChanged = composer.h(backgroundPresenter);
-            Object backgroundFactory = composer.O();
+            Bridges.updaterSet(composer, contentBoxModifier, setModifier);
+            boolean presenterInstanceChanged = composer.changedInstance(backgroundPresenter);
+            Object backgroundFactory = composer.rememberedValue();
             if (presenterInstanceChanged || backgroundFactory == empty) {
                 backgroundFactory = new ViewStyler(19, backgroundPresenter);
-                composer.j0(backgroundFactory);
+                composer.updateRememberedValue(backgroundFactory);
             }
             // The background view is drawn first so it sits behind the hosted content.
-            androidx.compose.ui.viewinterop.a_2.b((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
-            boolean bindingChanged = composer.h(binding);
-            Object contentFactory = composer.O();
+            AndroidView_androidKt.AndroidView((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
+            boolean bindingChanged = composer.changedInstance(binding);
+            Object contentFactory = composer.rememberedValue();
             if (bindingChanged || contentFactory == empty) {
                 contentFactory = new ViewDetacher(binding, 0);
-                composer.j0(contentFactory);
+                composer.updateRememberedValue(contentFactory);
             }
             Function1 contentViewFactory = (Function1) contentFactory;
-            float startPadding = startInset.y;
-            float endPadding = endInset.y;
+            float startPadding = startInset.getValue();
+            float endPadding = endInset.getValue();
             // Content is padded only at start and end; bottom and top space is applied inside the
             // list by the updater.
             Modifier contentModifier = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);

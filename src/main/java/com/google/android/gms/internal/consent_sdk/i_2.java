@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * A step of the app's Compose screens that the minifier merged into this package under this name:
+ * a font size in sp.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** The size in sp, as the packed TextUnit value that the text composables take. */
+    public static long s(int size) {
+        return TextUnitKt.getSp(size);
+    }
+}
