@@ -116,7 +116,7 @@ public final class ComposeContentSea implements Function2 {
                         // The remember calls above must keep this order on every pass, because
                         // slots are matched by position; adding or reordering one shifts all later
                         // slots.
-                        r3.b(chatSettingsBinding, null, themeColors, themeCompose, onBack, booleanValue, onConfirm, onDismiss, str, onClearMessage, booleanValue2, onExit, (Function0) cancel, composer2, 0);
+                        r3.b(chatSettingsBinding, null, themeColors, themeCompose, onBack, booleanValue, onConfirm, onDismiss, str, onClearMessage, booleanValue2, onExit, (Function0) cancel, composer2, 0, 0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;

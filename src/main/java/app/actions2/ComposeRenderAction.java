@@ -36,7 +36,7 @@ public final class ComposeRenderAction implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        r3.b(this.binding, this.theme, this.state, this.colorState, this.onAttach, this.isEnabled, this.onClick, this.onLongClick, this.text, this.onSend, this.showSend, this.onRecord, this.onPause, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        r3.b(this.binding, this.theme, this.state, this.colorState, this.onAttach, this.isEnabled, this.onClick, this.onLongClick, this.text, this.onSend, this.showSend, this.onRecord, this.onPause, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 

@@ -11,54 +11,35 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import blur.BlurModifiers
-import blurstate.BlurState
+import dev.chrisbanes.haze.HazeState as BlurState
 import clicks.PanelClickAction
-import colors.ColorConvert
-import colors.ColorValue
 import androidx.compose.ui.graphics.SolidColor as SolidBrush
 import androidx.compose.ui.graphics.Color
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity
-import composehelpers.ComposeHelpers
 import androidx.compose.ui.unit.Density as DensityScale
 import androidx.compose.ui.unit.LayoutDirection as Direction
-import app.ui.card.Dialogs
+import app.ui.card.DialogsKt as Dialogs
 import effects.PanelInsetEffect
-import emoji.EmojiPanelRestart
-import emoji.EmojiViewFactory
+import app.actions2.ViewDetacher as EmojiViewFactory
 import emoji.KeyboardHeightSaver
-import emoji.PagerLayoutUpdate
-import emoji.PanelLayoutUpdate
+import app.actions2.EmojiPopupInsetsApplier as PagerLayoutUpdate
+import app.actions2.MessageListPaddingApplier as PanelLayoutUpdate
 import emoji.StaticViewUpdate
 import gifs.BackgroundViewFactory
-import insets.BoxLayout
-import insets.InsetsAccess
-import insets.InsetsCache
-import insets.InsetsPadding
 import androidx.compose.foundation.interaction.MutableInteractionSource as TouchSource
 import androidx.compose.material3.ColorScheme
-import material.ColorSchemes
 import panels.ClickAction
-import prefs.EmojiPreferences
 import com.google.android.play.core.review.internal.ReviewLog
 import com.google.android.play.core.review.internal.ServiceConnector
 import com.google.android.play.core.review.internal.ServiceLog
-import runtime.ComposeEffects
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.InternalComposeApi
-import runtime.IntHolder
-import runtime.Slots
-import screens.EmojiPanelBinding
-import shared.ColorHolder
-import sizing.HeightMeasure
-import states.StateFactory
-import theme.ImageBackground
+import androidx.compose.runtime.MutableIntState as IntHolder
+import app.ui.binding.ChatSettingsBinding as EmojiPanelBinding
+import app.factory.InsetsPaddingUpdater as HeightMeasure
+import app.theme.ThemeCompose as ImageBackground
 import app.theme.ThemeColors
-import uilocals.UiLocals
-import uimodifier.Alignments
-import uimodifier.EmptyModifier
-import uimodifier.ModifierOps
 import androidx.compose.ui.Modifier as UiModifier
-import uinode.NodeOps
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalLineNode
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
@@ -70,6 +51,46 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.IllegalFormatException
 import java.util.Locale
+import composehelpers.ComposeHelpers
+import insets.BoxLayout
+import runtime.ComposeEffects
+import uimodifier.ModifierOps
+import uinode.NodeOps
+import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.isImeVisible
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.CoroutineScope
+import sizing.toDp
+import sizing.toPx
 
 /**
  * Abstract hooks for subclasses, plus a companion of static helpers that use no instance state.
@@ -81,8 +102,9 @@ abstract class r3 {
         @JvmField
         var a: VectorIcon? = null
 
+        @Composable
         @JvmStatic
-        @OptIn(InternalComposeApi::class)
+        @OptIn(InternalComposeApi::class, ExperimentalLayoutApi::class)
         fun b(
             binding: EmojiPanelBinding,
             modifier: UiModifier?,
@@ -97,10 +119,11 @@ abstract class r3 {
             showToolbar: Boolean,
             onToolbarAction: (() -> Unit)?,
             onToolbarSecondary: (() -> Unit)?,
-            composer: GroupComposer,
-            changed: Int
         ) {
-            composer.startRestartGroup(836446135)
+            // The Compose compiler adds the composer and the changed flags of the callers; the
+            // checks below compare the arguments against this call's own slots.
+            val composer = currentComposer
+            val changed = 0
             // The slots in order are binding, modifier (fixed at 0x30), themeColors, background,
             // onPanelClick, showOptions, onOptionSelected, onOptionsDismiss, message and
             // onMessageDismiss. Ten slots fill bits 1 to 30, so the last three arguments go in
@@ -117,23 +140,21 @@ abstract class r3 {
             val dirty1 = (if (!composer.changed(showToolbar)) 2 else 4) or
                 (if (composer.changedInstance(onToolbarAction)) 32 else 16) or
                 (if (composer.changedInstance(onToolbarSecondary)) 256 else 128)
-            val resultModifier: UiModifier?
-            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
-                val modifierRoot = EmptyModifier.instance
-                val empty = Slots.empty
-                val storedBlur = composer.rememberedValue()
-                val blurState = (if (storedBlur === empty) StateFactory.newBlurState(composer) else storedBlur) as BlurState
-                val density = composer.consume(UiLocals.density) as DensityScale
-                val layoutDirection = composer.consume(UiLocals.layoutDirection) as Direction
-                val insetViews = InsetsCache.views
-                val safePadding = InsetsPadding.asPadding(InsetsAccess.current(composer).safeDrawing, composer)
-                val statusTop = InsetsPadding.asPadding(InsetsAccess.current(composer).statusBars, composer).top()
-                val navBottom = InsetsPadding.asPadding(InsetsAccess.current(composer).navigationBars, composer).bottom()
-                val startPadding = androidx.compose.foundation.layout.b.d(safePadding, layoutDirection)
-                val endPadding = androidx.compose.foundation.layout.b.c(safePadding, layoutDirection)
-                val ime = InsetsAccess.current(composer).ime
-                val imeBottom = ime.insets().bottom
-                val imeVisible = InsetsAccess.current(composer).ime.visible.value as Boolean
+            // The compiler's own group skips this body when no argument changed.
+            run {
+                val modifierRoot = UiModifier
+                val empty = GroupComposer.Empty
+                val blurState = remember { BlurState() }
+                val density = LocalDensity.current
+                val layoutDirection = LocalLayoutDirection.current
+                val safePadding = WindowInsets.safeDrawing.asPaddingValues()
+                val statusTop = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+                val navBottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+                val startPadding = safePadding.calculateStartPadding(layoutDirection)
+                val endPadding = safePadding.calculateEndPadding(layoutDirection)
+                val ime = WindowInsets.ime
+                val imeBottom = ime.getBottom(density)
+                val imeVisible = WindowInsets.isImeVisible
                 // Read only on first composition: the stored keyboard height for the current
                 // orientation (2 is landscape), from private preferences, defaulting to 300 dp in
                 // px. A later orientation change does not re-read it while this slot lives.
@@ -141,16 +162,15 @@ abstract class r3 {
                 if (savedHeight === empty) {
                     val context = binding.root.context
                     val defaultHeight = density.toPx(300f).toInt()
-                    val prefsVersion = EmojiPreferences.version
-                    savedHeight = StateFactory.intStateOf(
+                    savedHeight = mutableIntStateOf(
                         context.getSharedPreferences("emoji-preference-manager", 0)
                             .getInt(
                                 "keyboard_height_" +
                                     (if (context.resources.configuration.orientation == 2) "landscape" else "portrait"),
                                 defaultHeight
                             ),
-                        composer
                     )
+                    composer.updateRememberedValue(savedHeight)
                 }
                 val keyboardHeight = savedHeight as IntHolder
                 val heightEffectChanged = composer.changed(imeVisible) or composer.changed(ime) or composer.changed(density)
@@ -159,41 +179,40 @@ abstract class r3 {
                     heightEffect = KeyboardHeightSaver(imeVisible, ime, density, keyboardHeight, null)
                     composer.updateRememberedValue(heightEffect)
                 }
-                ComposeEffects.launchedEffect(composer, imeVisible, heightEffect as Function2<Any?, Any?, Any?>)
+                LaunchedEffect(imeVisible, block = heightEffect as suspend CoroutineScope.() -> Unit)
                 val statusTopPx = density.toPx(statusTop).toInt()
                 val toolbarPx = density.toPx(56f).toInt()
-                val storedTopBar = composer.rememberedValue()
                 // Starts at the 56 dp toolbar plus the status bar inset, in px.
-                val topBarHeight = (if (storedTopBar === empty) StateFactory.intStateOf(toolbarPx + statusTopPx, composer) else storedTopBar) as IntHolder
+                val topBarHeight = remember { mutableIntStateOf(toolbarPx + statusTopPx) }
                 val navBottomPx = density.toPx(navBottom).toInt()
-                val storedBottomBar = composer.rememberedValue()
                 // Starts at 64 dp in px. The bottom blur covers this height plus the navigation
                 // inset plus the 8 dp gap. At density 3 with a 16 dp inset that is 192 + 48 + 24 =
                 // 264 px.
-                val bottomBarHeight = (if (storedBottomBar === empty) StateFactory.intStateOf(density.toPx(64f).toInt(), composer) else storedBottomBar) as IntHolder
+                val bottomBarHeight = remember { mutableIntStateOf(density.toPx(64f).toInt()) }
                 val gapPx = density.toPx(8f).toInt()
-                var tint = (composer.consume(ColorSchemes.local) as ColorScheme).surface
+                var tint = MaterialTheme.colorScheme.surface
                 val tintChanged = composer.changed(themeColors) or composer.changed(background) or composer.changed(tint)
                 var tintState = composer.rememberedValue()
                 // Tint priority is the background's dominant color, then the theme's toolbar
                 // color, then surface. Whichever wins is stored at 40% alpha.
                 if (tintChanged || tintState === empty) {
                     if (background != null) {
-                        tint = ColorConvert.fromArgb((background.dominantColor.value as Number).toInt())
+                        tint = Color(background.getBackgroundColor())
                     } else if (themeColors != null) {
-                        tint = ColorConvert.fromArgb(themeColors.toolbarColor(null))
+                        tint = Color(themeColors.getPrimaryColor(null))
                     }
-                    tintState = ColorHolder.hold(ColorValue.copyAlpha(tint, 0.4f), composer)
+                    tintState = tint.copy(alpha = 0.4f)
+                    composer.updateRememberedValue(tintState)
                 }
-                val blurTint = (tintState as ColorValue).value
+                val blurTint = tintState as Color
                 // The inset effect is disposed and run again when any of these views or inset
                 // values changes. The effect instance itself is rebuilt only when binding or
                 // navBottomPx changes.
                 val effectKeys = arrayOf<Any?>(
-                    binding.toolbarView,
-                    binding.searchView,
-                    binding.pagerView,
-                    binding.indicatorView,
+                    binding.toolbar,
+                    binding.messageList,
+                    binding.contentContainer,
+                    binding.emojiPopupLayout,
                     navBottomPx,
                     imeBottom,
                     imeVisible
@@ -204,11 +223,11 @@ abstract class r3 {
                     insetEffect = PanelInsetEffect(binding, navBottomPx, bottomBarHeight, 5)
                     composer.updateRememberedValue(insetEffect)
                 }
-                ComposeEffects.disposableEffect(effectKeys, insetEffect as Function1<Any?, Any?>, composer)
-                val fill = androidx.compose.foundation.layout.c_2.c
-                val topStart = Alignments.topStart
+                DisposableEffect(*effectKeys, effect = insetEffect as DisposableEffectScope.() -> DisposableEffectResult)
+                val fill = UiModifier.fillMaxSize()
+                val topStart = Alignment.TopStart
                 val outerPolicy = BoxLayout.measurePolicy(topStart, false)
-                val outerHash = composer.compoundKeyHash.hashCode()
+                val outerHash = composer.compositeKeyHashCode.hashCode()
                 val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = ModifierOps.materialize(composer, fill)
                 val createNode = NodeOps.create
@@ -228,10 +247,10 @@ abstract class r3 {
                 }
                 val setModifier = NodeOps.setModifier
                 ComposeEffects.setNodeValue(composer, outerModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.a_2.a
+                val boxScope = BoxLayout.scope
                 val sourceModifier = BlurModifiers.blurSource(fill, blurState)
                 val sourcePolicy = BoxLayout.measurePolicy(topStart, false)
-                val sourceHash = composer.compoundKeyHash.hashCode()
+                val sourceHash = composer.compositeKeyHashCode.hashCode()
                 val sourceLocals = composer.currentCompositionLocalMap
                 val sourceMaterialized = ModifierOps.materialize(composer, sourceModifier)
                 composer.startReusableNode()
@@ -264,8 +283,8 @@ abstract class r3 {
                         backgroundUpdate = StaticViewUpdate(0)
                         composer.updateRememberedValue(backgroundUpdate)
                     }
-                    androidx.compose.ui.viewinterop.a_2.b(
-                        backgroundFactory as Function1<Any?, Any?>, fill, backgroundUpdate as Function1<Any?, Any?>, composer, 432, 0
+                    AndroidView(
+                        backgroundFactory as (android.content.Context) -> View, fill, backgroundUpdate as (View) -> Unit
                     )
                     composer.endReplaceGroup()
                 }
@@ -279,30 +298,28 @@ abstract class r3 {
                     composer.changed(navBottomPx) or composer.changed(gapPx) or composer.changedInstance(binding)
                 var panelUpdate = composer.rememberedValue()
                 if (panelLayoutChanged || panelUpdate === empty) {
-                    panelUpdate = PanelLayoutUpdate(density, navBottomPx, gapPx, binding, startPadding, endPadding, bottomBarHeight, topBarHeight)
+                    panelUpdate = PanelLayoutUpdate(density, navBottomPx, gapPx, binding, startPadding.value, endPadding.value, bottomBarHeight, topBarHeight)
                     composer.updateRememberedValue(panelUpdate)
                 }
-                androidx.compose.ui.viewinterop.a_2.b(
-                    panelFactory as Function1<Any?, Any?>, fill, panelUpdate as Function1<Any?, Any?>, composer, 48, 0
+                AndroidView(
+                    panelFactory as (android.content.Context) -> View, fill, panelUpdate as (View) -> Unit
                 )
                 composer.endNode()
-                val topBarModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), density.toDp(topBarHeight.read())
+                val topBarModifier = UiModifier.fillMaxWidth().height(
+                    density.toDp(topBarHeight.intValue)
                 )
-                val topCenter = Alignments.topCenter
+                val topCenter = Alignment.TopCenter
                 val topBlur = BlurModifiers.blurTop(
-                    ModifierOps.zIndex(boxScope.a(topBarModifier, topCenter), 1.0f), blurState, blurTint, composer, 48
+                    boxScope.run { topBarModifier.align(topCenter) }.zIndex(1.0f), blurState, blurTint
                 )
-                val storedTopSource = composer.rememberedValue()
-                val topSource = (if (storedTopSource === empty) ComposeHelpers.newInteractionSource(composer) else storedTopSource) as TouchSource
+                val topSource = remember { TouchSource() }
                 var topClick = composer.rememberedValue()
                 if (topClick === empty) {
                     topClick = ClickAction(7)
                     composer.updateRememberedValue(topClick)
                 }
-                BoxLayout.emptyBox(
-                    androidx.compose.foundation.a_2.b(topBlur, topSource, null, false, null, topClick as () -> Unit, 28),
-                    composer, 0
+                Box(
+                    topBlur.clickable(topSource, null, onClick = topClick as () -> Unit)
                 )
                 val toolbarChanged = composer.changedInstance(binding)
                 var toolbarFactory = composer.rememberedValue()
@@ -310,8 +327,8 @@ abstract class r3 {
                     toolbarFactory = EmojiViewFactory(binding, 1)
                     composer.updateRememberedValue(toolbarFactory)
                 }
-                val toolbarPadding = androidx.compose.foundation.layout.b.j(
-                    androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), startPadding, statusTop, endPadding, 0.0f, 8
+                val toolbarPadding = UiModifier.fillMaxWidth().padding(
+                    start = startPadding, top = statusTop, end = endPadding
                 )
                 val statusChanged = composer.changed(statusTopPx)
                 var heightMeasure = composer.rememberedValue()
@@ -320,8 +337,9 @@ abstract class r3 {
                     composer.updateRememberedValue(heightMeasure)
                 }
                 // zIndex 2 puts the toolbar view above the blur bars, which sit at 1.
-                val toolbarModifier = ModifierOps.zIndex(
-                    boxScope.a(androidx.compose.ui.layout.a_2.e(toolbarPadding, heightMeasure as Function1<Any?, Any?>), topCenter),
+                val toolbarModifier = boxScope.run {
+                    toolbarPadding.onSizeChanged(heightMeasure as (androidx.compose.ui.unit.IntSize) -> Unit).align(topCenter)
+                }.zIndex(
                     2.0f
                 )
                 // True only when the onPanelClick slot reads 4 (changed). The update lambda is
@@ -332,32 +350,26 @@ abstract class r3 {
                     toolbarUpdate = PanelClickAction(onPanelClick, 11)
                     composer.updateRememberedValue(toolbarUpdate)
                 }
-                androidx.compose.ui.viewinterop.a_2.b(
-                    toolbarFactory as Function1<Any?, Any?>, toolbarModifier, toolbarUpdate as Function1<Any?, Any?>, composer, 0, 0
+                AndroidView(
+                    toolbarFactory as (android.content.Context) -> View, toolbarModifier, toolbarUpdate as (View) -> Unit
                 )
                 val bottomBlur = BlurModifiers.blurBottom(
-                    ModifierOps.zIndex(
-                        boxScope.a(
-                            androidx.compose.foundation.layout.c_2.f(
-                                androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f),
-                                density.toDp(bottomBarHeight.read() + navBottomPx + gapPx)
-                            ),
-                            Alignments.bottomCenter
-                        ),
-                        1.0f
-                    ),
-                    blurState, blurTint, composer, 48
+                    boxScope.run {
+                        UiModifier
+                            .fillMaxWidth()
+                            .height(density.toDp(bottomBarHeight.intValue + navBottomPx + gapPx))
+                            .align(Alignment.BottomCenter)
+                    }.zIndex(1.0f),
+                    blurState, blurTint
                 )
-                val storedBottomSource = composer.rememberedValue()
-                val bottomSource = (if (storedBottomSource === empty) ComposeHelpers.newInteractionSource(composer) else storedBottomSource) as TouchSource
+                val bottomSource = remember { TouchSource() }
                 var bottomClick = composer.rememberedValue()
                 if (bottomClick === empty) {
                     bottomClick = ClickAction(7)
                     composer.updateRememberedValue(bottomClick)
                 }
-                BoxLayout.emptyBox(
-                    androidx.compose.foundation.a_2.b(bottomBlur, bottomSource, null, false, null, bottomClick as () -> Unit, 28),
-                    composer, 0
+                Box(
+                    bottomBlur.clickable(bottomSource, null, onClick = bottomClick as () -> Unit)
                 )
                 val pagerChanged = composer.changedInstance(binding)
                 var pagerFactory = composer.rememberedValue()
@@ -371,13 +383,13 @@ abstract class r3 {
                     composer.changed(imeBottom)
                 var pagerUpdate = composer.rememberedValue()
                 if (pagerLayoutChanged || pagerUpdate === empty) {
-                    pagerUpdate = PagerLayoutUpdate(density, binding, navBottomPx, imeVisible, imeBottom, startPadding, endPadding, keyboardHeight)
+                    pagerUpdate = PagerLayoutUpdate(density, binding, navBottomPx, imeVisible, imeBottom, startPadding.value, endPadding.value, keyboardHeight)
                     composer.updateRememberedValue(pagerUpdate)
                 }
-                androidx.compose.ui.viewinterop.a_2.b(
-                    pagerFactory as Function1<Any?, Any?>, pagerModifier, pagerUpdate as Function1<Any?, Any?>, composer, 48, 0
+                AndroidView(
+                    pagerFactory as (android.content.Context) -> View, pagerModifier, pagerUpdate as (View) -> Unit
                 )
-                val topBarDp = density.toDp(topBarHeight.read())
+                val topBarDp = density.toDp(topBarHeight.intValue)
                 // The shifts line up the callee's slots. themeColors (bits 7 to 9) and background
                 // (10 to 12) move up by 3. onToolbarAction and onToolbarSecondary move up from
                 // dirty1 by 18 into the callee's 8th and 9th slots. showToolbar keeps dirty1's
@@ -396,28 +408,17 @@ abstract class r3 {
                 val dirtyShr15 = dirty shr 15
                 val dirtyBits380 = dirty and 0x380
                 val dirtyShr6 = dirty shr 6
-                Dialogs.optionsSheet(
+                Dialogs.DateTimePickerDialog(
                     showOptions, 0L, themeColors, blurState, onOptionSelected, onOptionsDismiss, composer,
                     (dirtyShr15 and 0xe) or 0xc00 or dirtyBits380 or (dirtyShr6 and 0xe000) or (dirtyShr6 and 0x70000)
                 )
                 // The dialog shows only for a non-null message. The empty string only fills the
                 // text argument while it is hidden.
-                Dialogs.messageDialog(
+                Dialogs.SimpleDialog(
                     message != null, if (message == null) "" else message, themeColors, blurState, onMessageDismiss, composer,
                     dirtyBits380 or 0xc00 or (dirtyShr15 and 0xe000)
                 )
                 composer.endNode()
-                resultModifier = modifierRoot
-            } else {
-                composer.skipToGroupEnd()
-                resultModifier = modifier
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = EmojiPanelRestart(
-                    binding, resultModifier, themeColors, background, onPanelClick, showOptions, onOptionSelected,
-                    onOptionsDismiss, message, onMessageDismiss, showToolbar, onToolbarAction, onToolbarSecondary, changed
-                )
             }
         }
 
