@@ -1,14 +1,12 @@
 package app.melrodex;
 
-import B.m0_2;
+import kotlin.jvm.functions.Function1;
 
-import D.C_2;
+import kotlin.jvm.functions.Function2;
 
-import F.x_2;
 
 import events.EventHandler;
 
-import g0.b0_2;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -66,16 +64,16 @@ public final class FunctionAdapter implements Function, Consumer, BiFunction, Pr
                 }
             case 13:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((b0_2) this.target).b(obj);
+                return ((Function1) this.target).invoke(obj);
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (MappedResult) ((m0_2) this.target).b(obj);
+                return (MappedResult) ((Function1) this.target).invoke(obj);
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((b0_2) this.target).b(obj);
+                return ((Function1) this.target).invoke(obj);
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (MappedResult) ((m0_2) this.target).b(obj);
+                return (MappedResult) ((Function1) this.target).invoke(obj);
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
@@ -90,12 +88,12 @@ public final class FunctionAdapter implements Function, Consumer, BiFunction, Pr
         switch (this.kind) {
             case 2:
                 {
-                    ((x_2) this.target).b(obj);
+                    ((Function1) this.target).invoke(obj);
                     return;
                 }
             case 3:
                 {
-                    ((x_2) this.target).b(obj);
+                    ((Function1) this.target).invoke(obj);
                     return;
                 }
             case 4:
@@ -160,7 +158,7 @@ public final class FunctionAdapter implements Function, Consumer, BiFunction, Pr
                 }
             case 26:
                 {
-                    ((F.g_2) this.target).b(obj);
+                    ((Function1) this.target).invoke(obj);
                     return;
                 }
             case 27:
@@ -186,10 +184,10 @@ public final class FunctionAdapter implements Function, Consumer, BiFunction, Pr
         switch (this.kind) {
             case 15:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Boolean) ((b0_2) this.target).b(obj);
+                return (Boolean) ((Function1) this.target).invoke(obj);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Boolean) ((b0_2) this.target).b(obj);
+                return (Boolean) ((Function1) this.target).invoke(obj);
         }
     }
 
@@ -198,7 +196,7 @@ public final class FunctionAdapter implements Function, Consumer, BiFunction, Pr
     public Object apply(Object p0, Object p1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        ((C_2) this.target).g(p0, p1);
+        ((Function2) this.target).invoke(p0, p1);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.conversation.DispatchFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import handlers.EventHandler;
-import streams.StreamSource;
+import io.reactivex.ObservableSource;
 import app.ui.tasks.MultiStepContinuation;
 import threads.ConversationSaver;
 import threads.MessageLoader;
@@ -49,19 +49,19 @@ public final class RxDelegate implements Consumer, Predicate, Function, Action {
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(p02, "p0");
-                return (StreamSource) ((MessageSender) this.target).invoke(p02);
+                return (ObservableSource) ((MessageSender) this.target).invoke(p02);
             case 13:
                 Intrinsics.checkNotNullParameter(p02, "p0");
-                return (StreamSource) ((ThreadLoader) this.target).invoke(p02);
+                return (ObservableSource) ((ThreadLoader) this.target).invoke(p02);
             case 17:
                 Intrinsics.checkNotNullParameter(p02, "p0");
-                return (StreamSource) ((ConversationSaver) this.target).invoke(p02);
+                return (ObservableSource) ((ConversationSaver) this.target).invoke(p02);
             case 21:
                 Intrinsics.checkNotNullParameter(p02, "p0");
-                return (StreamSource) ((MultiStepContinuation) this.target).invoke(p02);
+                return (ObservableSource) ((MultiStepContinuation) this.target).invoke(p02);
             default:
                 Intrinsics.checkNotNullParameter(p02, "p0");
-                return (StreamSource) ((MessageLoader) this.target).invoke(p02);
+                return (ObservableSource) ((MessageLoader) this.target).invoke(p02);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,5 @@
+package records;
+
+/** The value type that app.startup.SwitchingCallback kind 17 passes through unchanged. */
+public interface Record {
+}
