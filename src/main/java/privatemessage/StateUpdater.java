@@ -2,7 +2,7 @@ package privatemessage;
 
 import messages.MessageListState;
 
-import store.StoreState;
+import app.store.StoreState;
 
 import conversation.ConversationState;
 
@@ -12,7 +12,7 @@ import torbezo.TorbeZoState;
 import app.norlevex.NorleVexState;
 import app.mytheme.MyThemeState;
 import app.evberen.EvbeRenState;
-import themestore.ThemeStoreState;
+import app.themestore.ThemeStoreState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

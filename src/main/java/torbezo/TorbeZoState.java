@@ -99,4 +99,9 @@ public final class TorbeZoState {
     public final String toString() {
         return "TorbeZoStateSea(syncing=" + this.syncing + ", upgradedSubs=" + this.upgradedSubs + ", upgraded=" + this.upgraded + ", themeEntity=" + this.themeEntity + ')';
     }
+
+    /** The name the reducers call {@link #copy} by (wave5 u). */
+    public static TorbeZoState copy$default(TorbeZoState torbeZoState, SyncState syncing, boolean upgradedSubs, boolean upgraded, ThemeEntity themeEntity, int mask) {
+        return copy(torbeZoState, syncing, upgradedSubs, upgraded, themeEntity, mask);
+    }
 }

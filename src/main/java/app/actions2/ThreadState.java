@@ -10,7 +10,7 @@ import subscription.SimSubscription;
  * clear bit takes the argument. Bit n belongs to the n-th field below; isPremium (bit 2), query
  * (bit 7) and shouldFinish (bit 25) have no copy argument and are always carried over.
  */
-public final class ThreadState {
+public final class ThreadState implements conversation.ConversationState {
     public final boolean hasError;
     public final long scheduled;
     public final boolean isPremium;

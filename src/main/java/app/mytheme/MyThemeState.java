@@ -82,4 +82,9 @@ public final class MyThemeState {
         String result = "MyThemeStateSea(dataSticker=" + this.dataSticker + ", dataEmoji=" + this.dataEmoji + ", dataMyTheme=" + this.dataMyTheme + ", recipientId=" + this.recipientId + ", upgraded=" + this.upgraded + ", upgradedSubs=" + this.upgradedSubs + ", idCurrentTheme=" + this.idCurrentTheme + ")";
         return result;
     }
+
+    /** The name the reducers call {@link #copy} by (wave5 u). */
+    public static MyThemeState copy$default(MyThemeState stateSea, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme, int mask) {
+        return copy(stateSea, recipientId, upgraded, upgradedSubs, idCurrentTheme, mask);
+    }
 }

@@ -93,4 +93,9 @@ public final class NorleVexState {
         this.upgraded = z8;
         this.isDataLoadSuccess = z10;
     }
+
+    /** The name the reducers call {@link #copy} by (wave5 u). */
+    public static NorleVexState copy$default(NorleVexState norleVexState, ArrayList arrayList, boolean z5, boolean z8, boolean z10, int i) {
+        return copy(norleVexState, arrayList, z5, z8, z10, i);
+    }
 }

@@ -8,7 +8,7 @@ import Ba.ColorMapper;
 import app.inject.AppComponent;
 
 import ads.ConsentManager;
-import D5.LoadCallback;
+import admanager.LoadCallback;
 
 import E8.Injection;
 

@@ -100,7 +100,7 @@ import responses.StickerPackListResponse;
 import config.RemoteConfigManager;
 
 import scroll.AutoScrollTask;
-import tasks.DelayedTask;
+import delayed.DelayedTask;
 import billing.BillingState;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicatorHelper;
 import paging.PageChangeListener;
