@@ -121,4 +121,36 @@ public abstract class ScreenController extends Controller implements LifecycleOw
             activity.setTitle(titleId);
         }
     }
+
+    // wave5 u: the state and back hooks under the names the screens override.
+
+    /** Gives the screen the bundle that {@link #saveState} filled; does nothing unless overridden. */
+    public void restoreState(Bundle savedInstanceState) {
+    }
+
+    /** Lets the screen put its own values in the bundle that Conductor keeps; does nothing unless overridden. */
+    public void saveState(Bundle outState) {
+    }
+
+    /** The screen's answer to a back press: Conductor's own handling unless overridden. */
+    public boolean handleBackPressed() {
+        return super.handleBack();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        saveState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        restoreState(savedInstanceState);
+    }
+
+    @Override
+    public boolean handleBack() {
+        return handleBackPressed();
+    }
 }

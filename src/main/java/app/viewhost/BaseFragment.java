@@ -153,4 +153,21 @@ public abstract class BaseFragment extends ScreenController {
         // A new view may show one banner again.
         adsShown = false;
     }
+
+    // wave5 u: the names that the font and background screens call.
+
+    /** Same as {@link #showBannerAd}. */
+    public final void loadBanner(String key, BannerAdsView bannerAdsView, View viewLine, boolean fullScreen, String nativeAdPlacementName) {
+        showBannerAd(key, bannerAdsView, viewLine, fullScreen, nativeAdPlacementName);
+    }
+
+    /** Same as {@link #setActionBarTitle}. */
+    public final void setTitleRes(int title) {
+        setActionBarTitle(title);
+    }
+
+    /** Same as {@link #showBackButton}. */
+    public final void setBackButtonVisible(boolean visible) {
+        showBackButton(visible);
+    }
 }
