@@ -62,4 +62,9 @@ public final class ArchiveState {
         sb.append(", upgradedSub=");
         return DataClassHelpers.appendBooleanAndClose(sb, this.upgradedSub, ')');
     }
+
+    /** The name the reducers call {@link #copy} by (wave5 u). */
+    public static ArchiveState copy$default(ArchiveState archiveState, ArchivedListState archivedListState, boolean upgraded, int mask) {
+        return copy(archiveState, archivedListState, upgraded, mask);
+    }
 }

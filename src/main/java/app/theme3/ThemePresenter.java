@@ -58,6 +58,9 @@ public final class ThemePresenter extends Presenter {
 
     public final Object theme;
 
+    /** The navigator the screen opens other screens with, for the constructors that take one (wave5 u). */
+    public Object navigator;
+
     /** Renders the presenter's states in the view; the name the screens call {@link #bind} by. */
     public final void bindView(app.viewhost.BackgroundContract view) {
         bind(view);
@@ -75,6 +78,7 @@ public final class ThemePresenter extends Presenter {
     public ThemePresenter(ComposeNavigator navigator) {
         super(Unit.INSTANCE);
         Intrinsics.checkNotNullParameter(navigator, "navigator");
+        this.navigator = navigator;
         this.theme = navigator;
     }
 
@@ -85,6 +89,7 @@ public final class ThemePresenter extends Presenter {
     public ThemePresenter(StickerRepository stickerRepository, BillingManager billingManager, ComposeNavigator navigator) {
         super(new EvbeRenState(new ArrayList(), false, false));
         Intrinsics.checkNotNullParameter(navigator, "navigator");
+        this.navigator = navigator;
         this.theme = stickerRepository;
         this.repository = stickerRepository;
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
@@ -148,6 +153,7 @@ public final class ThemePresenter extends Presenter {
         int[] colors;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
+        this.navigator = navigator;
 
         CompositeDisposable compositeDisposable = (CompositeDisposable) this.disposables;
         io.reactivex.Observable observable = billingManager.distinctSubscriptions;
