@@ -51,6 +51,10 @@ public final class StickerRepository {
   public final HashMap allCache;
   public final HashMap bannerCache;
   public final BehaviorSubject stateSubject;
+  /** The names the store screen reads seaClient, remoteConfigManager and allCache by (wave5 u). */
+  public final SeaRetrofitClient client;
+  public final RemoteConfigManager remoteConfig;
+  public final HashMap stickerCache;
 
   public StickerRepository(
       Context context,
@@ -67,6 +71,9 @@ public final class StickerRepository {
     this.tagCache = new HashMap();
     this.allCache = new HashMap();
     this.bannerCache = new HashMap();
+    this.client = retrofitClientSea;
+    this.remoteConfig = remoteConfigManager;
+    this.stickerCache = this.allCache;
     // Starts idle, so a new subscriber always gets a state at once.
     this.stateSubject = BehaviorSubject.createDefault(IdleState.INSTANCE);
   }
@@ -234,5 +241,8 @@ public final class StickerRepository {
     }
   }
 
-
+  /** Same as {@link #loadByTag}, under the name the store screen calls (wave5 u). */
+  public static void loadThemesByTag(StickerRepository repository, String tag, CompositeDisposable compositeDisposable, Function1 callback) {
+    loadByTag(repository, tag, compositeDisposable, callback);
+  }
 }

@@ -18,7 +18,7 @@ import app.ads.core.NativeAdStatus;
 
 import app.ui.ComposeNavigator;
 
-import H5.PurchaseState;
+import billing.PremiumManager;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
@@ -409,7 +409,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         int screenHeightDp = 0;
         boolean premium = settingsState.premium;
         // The banner is hidden when either the state or the purchase record says premium.
-        android.support.v4.media.session.g_2.X(premiumBanner, !premium && !PurchaseState.getInstance().purchased);
+        android.support.v4.media.session.g_2.X(premiumBanner, !premium && !PremiumManager.getInstance().isPremium());
         boolean disabled;
         // Ads are disabled when the state is ad-free or premium; this one flag drives both the ad
         // block and the column layout below.

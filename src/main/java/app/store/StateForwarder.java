@@ -79,4 +79,9 @@ public final class StateForwarder implements Function1 {
             }
         }
     }
+
+    /** Hands a loaded result on, as {@link #invoke} does (wave5 u). */
+    public final void onResult(Object result) {
+        invoke(result);
+    }
 }

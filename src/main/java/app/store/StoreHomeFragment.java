@@ -101,7 +101,7 @@ import config.RemoteConfigManager;
 
 import scroll.AutoScrollTask;
 import delayed.DelayedTask;
-import billing.BillingState;
+import billing.PremiumManager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicatorHelper;
 import paging.PageChangeListener;
 
@@ -579,7 +579,7 @@ public final class StoreHomeFragment extends BaseFragment
         // BillingState.
         ViewTools.setVisible(
                 chatScreenBinding12.attachButton,
-                (state.premium || BillingState.getInstance().purchased) ? false : true);
+                (state.premium || PremiumManager.getInstance().isPremium()) ? false : true);
         // Free users trigger an interstitial preload on every render. For premium or ads-removed
         // users, the placeholder is trimmed instead.
         if (!this.isBusy) {
