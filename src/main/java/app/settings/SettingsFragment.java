@@ -143,7 +143,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         navigator = (ComposeNavigator) component.navigatorProvider.get();
         presenter = new BackgroundPresenter((Context) component.contextProvider.get(), component.settingsRepository(), (ComposeNavigator) component.navigatorProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
-        toolbarStyle = 2;
+        layoutMode = 2;
         ObservableMap themeChanges = colors.themePrefs.theme.changes;
         ColorMapper colorMapper = new ColorMapper(25);
         FunctionWrapper functionWrapper = new FunctionWrapper(colorMapper, 13);

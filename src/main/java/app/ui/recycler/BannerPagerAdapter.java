@@ -123,4 +123,9 @@ public final class BannerPagerAdapter extends PagerAdapter {
             throw new NullPointerException(
                   "Missing required view with ID: ".concat(missingId));
       }
+
+      /** Redraws the pages after items changed (wave5 u: the name the store screen calls). */
+      public final void refresh() {
+            notifyDataSetChanged();
+      }
 }
