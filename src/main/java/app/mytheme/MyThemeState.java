@@ -109,4 +109,9 @@ public final class MyThemeState {
     public final boolean getBannerEnabled() {
         return upgradedSubs;
     }
+
+    /** The name the reducers call {@link #copy} by (wave5 u). */
+    public static MyThemeState copy$default(MyThemeState stateSea, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme, int mask) {
+        return copy(stateSea, recipientId, upgraded, upgradedSubs, idCurrentTheme, mask);
+    }
 }

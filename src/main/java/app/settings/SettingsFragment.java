@@ -8,7 +8,7 @@ import Ba.ColorMapper;
 import app.inject.AppComponent;
 
 import ads.ConsentManager;
-import D5.LoadCallback;
+import admanager.LoadCallback;
 
 import E8.Injection;
 
@@ -18,7 +18,7 @@ import app.ads.core.NativeAdStatus;
 
 import app.ui.ComposeNavigator;
 
-import H5.PurchaseState;
+import billing.PremiumManager;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
@@ -143,7 +143,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         navigator = (ComposeNavigator) component.navigatorProvider.get();
         presenter = new BackgroundPresenter((Context) component.contextProvider.get(), component.settingsRepository(), (ComposeNavigator) component.navigatorProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
-        toolbarStyle = 2;
+        layoutMode = 2;
         ObservableMap themeChanges = colors.themePrefs.theme.changes;
         ColorMapper colorMapper = new ColorMapper(25);
         FunctionWrapper functionWrapper = new FunctionWrapper(colorMapper, 13);
@@ -409,7 +409,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         int screenHeightDp = 0;
         boolean premium = settingsState.premium;
         // The banner is hidden when either the state or the purchase record says premium.
-        android.support.v4.media.session.g_2.X(premiumBanner, !premium && !PurchaseState.getInstance().purchased);
+        android.support.v4.media.session.g_2.X(premiumBanner, !premium && !PremiumManager.getInstance().isPremium());
         boolean disabled;
         // Ads are disabled when the state is ad-free or premium; this one flag drives both the ad
         // block and the column layout below.
