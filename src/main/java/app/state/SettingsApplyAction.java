@@ -4,7 +4,7 @@ import app.theme.ThemeColors;
 
 import app.ui.MenuAdapter;
 
-import com.google.android.gms.internal.consent_sdk.h_2;
+import com.google.android.gms.internal.consent_sdk.PrivacySettingsScreen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -94,7 +94,7 @@ public final class SettingsApplyAction implements Function2 {
       Function0 onStripUnicode = this.onStripUnicode;
       // The argument order must match the target's parameter list exactly, because most neighbours
       // share types and a swap would still compile.
-      h_2.b(this.binding, this.onApply, this.viewModel, this.bannerCallback, this.blackEnabled, this.notificationsEnabled, this.splitSmsEnabled, this.stripUnicodeEnabled,
+      PrivacySettingsScreen.b(this.binding, this.onApply, this.viewModel, this.bannerCallback, this.blackEnabled, this.notificationsEnabled, this.splitSmsEnabled, this.stripUnicodeEnabled,
          nightModeSummary, this.sendDelayId, this.sendDelaySummary, this.maxMmsSizeSummary, this.onSendDelay, this.onSignature, this.onSignatureChanged, this.onDelivery, this.onMobileOnly, this.onUpgrade, this.onAutoDelete, this.onSizeChanged, this.onMaxMmsSize, onNightMode, onStripUnicode, composer, flags
       );
       return Unit.INSTANCE;
