@@ -1,6 +1,7 @@
 package app.ui.tasks
 
-import Qd.Y_2
+import kotlinx.coroutines.GlobalScope as Y_2
+import kotlinx.coroutines.launch
 import adviews.NativeAdBinding
 import ads.AdsManager
 import android.content.ContentValues
@@ -33,24 +34,24 @@ import com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea
 import okhttp3.ResponseBody as N_2
 import interstitial.InterstitialCallback
 import io.reactivex.subjects.PublishSubject
-import j0.d0
+import androidx.compose.runtime.MutableIntState as d0
 import listeners.AdLayoutListener
 import mapper.CursorMapper
 import model.Message
-import model.StickerPackEntity
+import app.entity.StickerEntity as StickerPackEntity
 import app.theme.ThemeColors
 import observers.MessageObserver
 import observers.MessageUris
 import options.OptionSet
 import pa.AnalyticsTracker
-import premium.PremiumState
+import app.premium.PremiumViewModel as PremiumState
 import premium.PurchaseTask
-import prefs.NotificationPrefsController
+import app.notificationprefs.NotificationPrefsViewModel as NotificationPrefsController
 import prefs.SelectionEvent
 import progress.StickerProgress
 import progress.ThemeProgress
 import remote.EmojiThemeInfo
-import remote.StickerPackInfo
+import app.sticker.model.StickerItem as StickerPackInfo
 import repository.CursorRepository
 import repository.EmojiThemeRepository
 import repository.MarkFailedTransaction
@@ -190,7 +191,7 @@ class ComposeContent (
                 val billingManager = (secondary as PremiumState).billingManager
                 val activity = primary as PremiumActivitySea
 
-                Qd.B_2.s(Y_2.y, Vd.o_2.a, PurchaseTask(billingManager, activity, productId, null), 2)
+                Y_2.launch(kotlinx.coroutines.Dispatchers.Main) { PurchaseTask(billingManager, activity, productId, null)(this) }
                 return Unit
             }
             4 -> {
@@ -389,11 +390,11 @@ class ComposeContent (
                         .getMessagesOlderThan(maxAge)
                     // Deletion runs only when at least one older message was found; otherwise the
                     // result stays true.
-                    if (lc.m.p0(recentFiles.values) != 0) {
+                    if (recentFiles.values.sum() != 0) {
                         val handler = secondary as AutoDeleteHandler
                         val block = AutoDeleteTask(handler, recentFiles, null)
                         // Runs the task blocking and returns its Boolean result.
-                        isConsumeSuccess = Qd.i_2.g(oc.i_2.y, block) as Boolean
+                        isConsumeSuccess = kotlinx.coroutines.runBlocking { block.run() }
                     }
                 }
                 return isConsumeSuccess
