@@ -24,6 +24,6 @@ public final class ClickListener implements Callback {
     public void onSelected(Object item) {
         StoreHomeFragment fragment = (StoreHomeFragment) owner;
         fragment.selectedTheme = (TagSticker) item;
-        fragment.openSection(StoreSection.THEME_DETAIL);
+        fragment.openSection(StoreSection.THEME_DETAIL_STORES);
     }
 }

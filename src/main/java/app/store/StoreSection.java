@@ -17,11 +17,4 @@ public enum StoreSection {
     MORE_THEME,
     MY_THEMES;
 
-    // The sections under the names the banner and sticker clicks use (ItemClickListener).
-    public static final StoreSection STICKER_DETAIL_STORES = STICKER_DETAIL;
-    public static final StoreSection THEME_DETAIL_STORES = THEME_DETAIL;
-    public static final StoreSection EMOJIs_STORES = EMOJI_DETAIL;
-    public static final StoreSection BACKGROUND_SETTINGS = BACKGROUND;
-    public static final StoreSection BUBBLE_SETTINGS = BUBBLE;
-    public static final StoreSection FONT_SETTINGS = FONT;
 }
