@@ -239,118 +239,118 @@ public abstract class ScreenLayout {
             float endPadding = endInset.getValue();
             // Content is padded only at start and end; bottom and top space is applied inside the
             // list by the updater.
-            Modifier contentModifier = androidx.compose.foundation.layout.b.j(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F, 10);
-            boolean updateInputsChanged = composer.h(configuration) | composer.h(binding) | composer.f(density);
-            float bottomPadding = bottomInset.y;
-            boolean updaterChanged = updateInputsChanged | composer.c(bottomPadding) | composer.f(toolbarHeight);
-            Object contentUpdate = composer.O();
+            Modifier contentModifier = Bridges.padding(fillMaxSize, startPadding, 0.0F, endPadding, 0.0F);
+            boolean updateInputsChanged = composer.changedInstance(configuration) | composer.changedInstance(binding) | composer.changed(density);
+            float bottomPadding = bottomInset.getValue();
+            boolean updaterChanged = updateInputsChanged | composer.changed(bottomPadding) | composer.changed(toolbarHeight);
+            Object contentUpdate = composer.rememberedValue();
             if (updaterChanged || contentUpdate == empty) {
                 // The updater is rebuilt whenever configuration, binding, density, bottom inset or
                 // toolbar height changes, so list padding follows them.
                 contentUpdate = new ListPaddingUpdater(configuration, binding, density, bottomPadding, toolbarHeight);
-                composer.j0(contentUpdate);
+                composer.updateRememberedValue(contentUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
             // Closes the content box before the toolbar so the toolbar is a sibling drawn on top.
-            composer.p(true);
+            composer.endNode();
 
             // Toolbar box drawn over the content
-            Modifier toolbarBase = ModifierUtils.layer(boxScope.a(com.google.android.gms.internal.measurement.j_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 0.0F), Alignment.z), 1.0F);
-            boolean heightStateChanged = composer.f(toolbarHeight);
-            Object sizeCallback = composer.O();
+            Modifier toolbarBase = ZIndexModifierKt.zIndex(boxScope.align(com.google.android.gms.internal.measurement.j_2.k(SizeKt.fillMaxWidth(modifier,
+                    1.0F), 0.0F), Alignment.Companion.getTopCenter()), 1.0F);
+            boolean heightStateChanged = composer.changed(toolbarHeight);
+            Object sizeCallback = composer.rememberedValue();
             if (heightStateChanged || sizeCallback == empty) {
                 sizeCallback = new IntCallbackFunction(toolbarHeight, 15);
-                composer.j0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
             // The size callback writes the measured toolbar height back into the shared height
             // state that the list padding reads.
-            Modifier toolbarEffect = Backdrop.effect(androidx.compose.ui.layout.a_2.e(toolbarBase, (Function1) sizeCallback), backdropState, toolbarBackground, composer, 48);
-            Object rememberedSource = composer.O();
+            Modifier toolbarEffect = Backdrop.effect(OnRemeasuredModifierKt.onSizeChanged(toolbarBase, (Function1) sizeCallback), backdropState, toolbarBackground, composer, 48);
+            Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeSupport.createInteractionSource(composer) : rememberedSource);
-            Object onClick = composer.O();
+            Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 // Clicks on the toolbar go to a no-arg action, so touches on the bar are consumed
                 // there instead of the content below.
                 onClick = new NoArgAction(7);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            Modifier toolbarModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a_2.b(toolbarEffect, interactionSource, null, false,
-                    null, (Function0) onClick, 28), startPadding, topPadding, endPadding, 0.0F, 8);
-            MeasurePolicy toolbarPolicy = BoxKt.d(topStart, false);
-            int toolbarKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap toolbarLocals = composer.l();
-            Modifier toolbarMaterialized = ModifierUtils.materialize(composer, toolbarModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier toolbarModifier = Bridges.padding(Bridges.clickable(toolbarEffect, interactionSource, null, true,
+                    null, (Function0) onClick), startPadding, topPadding, endPadding, 0.0F);
+            MeasurePolicy toolbarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, toolbarPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, toolbarLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.a(composer.O(), toolbarKeyHash)) {
+            Bridges.updaterSet(composer, toolbarPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, toolbarLocals, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, toolbarMaterialized, setModifier);
+            Bridges.updaterSet(composer, toolbarMaterialized, setModifier);
 
             // Toolbar row: leading icon, title, trailing icon
-            Modifier rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 56), 8, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.I;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier rowModifier = Bridges.padding(Bridges.height(SizeKt.fillMaxWidth(modifier,
+                    1.0F), 56), 8, 0.0F);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setCompositionLocals);
-            if (composer.S || !Intrinsics.a(composer.O(), rowKeyHash)) {
+            Bridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Bridges.updaterSet(composer, rowLocals, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
-            boolean leadingChanged = composer.h(binding);
-            Object leadingFactory = composer.O();
+            Bridges.updaterSet(composer, rowMaterialized, setModifier);
+            boolean leadingChanged = composer.changedInstance(binding);
+            Object leadingFactory = composer.rememberedValue();
             if (leadingChanged || leadingFactory == empty) {
                 leadingFactory = new ViewDetacher(binding, 1);
-                composer.j0(leadingFactory);
+                composer.updateRememberedValue(leadingFactory);
             }
             // Leading and trailing icons are the binding's own buttons, detached from their old
             // parent and rehosted.
-            androidx.compose.ui.viewinterop.a_2.b((Function1) leadingFactory, null, null, composer, 0, 6);
+            AndroidView_androidKt.AndroidView((Function1) leadingFactory, null, null, composer, 0, 6);
             String title = j1_2.E(2131952365, composer);
             long titleSize = com.google.android.gms.internal.consent_sdk.i_2.s(26);
-            FontWeight titleWeight = FontWeight.D;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             // Always passes, as the weight is the constant 1.
             if (!(1.0F > 0.0)) {
-                Preconditions.requireFailed("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextKt.b(title,
-                    androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F,
-                    14), textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-            boolean trailingChanged = composer.h(binding);
-            Object trailingFactory = composer.O();
+            Bridges.Text(title,
+                    Bridges.padding(new LayoutWeightElement(1.0F, true), 12, 0.0F, 0.0F, 0.0F), textColor, null, titleSize, null, titleWeight, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            boolean trailingChanged = composer.changedInstance(binding);
+            Object trailingFactory = composer.rememberedValue();
             if (trailingChanged || trailingFactory == empty) {
                 trailingFactory = new ViewDetacher(binding, 2);
-                composer.j0(trailingFactory);
+                composer.updateRememberedValue(trailingFactory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((Function1) trailingFactory, null, null, composer, 0, 6);
+            AndroidView_androidKt.AndroidView((Function1) trailingFactory, null, null, composer, 0, 6);
             // Closes the row, toolbar box and root box, matching the three nodes still open.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition reruns this function with the same binding, presenter and change bits.
-            recomposeScope.d = new ActionHandler(binding, backgroundPresenter, changed, 10);
+            recomposeScope.updateScope(new ActionHandler(binding, backgroundPresenter, changed, 10));
         }
     }
 
@@ -359,17 +359,17 @@ public abstract class ScreenLayout {
      * when large or 16 dp otherwise.
      */
     public static final void applyBottomPadding(Density density, View firstView, View secondView, int basePadding, ChatScreenBinding binding, boolean large, MutableIntState topPadding) {
-        int extraPadding = (int) density.y(large ? 24 : 16);
+        int extraPadding = (int) Bridges.toPx(density, large ? 24 : 16);
         // A visible first view not yet measured counts as 64 dp; e.g. base 10, first unmeasured at
         // density 2 gives 128, second hidden, small gives 32, total 170 px.
         int bottomPadding = basePadding + (firstView != null && firstView.getVisibility() == 0
-                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) density.y(64) : 0)
+                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) Bridges.toPx(density, 64) : 0)
                 + (secondView != null && secondView.getVisibility() == 0 ? secondView.getHeight() : 0) + extraPadding;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.dimmer;
         // Padding is set only when it differs, to avoid needless relayouts.
-        if (coordinatorLayout.getPaddingLeft() != 0 || coordinatorLayout.getPaddingTop() != topPadding.e() || coordinatorLayout.getPaddingRight() != 0
+        if (coordinatorLayout.getPaddingLeft() != 0 || coordinatorLayout.getPaddingTop() != topPadding.getIntValue() || coordinatorLayout.getPaddingRight() != 0
                 || coordinatorLayout.getPaddingBottom() != 0) {
-            coordinatorLayout.setPadding(0, topPadding.e(), 0, 0);
+            coordinatorLayout.setPadding(0, topPadding.getIntValue(), 0, 0);
             // Disabling clip lets content scroll under the toolbar into the padding area.
             coordinatorLayout.setClipToPadding(false);
         }

@@ -647,6 +647,16 @@ public final class ThemeColors
         this.applyStroke(imageView, n);
     }
 
+    /** The store screens' bar colour, laid translucent over the blurred content (as getCardColor). */
+    public final int getToolbarColor(final Recipient recipient) {
+        return this.getCardColor(recipient);
+    }
+
+    /** The store screens' title colour (as getTextColor). */
+    public final int getTitleColor(final Recipient recipient) {
+        return this.getTextColor(recipient);
+    }
+
     // wave5 k: the colour names of the theme store and my-theme screens (tab indicator and tabs).
 
     /** The theme color: the tab indicator and the activated tab. */
