@@ -51,6 +51,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.graphics.Insets;
 
 import app.compose.Bridges;
+import app.compose.ColorMemo;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +132,7 @@ public abstract class ContactsComposables {
             Object cachedColor = composer.rememberedValue();
             // The bar color is the theme color, or the default color when no theme is given, at
             // 0.4 alpha. It is recomputed when either input changes.
-            long barColor = Bridges.colorValue(colorInputsChanged || cachedColor == empty ? Bridges.rememberColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getPrimaryColor(null)) : defaultColor, 0.4F), composer) : cachedColor);
+            long barColor = Bridges.colorValue(colorInputsChanged || cachedColor == empty ? ColorMemo.rememberColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getPrimaryColor(null)) : defaultColor, 0.4F), composer) : cachedColor);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -170,7 +171,7 @@ public abstract class ContactsComposables {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Bridges.updaterSet(composer, innerMeasurePolicy, setMeasurePolicy);
             Bridges.updaterSet(composer, innerLocals, setLocals);
@@ -178,24 +179,24 @@ public abstract class ContactsComposables {
                 G3.a_2.p(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
             Bridges.updaterSet(composer, innerMaterialized, setModifier);
-            boolean themeChanged = composer.h(themeColors);
-            Object backgroundFactory = composer.O();
+            boolean themeChanged = composer.changedInstance(themeColors);
+            Object backgroundFactory = composer.rememberedValue();
             if (themeChanged || backgroundFactory == empty) {
                 backgroundFactory = new ViewStyler(0, themeColors);
-                composer.j0(backgroundFactory);
+                composer.updateRememberedValue(backgroundFactory);
             }
             AndroidView_androidKt.AndroidView((Function1) backgroundFactory, fillMaxSize, null, composer, 48, 4);
-            boolean bindingChanged = composer.h(binding);
-            Object cachedContentFactory = composer.O();
+            boolean bindingChanged = composer.changedInstance(binding);
+            Object cachedContentFactory = composer.rememberedValue();
             if (bindingChanged || cachedContentFactory == empty) {
                 cachedContentFactory = new BindingViewFactory(binding, 0);
-                composer.j0(cachedContentFactory);
+                composer.updateRememberedValue(cachedContentFactory);
             }
             Function1 contentFactory = (Function1) cachedContentFactory;
             // The update lambda holds the padding values and the header state. It is rebuilt when
             // any of them changes, so the content view is laid out with current insets.
-            boolean updateInputsChanged = composer.f(density) | composer.c(start) | composer.c(end) | composer.c(bottomInset) | composer.h(binding) | composer.f(headerHeight);
-            Object cachedUpdate = composer.O();
+            boolean updateInputsChanged = composer.changed(density) | composer.changed(start) | composer.changed(end) | composer.changed(bottomInset) | composer.changedInstance(binding) | composer.changed(headerHeight);
+            Object cachedUpdate = composer.rememberedValue();
             Object contentUpdate;
             float startPadding;
             MutableIntState headerHeightState;
@@ -205,38 +206,38 @@ public abstract class ContactsComposables {
                 startPadding = start;
             } else {
                 contentUpdate = new ContentViewUpdater(density, binding, startPadding = start, end, bottomInset, headerHeightState = headerHeight);
-                composer.j0(contentUpdate);
+                composer.updateRememberedValue(contentUpdate);
             }
             AndroidView_androidKt.AndroidView(contentFactory, fillMaxSize, (Function1) contentUpdate, composer, 48, 0);
-            composer.p(true);
+            composer.endNode();
             Modifier toolbarArea = Bridges.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), top + toolbarHeight);
             Alignment topCenter = Alignment.Companion.getTopCenter();
             // Z index 1 puts the toolbar backdrop above the content. The clickable with a no-op
             // action stops touches from reaching the views below.
             Modifier toolbarBackdrop = Ac.a_2.G(ZIndexModifierKt.zIndex(boxScope.align(toolbarArea, topCenter), 1.0F), backdropState, barColor, composer, 48);
-            Object cachedInteraction = composer.O();
+            Object cachedInteraction = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedInteraction == empty ? G3.a_2.g(composer) : cachedInteraction);
-            Object toolbarClick = composer.O();
+            Object toolbarClick = composer.rememberedValue();
             if (toolbarClick == empty) {
                 toolbarClick = new C0_2(7);
-                composer.j0(toolbarClick);
+                composer.updateRememberedValue(toolbarClick);
             }
             BoxKt.Box(Bridges.clickable(toolbarBackdrop, interactionSource, null, true, null, (Function0) toolbarClick), composer, 0);
-            boolean toolbarBindingChanged = composer.h(binding);
-            Object cachedToolbarFactory = composer.O();
+            boolean toolbarBindingChanged = composer.changedInstance(binding);
+            Object cachedToolbarFactory = composer.rememberedValue();
             if (toolbarBindingChanged || cachedToolbarFactory == empty) {
                 cachedToolbarFactory = new BindingViewFactory(binding, 1);
-                composer.j0(cachedToolbarFactory);
+                composer.updateRememberedValue(cachedToolbarFactory);
             }
             Function1 toolbarFactory = (Function1) cachedToolbarFactory;
             // The padding has no bottom value (mask 8), so the toolbar view sits under the status
             // bar and between the side insets.
             Modifier toolbarPadding = Bridges.height(Bridges.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), startPadding, top, end, 0.0F), toolbarHeight);
-            boolean positionInputsChanged = composer.d(topPx) | composer.f(headerHeightState);
-            Object positionCallback = composer.O();
+            boolean positionInputsChanged = composer.changed(topPx) | composer.changed(headerHeightState);
+            Object positionCallback = composer.rememberedValue();
             if (positionInputsChanged || positionCallback == empty) {
                 positionCallback = new ToolbarPositionCallback(topPx, headerHeightState, 0);
-                composer.j0(positionCallback);
+                composer.updateRememberedValue(positionCallback);
             }
             // Z index 2 keeps the toolbar view above its backdrop. The position callback uses
             // topPx and the header state.
@@ -244,35 +245,35 @@ public abstract class ContactsComposables {
             // The bottom bar is drawn only when the navigation inset is positive. Both branches
             // use distinct group keys so slot positions stay stable.
             if (Float.compare(bottomInset, 0) > 0) {
-                composer.Z(-602364022);
+                composer.startReplaceGroup(-602364022);
                 Modifier bottomBackdrop = Ac.a_2.F(ZIndexModifierKt.zIndex(boxScope.align(Bridges.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), bottomInset), Alignment.Companion.getBottomCenter()), 1.0F), backdropState, barColor, composer, 48);
-                Object cachedBottomInteraction = composer.O();
+                Object cachedBottomInteraction = composer.rememberedValue();
                 MutableInteractionSource bottomInteractionSource = (MutableInteractionSource) (cachedBottomInteraction == empty ? G3.a_2.g(composer) : cachedBottomInteraction);
-                Object bottomClick = composer.O();
+                Object bottomClick = composer.rememberedValue();
                 if (bottomClick == empty) {
                     bottomClick = new C0_2(7);
-                    composer.j0(bottomClick);
+                    composer.updateRememberedValue(bottomClick);
                 }
                 BoxKt.Box(Bridges.clickable(bottomBackdrop, bottomInteractionSource, null, true, null, (Function0) bottomClick), composer, 0);
             } else {
-                composer.Z(-612240653);
+                composer.startReplaceGroup(-612240653);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (adapter != null) {
-                composer.Z(-601759553);
+                composer.startReplaceGroup(-601759553);
                 int shifted9 = dirty >> 9;
                 int shifted3 = dirty >> 3;
                 // Flags from the dirty bits are shifted into the dialog's own parameter order, so
                 // its skip checks see which arguments changed.
                 DialogsKt.PermissionChoiceDialog(showEmpty, query, adapter, themeColors, backdropState, onConfirm, onDismiss, onCancel, composer, shifted9 & 0x380 | (shifted9 & 0xe | 0x6000 | shifted9 & 0x70) | dirty << 6 & 0x1c00 | 0x70000 & shifted3 | 0x380000 & shifted3 | shifted3 & 0x1c00000);
             } else {
-                composer.Z(-612240653);
+                composer.startReplaceGroup(-612240653);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             restartModifier = baseModifier;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
