@@ -10,7 +10,7 @@ public final class ComposerUtils {
 
     /** (hash + the boolean's hash) * multiplier. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return app.common.ComposerUtils.hashBoolean(hash, multiplier, value);
     }
 
     /** Same as {@link #mixBoolean}. */
@@ -30,21 +30,17 @@ public final class ComposerUtils {
 
     /** (hash + the int's hash) * multiplier. */
     public static int mixInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return app.common.ComposerUtils.hashInt(value, hash, multiplier);
     }
 
     /** Appends the boolean and the closing character, and returns the text. */
     public static String appendClosing(StringBuilder builder, boolean value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return app.common.ComposerUtils.appendAndClose(builder, value, close);
     }
 
     /** Appends the int and the closing character, and returns the text. */
     public static String appendClosing(StringBuilder builder, int value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return util.DataClassHelpers.appendIntAndClose(builder, value, close);
     }
 
     /** Same as {@link #appendClosing(StringBuilder, boolean, char)}. */

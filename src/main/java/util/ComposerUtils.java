@@ -22,7 +22,7 @@ public final class ComposerUtils {
 
     /** (hash + the long's hash) * multiplier. */
     public static int combineLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return app.common.ComposerUtils.hashLong(hash, multiplier, value);
     }
 
     /** (hash + the boolean's hash) * multiplier. */

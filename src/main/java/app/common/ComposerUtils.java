@@ -18,6 +18,11 @@ public final class ComposerUtils {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** (hash + the long's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** (hash + the object's hash, 0 for null) * multiplier. */
     public static int hashObject(int hash, int multiplier, Object value) {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;

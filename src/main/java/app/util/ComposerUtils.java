@@ -11,7 +11,7 @@ public final class ComposerUtils {
 
     /** (hash + the boolean's hash) * multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return app.common.ComposerUtils.hashBoolean(hash, multiplier, value);
     }
 
     /** (hash + the boolean's hash) * multiplier. */
@@ -31,7 +31,7 @@ public final class ComposerUtils {
 
     /** (hash + the int's hash) * multiplier. */
     public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return app.common.ComposerUtils.hashInt(value, hash, multiplier);
     }
 
     /** (hash + the int's hash) * multiplier. */
@@ -41,19 +41,17 @@ public final class ComposerUtils {
 
     /** (hash + the long's hash) * multiplier. */
     public static int combineLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return app.common.ComposerUtils.hashLong(hash, multiplier, value);
     }
 
     /** (hash + the object's hash, 0 for null) * multiplier. */
     public static int combineObject(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return app.common.ComposerUtils.hashObject(hash, multiplier, value);
     }
 
     /** Appends the boolean and the closing character, and returns the text. */
     public static String appendAndClose(StringBuilder builder, boolean value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return app.common.ComposerUtils.appendAndClose(builder, value, close);
     }
 
     /** Appends the boolean and the closing character, and returns the text. */
