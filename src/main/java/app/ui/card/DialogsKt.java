@@ -5,80 +5,72 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import box.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import callback.CallbackWrapper;
-import app.chat.ChatListAdapter;
+import app.phone.PhoneNumberAdapter;
 import com.google.android.gms.internal.measurement.h1_2;
-import composable.ComposableContent;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import dates.DateLocaleInfo;
-import focus.DispatchHolder;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import holders.ComposeLambdaHolder;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
-import layoutnode.NodeKeys;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.MenuAdapter;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeConstructor;
-import node.LayoutNodeProps;
-import node.LayoutNodeSetter;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.material3.DatePickerDefaults;
-import picker.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
 import androidx.compose.material3.DatePickerState;
-import picker.DatePickerStateImpl;
+import androidx.compose.material3.TimePickerKt;
 import picker.PickerLambda;
-import picker.PickerSpacing;
-import picker.TimePickerSpacing;
 import androidx.compose.material3.TimePickerState;
-import picker.TimeState;
-import platform.CompositionLocals;
-import platform.ScopeHolder;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposerStateHolder;
-import runtime.ComposerUtils;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
-import saveable.SaveableUtils;
-import saver.LambdaSaver;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import slide.SlideLambda;
-import spec.AnimationSpecs;
+import app.compose.Bridges;
 import androidx.compose.animation.core.Easing;
-import spec.EmphasizedEasing;
 import androidx.compose.animation.core.SpringSpec;
-import spec.StandardEasing;
 import spec.StateLambda;
 import androidx.compose.animation.core.TweenSpec;
 import dev.chrisbanes.haze.HazeState;
-import tasks.FormatterLambda;
-import text.TextLambda;
-import text.TextRangeUtils;
 import app.theme.ThemeColors;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import transition.TransitionFactory;
-import ui.Alignments;
+import app.compose.DialogBridges;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.ModifierUtils;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import java.util.Calendar;
 import java.util.Locale;
 
 public abstract class DialogsKt {
 
-    public static final ComposableContent contentLambda1;
-    public static final ComposableContent contentLambda2;
-    public static final ComposableContent contentLambda3;
-    public static final ComposableContent contentLambda4;
-    public static final ComposableContent contentLambda5;
+    public static final ComposableLambdaImpl contentLambda1;
+    public static final ComposableLambdaImpl contentLambda2;
+    public static final ComposableLambdaImpl contentLambda3;
+    public static final ComposableLambdaImpl contentLambda4;
+    public static final ComposableLambdaImpl contentLambda5;
 
 
     /**
@@ -347,7 +339,7 @@ public abstract class DialogsKt {
             // `summary` or `colors` keep the same handler.
             boolean invalid = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -357,41 +349,41 @@ public abstract class DialogsKt {
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            Bridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(-1177032756, new AnimatedVisibilityContent(onDismiss, 4), composer), composer, expandedBits | 0x30db0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(1468948675, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer), composer, expandedBits | 0x30000);
+            Bridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, DialogBridges.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())), DialogBridges.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())),
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1177032756, true, new AnimatedVisibilityContent(onDismiss, 4), composer, 54), composer, expandedBits | 0x30db0, 0);
+            EnterTransition enter = DialogBridges.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.75F));
+            ExitTransition exit = DialogBridges.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getLinearOutSlowInEasing()), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1468948675, true, new AnimatedVisibilityContent2(colors, bannerConfig, isLargeScreen, summary, onDismiss), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MultiSlotContent(expanded, summary, colors, bannerConfig, onDismiss, changed);
+            endRestartGroup.updateScope(new MultiSlotContent(expanded, summary, colors, bannerConfig, onDismiss, changed));
         }
     }
 
@@ -602,7 +594,7 @@ public abstract class DialogsKt {
      * Centred dialog offering "always" and "once" actions. It has eight tracked slots, with
      * `onDismiss` last at 0xc00000.
      */
-    public static final void PermissionChoiceDialog(boolean expanded, String subtitle, ChatListAdapter tools, ThemeColors colors, HazeState bannerConfig, Function0 onAlwaysClick, Function0 onOnceClick, Function0 onDismiss, Composer composer, int changed) {
+    public static final void PermissionChoiceDialog(boolean expanded, String subtitle, PhoneNumberAdapter tools, ThemeColors colors, HazeState bannerConfig, Function0 onAlwaysClick, Function0 onOnceClick, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onAlwaysClick, "onAlwaysClick");
         Intrinsics.checkNotNullParameter(onOnceClick, "onOnceClick");
@@ -641,7 +633,7 @@ public abstract class DialogsKt {
             // The back handler is keyed on the `onDismiss` slot (0x1c00000 == 0x800000) only.
             boolean invalid = (dirty & 0x1c00000) == 8388608;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKt.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onDismiss, 7);
                 composer.updateRememberedValue(remembered);
             }
@@ -651,41 +643,41 @@ public abstract class DialogsKt {
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 100.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 100.0F);
+            BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            Bridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(2145332793, new AnimatedVisibilityContent(onDismiss, 5), composer), composer, expandedBits | 0x30db0);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(1634330608, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer), composer, expandedBits | 0x30000);
+            Bridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, DialogBridges.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())), DialogBridges.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())),
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(2145332793, true, new AnimatedVisibilityContent(onDismiss, 5), composer, 54), composer, expandedBits | 0x30db0, 0);
+            EnterTransition enter = DialogBridges.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.75F));
+            ExitTransition exit = DialogBridges.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getLinearOutSlowInEasing()), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1634330608, true, new PermissionChoiceContent(colors, bannerConfig, isLargeScreen, subtitle, tools, onOnceClick, onDismiss, onAlwaysClick), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BannerContentWrapper(expanded, subtitle, tools, colors, bannerConfig, onAlwaysClick, onOnceClick, onDismiss, changed);
+            endRestartGroup.updateScope(new BannerContentWrapper(expanded, subtitle, tools, colors, bannerConfig, onAlwaysClick, onOnceClick, onDismiss, changed));
         }
     }
 
@@ -895,7 +887,7 @@ public abstract class DialogsKt {
             composer.endDefaults();
             boolean timeChanged = composer.changed(initialTime);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The `Calendar` is rebuilt whenever `initialTime` differs from the last composition.
             // Both pickers derive their starting values from it.
             if (timeChanged || remembered == empty) {
@@ -906,54 +898,35 @@ public abstract class DialogsKt {
             }
             Calendar calendar = (Calendar) remembered;
             Long selectedMillis = calendar.getTimeInMillis();
-            float pickerSpacing = PickerSpacing.value;
-            DateLocaleInfo localeInfo = DatePickerDefaults.localeInfo;
-            DatePickerFormatter formatter = DatePickerDefaults.formatter;
+            IntRange localeInfo = DatePickerDefaults.INSTANCE.getYearRange();
+            SelectableDates formatter = DatePickerDefaults.INSTANCE.getAllDates();
             composer.startReplaceableGroup(2088426481);
             // Uses only the first locale in the current configuration for date formatting and
             // saving.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             composer.endReplaceableGroup();
             Object[] dateInputs = new Object[0];
-            LambdaSaver dateSaver = SaveableUtils.saverOf(new TextLambda(19), new FormatterLambda(13, formatter, locale));
             // The date state is recreated when the selected millis, locale info, formatter or
             // locale change. The saver then restores any user selection across recreation.
-            boolean dateInvalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(localeInfo) | composer.changed(0) | composer.changed(formatter) | composer.changedInstance(locale);
-            Object rememberedDate = composer.rememberedValue();
-            if (dateInvalid || rememberedDate == empty) {
-                rememberedDate = new DatePickerStateImpl(selectedMillis, selectedMillis, localeInfo, formatter, locale);
-                composer.updateRememberedValue(rememberedDate);
-            }
-            DatePickerState dateState = (DatePickerState) SaveableUtils.rememberSaveableWithSaver(dateInputs, dateSaver, (Function0) rememberedDate, composer, 0);
+            DatePickerState dateState = DialogBridges.rememberDatePickerState(selectedMillis, localeInfo, formatter, composer, 0);
             // The formatter is pushed into the state on every composition. A restored state
             // therefore always formats with the current formatter.
-            dateState.formatterState.setValue(formatter);
             // The visibility flag starts false and is remembered without keys. It is not saveable,
             // so it resets after process recreation.
             Object rememberedShow = composer.rememberedValue();
             if (rememberedShow == empty) {
-                rememberedShow = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                rememberedShow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShow);
             }
-            ComposerStateHolder showContent = (ComposerStateHolder) rememberedShow;
+            MutableState showContent = (MutableState) rememberedShow;
             // Fields 11 and 12 are `Calendar.HOUR_OF_DAY` and `Calendar.MINUTE`. For example,
             // 14:05 seeds a `TimeState` of (14, 5).
             int initialHour = calendar.get(11);
             int initialMinute = calendar.get(12);
-            float timePickerSpacing = TimePickerSpacing.value;
             Object[] timeInputs = new Object[0];
-            TextLambda timeSave = new TextLambda(24);
-            PickerLambda timeRestore = new PickerLambda(10);
-            LambdaSaver timeSaver = new LambdaSaver(timeSave, timeRestore);
             // The time state is rebuilt only when the derived hour or minute changes, not on every
             // millisecond shift of `initialTime`.
-            boolean timeInvalid = composer.changed(initialHour) | composer.changed(initialMinute);
-            Object rememberedTime = composer.rememberedValue();
-            if (timeInvalid || rememberedTime == empty) {
-                rememberedTime = new TimeState(initialHour, initialMinute);
-                composer.updateRememberedValue(rememberedTime);
-            }
-            TimePickerState timeState = (TimePickerState) SaveableUtils.rememberSaveableWithSaver(timeInputs, timeSaver, (Function0) rememberedTime, composer, 0);
+            TimePickerState timeState = TimePickerKt.rememberTimePickerState(initialHour, initialMinute, false, composer, 0, 4);
             // Uses `dirtyDefaults` so that the cleared `initialTime` slot cannot affect the check.
             // The `onDismiss` slot sits at 0x70000.
             boolean dismissInvalid = (dirtyDefaults & 0x70000) == 131072;
@@ -969,41 +942,41 @@ public abstract class DialogsKt {
             boolean isLargeScreen = android.support.v4.media.session.g_2.h(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backdrop = ModifierUtils.zIndex(fillElement, 10.0F);
-            BiasAlignment contentAlignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false);
+            Modifier backdrop = ZIndexModifierKt.zIndex(fillElement, 10.0F);
+            BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            LayoutNodeCompanion.instance.getClass();
-            LayoutNodeConstructor factory = LayoutNodeProps.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.applyProperty(composer, measurePolicy, LayoutNodeProps.SetMeasurePolicy);
-            ComposerUtils.applyProperty(composer, compositionLocalMap, LayoutNodeProps.SetCompositionLocals);
-            LayoutNodeSetter reconcile = LayoutNodeProps.Reconcile;
+            Bridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 reconcile = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                NodeKeys.applyKeyHash(hashCode, composer, hashCode, reconcile);
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, reconcile);
             }
-            ComposerUtils.applyProperty(composer, materialized, LayoutNodeProps.SetModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            androidx.compose.animation.b.b(expanded, fillElement, TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2), TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2),
-                    null, ComposableLambdas.composableLambda(1316155502, new AnimatedVisibilityContent(onDismiss, 7), composer), composer, 0x30db0 | expandedBits);
-            EnterTransition enter = TransitionFactory.expandIn(AnimationSpecs.tween(280, 6, null), 2).plus(TransitionFactory.fadeIn(0.75F, AnimationSpecs.tween(300, 2, StandardEasing.Instance)));
-            ExitTransition exit = TransitionFactory.shrinkOut(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 2, EmphasizedEasing.Instance), 0.8F));
-            androidx.compose.animation.b.b(expanded, boxScope.a(companion, contentAlignment), enter, exit, null,
-                    ComposableLambdas.composableLambda(-656690075, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer), composer, expandedBits | 0x30000);
+            Bridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, fillElement, DialogBridges.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())), DialogBridges.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())),
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(1316155502, true, new AnimatedVisibilityContent(onDismiss, 7), composer, 54), composer, 0x30db0 | expandedBits, 0);
+            EnterTransition enter = DialogBridges.expandIn(AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.75F));
+            ExitTransition exit = DialogBridges.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getLinearOutSlowInEasing()), 0.8F));
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, boxScope.align(companion, contentAlignment), enter, exit, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-656690075, true, new QuestionContent(colors, bannerConfig, isLargeScreen, dateState, timeState, showContent, onDismiss, calendar, onDateTimeSelected), composer, 54), composer, expandedBits | 0x30000, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DateTimeWrapper(expanded, initialTime, colors, bannerConfig, onDateTimeSelected, onDismiss, changed);
+            endRestartGroup.updateScope(new DateTimeWrapper(expanded, initialTime, colors, bannerConfig, onDateTimeSelected, onDismiss, changed));
         }
     }
 
@@ -1269,14 +1242,14 @@ public abstract class DialogsKt {
         // Builds five static composable lambdas. Each wraps a `SwitchingLambda` whose index (0 to
         // 4) selects its branch, under a fixed group key.
         SwitchingLambda lambda0 = new SwitchingLambda(0);
-        contentLambda1 = new ComposableContent(1485924675, lambda0, false);
+        contentLambda1 = new ComposableLambdaImpl(1485924675, false, lambda0);
         SwitchingLambda lambda1 = new SwitchingLambda(1);
-        contentLambda2 = new ComposableContent(285681492, lambda1, false);
+        contentLambda2 = new ComposableLambdaImpl(285681492, false, lambda1);
         SwitchingLambda lambda2 = new SwitchingLambda(2);
-        contentLambda3 = new ComposableContent(-448915466, lambda2, false);
+        contentLambda3 = new ComposableLambdaImpl(-448915466, false, lambda2);
         SwitchingLambda lambda3 = new SwitchingLambda(3);
-        contentLambda4 = new ComposableContent(1632897554, lambda3, false);
+        contentLambda4 = new ComposableLambdaImpl(1632897554, false, lambda3);
         SwitchingLambda lambda4 = new SwitchingLambda(4);
-        contentLambda5 = new ComposableContent(-23020422, lambda4, false);
+        contentLambda5 = new ComposableLambdaImpl(-23020422, false, lambda4);
     }
 }
