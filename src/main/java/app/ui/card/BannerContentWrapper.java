@@ -1,22 +1,29 @@
 package app.ui.card;
 
 import dev.chrisbanes.haze.HazeState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.chat.ChatListAdapter;
+import app.theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes AnimatedBanner with the same arguments.
  */
-public final class BannerContentWrapper implements xc.n_2 {
+public final class BannerContentWrapper implements Function2 {
     public final boolean visible;
     public final String label;
-    public final Bb.b listener;
-    public final K9.i_2 settings;
+    public final ChatListAdapter listener;
+    public final ThemeColors settings;
     public final HazeState palette;
-    public final xc.a_2 onClick;
-    public final xc.a_2 onLongClick;
-    public final xc.a_2 onDismiss;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public BannerContentWrapper(boolean visible, String label, Bb.b listener, K9.i_2 settings, HazeState palette, xc.a_2 onClick, xc.a_2 onLongClick, xc.a_2 onDismiss, int changed) {
+    public BannerContentWrapper(boolean visible, String label, ChatListAdapter listener, ThemeColors settings, HazeState palette, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changed) {
         this.visible = visible;
         this.label = label;
         this.listener = listener;
@@ -29,15 +36,15 @@ public final class BannerContentWrapper implements xc.n_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        j0.r_2 composer = (j0.r_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Setting bit 0 forces AnimatedBanner to run instead of skipping on restart.
-        int updatedChanged = j0.b.z(changed | 1);
-        Bb.b listener = this.listener;
-        xc.a_2 onLongClick = this.onLongClick;
-        xc.a_2 onDismiss = this.onDismiss;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        ChatListAdapter listener = this.listener;
+        Function0 onLongClick = this.onLongClick;
+        Function0 onDismiss = this.onDismiss;
         DialogsKt.PermissionChoiceDialog(visible, label, listener, settings, palette, onClick, onLongClick, onDismiss, composer, updatedChanged);
-        return kc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

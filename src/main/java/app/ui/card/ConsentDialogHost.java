@@ -1,28 +1,35 @@
 package app.ui.card;
 
 import dev.chrisbanes.haze.HazeState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes ToggleConfirmDialog with the captured arguments when its scope is
  * recomposed.
  */
-public final class ConsentDialogHost implements xc.n_2 {
+public final class ConsentDialogHost implements Function2 {
     public final boolean visible;
-    public final v0.p_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String body;
     public final String buttonText;
-    public final K9.i_2 config;
+    public final ThemeColors config;
     public final HazeState icon;
     public final float horizontalPadding;
     public final float bottomPadding;
     public final boolean expanded;
-    public final xc.a_2 onDismiss;
-    public final xc.a_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final int updateFlags;
     public final int updateFlagsExtra;
 
-    public ConsentDialogHost(boolean visible, v0.p_2 modifier, String title, String body, String buttonText, K9.i_2 config, HazeState icon, float horizontalPadding, float bottomPadding, boolean expanded, xc.a_2 onDismiss, xc.a_2 onConfirm, int updateFlags, int updateFlagsExtra) {
+    public ConsentDialogHost(boolean visible, Modifier modifier, String title, String body, String buttonText, ThemeColors config, HazeState icon, float horizontalPadding, float bottomPadding, boolean expanded, Function0 onDismiss, Function0 onConfirm, int updateFlags, int updateFlagsExtra) {
         this.visible = visible;
         this.modifier = modifier;
         this.title = title;
@@ -40,17 +47,17 @@ public final class ConsentDialogHost implements xc.n_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
-        j0.r_2 composer = (j0.r_2) composerArg;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 1 is forced on before normalizing the flags so the restarted call always recomposes
         // instead of skipping; the extra flags carry no such bit.
-        int flags = j0.b.z(this.updateFlags | 1);
-        int flagsExtra = j0.b.z(this.updateFlagsExtra);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
+        int flagsExtra = RecomposeScopeImplKt.updateChangedFlags(this.updateFlagsExtra);
 
-        xc.a_2 dismissCallback = this.onDismiss;
-        xc.a_2 confirmCallback = this.onConfirm;
+        Function0 dismissCallback = this.onDismiss;
+        Function0 confirmCallback = this.onConfirm;
         DialogsKt.ToggleConfirmDialog(this.visible, this.modifier, this.title, this.body, this.buttonText, this.config, this.icon, this.horizontalPadding, this.bottomPadding, this.expanded, dismissCallback, confirmCallback, composer, flags, flagsExtra);
-        return kc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

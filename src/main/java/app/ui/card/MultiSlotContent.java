@@ -2,17 +2,23 @@ package app.ui.card;
 
 import dev.chrisbanes.haze.HazeState;
 import app.theme.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared recomposition lambda for five composables; kind, set by the constructor, decides which
  * one runs and how the untyped slots first, second and third are cast.
  */
-public final class MultiSlotContent implements xc.n_2 {
+public final class MultiSlotContent implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object first;
     public final Object second;
-    public final xc.a_2 callback;
+    public final Function0 callback;
     public final Object third;
     /**
      * Holds the changed mask for most kinds but the defaults mask for kind 3.
@@ -20,28 +26,28 @@ public final class MultiSlotContent implements xc.n_2 {
     public final int index;
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                j0.r_2 composer = (j0.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.ExploreDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, this.callback, (xc.a_2) this.third, composer, j0.b.z(this.index | 1));
-                return kc.q_2.a;
+                DialogsKt.ExploreDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, this.callback, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                j0.r_2 composer2 = (j0.r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.SimpleDialog(this.flag, (String) this.third, (ThemeColors) this.first, (HazeState) this.second, this.callback, composer2, j0.b.z(this.index | 1));
-                return kc.q_2.a;
+                DialogsKt.SimpleDialog(this.flag, (String) this.third, (ThemeColors) this.first, (HazeState) this.second, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
-                j0.r_2 composer3 = (j0.r_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, (xc.k_2) this.third, this.callback, composer3, j0.b.z(this.index | 1));
-                return kc.q_2.a;
+                DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, (Function1) this.third, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.INSTANCE;
             }
         }
-        return kc.q_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -49,7 +55,7 @@ public final class MultiSlotContent implements xc.n_2 {
      * Parameter order differs from the other constructors; onConfirm goes into third and is cast
      * back to a callback for ExploreDialog.
      */
-    public MultiSlotContent(int changed, ThemeColors themeColors, HazeState taskInfo, xc.a_2 onDismiss, xc.a_2 onConfirm, boolean flag) {
+    public MultiSlotContent(int changed, ThemeColors themeColors, HazeState taskInfo, Function0 onDismiss, Function0 onConfirm, boolean flag) {
         this.kind = 0;
         this.flag = flag;
         this.first = themeColors;
@@ -62,7 +68,7 @@ public final class MultiSlotContent implements xc.n_2 {
     /**
      * onRate is stored in third and cast back to xc.k_2 for RatingDialog.
      */
-    public MultiSlotContent(boolean flag, ThemeColors themeColors, HazeState taskInfo, xc.k_2 onRate, xc.a_2 onDismiss, int changed) {
+    public MultiSlotContent(boolean flag, ThemeColors themeColors, HazeState taskInfo, Function1 onRate, Function0 onDismiss, int changed) {
         this.kind = 2;
         this.flag = flag;
         this.first = themeColors;
@@ -75,7 +81,7 @@ public final class MultiSlotContent implements xc.n_2 {
     /**
      * Text is stored in third, the slot SimpleDialog reads as its String.
      */
-    public MultiSlotContent(boolean flag, String text, ThemeColors themeColors, HazeState taskInfo, xc.a_2 onDismiss, int changed) {
+    public MultiSlotContent(boolean flag, String text, ThemeColors themeColors, HazeState taskInfo, Function0 onDismiss, int changed) {
         this.kind = 1;
         this.flag = flag;
         this.third = text;
