@@ -117,4 +117,13 @@ public final class g_2 {
         android.content.res.Configuration configuration = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return configuration.screenWidthDp >= 600;
     }
+
+    // wave6 B
+    /**
+     * The widest a dialog card may grow, in dp: the material dialog maximum (560 dp), which only
+     * large screens reach.
+     */
+    public static float I(androidx.compose.runtime.Composer composer) {
+        return 560;
+    }
 }
