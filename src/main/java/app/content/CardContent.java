@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The inside of the option dialog's card (AnimatedVisibilityContent3's surface): the text of
- * descRes over a cancel and a confirm button; see OptionCard.OptionCardBody.
+ * descRes over a cancel and a confirm button; see DialogCards.OptionCardBody.
  */
 public final class CardContent implements Function2 {
     public final ThemeColors colors;
@@ -29,7 +29,7 @@ public final class CardContent implements Function2 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            OptionCard.OptionCardBody(this.colors, this.descRes, this.onDismiss, this.onConfirm, c, 0);
+            DialogCards.OptionCardBody(this.colors, this.descRes, this.onDismiss, this.onConfirm, c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,4 +1,4 @@
-@file:JvmName("OptionCard")
+@file:JvmName("DialogCards")
 
 package app.content
 
@@ -44,6 +44,45 @@ fun OptionCardBody(colors: ThemeColors?, descRes: Int, onDismiss: () -> Unit, on
         ) {
             TextButton(onClick = onDismiss) {
                 Text(stringResource(R.string.btn_cancel), color = textColor.copy(alpha = 0.7f), fontWeight = FontWeight.Bold)
+            }
+            Spacer(Modifier.width(8.dp))
+            Button(
+                onClick = onConfirm,
+                shape = RoundedCornerShape(12.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = Color.White),
+            ) {
+                Text(stringResource(R.string.btn_confirm), fontWeight = FontWeight.Bold)
+            }
+        }
+    }
+}
+
+/**
+ * The confirm dialog's card content: the [title], the [message] under it, then a cancel and a
+ * confirm button at the end. The colours are packed Color values (Color.value).
+ */
+@Composable
+fun ConfirmCardBody(
+    title: String,
+    titleColor: Long,
+    message: String,
+    messageColor: Long,
+    onDismiss: () -> Unit,
+    accentColor: Long,
+    onConfirm: () -> Unit,
+) {
+    val accent = Color(accentColor.toULong())
+    val secondary = Color(messageColor.toULong())
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 18.dp)) {
+        Text(title, color = Color(titleColor.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text(message, Modifier.padding(top = 8.dp), color = secondary, fontSize = 15.sp)
+        Row(
+            Modifier.fillMaxWidth().padding(top = 18.dp),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = onDismiss) {
+                Text(stringResource(R.string.btn_cancel), color = secondary, fontWeight = FontWeight.Bold)
             }
             Spacer(Modifier.width(8.dp))
             Button(
