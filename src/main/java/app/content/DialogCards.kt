@@ -34,7 +34,7 @@ import com.jalrifen.formessenger.messages.R
 fun OptionCardBody(colors: ThemeColors?, descRes: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     val scheme = MaterialTheme.colorScheme
     val textColor = if (colors != null) Color(colors.getTextColor(null)) else scheme.onSurface
-    val accent = if (colors != null) Color(colors.getAccentColor(null)) else scheme.primary
+    val accent = if (colors != null) Color(colors.getThemeColor(null)) else scheme.primary
     Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 18.dp)) {
         Text(stringResource(descRes), color = textColor, fontSize = 15.sp)
         Row(
