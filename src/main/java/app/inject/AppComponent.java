@@ -345,4 +345,15 @@ public final class AppComponent {
     public app.data2.ThemeSettingsRepository favoriteRepository() {
         return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
     }
+
+    // wave6 G: the store home screen's repository and its purchase state.
+    /** The sticker repository, under the name the store home screen uses. */
+    public app.data2.StickerRepository storeRepository() {
+        return stickerRepository();
+    }
+
+    /** The billing manager, whose purchase flags the store home screen follows. */
+    public BillingManager storeSettings() {
+        return billingManager();
+    }
 }

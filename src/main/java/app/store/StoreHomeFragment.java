@@ -5,7 +5,6 @@ import app.inject.AppComponent;
 import ads.ConsentManager;
 import admanager.LoadCallback;
 
-import di.ComponentHolder;
 
 import app.viewhost.BackgroundContract;
 import app.viewhost.BaseFragment;
@@ -371,7 +370,7 @@ public final class StoreHomeFragment extends BaseFragment
                     // event.
                     Intent intent3 = new Intent(getHostActivity(), TorbeZoActivitySea.class);
                     intent3.putExtra("theme_model_detail", themeModel);
-                    startIntent(intent3);
+                    startActivity(intent3);
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("theme_name", themeModel.getName());
                     CommonHelpers.logEventWithParams(
@@ -398,7 +397,7 @@ public final class StoreHomeFragment extends BaseFragment
                 BannerItem tagEmoji = this.selectedEmojiTag;
                 if (tagEmoji != null) {
                     ComposeNavigator navigator4 = getNavigator();
-                    String typeEmoji = tagEmoji.getTag();
+                    String typeEmoji = tagEmoji.getKeySuggest();
                     // The emoji tag must not be null. It is passed as "key_tag_emoji" and is also
                     // logged as the emoji name.
                     Intrinsics.checkNotNullParameter(typeEmoji, "tag");
@@ -407,7 +406,7 @@ public final class StoreHomeFragment extends BaseFragment
                     navigator4.launch(intent);
                     CommonHelpers.logEvent(navigator4.context, "action_show_store_emoji");
                     Bundle bundle = new Bundle();
-                    bundle.putString("emoji_name", tagEmoji.getTag());
+                    bundle.putString("emoji_name", tagEmoji.getKeySuggest());
                     CommonHelpers.logEventWithParams(
                             getAppContext(), "action_click_emoji_detail_store", bundle);
                     break;
@@ -492,8 +491,8 @@ public final class StoreHomeFragment extends BaseFragment
      * updated before the ad logic at the end reads it.
      */
     @Override
-    public final void renderState(Object viewState) {
-        StoreUiState state = (StoreUiState) viewState;
+    public final void render(Object viewState) {
+        StoreState state = (StoreState) viewState;
         ChatScreenBinding chatScreenBinding = this.binding;
         Intrinsics.checkNotNull(chatScreenBinding);
         ViewPager viewPager = (ViewPager) chatScreenBinding.pager;
@@ -686,7 +685,7 @@ public final class StoreHomeFragment extends BaseFragment
         // already exist at this point.
         Presenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.attachView(this);
+            presenter.bind(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

@@ -89,6 +89,7 @@ class DetailStickerActivitySea : SamThemedActivity(), DetailView {
 
     private val lazyViewModel = lazy { ViewModelProvider(this, bindingHelper)[StickerDetailViewModel::class.java] }
 
+    @get:JvmName("viewModelByLazy")
     private val viewModel by lazyViewModel
 
     private val progressAnimator: Lazy<ObjectAnimator> = lazy { StickerDetailProvider(this, 5).invoke() as ObjectAnimator }
