@@ -1,12 +1,11 @@
 package app.evberen;
 
-import app.ui.recycler.ViewBindingHolder;
+import app.evberen.ViewBindingHolder;
 
 import app.chat.ChatListAdapter;
 
 import app.inject.AppComponent;
 
-import E8.Injector;
 
 import G5.AdLoadingDialog;
 
@@ -139,9 +138,9 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Packs are cached under "all". A cache hit goes straight to the emitter, so no
             // network request is made.
-            StickerPackListResponse cached = (StickerPackListResponse) repository.stickerPackCache.get("all");
+            StickerPackListResponse cached = (StickerPackListResponse) repository.stickerCache.get("all");
             if (cached == null) {
-                Single<StickerPackListResponse> single = repository.apiProvider.getService().getStickerPacks();
+                Single<StickerPackListResponse> single = repository.client.getApi().getStickers();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // The network load times out after 30000 ms, runs on a background scheduler and is
                 // delivered on the main thread. Its subscription is tied to the presenter's
@@ -149,7 +148,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
                 single.timeout(30000L, unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StickerListObserver(compositeDisposable, repository, emitter, 1));
                 return;
             }
-            emitter.invoke(cached.getPacks());
+            emitter.invoke(cached.getData());
             return;
         }
         // When offline, the delayed action runs 2000 ms later on the main looper.
@@ -264,7 +263,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
             throw null;
         }
         // The presenter is bound only once the view exists, because render touches the binding.
-        presenter2.bindIntents(this);
+        presenter2.bind(this);
     }
 
     @Override

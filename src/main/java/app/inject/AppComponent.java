@@ -356,4 +356,9 @@ public final class AppComponent {
     public BillingManager storeSettings() {
         return billingManager();
     }
+
+    /** The billing manager, under the name the sticker store screen asks for it by. */
+    public BillingManager purchaseState() {
+        return billingManager();
+    }
 }

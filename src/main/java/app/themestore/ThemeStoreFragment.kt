@@ -41,6 +41,7 @@ import config.RemoteConfigManager
 
 class ThemeStoreFragment : BaseFragment(), BackgroundContract, LazyInit {
 
+    @get:JvmName("getAppContext")
     lateinit var context: Context
     lateinit var colors: ThemeColors
 
