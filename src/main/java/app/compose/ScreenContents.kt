@@ -32,7 +32,7 @@ import app.theme.ThemeColors
 import app.ui.MenuAdapter
 import app.ui.binding.SettingsBinding
 import app.ui.binding.SettingsScreenBinding
-import app.ui.recycler.ViewBindingHolder
+import app.evberen.ViewBindingHolder
 import com.jalrifen.formessenger.messages.R
 import databinding.ConversationListBinding
 import databinding.FontSettingsBinding

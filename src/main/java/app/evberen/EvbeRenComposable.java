@@ -1,6 +1,6 @@
 package app.evberen;
 
-import app.ui.recycler.ViewBindingHolder;
+import app.evberen.ViewBindingHolder;
 
 import app.theme.ThemeColors;
 

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ViewBindingHolder {
     public final ConstraintLayout root;
+    /** The root, under the name the sticker store's composable hosts it by. */
+    public final View itemView;
     public final View firstView;
     public final View secondView;
     public final View thirdView;
@@ -20,6 +22,7 @@ public final class ViewBindingHolder {
 
     public ViewBindingHolder(ConstraintLayout root, View secondView, View thirdView, View fourthView, View fifthView, int kind) {
         this.root = root;
+        this.itemView = root;
         this.firstView = root;
         this.secondView = secondView;
         this.thirdView = thirdView;

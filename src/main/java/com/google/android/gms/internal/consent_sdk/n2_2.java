@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.ScreenContentsKt;
 import app.theme.ThemeColors;
-import app.ui.recycler.ViewBindingHolder;
+import app.evberen.ViewBindingHolder;
 
 import databinding.ConversationListBinding;
 
