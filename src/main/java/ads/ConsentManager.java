@@ -2,6 +2,9 @@ package ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
+
+import adcallback.LazyUtils;
 
 import G5.AdLoadingDialog;
 
@@ -47,5 +50,15 @@ public final class ConsentManager {
         AdLoadingDialog dialog = new AdLoadingDialog(activity, message, tag);
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * Loads a native ad of the given unit for the placement named by tag, to be shown in the
+     * layout layoutId. The ad library here has no ad to give, so the callback hears the failure at
+     * once and the screen hides its ad slot.
+     */
+    public void loadNativeAd(Activity activity, String adUnitId, String tag, int layoutId, LazyUtils callback) {
+        Log.i("CustomAds", "loadNativeAd: no ad for " + tag);
+        callback.onAdFailedToLoad(null);
     }
 }

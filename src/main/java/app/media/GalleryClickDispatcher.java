@@ -6,8 +6,8 @@ import app.ads.AdsAction;
 import ads.ConsentManager;
 import app.ads.core.InterstitialAd;
 import app.viewhost.BaseViewHolder;
-import app.adapter.SelectableAdapter;
-import app.chat.ChatViewHolder;
+import app.colorpicker.PaletteCellHolder;
+import app.chat.ui.ChatViewHolder;
 import app.conversation.CallbackLambda;
 import config.RemoteConfigManager;
 import app.databinding.ContactsBinding;
@@ -79,7 +79,7 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                 ((PublishSubject) target).onNext(view);
                 return;
             case 1: {
-                CallbackLambda listener = ((SelectableAdapter) target).onItemClick;
+                kotlin.jvm.functions.Function1 listener = ((PaletteCellHolder) target).listener;
                 if (listener != null) {
                     Object tag = view.getTag();
                     // Only an Integer tag counts as a position; views with any other tag or none
@@ -257,7 +257,7 @@ public final class GalleryClickDispatcher implements View.OnClickListener {
                     Uri uri = chatDrawSea.audioUri;
                     if (uri != null) {
                         AudioPlayer audioPlayer = AudioPlayerHolder.player;
-                        CallbackLambda callback = new CallbackLambda(chatDrawSea, 24);
+                        BubblePlaybackDone callback = new BubblePlaybackDone(chatDrawSea);
                         Context context = chatDrawSea.context;
                         Intrinsics.checkNotNullParameter(context, "context");
                         // State -1 means the shared player is idle; otherwise whatever it plays is

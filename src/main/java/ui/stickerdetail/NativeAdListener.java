@@ -31,7 +31,7 @@ public final class NativeAdListener extends LazyUtils {
     }
 
     @Override
-    public final void onAdFailed(AdError adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         int i10 = this.$r8$classId;
         DetailStickerActivitySea detailStickerActivitySea = this.activity;
         switch (i10) {
@@ -99,7 +99,7 @@ public final class NativeAdListener extends LazyUtils {
     }
 
     @Override
-    public final void onAdShown(AdEvent adEvent) {
+    public final void onAdShown() {
         int i10 = this.$r8$classId;
         DetailStickerActivitySea detailStickerActivitySea = this.activity;
         switch (i10) {

@@ -1,6 +1,6 @@
 package ui.stickerdetail;
 
-import R.ActionDispatcher;
+import ui.stickerdetail.ActionDispatcher;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class StickerDetailEffects implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // The fallback branch ignores the Unit value and triggers a reload.
-                this.viewModel.loader.reload();
+                this.viewModel.navigator.openScreen();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package ui.stickerdetail;
 
-import admanager.ConsentManager;
+import ads.ConsentManager;
 
 import kotlin.jvm.internal.Reflection;
 
