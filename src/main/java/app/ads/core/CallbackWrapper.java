@@ -52,15 +52,15 @@ public final class CallbackWrapper extends LazyUtils {
         switch (kind) {
             case 3:
                 LanguageStartFragment f1 = (LanguageStartFragment) target;
-                o1_2.b0(f1.h());
+                o1_2.b0(f1.getActivity());
                 break;
             case 6:
                 EvbeRenFragment f2 = (EvbeRenFragment) target;
-                o1_2.b0(f2.h());
+                o1_2.b0(f2.getActivity());
                 break;
             case 7:
                 ThemeStoreFragment f3 = (ThemeStoreFragment) target;
-                o1_2.b0(f3.h());
+                o1_2.b0(f3.getActivity());
                 break;
         }
     }
@@ -102,8 +102,8 @@ public final class CallbackWrapper extends LazyUtils {
                 SettingsFragment fragment = (SettingsFragment) target;
                 // On failure the native ad area is hidden and the loading flag set to false, so
                 // the screen does not keep empty space.
-                fragment.interstitialShown = false;
-                fragment.nativeAdLoading.setValue(false);
+                fragment.nativeAdLoading = false;
+                fragment.nativeAdVisible.setValue(false);
                 g_2.X(fragment.binding.nativeAdView, false);
                 g_2.X(fragment.binding.nativeAdFrame, false);
                 break;
@@ -171,8 +171,8 @@ public final class CallbackWrapper extends LazyUtils {
                 // flag, the same as a load failure.
                 try {
                     dateTimeProvider.nativeAd = adStatus;
-                    dateTimeProvider.interstitialShown = false;
-                    dateTimeProvider.nativeAdLoading.setValue(true);
+                    dateTimeProvider.nativeAdLoading = false;
+                    dateTimeProvider.nativeAdVisible.setValue(true);
 
                     g_2.X(dateTimeProvider.binding.nativeAdFrame, true);
                     g_2.X(dateTimeProvider.binding.nativeAdView, true);
@@ -182,7 +182,7 @@ public final class CallbackWrapper extends LazyUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    dateTimeProvider.nativeAdLoading.setValue(false);
+                    dateTimeProvider.nativeAdVisible.setValue(false);
 
                     g_2.X(
                             dateTimeProvider.binding.nativeAdView,
@@ -281,7 +281,7 @@ public final class CallbackWrapper extends LazyUtils {
                 // The busy flag is set before the download action is emitted.
                 activity.isBusy = true;
                 app.ads.AdsAction action = app.ads.AdsAction.ADS_ACTION_DOWNLOAD_THEME;
-                activity.actionSubject.d(action);
+                activity.actionSubject.onNext(action);
                 break;
         }
     }

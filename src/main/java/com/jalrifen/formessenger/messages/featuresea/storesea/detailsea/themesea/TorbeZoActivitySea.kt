@@ -44,6 +44,7 @@ class TorbeZoActivitySea : SamThemedActivity(), ThemeContract {
     @JvmField val lazySecondPreview = lazy(TorbeZoSource(this,4))
     private val lazyViewModel = lazy(TorbeZoSource(this,DEFAULT_INDEX))
     private val lazyAnimator = lazy(TorbeZoSource(this,1))
+    @JvmField
     var isBusy = false
     @JvmField val actionSubject = PublishSubject.create<Any>()
     /** The same subject under the name the card's click handler sends the download action to. */
