@@ -346,7 +346,7 @@ public final class AppComponent {
         return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
     }
 
-    // wave6 G: the store home screen's repository and its purchase state.
+    // wave6 G: the store screens' repository and their purchase state.
     /** The sticker repository, under the name the store home screen uses. */
     public app.data2.StickerRepository storeRepository() {
         return stickerRepository();
