@@ -345,4 +345,20 @@ public final class AppComponent {
     public app.data2.ThemeSettingsRepository favoriteRepository() {
         return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
     }
+
+    // wave6 G: the store screens' repository and their purchase state.
+    /** The sticker repository, under the name the store home screen uses. */
+    public app.data2.StickerRepository storeRepository() {
+        return stickerRepository();
+    }
+
+    /** The billing manager, whose purchase flags the store home screen follows. */
+    public BillingManager storeSettings() {
+        return billingManager();
+    }
+
+    /** The billing manager, under the name the sticker store screen asks for it by. */
+    public BillingManager purchaseState() {
+        return billingManager();
+    }
 }
