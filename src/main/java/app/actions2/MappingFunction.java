@@ -31,13 +31,25 @@ import java.util.List;
  */
 public final class MappingFunction implements Function1 {
     public final int kind;
+    /** A function this one hands every value to instead (the two-argument form); null for the others. */
+    public final Function1 target;
 
     public MappingFunction(int kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    /** Maps each value with target (a Function1); kind is only the caller's tag. */
+    public MappingFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = (Function1) target;
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.target != null) {
+            return this.target.invoke(obj);
+        }
         boolean result = true;
         // Shared no-value result returned by the side-effect-only cases.
         Unit unit = Unit.INSTANCE;
