@@ -112,7 +112,7 @@ public final class ReplyBindingConsumer implements kotlin.jvm.functions.Function
             // stream is built.
             behaviorSubject.getClass();
             BiPredicate predicate = ObjectHelper.equalsPredicate();
-            ObservableMap map = new ObservableMap<>(behaviorSubject, tintMapper);
+            ObservableMap map = new ObservableMap<>(behaviorSubject, tintMapper::invoke);
             ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)).apply(map)).subscribe();
             activity.accentColor = theme.getPrimaryColor();
             // The pager may not exist yet. It is then skipped without error.

@@ -75,6 +75,8 @@ public final class ReplyViewModel extends RenderPresenter {
     public final RecentEmojiManager variantEmojis;
     public final RecentStickerManager recentStickers;
     public final Object clock;
+    /** Cancels a message waiting to be sent (the use case takes its ConversationKey). */
+    public final app.threads.ConversationStore cancelMessage;
 
     /** Takes reducers of ReplyState: the screen's actions. */
     public final Subject actionSubject;
@@ -148,6 +150,7 @@ public final class ReplyViewModel extends RenderPresenter {
         this.variantEmojis = recentEmojis;
         this.recentStickers = recentStickers;
         this.clock = clock;
+        this.cancelMessage = new app.threads.ConversationStore(messageRepository, (ConversationRepository) conversationRepo);
         this.actionSubject = this.eventSubject;
         this.actions = this.eventSubject;
         this.stateReducer = this.eventSubject::onNext;

@@ -44,33 +44,6 @@ public final class ActionLambda implements Function2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         switch (this.mode) {
-            case 0: {
-                Composer $composer = (Composer) p0;
-                ((Number) p1).intValue();
-                // In cases 0 to 2, the Z call is always paired with p(false) before the value is
-                // returned.
-                $composer.startReplaceGroup(666084174);
-                Object value = ((U.d_2) this.target).b;
-                $composer.endReplaceGroup();
-                return value;
-            }
-            case 1: {
-                Composer $composer = (Composer) p0;
-                ((Number) p1).intValue();
-                $composer.startReplaceGroup(950061013);
-                // String.valueOf turns a null label into the text "null" rather than throwing.
-                Object value = String.valueOf(((TextClassification) this.target).getLabel());
-                $composer.endReplaceGroup();
-                return value;
-            }
-            case 2: {
-                Composer $composer = (Composer) p0;
-                ((Number) p1).intValue();
-                $composer.startReplaceGroup(-1376593684);
-                Object value = ((RemoteAction) this.target).getTitle().toString();
-                $composer.endReplaceGroup();
-                return value;
-            }
             // Moves to the subscription after the current one. With [A, B, C], current B gives C,
             // and current C wraps to A.
             case 3: {

@@ -63,7 +63,7 @@ public final class ActionFactory implements Function1 {
             case 5: {
                 QueueHandle queueHandle = ((DispatchHost) this.target).queue;
                 Unit unit = Unit.INSTANCE;
-                FlowableMapper.dispatch(queueHandle, unit);
+                FlowableMapper.execute(queueHandle, unit);
                 return unit;
             }
             case 11:

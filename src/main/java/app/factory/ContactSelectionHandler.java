@@ -6,7 +6,7 @@ import com.jalrifen.formessenger.messages.commonsea.widget.SeaLiteEditText;
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
 
-import databinding.ContactsBinding;
+import bindings.ContactsBinding;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -52,7 +52,7 @@ public final class ContactSelectionHandler implements kotlin.jvm.functions.Funct
                         // The picker runs blocking on this thread until the user chooses. A null
                         // result means the pick was cancelled, and then the whole selection is
                         // dropped as an empty map.
-                        entry = (kotlin.Pair) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PickNumberTask(this.viewModel, this.activity, contact, null));
+                        entry = (kotlin.Pair) PickNumberTask.runBlocking(new PickNumberTask(this.viewModel, this.activity, contact, null));
                         if (entry == null) {
                             return new HashMap();
                         }

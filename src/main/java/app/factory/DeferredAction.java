@@ -50,7 +50,7 @@ public final class DeferredAction implements Function0 {
                 {
                     Observable observable;
                     if (flag) {
-                        ((ConversationRepository) ((ContactsViewModel) target).repository).getClass();
+                        ((ContactsViewModel) target).repository.getClass();
                         Realm realm = Realm.getDefaultInstance();
                         // Up to five latest conversations that have a message and are neither archived nor blocked.
                         RealmQuery query = realm.where(Conversation.class);

@@ -2,7 +2,7 @@ package app.factory;
 
 import androidx.compose.runtime.MutableIntState;
 
-import androidx.compose.ui.unit.IntSize;
+import app.compose.Bridges;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class InsetsPaddingUpdater implements Function1 {
             case 1:
             default: {
                 // The lower 32 bits of the packed size hold the height.
-                int height = (int) (0xFFFFFFFFL & ((IntSize) arg).packedValue);
+                int height = Bridges.intSizeHeight(arg);
                 // A height of zero or less is ignored, so the stored value is not reset while the
                 // view is unmeasured or empty.
                 if (height > 0) {

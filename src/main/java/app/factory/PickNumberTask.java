@@ -26,6 +26,16 @@ public final class PickNumberTask implements Function2 {
         this.contact = contact;
     }
 
+    /** Runs task blocking on this thread (runBlocking); an interrupted wait gives null, as a cancelled pick. */
+    public static Object runBlocking(PickNumberTask task) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         PhoneNumber number = contact.getDefaultNumber();

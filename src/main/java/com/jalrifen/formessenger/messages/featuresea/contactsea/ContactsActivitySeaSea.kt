@@ -49,7 +49,7 @@ class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
 
     private val emptyStateLazy = lazy { PublishSubject.create<Any>() }
 
-    val searchSubject: PublishSubject<SelectionMode> = PublishSubject.create()
+    @JvmField val searchSubject: PublishSubject<SelectionMode> = PublishSubject.create()
 
     /**
      * Created on first use, which must come after viewModelFactory is assigned; onCreate touches
@@ -62,9 +62,9 @@ class ContactsActivitySeaSea : SamThemedActivity(), RenderView<ContactsState> {
     /**
      * Compose state, so every assignment in render recomposes the content that reads it.
      */
-    val hasPhoneNumber = mutableStateOf(false)
+    @JvmField val hasPhoneNumber = mutableStateOf(false)
 
-    val phoneNumberLabel = mutableStateOf("")
+    @JvmField val phoneNumberLabel = mutableStateOf("")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be applied before super.onCreate so the views created afterwards pick

@@ -50,6 +50,9 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         private const val REQUEST_CODE_CAMERA = 1
         private const val REQUEST_CODE_GALLERY = 2
         private const val REQUEST_CODE_FILE = 3
+        /** No request code: the value the action handlers read before they start a picker. */
+        @JvmField
+        val NONE = 0
     }
 
     lateinit var mBinding: ChatScreenBinding
@@ -61,13 +64,32 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     lateinit var pageKaoEmojiPageAdapter: MultiTypeAdapter
     lateinit var emojiFavoriteComposeAdapterSea: FavoriteEmojiAdapter
     lateinit var navigator: ComposeNavigator
-    var accentColor = -65536
+    @JvmField var accentColor = -65536
     var pagerCompose: HVBottomViewpagerViewSeaSea? = null
     var lastUpdateTime = 0L
     lateinit var messageAdapter: ReplyMessagesAdapter
     lateinit var viewModelFactory: ViewModelFactory
     var cameraDestination: Uri? = null
     var emojiPopupShowing = false
+
+    /** The views, under the name the Java action handlers read them by (the same as mBinding). */
+    @JvmField
+    var binding: ChatScreenBinding? = null
+
+    /** The emoji pager (the same as pagerCompose), under the name the action handlers use. */
+    @JvmField
+    var emojiPager: HVBottomViewpagerViewSeaSea? = null
+
+    /** The colour the message field's background takes while a voice message is recorded. */
+    @JvmField
+    var inputManager = -65536
+
+    /** When the voice message being recorded started (System.currentTimeMillis). */
+    @JvmField
+    var recordStartTime = 0L
+
+    /** True while a voice message is recorded. */
+    var isRecording = false
 
     // Subject streams
     val titleStream = menuSubject.map { title }
@@ -104,6 +126,28 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
 
     val _emojiButtonSubject: PublishSubject<Unit> = PublishSubject.create()
     val _mainHandler = Handler(Looper.getMainLooper())
+
+    /** The main thread's handler, under the name the action handlers use. */
+    @JvmField
+    val handler: Handler = _mainHandler
+
+    /**
+     * Shows the recording's length as m:ss (75300 ms elapsed gives "1:15") every 500 ms while a
+     * voice message is recorded.
+     */
+    @JvmField
+    val recordTimer: Runnable = object : Runnable {
+        override fun run() {
+            if (!isRecording) return
+            val sec = ((System.currentTimeMillis() - recordStartTime) / 1000).toInt()
+            mBinding.timeText.text = String.format("%d:%02d", sec / 60, sec % 60)
+            handler.postDelayed(this, 500)
+        }
+    }
+
+    /** The menu stream (the toolbar's menu each time it is built), under the name the theme handler uses. */
+    @JvmField
+    val subject = menuSubject
     private val _sendSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val _sendButton by lazy { mBinding.t }
@@ -119,6 +163,14 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
      */
     val _imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val _filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /** The launcher the sticker store is opened with, under the name the action handlers use. */
+    @JvmField
+    val imagePickerLauncher = _imagePickerLauncher
+
+    /** Stickers picked in the panel: they are sent as image attachments. */
+    @JvmField
+    val stickerSelectedSubject: PublishSubject<Uri> = _imageSubject
     /**
      * Passes false, so a recording stopped by this runnable is discarded rather than sent.
      */
@@ -259,6 +311,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = ChatScreenBinding.inflate(layoutInflater)
+        binding = mBinding
         setContentView(mBinding.root)
         setSupportActionBar(mBinding.z)
 
@@ -282,6 +335,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         mBinding.k.adapter = attachmentAdapterSea
 
         val theme = themeColors.theme(null)
+        inputManager = theme.getPrimaryColor()
         g_2.W(mBinding.j, theme.getPrimaryColor())
         messageAdapter.setTheme(theme)
 
@@ -309,6 +363,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
 
     private fun initializeUI() {
         pagerCompose = HVBottomViewpagerViewSeaSea(this, 0)
+        emojiPager = pagerCompose
         mBinding.z.apply {
             clipToOutline = true
         }
@@ -353,6 +408,23 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         }
     }
 
+    /** Puts text into the message field (empty after a message went out). */
+    fun setInputText(text: String) {
+        mBinding.y.setText(text)
+    }
+
+    /** Marks whether a voice message is being recorded; the recording timer runs only while it is. */
+    fun setRecordingMode(recording: Boolean) {
+        isRecording = recording
+        if (!recording) _mainHandler.removeCallbacks(recordTimer)
+    }
+
+    /** Closes the quick reply; expand first opens the whole conversation. */
+    fun closeReply(expand: Boolean) {
+        if (expand) navigator.showConversation(_state.threadId)
+        finish()
+    }
+
     fun onComposeFocus(gallery: Boolean) {
         // 0 is View.VISIBLE, so the swap only happens when c is showing and focus was gained.
         if (mBinding.c.visibility == 0 && gallery) {
@@ -380,6 +452,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         val uri = mBinding.v.stopRecording()
         // Drops any pending auto-stop so it cannot run after this stop.
         _mainHandler.removeCallbacks(_hideRecordRunnable)
+        setRecordingMode(false)
         // Only a released recording is sent
         if (release && uri != null) {
             _expressiveSubject.onNext(uri)
