@@ -4,7 +4,7 @@ import app.helpers.CommonHelpers;
 
 import app.theme.Analytics;
 
-import databinding.ActivityComposeBinding;
+import app.ui.binding.ChatScreenBinding;
 
 import android.content.Intent;
 
@@ -81,14 +81,14 @@ public final class ComposeActionHandler implements Function1 {
                 deps.recording = true;
 
                 // Each access rechecks the binding and throws if it was never initialized.
-                ActivityComposeBinding activityComposeBinding = chatScreen.binding;
+                ChatScreenBinding activityComposeBinding = chatScreen.binding;
                 if (activityComposeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 android.support.v4.media.session.g_2.X(activityComposeBinding.replyGroup, true);
 
-                ActivityComposeBinding activityComposeBinding2 = chatScreen.binding;
+                ChatScreenBinding activityComposeBinding2 = chatScreen.binding;
                 if (activityComposeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -97,28 +97,28 @@ public final class ComposeActionHandler implements Function1 {
 
                 chatScreen.setRecordingMode(true);
 
-                ActivityComposeBinding activityComposeBinding3 = chatScreen.binding;
+                ChatScreenBinding activityComposeBinding3 = chatScreen.binding;
                 if (activityComposeBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 android.support.v4.media.session.g_2.X(activityComposeBinding3.emojiButton, false);
 
-                ActivityComposeBinding activityComposeBinding4 = chatScreen.binding;
+                ChatScreenBinding activityComposeBinding4 = chatScreen.binding;
                 if (activityComposeBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ((SeaEditText) activityComposeBinding4.pager).setHint("");
 
-                ActivityComposeBinding activityComposeBinding5 = chatScreen.binding;
+                ChatScreenBinding activityComposeBinding5 = chatScreen.binding;
                 if (activityComposeBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ((SeaEditText) activityComposeBinding5.pager).setEnabled(false);
 
-                ActivityComposeBinding activityComposeBinding6 = chatScreen.binding;
+                ChatScreenBinding activityComposeBinding6 = chatScreen.binding;
                 if (activityComposeBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -127,7 +127,7 @@ public final class ComposeActionHandler implements Function1 {
                 // the reverse of the other constructor.
                 android.support.v4.media.session.g_2.P(chatScreen.inputManager, activityComposeBinding6.divider);
 
-                ActivityComposeBinding activityComposeBinding7 = chatScreen.binding;
+                ChatScreenBinding activityComposeBinding7 = chatScreen.binding;
                 if (activityComposeBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -2,7 +2,7 @@ package reply;
 
 import app.helpers.CommonHelpers;
 import app.emoji.RecentEmojiManager;
-import factory.StateReducer;
+import app.factory.StateReducer;
 import app.factory.StateReducer2;
 import app.theme.Analytics;
 import app.threads.ConversationKey;
@@ -18,8 +18,8 @@ import model.Conversation;
 import model.Message;
 import model.MmsPart;
 import model.Attachment;
-import billing.TextStateReducer;
-import utils.ThemeResolver;
+import reducers.TextStateReducer;
+import util.ThemeResolver;
 
 import android.content.Context;
 import android.content.Intent;
@@ -223,7 +223,7 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
                if (descriptor != null) {
                   FileInputStream stream = descriptor.createInputStream();
                   if (stream != null) {
-                     byte[] bytes = com.google.android.gms.internal.consent_sdk.i_2.A(stream);
+                     byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                      Charset charset = kotlin.text.Charsets.UTF_8;
                      vcard = new String(bytes, charset);
                      result = vcard;
@@ -246,8 +246,8 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
             case 17: {
                Throwable error = (Throwable) value;
                // The error itself is not used; only a fixed toast is shown.
-               ThemeResolver.showToast(viewModel.context, 2131951809);
-               xe.a_2.h();
+               ThemeResolver.showMessage(viewModel.context, 2131951809);
+               error.printStackTrace();
                return unit;
             }
             case 18: {
@@ -317,13 +317,13 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
                CharSequence sequence = (CharSequence) value;
                try {
                   // The preference decides whether length is counted with the 7-bit alphabet only.
-                  Object use7BitOnly = viewModel.prefs.use7BitOnly.get();
+                  Object use7BitOnly = viewModel.prefs.unicode.get();
                   kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(use7BitOnly, "get(...)");
                   // result is the int[] from calculateLength. On an exception it stays null, and
                   // null is returned.
                   result = SmsMessage.calculateLength(sequence, ((Boolean) use7BitOnly).booleanValue());
                } catch (Exception e) {
-                  xe.a_2.h();
+                  e.printStackTrace();
                }
                return result;
             }

@@ -71,8 +71,8 @@ public final class ReplyViewModel extends RenderPresenter {
     /** The phone's SIMs, from contextBuilder. */
     public final Sims subscriptionManager;
     public final RecentEmojiManager recentEmojis;
-    /** Where a chosen emoji's variant is stored: the recent emojis. */
-    public final RecentEmojiManager variantEmojis;
+    /** Where a chosen emoji's variant (e.g. skin tone) is stored. */
+    public final app.emoji.VariantEmojiManager variantEmojis;
     public final RecentStickerManager recentStickers;
     public final Object clock;
     /** Cancels a message waiting to be sent (the use case takes its ConversationKey). */
@@ -147,7 +147,7 @@ public final class ReplyViewModel extends RenderPresenter {
         this.contextBuilder = contextBuilder;
         this.subscriptionManager = new Sims(contextBuilder);
         this.recentEmojis = recentEmojis;
-        this.variantEmojis = recentEmojis;
+        this.variantEmojis = new app.emoji.VariantEmojiManager(context);
         this.recentStickers = recentStickers;
         this.clock = clock;
         this.cancelMessage = new app.threads.ConversationStore(messageRepository, (ConversationRepository) conversationRepo);

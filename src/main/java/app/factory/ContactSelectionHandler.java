@@ -85,7 +85,7 @@ public final class ContactSelectionHandler implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                SeaLiteEditText queryEdit = (SeaLiteEditText) contactsBinding.queryEdit;
+                SeaLiteEditText queryEdit = (SeaLiteEditText) contactsBinding.searchInput;
                 // The keyboard is hidden from the query field before the activity finishes.
                 android.support.v4.media.session.g_2.H(queryEdit);
                 if (startCompose) {
