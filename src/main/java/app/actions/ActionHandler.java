@@ -37,7 +37,7 @@ import app.fontsettings.FontSettingsFragment;
 import app.fontsettings.FontSettingsState;
 import kotlin.jvm.functions.Function2;
 import app.helpers.CommonHelpers;
-import theme.BackgroundPresenter;
+import app.ui.compose.BackgroundPresenter;
 import util.ThemeResolver;
 import app.sticker.model.StickerItem;
 import app.sticker.model.TagSticker;
@@ -106,7 +106,7 @@ public final class ActionHandler implements Function2 {
             case 10: {
                 Composer composer = (Composer) first;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenLayout.ScreenBody((ChatScreenBinding) owner, (BackgroundPresenter) payload, composer, changed);
+                ScreenLayout.ScreenBody((ChatScreenBinding) owner, (ThemeColors) payload, composer, changed);
                 return unit;
             }
             case 11: {
@@ -121,7 +121,7 @@ public final class ActionHandler implements Function2 {
                 if (state.stickerEntity != null) {
                     String errorMessage = activity.getString(2131952364);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
-                    ThemeResolver.showToast(activity, errorMessage);
+                    ThemeResolver.showMessage(activity, errorMessage);
                 } else {
                     Bundle analyticsBundle = new Bundle();
                     StickerDetailViewModel deps = (StickerDetailViewModel) payload;
@@ -135,7 +135,7 @@ public final class ActionHandler implements Function2 {
                     if (!CommonHelpers.isNetworkAvailable(repository.context)) {
                         String noInternet = activity.getString(2131952237);
                         Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
-                        ThemeResolver.showToast(activity, noInternet);
+                        ThemeResolver.showMessage(activity, noInternet);
                     } else if (!deps.ready) {
                         deps.ready = true;
                         StartupTask onSuccessMainThread = new StartupTask(2, deps, activity);
@@ -163,7 +163,7 @@ public final class ActionHandler implements Function2 {
                         // The mapped stream gets a timeout, runs its work on another scheduler,
                         // and delivers results on the Android main thread, so both callbacks may
                         // touch views.
-                        Observable withTimeout = new ObservableTimeoutTimed(mapped, scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Observable withTimeout = new ObservableTimeoutTimed(mapped, 30000L, unit2, scheduler, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         TimedCallback timed = new TimedCallback(onSuccessMainThread, repository, stickerModel, compositeDisposable, 8);
                         DelegatingHandler fnOnSuccess = new DelegatingHandler(timed, 14);
                         MultiStepContinuation fnOnError = new MultiStepContinuation(8, onSuccessMainThread, repository);
@@ -215,7 +215,7 @@ public final class ActionHandler implements Function2 {
                     if (!CommonHelpers.isNetworkAvailable(repository.context)) {
                         String noInternet = activity.getString(2131952237);
                         Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
-                        ThemeResolver.showToast(activity, noInternet);
+                        ThemeResolver.showMessage(activity, noInternet);
                     } else if (!viewModel.ready) {
                         viewModel.ready = true;
                         StartupTask onSuccessMainThread = new StartupTask(7, viewModel, activity);
@@ -242,7 +242,7 @@ public final class ActionHandler implements Function2 {
                         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                         // Results are observed on the main thread so the success and error
                         // handlers can update the activity.
-                        Observable withTimeout = new ObservableTimeoutTimed(mapped, scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Observable withTimeout = new ObservableTimeoutTimed(mapped, 30000L, unit2, scheduler, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         TimedCallback timed = new TimedCallback(onSuccessMainThread, repository, themeModel, compositeDisposable, 10);
                         DelegatingHandler fnOnSuccess = new DelegatingHandler(timed, 17);
                         MultiStepContinuation fnOnError = new MultiStepContinuation(10, repository, onSuccessMainThread);
