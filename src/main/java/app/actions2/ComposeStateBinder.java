@@ -306,7 +306,7 @@ public final class ComposeStateBinder implements Function1 {
                 Intrinsics.checkNotNull(list);
                 // The list is checked for null first, then W picks one Long from it. The composer
                 // is refreshed and that Long is returned to the caller.
-                Long l2 = (Long) lc.m.W(list);
+                Long l2 = (Long) kotlin.collections.CollectionsKt.firstOrNull(list);
                 activity.refreshComposer();
                 return l2;
             case 11:
@@ -338,7 +338,7 @@ public final class ComposeStateBinder implements Function1 {
                 Intrinsics.checkNotNull(screen);
                 ComposeNavigator composeNavigator = activity.navigator;
                 if (composeNavigator != null) {
-                    composeNavigator.navigate(activity, screen);
+                    composeNavigator.navigate(screen.intent);
                     return destination;
                 }
                 // Navigation requires the activity's navigator to have been set beforehand;

@@ -2,7 +2,7 @@ package app.factory;
 
 import app.actions2.ThreadState;
 import app.blocked.ui.BlockedMessagesState;
-import app.dispatch2.ItemsPage;
+import mainscreen.ConversationsState;
 import app.dispatch2.MainState;
 import app.store.StoreState;
 import app.evberen.EvbeRenState;
@@ -70,7 +70,7 @@ public final class StateReducer2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newState, "$this$newState");
                 // The page is built with false as its second argument, whatever the previous page
                 // held.
-                return MainState.copy$default(newState, new ItemsPage(this.items, false), false, null, 0, false, false, false, false, null, false, false, 262141);
+                return MainState.copy$default(newState, new ConversationsState((RealmResults) this.items, 0, false, true, true, false), false, null, 0, false, false, false, false, null, false, false, 262141);
             }
             case 3: {
                 MainState newState = (MainState) obj;

@@ -106,7 +106,7 @@ public final class TaskDispatcher implements Runnable {
                 boolean languageChosen = (Boolean) analyticsTracker.languageChosen.get();
                 if (languageChosen) {
                     Intent mainIntent = new Intent(defaultSMSActivitySea, MainActivity.class);
-                    mainIntent.putExtra("isPremium", defaultSMSActivitySea.isPremium());
+                    mainIntent.putExtra("isPremium", defaultSMSActivitySea.isPremium);
                     defaultSMSActivitySea.startActivity(mainIntent);
                 } else {
                     defaultSMSActivitySea.startActivity(new Intent(defaultSMSActivitySea, LanguageActivity.class));

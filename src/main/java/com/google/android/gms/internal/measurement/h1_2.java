@@ -12,9 +12,15 @@ import databinding.FontSettingsBinding;
 
 import kotlin.jvm.functions.Function0;
 
+import android.app.Activity;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * The app's static helpers under this name: a the back handler of the dialogs (activity-compose's
- * BackHandler), b the font settings screen content (composable in app/compose/ScreenContents.kt).
+ * BackHandler), b the font settings screen content (composable in app/compose/ScreenContents.kt), t the
+ * light or dark system bar icons.
  */
 public final class h1_2 {
     private h1_2() {
@@ -31,5 +37,12 @@ public final class h1_2 {
             Function0 onFontDismiss, Composer composer, int changed) {
         ScreenContentsKt.FontSettingsScreenContent(binding, onBack, modifier, colors, showTextSize, showFont, textSizeAdapter,
                 fontAdapter, onTextSizeDismiss, onFontDismiss, composer, changed);
+    }
+
+    /** Light status and navigation bar icons (for a light theme) when light, dark icons otherwise. */
+    public static void t(Activity activity, boolean light) {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView());
+        controller.setAppearanceLightStatusBars(light);
+        controller.setAppearanceLightNavigationBars(light);
     }
 }
