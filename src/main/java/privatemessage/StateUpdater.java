@@ -15,6 +15,12 @@ import app.evberen.EvbeRenState;
 import app.themestore.ThemeStoreState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import app.factory.StateReducer;
+import app.settings.SettingsViewModel;
+
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,10 +35,34 @@ public final class StateUpdater implements Function1 {
     public StateUpdater(Boolean bool, int kind) {
         this.kind = kind;
         this.value = bool;
+        this.presenter = null;
     }
+
+    /**
+     * The general settings presenter's handler of one preference or purchase stream: each Boolean
+     * it gets goes to the presenter as the reducer of the matching SettingGeneralState field
+     * (kinds 1 and 2, auto emoji and system font, have no field there and change nothing).
+     */
+    public final SettingsViewModel presenter;
+
+    public StateUpdater(SettingsViewModel presenter, int kind) {
+        this.kind = kind;
+        this.value = null;
+        this.presenter = presenter;
+    }
+
+    /** The StateReducer kind of each presenter kind's field (-1: none). */
+    private static final int[] GENERAL_REDUCERS = {-1, -1, -1, 26, 28, 25, 24, 29, 23, -1, 27};
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.presenter != null) {
+            int reducer = this.kind < GENERAL_REDUCERS.length ? GENERAL_REDUCERS[this.kind] : -1;
+            if (reducer >= 0) {
+                ((PublishSubject) this.presenter.events).onNext(new StateReducer((Boolean) obj, reducer));
+            }
+            return Unit.INSTANCE;
+        }
         // In each copy$default call, a set mask bit keeps the old value of that argument; only the
         // argument whose bit is clear takes the new Boolean.
         switch(this.kind) {

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.theme.ThemeColors;
 
 import app.ui.tasks.MultiStepContinuation;
 

@@ -41,7 +41,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.helpers.CommonHelpers;
 
-import core.Injection;
+import config.RemoteConfigManager;
 
 import databinding.FontSettingsBinding;
 
@@ -60,9 +60,6 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
-import app.theme.ThemeColors;
-
-import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 
 import app.ui.MenuAdapter;
@@ -83,7 +80,7 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
     public final PublishSubject fontSettingsShown = PublishSubject.create();
     public final PublishSubject fontClicks = PublishSubject.create();
     public final PublishSubject textSizeClicks = PublishSubject.create();
-    public final ThemeColors colors;
+    public final app.theme.ThemeColors colors;
     /**
      * Dialog visibility lives in Compose state, so it drives recomposition and survives recreation
      * through saveState and restoreState.
@@ -93,9 +90,9 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
 
     public FontSettingsFragment() {
         AppComponent component = AppComponent.instance();
-        this.remoteConfigManager = component.remoteConfigManagerProvider.get();
-        AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
-        Context context = component.contextProvider.get();
+        this.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        Context context = (Context) component.contextProvider.get();
         BillingManager billingManager = component.billingManager();
 
         this.presenter = new ThemeColors(
@@ -103,13 +100,13 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
                 context,
                 analyticsTracker);
 
-        this.context = component.contextProvider.get();
+        this.context = (Context) component.contextProvider.get();
 
         // Two separate dialog instances are needed because each holds its own adapter, items and
         // selection.
         this.textSizeDialog = component.createSettingsDialog();
         this.fontDialog = component.createSettingsDialog();
-        this.colors = component.themeColorsProvider.get();
+        this.colors = (app.theme.ThemeColors) component.themeColorsProvider.get();
         // Set in the constructor so BaseFragment sees the mode before any view is created.
         layoutMode = 2;
     }
@@ -284,12 +281,12 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
 
                                                             // Tint the close button and labels with the theme colors
                                                             closeButtonView.setColorFilter(
-                                                                    new ThemeCompose(colors, null).primaryColor());
+                                                                    new ThemeCompose(colors, null).getPrimaryColor());
 
                                                             binding.fontTextContainer.setTextColor(
-                                                                    new ThemeCompose(colors, null).primaryColor());
+                                                                    new ThemeCompose(colors, null).getPrimaryColor());
                                                             g_2.P(
-                                                                    new ThemeCompose(colors, null).secondaryColor(),
+                                                                    ((Number) new ThemeCompose(colors, null).secondaryColor.getValue()).intValue(),
                                                                     binding.fontValue);
 
                                                             ((MenuAdapter) textSizeDialog.A).loadMenuItems(

@@ -3,7 +3,6 @@ package app.fontsettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.theme.ThemeColors;
 
 /**
  * A reducer that stores the selected index and its name from fontNames into a copied

@@ -87,6 +87,16 @@ abstract class CommonHelpers {
                 Typeface.DEFAULT
             }
         }
+        /**
+         * Hands the typeface of a font family name to [onLoaded] (the font settings screen's
+         * preview): the system's typeface of that name, cached under the name.
+         */
+        @JvmStatic
+        fun loadTypeface(context: android.content.Context, fontName: String, onLoaded: (Typeface?) -> Unit) {
+            val typeface = FontCache.cache[fontName] as Typeface?
+                ?: Typeface.create(fontName, Typeface.NORMAL).also { FontCache.cache[fontName] = it }
+            onLoaded(typeface)
+        }
         @JvmStatic
         fun getQuicksandFont(context: android.content.Context, fileName: String): Typeface {
             return loadQuicksandTypeface(context, fileName)

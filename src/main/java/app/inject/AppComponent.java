@@ -345,4 +345,16 @@ public final class AppComponent {
     public app.data2.ThemeSettingsRepository favoriteRepository() {
         return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
     }
+
+    // wave6 D: the settings screens' choice dialogs (a MenuAdapter in n1.A, the title set by n1.B).
+    public com.google.android.gms.internal.measurement.n1 newDialog() {
+        com.google.android.gms.internal.measurement.n1 dialog = new com.google.android.gms.internal.measurement.n1(22, null, null);
+        dialog.A = new app.ui.MenuAdapter((ThemeColors) themeColorsProvider.get(), (Context) contextProvider.get());
+        return dialog;
+    }
+
+    /** {@link #newDialog} under the name the font settings screen uses. */
+    public com.google.android.gms.internal.measurement.n1 createSettingsDialog() {
+        return newDialog();
+    }
 }

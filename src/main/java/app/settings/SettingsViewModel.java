@@ -4,7 +4,6 @@ import reply.ConsumerWrapper;
 
 import android.content.Context;
 
-import app.data2.SettingsRouter;
 
 import app.billing.BillingManager;
 import app.ui.ComposeNavigator;
@@ -42,15 +41,15 @@ public final class SettingsViewModel extends Presenter {
     public SettingsViewModel(
         Context context,
         MmsHandler ad,
-        final SettingsRouter settingsViewModel,
+        final ComposeNavigator settingsViewModel,
         AnalyticsTracker prefs,
         BillingManager billingManager
     ) {
+        super(new SettingGeneralState("", true, "", 0, false, "", false, false, false, false, 0, false, "100KB", 100));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         // The initial state is a placeholder until the preference and billing streams emit their
         // first values.
-        super(new SettingGeneralState("", true, "", 0, false, "", false, false, false, false, 0, false, "100KB", 100));
         this.context = context;
         this.source = ad;
         this.navigator = settingsViewModel;
@@ -91,12 +90,12 @@ public final class SettingsViewModel extends Presenter {
         final ComposeNavigator settingsViewModel,
         AnalyticsTracker prefs
     ) {
+        super(new SettingsState("", false, false, true, "Default"));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(settingsViewModel, "navigator");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         // The state starts as not upgraded, with notifications on and language shown as Default,
         // until the subscriptions below emit.
-        super(new SettingsState("", false, false, true, "Default"));
         this.context = context;
         this.source = billingManager;
         this.navigator = settingsViewModel;

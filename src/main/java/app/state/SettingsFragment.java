@@ -3,7 +3,6 @@ package app.state;
 import app.melrodex.FunctionAdapter;
 import app.conversation.DispatchFunction;
 import databinding.AdvancedSettingsBinding;
-import di.ComponentHolder;
 import app.factory.ActionFactory;
 import app.inject.AppComponent;
 import pa.AnalyticsTracker;
@@ -103,8 +102,8 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         presenter = new SettingsViewModel((Context) component.contextProvider.get(),
                 new MmsHandler(component.messageRepository(), component.conversationRepository(),
                         (AnalyticsTracker) component.analyticsTrackerProvider.get()),
-                component.conversationRepository(), (AnalyticsTracker) component.analyticsTrackerProvider.get(),
-                component.navigator());
+                component.navigator(), (AnalyticsTracker) component.analyticsTrackerProvider.get(),
+                component.billingManager());
         layoutMode = 2;
     }
 
