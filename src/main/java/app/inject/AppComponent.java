@@ -357,4 +357,9 @@ public final class AppComponent {
     public com.google.android.gms.internal.measurement.n1 createSettingsDialog() {
         return newDialog();
     }
+
+    /** The purchase state of the settings tab. */
+    public L9.SettingsRepository settingsRepository() {
+        return new L9.SettingsRepository(billingManager());
+    }
 }

@@ -36,7 +36,7 @@ public final class PrefsViewModelProvider implements Function0<Object> {
         NotificationPrefsActivitySea activity = this.activity;
         switch (kind) {
             case 0: {
-                return (PublishSubject) ((MenuAdapter) activity.getPreviewHolder().adapter).itemClicks;
+                return (PublishSubject) ((MenuAdapter) activity.getPreviewHolder().adapter).events;
             }
             case 1: {
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -51,7 +51,7 @@ public final class PrefsViewModelProvider implements Function0<Object> {
                 return unit;
             }
             case 4: {
-                return (PublishSubject) ((MenuAdapter) activity.getSoundHolder().adapter).itemClicks;
+                return (PublishSubject) ((MenuAdapter) activity.getSoundHolder().adapter).events;
             }
             default: {
                 ViewModelFactory factory = activity.viewModelFactory;

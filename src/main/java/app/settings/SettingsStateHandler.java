@@ -43,7 +43,7 @@ public final class SettingsStateHandler
     case 5: 
       // Only a false value calls the disabled handler.
       if (!((Boolean)value).booleanValue()) {
-        ((ComposeNavigator)this.presenter.navigator).handleDisabled();
+        ((ComposeNavigator)this.presenter.navigator).showPremium();
       }
       break;
     case 4: 

@@ -26,7 +26,7 @@ import io.reactivex.rxkotlin.DisposableKt;
  * Two constructors build the same presenter for two settings screens; both hold every subscription
  * in the shared disposables so they end together.
  */
-public final class SettingsViewModel extends Presenter {
+public class SettingsViewModel extends Presenter {
 
     /** The base class's names for the disposables and the intent subject. */
     public final Object disposables = this.owner;

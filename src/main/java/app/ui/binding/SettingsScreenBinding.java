@@ -46,6 +46,35 @@ public final class SettingsScreenBinding {
     public final LinearLayout leftColumn;
     public final LinearLayout rightColumn;
 
+    // wave6 D: the names the settings tab (app.settings.SettingsFragment) reads the views by;
+    // each is the view of the field named after it.
+    public final View root;
+    public final PreferenceViewSettings preference2;
+    public final PreferenceViewSettings preference10;
+    public final PreferenceViewSettings summaryPreference;
+    public final PreferenceViewSettings preference11;
+    public final PreferenceViewSettings preference3;
+    public final PreferenceViewSettings preference4;
+    public final TouchScrollFrameLayout scrollContainer;
+    public final PreferenceViewSettings preference5;
+    public final PreferenceViewSettings preference6;
+    public final PreferenceViewSettings privacyPreference;
+    public final PreferenceViewSettings versionPreference;
+    public final ConstraintLayout premiumBanner;
+    public final LinearLayout sectionItems;
+    public final LinearLayout secondSectionItems;
+    public final NativeAdsView nativeAdView;
+    public final PreferenceViewSettings preference7;
+    public final PreferenceViewSettings preference12;
+    public final PreferenceViewSettings preference8;
+    public final PreferenceViewSettings preference9;
+    public final PreferenceViewSettings preference14;
+    public final PreferenceViewSettings preference15;
+    public final PreferenceViewSettings preference16;
+    public final PreferenceViewSettings preference17;
+    public final LiteTextView sectionTitle;
+    public final LiteTextView secondSectionTitle;
+
     /**
      * Arguments are taken in layout order, not field order, so callers must follow this parameter
      * list. Nothing here checks for null.
@@ -110,5 +139,31 @@ public final class SettingsScreenBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerLayout = footerLayout;
+        this.root = this.rootView;
+        this.preference2 = this.prefAccount;
+        this.preference10 = this.prefLanguage;
+        this.summaryPreference = this.prefTheme;
+        this.preference11 = this.prefNotify;
+        this.preference3 = this.prefSound;
+        this.preference4 = this.prefVibrate;
+        this.scrollContainer = this.scrollFrame;
+        this.preference5 = this.prefBackup;
+        this.preference6 = this.prefRestore;
+        this.privacyPreference = this.prefPrivacy;
+        this.versionPreference = this.prefAbout;
+        this.premiumBanner = this.container;
+        this.sectionItems = this.leftColumn;
+        this.secondSectionItems = this.rightColumn;
+        this.nativeAdView = this.adsView;
+        this.preference7 = this.prefHelp;
+        this.preference12 = this.prefFeedback;
+        this.preference8 = this.prefRate;
+        this.preference9 = this.prefShare;
+        this.preference14 = this.prefLegal;
+        this.preference15 = this.prefReset;
+        this.preference16 = this.prefExtra;
+        this.preference17 = this.prefLast;
+        this.sectionTitle = this.titleText;
+        this.secondSectionTitle = this.subtitleText;
     }
 }

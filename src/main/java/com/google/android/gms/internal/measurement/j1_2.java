@@ -13,6 +13,11 @@ public final class j1_2 {
     private j1_2() {
     }
 
+    /** The chat background screen's content (wave6 D): see BackgroundContentKt. */
+    public static void a(core.BackgroundBinding binding, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, app.theme.ThemeColors colors, Composer composer, int changed) {
+        app.ui.compose.BackgroundContentKt.BackgroundScreenContent(binding, onBack, modifier, colors, composer, changed);
+    }
+
     /** The string resource id, read in a composition. */
     public static String E(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

@@ -35,6 +35,24 @@ public final class o1_2 {
         return new ObservableFromPublisher(object.asFlowable());
     }
 
+    /**
+     * Keeps the settings tab's list clear of the views over its bottom (wave6 D): its scroll view's
+     * bottom padding becomes base plus the first view's height (64 dp while a shown first view is
+     * not measured yet) plus the second view's height plus 16 dp (24 dp when large), and its top
+     * padding follows topPadding. Padding is set only when it changes.
+     */
+    public static void e(androidx.compose.ui.unit.Density density, android.view.View firstView, android.view.View secondView, int basePadding, app.ui.binding.SettingsScreenBinding binding, boolean large, androidx.compose.runtime.MutableIntState topPadding) {
+        int extraPadding = (int) app.compose.Bridges.toPx(density, large ? 24 : 16);
+        int bottomPadding = basePadding + (firstView != null && firstView.getVisibility() == 0
+                ? firstView.getHeight() > 0 ? firstView.getHeight() : (int) app.compose.Bridges.toPx(density, 64) : 0)
+                + (secondView != null && secondView.getVisibility() == 0 ? secondView.getHeight() : 0) + extraPadding;
+        android.widget.ScrollView scrollView = binding.scrollView;
+        if (scrollView.getPaddingTop() != topPadding.getIntValue() || scrollView.getPaddingBottom() != bottomPadding) {
+            scrollView.setPadding(scrollView.getPaddingLeft(), topPadding.getIntValue(), scrollView.getPaddingRight(), bottomPadding);
+            scrollView.setClipToPadding(false);
+        }
+    }
+
     /** A filter that tints a drawable with the color. */
     public static ColorFilter y(int color) {
         return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);

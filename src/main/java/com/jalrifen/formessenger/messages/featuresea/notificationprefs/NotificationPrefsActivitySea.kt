@@ -10,7 +10,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.notificationprefs.PrefsContentComposable
 import app.ui.ViewModelFactory
 import app.ui.binding.SettingsBinding
-import com.google.android.gms.internal.measurement.n1
+import app.notificationprefs.PrefsMenuHolder
+import app.ui.MenuAdapter
+import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -24,10 +26,16 @@ import dagger.android.AndroidInjection
 class NotificationPrefsActivitySea : SamThemedActivity() {
     lateinit var mBinding: SettingsBinding
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var previewHolder: n1
-    lateinit var soundHolder: n1
+    /** The preview choices' dialog, made on first use. */
+    val previewHolder: PrefsMenuHolder by lazy {
+        PrefsMenuHolder(MenuAdapter(themeColors, this).apply { loadMenuItems(R.array.notification_preview_labels, -1) })
+    }
+    /** The sound choices' dialog, made on first use. */
+    val soundHolder: PrefsMenuHolder by lazy { PrefsMenuHolder(MenuAdapter(themeColors, this)) }
 
+    @JvmField
     val previewExpanded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
     val soundExpanded: MutableState<Boolean> = mutableStateOf(false)
     val previewClicks: MutableState<Boolean> = mutableStateOf(false)
 
