@@ -10,7 +10,8 @@ import app.inject.AppComponent;
 import ads.ConsentManager;
 import admanager.LoadCallback;
 
-import E8.Injection;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.ads.core.AdHolder;
 import app.ads.core.InterstitialAd;
@@ -31,7 +32,7 @@ import app.helpers.CommonHelpers;
 
 import L9.SettingsRepository;
 
-import Pa.FragmentConsumer;
+import app.dispatch2.ViewActionHandler;
 
 import app.ui.binding.SettingsScreenBinding;
 
@@ -73,7 +74,7 @@ import app.profile.ProfileInstallerBridge;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.control.libads.ads.nativeAds.NativeAdsView;
-import com.google.android.gms.internal.consent_sdk.e1_2;
+import com.google.android.ump.ConsentInformation;
 import com.jalrifen.formessenger.messages.commonsea.SEApplication;
 import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView;
 import com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSettings;
@@ -120,7 +121,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
     public NativeAdStatus nativeAd;
     public boolean adsDisabled;
     public boolean nativeAdLoading;
-    public e1_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     public final PublishSubject itemClicks = PublishSubject.create();
     public final PublishSubject actionClicks = PublishSubject.create();
@@ -152,7 +153,7 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         // without an explicit unsubscribe.
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
                 .apply(map);
-        FragmentConsumer fragmentConsumer = new FragmentConsumer(this, 22);
+        ViewActionHandler fragmentConsumer = new ViewActionHandler(this, 22);
         proxy.subscribe(new ConsumerWrapper(fragmentConsumer, 26));
         eventsLazy = LazyKt.lazy(new SettingsTask(this, 1));
     }
@@ -798,16 +799,16 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
                                                                                                                                         // Consent information is kept in a field so the
                                                                                                                                         // privacy row's visibility and its click handling
                                                                                                                                         // can use it.
-                                                                                                                                        e1_2 consent = com.google.android.gms.internal.consent_sdk.a_2.a(getAppContext()).c();
+                                                                                                                                        ConsentInformation consent = UserMessagingPlatform.getConsentInformation(getAppContext());
                                                                                                                                         this.consentInformation = consent;
                                                                                                                                         if (consent != null) {
                                                                                                                                             Activity activity = getActivity();
                                                                                                                                             Intrinsics.checkNotNull(activity);
-                                                                                                                                            consent.c(activity, new ProfileInstallerBridge(12), new SettingsCallback(22), new SettingsCallback(23));
+                                                                                                                                            consent.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(), new SettingsCallback(22), new SettingsCallback(23));
                                                                                                                                         }
-                                                                                                                                        e1_2 consent2 = consentInformation;
+                                                                                                                                        ConsentInformation consent2 = consentInformation;
                                                                                                                                         // Privacy options are only shown when the consent status requires them
-                                                                                                                                        android.support.v4.media.session.g_2.X(privacyPreference, (consent2 != null ? consent2.b() : 0) == 3);
+                                                                                                                                        android.support.v4.media.session.g_2.X(privacyPreference, (consent2 != null ? consent2.getConsentStatus() : 0) == 3);
                                                                                                                                         SettingsScreenBinding settingsScreenBinding3 = binding;
                                                                                                                                         Intrinsics.checkNotNull(settingsScreenBinding3);
                                                                                                                                         settingsScreenBinding3.privacyPreference.setOnClickListener(new SettingsClickListener(this, 16));

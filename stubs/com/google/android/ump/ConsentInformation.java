@@ -21,4 +21,7 @@ public interface ConsentInformation {
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
 
     boolean canRequestAds();
+
+    /** The consent status (the library's ConsentStatus: 0 unknown, 1 not required, 2 required, 3 obtained). */
+    int getConsentStatus();
 }

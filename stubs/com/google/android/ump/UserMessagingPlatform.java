@@ -50,5 +50,11 @@ public final class UserMessagingPlatform {
         public synchronized boolean canRequestAds() {
             return updated;
         }
+
+        @Override
+        public int getConsentStatus() {
+            // Obtained: consent counts as given here.
+            return 3;
+        }
     }
 }

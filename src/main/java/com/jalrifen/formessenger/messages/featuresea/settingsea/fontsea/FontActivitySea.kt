@@ -3,7 +3,7 @@ package com.jalrifen.formessenger.messages.featuresea.settingsea.fontsea
 import android.os.Bundle
 import android.support.v4.media.session.g_2
 import android.view.View
-import binding.BackgroundBinding
+import core.LiLanguageFontBinding as BackgroundBinding
 import com.jalrifen.formessenger.messages.R
 import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity
 import com.bluelinelabs.conductor.RouterTransaction
