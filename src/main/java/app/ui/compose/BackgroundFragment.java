@@ -119,28 +119,28 @@ public final class BackgroundFragment extends BaseFragment implements Background
         ThemeColors colors;
         AnalyticsTracker pref;
         AppComponent appComponent = AppComponent.instance();
-        this.remoteConfig = appComponent.remoteConfigManagerProvider.get();
+        this.remoteConfigManager = (config.RemoteConfigManager) appComponent.remoteConfigManagerProvider.get();
 
         BillingManager billing = appComponent.billingManager();
-        AnalyticsTracker _pref = appComponent.analyticsTrackerProvider.get();
-        ComposeNavigator navigator = appComponent.navigatorProvider.get();
+        AnalyticsTracker _pref = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        ComposeNavigator navigator = (ComposeNavigator) appComponent.navigatorProvider.get();
 
         presenter = new BackgroundPresenter(billing, _pref, navigator);
         // create a new instance of BackgroundAdapter
-        Context context1 = appComponent.contextProvider.get();
-        ThemeColors colors1 = appComponent.themeColorsProvider.get();
+        Context context1 = (Context) appComponent.contextProvider.get();
+        ThemeColors colors1 = (ThemeColors) appComponent.themeColorsProvider.get();
 
 
         backgroundAdapter = new BackgroundAdapter(colors1, context1);
 
-        context = appComponent.contextProvider.get();
+        context = (Context) appComponent.contextProvider.get();
         this.context = context;
-        colors = appComponent.themeColorsProvider.get();
+        colors = (ThemeColors) appComponent.themeColorsProvider.get();
         this.colors = colors;
-        pref = appComponent.analyticsTrackerProvider.get();
+        pref = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         this.pref = pref;
         // T is set only after every injected field has been assigned.
-        T = 2;
+        layoutMode = 2;
     }
 
     @Override
@@ -165,6 +165,11 @@ public final class BackgroundFragment extends BaseFragment implements Background
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The activity hosting this screen, or null while the screen is detached: getActivity(). */
+    public final Activity h() {
+        return getActivity();
     }
 
     /** The activity hosting this screen, or null while the screen is detached. */
@@ -202,7 +207,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
 
    
     @Override
-    public void onBannerStateChanged(Object state) {
+    public void render(Object state) {
         ComposeState bannerState = (ComposeState) state;
 
         if (bannerState.itemsUnlocked) {
@@ -215,7 +220,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
         // "key_is_show_banner_background_setting" agrees. Both bannerEnabled and itemsUnlocked
         // count as enabled here.
         boolean isBannerEnabled = bannerState.bannerEnabled || bannerState.itemsUnlocked;
-        boolean shouldShowBanner = getRemoteFlag("key_is_show_banner_background_setting", isBannerEnabled);
+        boolean shouldShowBanner = shouldShowBanner("key_is_show_banner_background_setting", isBannerEnabled);
 
         if (shouldShowBanner) {
             BannerAdsView bannerView = binding.bgLayoutBannerAds;
@@ -229,7 +234,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     }
 
     @Override
-    public void m(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         BackgroundFragment fragment;
         if (resultCode == -1 && requestCode == 643 && data != null) {
             fragment = BackgroundFragment.this;
@@ -258,10 +263,10 @@ public final class BackgroundFragment extends BaseFragment implements Background
                     );
                     // If H is null, the launch is queued in Y and runs later instead of running
                     // now. This keeps a result from arriving while the fragment is detached.
-                    if (fragment.H != null) {
+                    if (fragment.getRouter() != null) {
                         launch.a();
                     } else {
-                        fragment.Y.add(launch);
+                        fragment.startActivityForResult(cropIntent, UCrop.REQUEST_CROP);
                     }
                 }
             }
@@ -285,7 +290,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                 backgroundBinding.ivOutput.setBackground(null);
                 Activity activity = fragment.h();
                 Intrinsics.checkNotNull(activity);
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity).load(fragment.imageUri).diskCacheStrategy(f5.k_2.c);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity).load(fragment.imageUri).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
                 // The cache signature is the file's lastModified time. The crop always reuses the
                 // same path, so without this signature Glide would show the cached copy of the
                 // previous crop.
@@ -298,7 +303,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     }
 
     @Override
-    public void o(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         final BackgroundPresenter _presenter = presenter;
@@ -398,7 +403,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     }
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         ThemeCompose _contextWrapper;
         View view;
         View view1;
@@ -574,7 +579,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                                     ((ImageView) b1.ivOutput).setBackground(null);
                                                     Activity currentActivity = h();
                                                     Intrinsics.checkNotNull(currentActivity);
-                                                    BaseRequestOptions baseRequest = (RequestBuilder) ((RequestBuilder) Glide.with(currentActivity).load(imageUri).diskCacheStrategy(f5.k_2.c)).fitCenter();
+                                                    BaseRequestOptions baseRequest = (RequestBuilder) ((RequestBuilder) Glide.with(currentActivity).load(imageUri).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).fitCenter();
 
                                                     // This uses the same lastModified signature as in m,
                                                     // so a restored crop is not served from a stale
@@ -628,12 +633,12 @@ public final class BackgroundFragment extends BaseFragment implements Background
     }
 
     @Override
-    public void v(View view) {
+    public void onDestroyView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
+    public void restoreState(Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         selectionChanged = savedInstanceState.getBoolean("KEY_SELECTION_CHANGED", false);
         if (selectionChanged) {
@@ -653,7 +658,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     }
 
     @Override
-    public void y(Bundle outState) {
+    public void saveState(Bundle outState) {
         // These keys must match the keys read in x.
         outState.putBoolean("KEY_SELECTION_CHANGED", selectionChanged);
         outState.putIntArray("KEY_BACKGROUND_GRADIENT", gradientColors);
