@@ -668,4 +668,7 @@ public final class ThemeColors
     public final int inactiveColor(final Recipient recipient) {
         return this.getAccentColor(recipient);
     }
+
+    // wave6 D: the theme's preference changes, as the settings tab reads them.
+    public final ThemePrefs themePrefs = new ThemePrefs(this);
 }
