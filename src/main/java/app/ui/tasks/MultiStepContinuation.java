@@ -42,7 +42,7 @@ import okhttp3.ResponseBody;
  * <li>23 (general settings presenter, screen): the auto delete filter; every value passes.</li>
  * </ul>
  */
-public final class MultiStepContinuation implements Function1 {
+public final class MultiStepContinuation implements Function1, receivers.ValueReceiver {
     public final int kind;
     public final Object first;
     public final Object second;
