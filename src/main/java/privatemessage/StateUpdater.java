@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * goes into. Each state type takes two kinds; any kind above 22 goes to the last ThemeStoreState
  * branch.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function1, events.EventHandler {
     public final int kind;
     public final Boolean value;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rx and typeface callbacks from the fragment; kind 0 applies a typeface, kind 1 opens the text
  * size dialog, and other kinds open the font dialog.
  */
-public final class FontSettingsActions implements Function1 {
+public final class FontSettingsActions implements Function1, settings.SettingsUpdater {
     public final int kind;
     public final FontSettingsFragment fragment;
 

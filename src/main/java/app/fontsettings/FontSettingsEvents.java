@@ -14,7 +14,7 @@ import app.ui.tasks.MultiStepContinuation;
 /**
  * Maps dialog and UI events into reducer actions posted on the presenter's eventSubject.
  */
-public final class FontSettingsEvents implements Function1 {
+public final class FontSettingsEvents implements Function1, settings.SettingsConsumer {
     public final int kind;
     public final ThemeColors presenter;
 

@@ -104,18 +104,18 @@ public class SettingsViewModel extends Presenter {
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
             billingManager.distinctSubscriptions.subscribe(
-                new ConsumerWrapper(new FunctionWrapper(this, 1), 27)
+                new ConsumerWrapper(new SettingsStateHandler(this, 1), 27)
             )
         );
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
             billingManager.distinctInApp.subscribe(
-                new ConsumerWrapper(new FunctionWrapper(this, 2), 28)
+                new ConsumerWrapper(new SettingsStateHandler(this, 2), 28)
             )
         );
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,
-            prefs.notifications(0L).asObservable().subscribe(new ConsumerWrapper(new FunctionWrapper(this, 3), 29))
+            prefs.notifications(0L).asObservable().subscribe(new ConsumerWrapper(new SettingsStateHandler(this, 3), 29))
         );
         DisposableKt.plusAssign(
             (CompositeDisposable) this.disposables,

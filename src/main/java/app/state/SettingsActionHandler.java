@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * One action function whose behaviour is chosen by kind. Kind 0 writes the send delay, kind 9
  * applies auto delete, and the others push a reducer onto the view model's reducer subject.
  */
-public final class SettingsActionHandler implements Function1 {
+public final class SettingsActionHandler implements Function1, events.EventHandler {
     public final int kind;
     public final SettingsViewModel presenter;
 
