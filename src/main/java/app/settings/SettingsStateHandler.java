@@ -38,7 +38,7 @@ public final class SettingsStateHandler
     {
     // Stores the value straight into the feature preference.
     default: 
-      this.presenter.prefs.featureEnabled.set((Boolean)value);
+      this.presenter.prefs.notifications(0L).set((Boolean)value);
       break;
     case 5: 
       // Only a false value calls the disabled handler.
