@@ -38,12 +38,12 @@ public final class SettingsStateHandler
     {
     // Stores the value straight into the feature preference.
     default: 
-      this.presenter.prefs.featureEnabled.set((Boolean)value);
+      this.presenter.prefs.notifications(0L).set((Boolean)value);
       break;
     case 5: 
       // Only a false value calls the disabled handler.
       if (!((Boolean)value).booleanValue()) {
-        ((ComposeNavigator)this.presenter.navigator).handleDisabled();
+        ((ComposeNavigator)this.presenter.navigator).showPremium();
       }
       break;
     case 4: 
