@@ -29,23 +29,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.archived.ArchiveHolder;
 import app.archived.ArchiveState;
 import app.archived.ArchivedListState;
 import bindings.ContactsBinding;
-import app.binding.SettingsActivityBinding;
 import model.Contact;
-import app.factory.StateReducerUpdate;
 import app.grid.GridItemAdapter;
-import app.layout.PremiumBinding;
 import app.ui.ComposeNavigator;
-import app.screen.ToolbarScreenBinding;
 import app.settings.SettingsFragment;
-import app.store.ConversationStore;
 import app.theme.ThemeCompose;
 import app.theme3.ThemePresenter;
 import app.theme3.ThemeSettingsFragment;
-import app.toolbar.ToolbarHolder;
 import app.viewhost.BackgroundContract;
 import app.ui.binding.SettingsBinding;
 import app.views.GridBinding;
@@ -69,20 +62,6 @@ public final class ViewActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
-            case 0:
-                MainState newState = (MainState) obj;
-                Intrinsics.checkNotNullParameter(newState, "$this$newState");
-                // In Kotlin's copy$default, a set mask bit keeps the existing field. 262141 is
-                // 2^18−1 with only bit 1 cleared, so exactly one field takes the passed value.
-                return MainState.copy$default(newState, (ConversationRef) obj2, false, null, 0, false, false, false, false, null, false, false, 262141);
-            case 1:
-                MainState newState2 = (MainState) obj;
-                Intrinsics.checkNotNullParameter(newState2, "$this$newState");
-                BackgroundContract background = (BackgroundContract) obj2;
-                Intrinsics.checkNotNull(background);
-                // 262015 is 2^18−1 with only bit 7 cleared, so only one field changes. A null
-                // background fails checkNotNull first.
-                return MainState.copy$default(newState2, null, false, background, 0, false, false, false, false, null, false, false, 262015);
             case 2:
                 final Context it = (Context) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -99,10 +78,6 @@ public final class ViewActionHandler implements Function1 {
                 // 0 is View.VISIBLE.
                 toolbarView.setVisibility(0);
                 return toolbarView;
-            case 3:
-                Boolean value = (Boolean) obj;
-                ((ArchiveHolder) obj2).reducer.accept(new StateReducerUpdate(value, 4));
-                return unit;
             case 4:
                 ArchiveState newState3 = (ArchiveState) obj;
                 Intrinsics.checkNotNullParameter(newState3, "$this$newState");
@@ -136,125 +111,10 @@ public final class ViewActionHandler implements Function1 {
                 return toolbarView2;
             case 13:
                 ThemeCompose themeCompose2 = (ThemeCompose) obj;
-                int i2 = PremiumActivitySea.screenId;
-                // Both colours are read once, so all options get the same pair even though the
-                // binding is re-checked before each use.
                 int highlightColor = themeCompose2.getHighlightColor();
                 int shadowColor = themeCompose2.getShadowColor();
-                PremiumBinding binding1 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding1.secondOption).getBinding().titleView.setTextColor(highlightColor);
-                PremiumBinding binding2 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding2.secondOption).getBinding().summaryView.setTextColor(shadowColor);
-                PremiumBinding binding3 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding3.fourthOption).getBinding().titleView.setTextColor(highlightColor);
-                PremiumBinding binding4 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding4.fourthOption).getBinding().summaryView.setTextColor(shadowColor);
-                PremiumBinding binding5 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding5.thirdOption).getBinding().titleView.setTextColor(highlightColor);
-                PremiumBinding binding6 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding6.thirdOption).getBinding().summaryView.setTextColor(shadowColor);
-                PremiumBinding binding7 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding7.firstOption).getBinding().titleView.setTextColor(highlightColor);
-                PremiumBinding binding8 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((PreferenceViewPremium) binding8.firstOption).getBinding().summaryView.setTextColor(shadowColor);
-                PremiumBinding binding9 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((LiteTextView) binding9.footerText).setTextColor(shadowColor);
-                PremiumBinding binding10 = ((PremiumActivitySea) obj2).mBinding;
-                if (binding10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                ((LiteTextView) binding10.captionText).setTextColor(shadowColor);
                 ((PremiumActivitySea) obj2).applyTheme(themeCompose2);
                 return unit;
-            case 18:
-                String phoneNumber = (String) obj;
-                // The contact's name replaces the number unless StringsKt.isBlank(name) is true. With no
-                // contact or a null name, the input number is returned, and a null input fails
-                // checkNotNull.
-                Contact contact = (Contact) ((ConversationStore) obj2).contactsByAddress.get(phoneNumber);
-                if (contact != null) {
-                    String name = contact.getName();
-                    if (name != null) {
-                        if (!StringsKt.isBlank(name)) {
-                            phoneNumber = name;
-                        }
-                        if (phoneNumber != null) {
-                            return phoneNumber;
-                        }
-                    }
-                }
-                Intrinsics.checkNotNull(phoneNumber);
-                return phoneNumber;
-            case 19:
-                final Context context2 = (Context) obj;
-                Intrinsics.checkNotNullParameter(context2, "it");
-                final ToolbarScreenBinding screenBinding = (ToolbarScreenBinding) obj2;
-                ConstraintLayout root = (ConstraintLayout) screenBinding.root;
-                ViewParent parent3 = root.getParent();
-                ViewGroup viewGroup2 = null;
-                if (parent3 instanceof ViewGroup) {
-                    viewGroup2 = (ViewGroup) parent3;
-                }
-                if (viewGroup2 != null) {
-                    viewGroup2.removeView(root);
-                }
-                // 0 is LAYER_TYPE_NONE and background 0 is fully transparent.
-                root.setLayerType(0, null);
-                root.setBackgroundColor(0);
-                final Toolbar toolbar = (Toolbar) screenBinding.toolbar;
-                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-                // 8 is View.GONE; the root is returned with its toolbar hidden.
-                toolbar.setVisibility(8);
-                return (ConstraintLayout) screenBinding.root;
-            case 21:
-                ThemeCompose themeCompose3 = (ThemeCompose) obj;
-                SettingsActivitySea settingsActivitySea = (SettingsActivitySea) obj2;
-                SettingsActivityBinding activityBinding = settingsActivitySea.mBinding;
-                if (activityBinding != null) {
-                    int highlightColor2 = themeCompose3.getHighlightColor();
-                    ((LiteTextView) activityBinding.titleText).setTextColor(highlightColor2);
-                    settingsActivitySea.applyHighlightColor(themeCompose3.getHighlightColor());
-                    return unit;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                throw null;
             case 22:
                 Boolean recreate = (Boolean) obj;
                 // getActivity() is null when the fragment is detached, so recreate is skipped
@@ -307,17 +167,6 @@ public final class ViewActionHandler implements Function1 {
                     }
                 }
                 return unit;
-            case 26:
-                Context context3 = (Context) obj;
-                Intrinsics.checkNotNullParameter(context3, "it");
-                ToolbarHolder holder = (ToolbarHolder) obj2;
-                ViewParent parent4 = ((LiteTextView) holder.toolbarText).getParent();
-                ViewGroup viewGroup4 = (ViewGroup) (parent4 instanceof ViewGroup ? parent4 : null);
-                if (viewGroup4 != null) {
-                    viewGroup4.removeView((LiteTextView) holder.toolbarText);
-                }
-                LiteTextView titleView = (LiteTextView) holder.toolbarText;
-                return titleView;
             default:
                 Context context4 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context4, "context");
