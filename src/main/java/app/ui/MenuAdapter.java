@@ -344,6 +344,6 @@ public final class MenuAdapter extends BaseAdapter {
       this.source = dateFormatter;
       this.events = navigator;
       this.disposablesOrColors = new ThemeCompose(colors, null);
-      this.selected = LazyKt.lazy(new ColorsInitializer(colors, 10));
+      this.selected = (Serializable) LazyKt.lazy(new ColorsInitializer(colors, 10));
    }
 }

@@ -110,6 +110,7 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
 
     lateinit var mBinding: ActivityMainBinding
     lateinit var adHelper: qh
+    @JvmField
     var bottomSheetBinding: i1_2? = null
     var overlayBinding: OverlayBinding? = null
     lateinit var eventTracker: EventTracker
@@ -124,6 +125,7 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
     val pendingActionState = mutableStateOf<Any?>(null)
     val dialogActionState = mutableStateOf<Any?>(null)
     val permissionState = mutableStateOf(false)
+    @JvmField
     val progressVisibleState = mutableStateOf(false)
     val titleTextState = mutableStateOf<String?>(null)
     val subtitleTextState = mutableStateOf<String?>(null)
@@ -137,6 +139,7 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
 
     val intentSubject = PublishSubject.create<Intent>()
     val resumeSubject = PublishSubject.create<Boolean>()
+    @JvmField
     val permissionGrantedSubject = PublishSubject.create<Boolean>()
 
     val openAppThemeClickSubject: Lazy<Any?> = lazy(MainInitializer(this, 13))
@@ -152,11 +155,13 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
 
     val searchSubject: Lazy<Any?> = lazy(MainInitializer(this, 0))
 
+    @JvmField
     val tabSelectSubject = PublishSubject.create<Any>()
 
     val settingsClickSubject: Lazy<Any?> = lazy(MainInitializer(this, 1))
 
     val dismissSubject = PublishSubject.create<Any>()
+    @JvmField
     val retrySubject = PublishSubject.create<Any>()
 
     val viewModel: Lazy<Any?> = lazy(MainInitializer(this, 2))
