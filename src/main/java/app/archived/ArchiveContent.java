@@ -117,25 +117,6 @@ public final class ArchiveContent implements Function2 {
                 }
                 return unit;
             }
-            case 2:
-            {
-                Integer num = (Integer) obj;
-                List conversations = (List) obj2;
-                // Only the conversation list is used. The Integer argument is still null-checked,
-                // so a null there throws.
-                Intrinsics.checkNotNullParameter(num, "<unused var>");
-                Intrinsics.checkNotNullParameter(conversations, "conversations");
-                ContactsBinding blockingDialog = activity.blockingDialog;
-                if (blockingDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("blockingDialog");
-                    throw null;
-                }
-                // The dialog is shown before the selection is cleared, so it receives the list as
-                // it stood when the action was triggered.
-                blockingDialog.show(activity, conversations, true);
-                activity.clearSelection();
-                return unit;
-            }
             default:
             {
                 Integer num = (Integer) obj;

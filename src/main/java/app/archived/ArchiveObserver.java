@@ -10,9 +10,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import common.ContactsBinding;
 
-import dispatch.MapperAdapter;
 import app.dispatch2.MenuTintAction;
 
 import io.reactivex.functions.BiPredicate;
@@ -44,27 +42,6 @@ public final class ArchiveObserver implements Function1 {
         Unit unit = Unit.INSTANCE;
         ArchiveActivity activity = this.activity;
         switch (kind) {
-            case 0:
-            {
-                ThemeCompose themeCompose = (ThemeCompose) obj;
-                ContactsBinding binding = activity.mBinding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                int highlightColor = themeCompose.getHighlightColor();
-                ((LiteTextView) binding.titleView).setTextColor(highlightColor);
-                activity.applyThemeColor(themeCompose.getHighlightColor());
-                MapperAdapter mapper = new MapperAdapter(new MenuTintAction(themeCompose, 1), 23);
-                BehaviorSubject menuSubject = activity.menuSubject;
-                menuSubject.getClass();
-                BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
-                // Each menu emission is mapped through a tint action built from this theme. The
-                // subscription is disposed on ON_DESTROY, so it does not outlive the activity.
-                ObservableMap observableMap = new ObservableMap(menuSubject, mapper);
-                ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)).apply(observableMap)).subscribe();
-                return unit;
-            }
             case 1:
             {
                 List conversations = (List) obj;
@@ -72,7 +49,7 @@ public final class ArchiveObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(conversations, "conversations");
                 // The deletion is started before the pending list is cleared, which also closes
                 // the confirmation.
-                activity.deleteConversations.execute(conversations);
+                app.threads.FlowableMapper.execute(activity.deleteConversations, conversations);
                 activity.conversationsToDelete.setValue(null);
                 return unit;
             }

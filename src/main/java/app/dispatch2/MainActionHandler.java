@@ -63,7 +63,7 @@ public final class MainActionHandler implements Function1 {
                 ThemeCompose themeCompose = (ThemeCompose) themeData;
                 int sessionStatusCheck = MainActivity.NO_VALUE;
                 activity.setStatusBarColor(themeCompose.getHighlightColor());
-                ActivityMainBinding bindingHolder = activity.binding;
+                ActivityMainBinding bindingHolder = activity.mBinding;
                 if (bindingHolder == null) {
                     // Throws, so the following null is never reached; it only satisfies the
                     // compiler.
@@ -71,45 +71,11 @@ public final class MainActionHandler implements Function1 {
                     throw null;
                 }
                 ((LiteTextView) bindingHolder.titleText).setTextColor(themeCompose.getShadowColor());
-                qh adCallback = activity.adLoader;
-                if (adCallback != null) {
-                    ((ProgressBar) adCallback.A).setProgressTintList(ColorStateList.valueOf(themeCompose.getPrimaryColor()));
-                }
-                qh adCallback2 = activity.adLoader;
-                if (adCallback2 != null) {
-                    LinearLayout layoutNode = (LinearLayout) adCallback2.z;
-                    if (layoutNode != null) {
-                        g_2.P(themeCompose.getBackgroundColor(), layoutNode);
-                    }
-                }
-                TaggedHolder taggedHolder = activity.tabBarBinding;
-                if (taggedHolder != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) taggedHolder.container;
-                    if (constraintLayout != null) {
-                        g_2.P(themeCompose.getBackgroundColor(), constraintLayout);
-                    }
-                }
-                TaggedHolder tagPointer = activity.tabBarBinding;
-                if (tagPointer != null) {
-                    ((LiteTextView) tagPointer.extras).setTextColor(themeCompose.getHighlightColor());
-                }
-                TaggedHolder tagSession = activity.tabBarBinding;
-                if (tagSession != null) {
-                    ((LiteTextView) tagSession.cache).setTextColor(themeCompose.getShadowColor());
-                }
-                TaggedHolder tagBuffer = activity.tabBarBinding;
-                if (tagBuffer != null) {
-                    ((LiteTextView) tagBuffer.config).setTextColor(themeCompose.getPrimaryColor());
-                }
-                qh adCallback3 = activity.adLoader;
-                if (adCallback3 != null) {
-                    ((ProgressBar) adCallback3.A).setIndeterminateTintList(ColorStateList.valueOf(themeCompose.getPrimaryColor()));
-                }
                 // Re-tints menu icons each time the search subject emits, with the highlight color
                 // captured from this theme.
                 MenuTintAction menuTintAction = new MenuTintAction(themeCompose, 0);
                 Mapper mapper = new Mapper(menuTintAction, 10);
-                BehaviorSubject searchSubjectPointer = activity.searchSubject;
+                io.reactivex.subjects.Subject searchSubjectPointer = (io.reactivex.subjects.Subject) activity.getSearchIntent();
                 searchSubjectPointer.getClass();
                 BiPredicate defaultBiPredicate = ObjectHelper.equalsPredicate();
                 ObservableMap observableMap = new ObservableMap(searchSubjectPointer, mapper);
@@ -139,24 +105,6 @@ public final class MainActionHandler implements Function1 {
                 } else if (ratingValue > 0.0f) {
                     activity.getNavigator().openFeedback();
                 }
-                return singletonObject;
-            case 3:
-                List threadList = (List) themeData;
-                int retryConfig = MainActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(threadList, "conversations");
-                activity.tabSelectSubject.onNext(threadList);
-                // Selecting a tab clears any selected conversations.
-                activity.selectedConversationState.setValue(null);
-                return singletonObject;
-            case 4:
-                Boolean scrollToTopAllowed = (Boolean) themeData;
-                ActivityMainBinding binding = activity.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                // Value of the boolean is ignored; any emission scrolls the list.
-                g_2.O((RecyclerView) binding.recyclerView);
                 return singletonObject;
             case 5:
                 Boolean setupComplete = (Boolean) themeData;

@@ -35,7 +35,7 @@ public final class ToolbarMenuVisibility implements Runnable {
         switch (mode) {
             case 0:
                 MainActivity sessionActivity = (MainActivity) this.activity;
-                ActivityMainBinding configBinding = sessionActivity.binding;
+                ActivityMainBinding configBinding = sessionActivity.mBinding;
                 if (configBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -48,24 +48,6 @@ public final class ToolbarMenuVisibility implements Runnable {
                     boolean processMins = this.visible;
                     if (clearState != processMins) {
                         clearItem.setVisible(processMins);
-                    }
-                }
-                return;
-            default:
-                ComposeActivitySeaSea seaActivity = (ComposeActivitySeaSea) this.activity;
-                ChatSettingsBinding pointerBinding = seaActivity.binding;
-                if (pointerBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                Toolbar decodeToolbar = pointerBinding.actionBar;
-                // Same rule as mode 0, applied to the compose screen's action bar.
-                MenuItem indexItem = decodeToolbar.getMenu().findItem(this.menuItemId);
-                if (indexItem != null) {
-                    boolean indexState = indexItem.isVisible();
-                    boolean indexMins = this.visible;
-                    if (indexState != indexMins) {
-                        indexItem.setVisible(indexMins);
                     }
                 }
                 return;

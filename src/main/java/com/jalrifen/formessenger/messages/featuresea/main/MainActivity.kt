@@ -945,6 +945,16 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
         mBinding.toolbarSearch.setText(null)
     }
 
+    /** Sets the setup sheet's holder once its stub is inflated (MainInflateListener). */
+    fun setBottomSheetBinding(binding: i1_2?) {
+        bottomSheetBinding = binding
+    }
+
+    /** Colours the status bar; MainActionHandler's theme step gives it the theme's highlight colour. */
+    fun setStatusBarColor(color: Int) {
+        window.statusBarColor = color
+    }
+
     fun clearConversations() {
         conversationsAdapterSea.clearItems()
     }

@@ -58,6 +58,10 @@ class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
     @JvmField val dialogState = mutableStateOf<Any?>(null)
     /** The conversations waiting for the delete confirmation, which shows while this is set. */
     @JvmField val conversationsToDelete = mutableStateOf<List<Long>?>(null)
+    /** Deletes the conversations confirmed in the delete dialog (ArchiveObserver kind 1). */
+    @JvmField val deleteConversations = app.inject.AppComponent.instance().let {
+        app.threads.DeleteConversations(it.getConversationStore(), it.getNotificationHelper(), it.getUpdateBadge())
+    }
     /** What the confirmation dialog runs once confirmed. */
     @JvmField var pendingAction: PendingAction? = null
     val subject: Subject<Any> by lazy { PublishSubject.create<Any>()
