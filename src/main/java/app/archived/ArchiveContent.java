@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
 
-import common.ContactsBinding;
+import binding.ContactsBinding;
 
 import dispatch.DialogState;
 

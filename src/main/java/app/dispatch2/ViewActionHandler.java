@@ -128,7 +128,7 @@ public final class ViewActionHandler implements Function1 {
                 Integer position = (Integer) obj;
                 // Unboxing makes a null position throw before it is forwarded.
                 position.intValue();
-                ((ThemeSettingsFragment) obj2).events.accept(position);
+                ((ThemeSettingsFragment) obj2).events.onNext(position);
                 return unit;
             case 25:
                 Integer num = (Integer) obj;
