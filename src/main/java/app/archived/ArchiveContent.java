@@ -111,7 +111,7 @@ public final class ArchiveContent implements Function2 {
                         rememberedDismissDialog = new ArchiveCallbacks(activity, 3);
                         composer.updateRememberedValue(rememberedDismissDialog);
                     }
-                    android.support.v4.media.session.g_2.a(binding, themeColors, onBack, conversations, onConfirmDelete, onCancelDelete, selectionState, onConfirmDialog, (Function0) rememberedDismissDialog, composer, 0);
+                    ArchiveScreenContentKt.ArchiveConversationsContent(binding, themeColors, onBack, conversations, onConfirmDelete, onCancelDelete, selectionState, onConfirmDialog, (Function0) rememberedDismissDialog, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
