@@ -21,11 +21,27 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         this.value = value;
     }
 
+    /**
+     * Kind 25: the blocked screen's tap on a thread of its threads dialog (target is the
+     * BlockedMessagesFragment). The tapped thread id goes to the screen's thread clicks, which
+     * open the conversation, and the dialog closes.
+     */
+    public ActionDispatcher(Object target, int kind) {
+        this(target, 0L, kind);
+    }
+
     @Override
     public final Object invoke(Object o) {
         // Each kind reads target and value differently, so a kind must be paired with the matching
         // target type at construction.
         switch (kind) {
+            case 25:
+                {
+                    app.blocked.ui.BlockedMessagesFragment fragment = (app.blocked.ui.BlockedMessagesFragment) target;
+                    fragment.threadsState.setValue(null);
+                    ((io.reactivex.subjects.Subject) fragment.threadClickSubject.getValue()).onNext(o);
+                    return kotlin.Unit.INSTANCE;
+                }
             default:
                 {
                     app.mytheme.MyThemeState state = (app.mytheme.MyThemeState) o;

@@ -2,7 +2,7 @@ package app.blocked.ui;
 
 import app.inject.AppComponent;
 
-import core.ContactsBinding;
+import app.blocking.BlockingDialog;
 import core.Injector;
 
 import app.viewhost.BackgroundContract;
@@ -93,7 +93,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
   public final Lazy conversationSubject;
   public final PublishSubject unblockSubject;
   public final PublishSubject blockedActionSubject;
-  public final ContactsBinding blockingDialog;
+  public final BlockingDialog blockingDialog;
   public final ThemeColors colors;
   public ConversationListBinding binding;
 
@@ -181,7 +181,7 @@ public final class BlockedMessagesFragment extends BaseFragment implements Backg
         (Subject) this.conversationSubject.getValue())).subscribe(new ActionRef(new BlockedEventHandler(presenter, 2), 27));
     ((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)).apply(
             this.blockedActionSubject.withLatestFrom((BehaviorSubject) presenter.state,
-                new ActionRef(new ViewAction(this, 6), 28))))
+                new CallbackDispatcher(new ViewAction(this, 6), 0))))
         .subscribe();
     setTitle(R.string.blocked);
     showBackButton(true);

@@ -1,6 +1,6 @@
 package app.blocked.ui;
 
-import core.ContactsBinding;
+import app.blocking.BlockingDialog;
 
 import android.app.Activity;
 
@@ -147,7 +147,7 @@ public final class BlockedScreenContent implements Function2 {
         // Block opens the blocking dialog for the selection and then clears the selection; info
         // only shows the threads.
         if (intValue3 == R.id.block) {
-          ContactsBinding contactsBinding = blockingFragmentSea2.blockingDialog;
+          BlockingDialog contactsBinding = blockingFragmentSea2.blockingDialog;
           if (contactsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("blockingDialogSea");
             throw null;
