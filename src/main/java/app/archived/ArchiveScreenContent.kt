@@ -40,7 +40,7 @@ fun ArchiveConversationsContent(
                 onDismissRequest = onCancelDelete,
                 confirmButton = { TextButton(onClick = { onConfirmDelete(conversationsToDelete) }) { Text(stringResource(R.string.notification_action_delete)) } },
                 dismissButton = { TextButton(onClick = onCancelDelete) { Text(stringResource(android.R.string.cancel)) } },
-                text = { Text(stringResource(R.string.archive_delete_confirm)) },
+                title = { Text(stringResource(R.string.notification_action_delete)) },
             )
         }
         if (dialog != null) {
