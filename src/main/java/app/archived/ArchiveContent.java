@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
 
-import common.ContactsBinding;
+import binding.ContactsBinding;
 
 import dispatch.DialogState;
 
@@ -111,29 +111,10 @@ public final class ArchiveContent implements Function2 {
                         rememberedDismissDialog = new ArchiveCallbacks(activity, 3);
                         composer.updateRememberedValue(rememberedDismissDialog);
                     }
-                    android.support.v4.media.session.g_2.a(binding, themeColors, onBack, conversations, onConfirmDelete, onCancelDelete, selectionState, onConfirmDialog, (Function0) rememberedDismissDialog, composer, 0);
+                    ArchiveScreenContentKt.ArchiveConversationsContent(binding, themeColors, onBack, conversations, onConfirmDelete, onCancelDelete, selectionState, onConfirmDialog, (Function0) rememberedDismissDialog, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 2:
-            {
-                Integer num = (Integer) obj;
-                List conversations = (List) obj2;
-                // Only the conversation list is used. The Integer argument is still null-checked,
-                // so a null there throws.
-                Intrinsics.checkNotNullParameter(num, "<unused var>");
-                Intrinsics.checkNotNullParameter(conversations, "conversations");
-                ContactsBinding blockingDialog = activity.blockingDialog;
-                if (blockingDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("blockingDialog");
-                    throw null;
-                }
-                // The dialog is shown before the selection is cleared, so it receives the list as
-                // it stood when the action was triggered.
-                blockingDialog.show(activity, conversations, true);
-                activity.clearSelection();
                 return unit;
             }
             default:
