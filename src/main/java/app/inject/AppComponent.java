@@ -345,4 +345,9 @@ public final class AppComponent {
     public app.data2.ThemeSettingsRepository favoriteRepository() {
         return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
     }
+
+    // wave6 C: the bubble settings screen.
+
+    /** The navigator that the bubble style presenter takes (the same provider as navigatorProvider). */
+    public final Provider settingsRepositoryProvider = () -> navigator();
 }

@@ -37,7 +37,7 @@ public final class BubbleActionHandler implements kotlin.jvm.functions.Function1
                 case 0:
                     ChatTextTarget chatTextTarget = (ChatTextTarget) obj;
                     BubbleChatSettingsFragment bubbleChatSettingsFragment = this.owner;
-                    bubbleChatSettingsFragment.currentTarget = chatTextTarget;
+                    bubbleChatSettingsFragment.lastAction = chatTextTarget;
                     return Unit.INSTANCE;
                 case 1:
                     Integer num = (Integer) obj;
@@ -76,7 +76,7 @@ public final class BubbleActionHandler implements kotlin.jvm.functions.Function1
                     }
                     ((Appendable) builder).append((CharSequence) "");
                     String type = builder.toString();
-                    AnalyticsTracker.bubbleReceivedColors(bubbleChatSettingsFragment3.M(), 0L, 3).set(type);
+                    AnalyticsTracker.bubbleReceivedColor(bubbleChatSettingsFragment3.M(), 0L, 3).set(type);
                     int[] sentColors = bubbleChatSettingsFragment3.bubbleSentColors;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sentColors, "<this>");
                     StringBuilder builder2 = new StringBuilder();
@@ -90,10 +90,10 @@ public final class BubbleActionHandler implements kotlin.jvm.functions.Function1
                     }
                     ((Appendable) builder2).append((CharSequence) "");
                     String type2 = builder2.toString();
-                    AnalyticsTracker.bubbleSentColors(bubbleChatSettingsFragment3.M(), 0L, 3).set(type2);
+                    AnalyticsTracker.bubbleSentColor(bubbleChatSettingsFragment3.M(), 0L, 3).set(type2);
                     AnalyticsTracker.textSentColor(bubbleChatSettingsFragment3.M(), 0L, 3).set(bubbleChatSettingsFragment3.textSentColor);
                     AnalyticsTracker.textReceivedColor(bubbleChatSettingsFragment3.M(), 0L, 3).set(bubbleChatSettingsFragment3.textReceivedColor);
-                    Context context = bubbleChatSettingsFragment3.context;
+                    Context context = bubbleChatSettingsFragment3.getContext();
                     if (context != null) {
                         bubbleChatSettingsFragment3.startActivity(new Intent(context, (Class<?>) MainActivity.class));
                         return Unit.INSTANCE;

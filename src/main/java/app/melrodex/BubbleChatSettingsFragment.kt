@@ -2,16 +2,16 @@ package app.melrodex
 
 import injection.AppInjector
 import app.inject.AppComponent
-import G9.SettingsRepository
+import app.ui.ComposeNavigator as SettingsRepository
 import app.viewhost.BackgroundContract
 import app.viewhost.BaseFragment
 import K9.ColorsBubble
 import app.theme.ThemeColors
-import app.theme.ThemeCompose
-import O9.ScreenModel
-import app.colorpicker.EmptyStateHelper
-import T0.BubblePreviewBinding
-import T7.MelroDexBinding
+import K9.ColorsBubble as ThemeCompose
+import styles.BubbleStyleItem as ScreenModel
+import dialogs.ColorChooseTextDialog as EmptyStateHelper
+import previews.BubblePreviewBinding
+import screens.BubbleChatBinding as MelroDexBinding
 import config.RemoteConfigManager
 import app.theme3.ThemePresenter
 import android.content.Context
@@ -43,11 +43,11 @@ import com.jalrifen.formessenger.messages.commonsea.widget.LiteTextView
 import com.jalrifen.formessenger.messages.commonsea.widget.SquareImageViewSea
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import screens.RxFunctionAdapter
+import app.melrodex.RxDelegateAdapter as RxFunctionAdapter
 import e1.ClickActionMapper
-import app.ui.pager.BubbleStyleAdapter
+import bubblestyle.BubbleStyleAdapter
 import app.ui.pager.TabPagerAdapter
-import gb.BubbleChatAdapter
+import colorchoose.ColorChooseAdapter as BubbleChatAdapter
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -55,33 +55,48 @@ import io.reactivex.subjects.Subject
 import pa.AnalyticsTracker
 import java.util.ArrayList
 import app.viewhost.Presenter
+import app.melrodex.ChatTextTarget as FavoritesUiState
+import app.melrodex.BubbleActionHandler as BubbleResultHandler
+import com.jakewharton.rxbinding2.view.RxView
 
 class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
 
+    @JvmField
     var binding: MelroDexBinding? = null
     var isStyleChanged = false
+    @JvmField
     var textSentColor = 0
+    @JvmField
     var textReceivedColor = 0
     var isInitialized = false
+    @JvmField
     var lastAction: FavoritesUiState? = null
     val selectedColorSubject: BehaviorSubject<FavoritesUiState> = BehaviorSubject.create()
     val clickSubject: PublishSubject<FavoritesUiState> = PublishSubject.create()
+    @JvmField
     var bubbleStyle = ""
+    @JvmField
     var bubbleSentColors = intArrayOf()
+    @JvmField
     var bubbleReceivedColors = intArrayOf()
     val selectionSubject: Subject<Any> by lazy(SelectionSubjectInitializer(this, 3))
     val isChooseBubbleShown = mutableStateOf(false)
     val chooseTextColor = mutableStateOf<Int?>(null)
+    // wave6 c: the names the screen's Java callbacks (BubbleActionHandler, BubbleCallback, BubbleStyleLambda) read.
+    @JvmField val gradientPickerVisible = isChooseBubbleShown
+    @JvmField val pendingTextColor = chooseTextColor
+    fun M(): AnalyticsTracker = pref
+    fun N() = updateChooseTextColor()
 
     lateinit var presenter: ThemePresenter
 
     override fun getPresenter(): Presenter = presenter
 
     private lateinit var bubblePagerAdapter: TabPagerAdapter
-    private lateinit var bubbleStyleAdapter: BubbleStyleAdapter
-    private lateinit var colorChooseAdapter: BubbleChatAdapter
+    lateinit var bubbleStyleAdapter: BubbleStyleAdapter
+    lateinit var colorChooseAdapter: BubbleChatAdapter
     private lateinit var context: Context
-    private lateinit var colorChooseTextDialog: EmptyStateHelper
+    lateinit var colorChooseTextDialog: EmptyStateHelper
     lateinit var colors: ThemeColors
     lateinit var pref: AnalyticsTracker
 
@@ -96,11 +111,12 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         bubblePagerAdapter = TabPagerAdapter(component.contextProvider.get() as Context, 0)
         bubbleStyleAdapter = BubbleStyleAdapter(component.contextProvider.get() as Context)
         colorChooseAdapter = BubbleChatAdapter(component.themeColorsProvider.get() as ThemeColors)
+        colorChooseAdapter.data = presenter.bubbleStyles as List<GradientBubble>
         context = component.contextProvider.get() as Context
         colorChooseTextDialog = EmptyStateHelper(component.contextProvider.get() as Context, 0)
         colors = component.themeColorsProvider.get() as ThemeColors
         pref = component.analyticsTrackerProvider.get() as AnalyticsTracker
-        screenType = 2
+        layoutMode = 2
     }
 
     /**
@@ -113,17 +129,17 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         // means "unset" here.
         val defaultColor = -16777216
         val color = when (lastAction) {
-            FavoritesUiState.US -> if (textSentColor != 0) textSentColor else defaultColor
-            FavoritesUiState.UK -> if (textReceivedColor != 0) textReceivedColor else defaultColor
+            FavoritesUiState.TEXT_SENT_COLOR -> if (textSentColor != 0) textSentColor else defaultColor
+            FavoritesUiState.TEXT_RECEIVED_COLOR -> if (textReceivedColor != 0) textReceivedColor else defaultColor
             else -> defaultColor
         }
         chooseTextColor.setValue(color)
     }
 
-    override fun onViewReady(view: View) {
+    fun onViewReady(view: View) {
     }
 
-    override fun onStateChanged(state: Any) {
+    override fun render(state: Any) {
         val bubbleState = state as BubbleState
         // Either upgrade flag unlocks the style and color adapters. notifyDataSetChanged makes
         // rows that are already bound redraw as enabled. Nothing here disables them again when
@@ -183,7 +199,7 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         // withLatestFrom drops color clicks until selectedColorSubject has emitted at least once.
         // So picking a color has no effect until a preview side is chosen or restored.
         colorChooseAdapter.colorClicks
-            .withLatestFrom(selectedColorSubject, RxFunctionAdapter(BubbleActionHandler(this, 3), 29))
+            .withLatestFrom(selectedColorSubject, FunctionAdapter(BubbleStyleLambda(this, 3), 29))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
 
@@ -195,7 +211,7 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         // This follows the same rule as the color grid: a text color chosen before any side is
         // selected is ignored.
         colorChooseTextDialog.colorSelected
-            .withLatestFrom(selectedColorSubject, RxFunctionAdapter(BubbleActionHandler(this, 2), 24))
+            .withLatestFrom(selectedColorSubject, FunctionAdapter(BubbleStyleLambda(this, 2), 24))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
 
@@ -379,15 +395,15 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
         colors.applyStroke(binding.layoutContent.textSentView, textSentColor)
         colors.applyStroke(binding.layoutContent.textReceivedView, textReceivedColor)
 
-        val yourPreviewClicks = com.google.android.gms.internal.consent_sdk.i_2.h(binding.layoutContent.imgYourPreview)
-        val toUnit = m9.d_2.y
+        val yourPreviewClicks = RxView.clicks(binding.layoutContent.imgYourPreview)
+        val toUnit = io.reactivex.functions.Function<Any, Unit> { Unit }
         val yourPreviewActions = yourPreviewClicks.map(toUnit)
             .map(RxFunctionAdapter(ClickActionMapper(24), 21))
-        val windPreviewActions = com.google.android.gms.internal.consent_sdk.i_2.h(binding.layoutContent.imgWindPreview).map(toUnit)
+        val windPreviewActions = RxView.clicks(binding.layoutContent.imgWindPreview).map(toUnit)
             .map(RxFunctionAdapter(ClickActionMapper(25), 22))
-        val loganActions = com.google.android.gms.internal.consent_sdk.i_2.h(binding.layoutContent.imgLogan).map(toUnit)
+        val loganActions = RxView.clicks(binding.layoutContent.imgLogan).map(toUnit)
             .map(RxFunctionAdapter(ClickActionMapper(26), 23))
-        val hawkeActions = com.google.android.gms.internal.consent_sdk.i_2.h(binding.layoutContent.imgHawke).map(toUnit)
+        val hawkeActions = RxView.clicks(binding.layoutContent.imgHawke).map(toUnit)
             .map(RxFunctionAdapter(ClickActionMapper(23), 19))
         // The four preview rows merge into one stream that feeds selectedColorSubject. The most
         // recently tapped row decides where later color and text picks apply. The subscription is

@@ -48,7 +48,7 @@ public final class MyThemeDataSource implements Function1 {
             case 1:
                 FavoriteItem item = (FavoriteItem) p0;
                 Intrinsics.checkNotNullParameter(item, "it");
-                viewModel.favorites.update(item);
+                viewModel.favorites.toggle(item.id);
                 return Unit.INSTANCE;
             case 2:
                 Pair pair = (Pair) p0;

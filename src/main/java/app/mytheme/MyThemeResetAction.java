@@ -61,12 +61,12 @@ public final class MyThemeResetAction implements Function0 {
                 }
                 return themeAdapter.clicks;
             case 4:
-                EmptyStateHelper dialog = fragment.createEmojiDialogSea;
+                EmptyStateHelper dialog = fragment.emptyStateHelper;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("createEmojiDialogSea");
                     throw null;
                 }
-                return dialog.events;
+                return dialog.subject;
             default:
                 // Forward to the hosting activity's back handling, if any.
                 Activity activity = fragment.getActivity();

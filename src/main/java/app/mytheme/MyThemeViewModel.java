@@ -127,4 +127,46 @@ public final class MyThemeViewModel extends Presenter {
     public final Object loadThemes(long themeId) {
         return new MyThemeDataSource(this, 6).invoke(themeId);
     }
+
+    // wave6 c: the handlers that the my-theme fragment's click streams call.
+
+    /** The latest state (the state subject's value). */
+    private MyThemeState currentState() {
+        return (MyThemeState) ((io.reactivex.subjects.BehaviorSubject) this.stateSubject).getValue();
+    }
+
+    /** The check mark of the favourite sticker at the position (an Integer): as onStickerFavoriteSelected. */
+    public final Object onStickerClick(Object position) {
+        return onStickerFavoriteSelected(currentState().getStickerFavorites().get((Integer) position));
+    }
+
+    /** The check mark of the favourite emoji at the position (an Integer): as onEmojiFavoriteSelected. */
+    public final Object onEmojiClick(Object position) {
+        return onEmojiFavoriteSelected(currentState().getEmojiFavorites().get((Integer) position));
+    }
+
+    /** A favourite sticker (a StickerEntity) picked: it is taken out of the favourites (MyThemeDataSource's last kind). */
+    public final Object onStickerFavoriteSelected(Object sticker) {
+        return new MyThemeDataSource(this, 7).invoke(((StickerEntity) sticker).getId());
+    }
+
+    /** A favourite emoji (an EmojiEntity) picked: its favourite mark is toggled (MyThemeDataSource kind 4). */
+    public final Object onEmojiFavoriteSelected(Object emoji) {
+        return new MyThemeDataSource(this, 4).invoke(((EmojiEntity) emoji).getId());
+    }
+
+    /** The screen's theme action: opens the theme store from the screen's activity (none without one). */
+    public final Object onSettingsClick(com.bluelinelabs.conductor.Controller screen, MyThemeState state) {
+        android.app.Activity activity = screen.getActivity();
+        if (activity != null) {
+            activity.startActivity(new android.content.Intent(activity, com.jalrifen.formessenger.messages.featuresea.storesea.themesea.ThemeStoreActivitySea.class));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A theme (a ThemeEntity) chosen: it is saved as the theme of the state's conversation (0 for the app's own). */
+    public final Object onThemeSelected(Object theme) {
+        this.realm.saveTheme((ThemeEntity) theme, currentState().recipientId);
+        return kotlin.Unit.INSTANCE;
+    }
 }

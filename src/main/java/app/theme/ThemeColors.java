@@ -668,4 +668,26 @@ public final class ThemeColors
     public final int inactiveColor(final Recipient recipient) {
         return this.getAccentColor(recipient);
     }
+
+    // wave6 C: the names the bubble settings screen calls.
+
+    /** The theme color (as getPrimaryColor): the activated tab and the tab indicator. */
+    public final int primaryColor(final Recipient recipient) {
+        return this.getPrimaryColor(recipient);
+    }
+
+    /** The color of tabs that are not activated (as inactiveColor). */
+    public final int secondaryColor(final Recipient recipient) {
+        return this.inactiveColor(recipient);
+    }
+
+    /** The gradient of a bubble colour square: the round drawable that ovalPaint builds. */
+    public static final PaintDrawable gradientDrawable(final ThemeColors themeColors, final int[] array) {
+        return ovalPaint(themeColors, array);
+    }
+
+    /** Same as {@link #gradientDrawable}. */
+    public static final PaintDrawable gradientPaint(final ThemeColors themeColors, final int[] array) {
+        return gradientDrawable(themeColors, array);
+    }
 }

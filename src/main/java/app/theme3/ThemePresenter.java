@@ -31,7 +31,7 @@ import pa.AnalyticsTracker;
 import resources.ResourceArrays;
 
 import settings.SettingsEmitter;
-import app.settings.SettingsState;
+import settings.SettingsState;
 import settings.StringArrayEmitter;
 
 import app.startup.ActionRef;
@@ -60,6 +60,14 @@ public final class ThemePresenter extends Presenter {
 
     /** The navigator the screen opens other screens with, for the constructors that take one (wave5 u). */
     public Object navigator;
+
+    /** The bubble style variant's gradient bubbles (the list in theme), under the name its screen reads (wave6 c). */
+    public Object bubbleStyles;
+
+    /** Same as {@link #bind}, the name the bubble settings screen calls (wave6 c). */
+    public final void attach(app.viewhost.BackgroundContract view) {
+        bind(view);
+    }
 
     /** Renders the presenter's states in the view; the name the screens call {@link #bind} by. */
     public final void bindView(app.viewhost.BackgroundContract view) {
@@ -293,5 +301,6 @@ public final class ThemePresenter extends Presenter {
 
         // The bubble list replaces the value of theme; this variant never stores the navigator.
         this.theme = kotlin.collections.CollectionsKt.listOf(bubbles);
+        this.bubbleStyles = this.theme;
     }
 }

@@ -64,11 +64,11 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
 
     override fun getPresenter(): Presenter = presenter
     private lateinit var myThemePagerAdapter: TabPagerAdapter
-    private lateinit var emojiFavoriteAdapter: ColorThemeAdapter
-    private lateinit var stickerFavoriteAdapter: ConversationAdapter
-    private lateinit var messengerMyThemeAdapter: ColorThemeAdapter
+    lateinit var emojiFavoriteAdapter: ColorThemeAdapter
+    lateinit var stickerFavoriteAdapter: ConversationAdapter
+    lateinit var messengerMyThemeAdapter: ColorThemeAdapter
     @JvmField var binding: MyThemeBinding? = null
-    private lateinit var emptyStateHelper: EmptyStateHelper
+    lateinit var emptyStateHelper: EmptyStateHelper
     private lateinit var context: Context
     lateinit var colors: ThemeColors
     private val stickerClicks = PublishSubject.create<Any>()
@@ -76,11 +76,13 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
     // The relays are lazy because they read the adapters' click streams. They are first touched in
     // onViewCreated, after init has assigned every adapter.
     private val stickerFavoritesRelay by lazy { stickerFavoriteAdapter.clicks }
-    private val settingsChanges = PublishSubject.create<Any>()
+    @JvmField
+    val settingsChanges = PublishSubject.create<Any>()
     private val emojiFavoritesRelay by lazy { emojiFavoriteAdapter.clicks }
-    private val messengerThemeRelay by lazy { messengerMyThemeAdapter.clicks }
-    private val themeSelectionRelay by lazy { myThemePagerAdapter.clicks }
-    private val pendingResult = mutableStateOf<Any?>(null)
+    private val messengerThemeRelay by lazy { messengerMyThemeAdapter.clicks as PublishSubject<Any> }
+    private val themeSelectionRelay by lazy { emptyStateHelper.subject as PublishSubject<Any> }
+    @JvmField
+    val pendingResult = mutableStateOf<Any?>(null)
     // The subject starts at 0L, so the subscription in onViewCreated first runs loadThemes(0) and
     // then loadThemes(themeId) when line 176 pushes the real id. With themeId 0, loadThemes(0)
     // runs twice.
@@ -195,12 +197,12 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
             .subscribe()
         // The position is turned into an item on the emitting thread, before observeOn. The
         // adapter is read where it was touched.
-        t1_2.v(stickerFavoritesRelay.map { position -> stickerFavoriteAdapter.getItem(position) }) { it }
+        (stickerFavoritesRelay as PublishSubject<Any>).map { position -> stickerFavoriteAdapter.getItem(position as Int) }
             .observeOn(Schedulers.computation())
             .map { sticker -> presenter.onStickerFavoriteSelected(sticker) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
-        t1_2.v(t1_2.v(emojiFavoritesRelay) { position -> emojiFavoriteAdapter.getItem(position) }) { it }
+        (emojiFavoritesRelay as PublishSubject<Any>).map { position -> emojiFavoriteAdapter.getItem(position as Int) }
             .observeOn(Schedulers.computation())
             .map { emoji -> presenter.onEmojiFavoriteSelected(emoji) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -208,7 +210,7 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         // withLatestFrom drops any settings click that arrives before presenter.state has emitted
         // once. Later clicks use the most recent state.
         settingsChanges
-            .withLatestFrom(presenter.state, BiFunction { _: Any, state: MyThemeState -> presenter.onSettingsClick(this, state) })
+            .withLatestFrom(presenter.state as io.reactivex.Observable<MyThemeState>, BiFunction { _: Any, state: MyThemeState -> presenter.onSettingsClick(this, state) })
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
         // There is no observeOn, so pendingResult is written on whatever thread the adapter emits
