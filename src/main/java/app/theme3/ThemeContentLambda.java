@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.flow.state.StateLambda;
+import app.theme3.StateLambda;
 
 import app.theme.ThemeColors;
 
