@@ -155,8 +155,18 @@ public final class MyThemeViewModel extends Presenter {
         return new MyThemeDataSource(this, 4).invoke(((EmojiEntity) emoji).getId());
     }
 
-    /** The screen's theme action: opens the theme store from the screen's activity (none without one). */
+    /**
+     * A click sent on the screen's settingsChanges, with the latest state: the theme dialog's Apply
+     * (MyThemeCallbacks kind 0, sent while the picked theme is still pending on the screen) saves
+     * that theme as onThemeSelected does; the theme action button (nothing pending) opens the
+     * theme store from the screen's activity.
+     */
     public final Object onSettingsClick(com.bluelinelabs.conductor.Controller screen, MyThemeState state) {
+        Object pending = screen instanceof MyThemeFragment ? ((MyThemeFragment) screen).pendingResult.getValue() : null;
+        if (pending instanceof ThemeEntity) {
+            this.realm.saveTheme((ThemeEntity) pending, state.recipientId);
+            return kotlin.Unit.INSTANCE;
+        }
         android.app.Activity activity = screen.getActivity();
         if (activity != null) {
             activity.startActivity(new android.content.Intent(activity, com.jalrifen.formessenger.messages.featuresea.storesea.themesea.ThemeStoreActivitySea.class));
