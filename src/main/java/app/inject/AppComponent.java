@@ -378,4 +378,8 @@ public final class AppComponent {
     public L9.SettingsRepository settingsRepository() {
         return new L9.SettingsRepository(billingManager());
     }
+    // wave6 C: the bubble settings screen.
+
+    /** The navigator that the bubble style presenter takes (the same provider as navigatorProvider). */
+    public final Provider settingsRepositoryProvider = () -> navigator();
 }
