@@ -1,13 +1,10 @@
 package app.conversation;
 
-import app.actions.IntHolder;
 
 
 
-import state.ToggleState;
 
 
-import handles.Trigger;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -78,14 +75,9 @@ public final class ComposeItemAdapterFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(conversation4, "conversation");
                 // An id of 0 counts as not stored.
                 return Boolean.valueOf(conversation4.realmGet$id() != 0);
-            case 7:
-                ((Trigger) obj).fire();
-                return unit;
             case 8:
                 ((Long) obj).getClass();
                 return unit;
-            case 11:
-                return new IntHolder(((Integer) obj).intValue());
             case 12:
                 List recipients = (List) obj;
                 Intrinsics.checkNotNullParameter(recipients, "recipients");
@@ -120,73 +112,10 @@ public final class ComposeItemAdapterFunction implements Function1 {
                 ProgressBar progressBar = new ProgressBar(context2);
                 progressBar.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(-14575885));
                 return progressBar;
-            case 20:
-                RealmResults messages = (RealmResults) obj;
-                HashMap hashMap = SamThemedActivity.registry;
-                Intrinsics.checkNotNullParameter(messages, "messages");
-                // Yields the element from elementOrNull, null when there is none.
-                return (model.Message) collections.CollectionUtils.elementOrNull(messages);
-            case 21:
-                model.Message message = (model.Message) obj;
-                HashMap hashMap2 = SamThemedActivity.registry;
-                Intrinsics.checkNotNullParameter(message, "message");
-                return message.getBody();
-            case 22:
-                model.Recipient recipient2 = (model.Recipient) obj;
-                HashMap hashMap3 = SamThemedActivity.registry;
-                Intrinsics.checkNotNullParameter(recipient2, "recipient");
-                return new lookup.RecipientResult(recipient2);
-            case 23:
-                Throwable error2 = (Throwable) obj;
-                HashMap hashMap4 = SamThemedActivity.registry;
-                Intrinsics.checkNotNullParameter(error2, "it");
-                // A failed lookup is turned into an empty result rather than passed on as an
-                // error.
-                return new lookup.RecipientResult(null);
             case 25:
                 Boolean value = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(value, "show");
                 return value;
-            case 27:
-                ToggleState transcriptionEnabled = (ToggleState) obj;
-                return unit;
-            case 28:
-                List skuDetailsList = (List) obj;
-                Intrinsics.checkNotNullParameter(skuDetailsList, "skuDetailsList");
-                Iterable iterable = (Iterable) skuDetailsList;
-                // Output keeps input order, one price per product.
-                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator iterator = iterable.iterator();
-                while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    app.helpers.ProductInfo skuDetails = (app.helpers.ProductInfo) item;
-                    ArrayList offers = skuDetails.offers;
-                    String formattedPrice;
-                    String currencyCode;
-                    // price and currency of the first pricing phase of the first offer, if any
-                    if (offers != null && !offers.isEmpty()) {
-                        app.helpers.OfferInfo offerInfo = (app.helpers.OfferInfo) offers.get(0);
-                        ArrayList pricingPhases = (ArrayList) offerInfo.pricing.phaseList;
-                        Intrinsics.checkNotNullExpressionValue(pricingPhases, "getPricingPhaseList(...)");
-                        if (!pricingPhases.isEmpty()) {
-                            app.helpers.PhasePrice pricingPhase = (app.helpers.PhasePrice) pricingPhases.get(0);
-                            formattedPrice = pricingPhase.formattedPrice;
-                            Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
-                            currencyCode = pricingPhase.currencyCode;
-                            Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
-                        } else {
-                            formattedPrice = "";
-                            currencyCode = "";
-                        }
-                    } else {
-                        formattedPrice = "";
-                        currencyCode = "";
-                    }
-                    String productId = skuDetails.productId;
-                    Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
-                    destination.add(new billing.ProductPrice(productId, formattedPrice, currencyCode));
-                }
-                return destination;
         }
         // The kinds that serve Compose internals are in ComposeItemAdapterFunctionMerged.java.
         throw new IllegalArgumentException("kind " + i);

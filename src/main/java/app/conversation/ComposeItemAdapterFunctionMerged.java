@@ -1,4 +1,4 @@
-// Library code (Compose overscroll, semantics, drawing, input, placement and lazy list/grid state internals) merged into the app's ComposeItemAdapterFunction.java, kept out of the build.
+// Library code (Compose overscroll, semantics, drawing, input, placement and lazy list/grid state internals) merged into the app's ComposeItemAdapterFunction.java; also its app kinds that no file of the app builds under this name (7, 11, 20 to 23, 27, 28), moved as they were. Kept out of the build.
 package app.conversation;
 
 import app.actions.EffectLocals;
@@ -97,6 +97,74 @@ public final class ComposeItemAdapterFunctionMerged implements Function1 {
                 List list2 = (List) obj;
                 // Same two-element layout as case 26, built as a list scroll position.
                 return new lazylist.ListScrollPosition(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+            case 7:
+                ((Trigger) obj).fire();
+                return unit;
+            case 11:
+                return new IntHolder(((Integer) obj).intValue());
+            case 20:
+                RealmResults messages = (RealmResults) obj;
+                HashMap hashMap = SamThemedActivity.registry;
+                Intrinsics.checkNotNullParameter(messages, "messages");
+                // Yields the element from elementOrNull, null when there is none.
+                return (model.Message) collections.CollectionUtils.elementOrNull(messages);
+            case 21:
+                model.Message message = (model.Message) obj;
+                HashMap hashMap2 = SamThemedActivity.registry;
+                Intrinsics.checkNotNullParameter(message, "message");
+                return message.getBody();
+            case 22:
+                model.Recipient recipient2 = (model.Recipient) obj;
+                HashMap hashMap3 = SamThemedActivity.registry;
+                Intrinsics.checkNotNullParameter(recipient2, "recipient");
+                return new lookup.RecipientResult(recipient2);
+            case 23:
+                Throwable error2 = (Throwable) obj;
+                HashMap hashMap4 = SamThemedActivity.registry;
+                Intrinsics.checkNotNullParameter(error2, "it");
+                // A failed lookup is turned into an empty result rather than passed on as an
+                // error.
+                return new lookup.RecipientResult(null);
+            case 27:
+                ToggleState transcriptionEnabled = (ToggleState) obj;
+                return unit;
+            case 28:
+                List skuDetailsList = (List) obj;
+                Intrinsics.checkNotNullParameter(skuDetailsList, "skuDetailsList");
+                Iterable iterable = (Iterable) skuDetailsList;
+                // Output keeps input order, one price per product.
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    app.helpers.ProductInfo skuDetails = (app.helpers.ProductInfo) item;
+                    ArrayList offers = skuDetails.offers;
+                    String formattedPrice;
+                    String currencyCode;
+                    // price and currency of the first pricing phase of the first offer, if any
+                    if (offers != null && !offers.isEmpty()) {
+                        app.helpers.OfferInfo offerInfo = (app.helpers.OfferInfo) offers.get(0);
+                        ArrayList pricingPhases = (ArrayList) offerInfo.pricing.phaseList;
+                        Intrinsics.checkNotNullExpressionValue(pricingPhases, "getPricingPhaseList(...)");
+                        if (!pricingPhases.isEmpty()) {
+                            app.helpers.PhasePrice pricingPhase = (app.helpers.PhasePrice) pricingPhases.get(0);
+                            formattedPrice = pricingPhase.formattedPrice;
+                            Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                            currencyCode = pricingPhase.currencyCode;
+                            Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
+                        } else {
+                            formattedPrice = "";
+                            currencyCode = "";
+                        }
+                    } else {
+                        formattedPrice = "";
+                        currencyCode = "";
+                    }
+                    String productId = skuDetails.productId;
+                    Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+                    destination.add(new billing.ProductPrice(productId, formattedPrice, currencyCode));
+                }
+                return destination;
         }
     }
 }

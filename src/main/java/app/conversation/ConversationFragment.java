@@ -127,6 +127,7 @@ public final class ConversationFragment extends DetailsController
         );
 
     this.preferences = component.getContactsBinding();
+    this.blockingDialogSea = this.preferences;
     this.settingsStore = (ThemeColors)component.themeColorsProvider.get();
     this.themeRepository = (ComposeNavigator)component.navigatorProvider.get();
 

@@ -32,6 +32,8 @@ public abstract class DetailsController extends BaseFragment {
     public ComposeNavigator navigator;
     /** The theme colors. */
     public ThemeColors colors;
+    /** The block / unblock dialog (ConversationFragment.preferences). */
+    public app.blocking.BlockingDialog blockingDialogSea;
 
     /** The list of recipients, settings and media. */
     public abstract DetailsAdapter getAdapter();

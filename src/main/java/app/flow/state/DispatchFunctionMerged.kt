@@ -32,7 +32,9 @@ import java.util.concurrent.atomic.AtomicReference
  * Compose internals (layout, lazy grid, text, snapshot and recomposer machinery, Haze blur) and
  * kotlin.text search code that the minifier merged into DispatchFunction, moved here as they
  * were. Case 8 is the app's own label, but its decompiled call of a composable cannot be made
- * outside a composable. This file stays out of the build; DispatchFunction keeps the app's cases.
+ * outside a composable. This file stays out of the build; DispatchFunction keeps the app's cases
+ * that its callers construct (1, 16). The app's cases 10, 11, 15 and 23, which no file of the app
+ * constructs under this name, were moved here as they were too.
  */
 @Suppress("UNCHECKED_CAST")
 class DispatchFunctionMerged(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -427,6 +429,82 @@ class DispatchFunctionMerged(@JvmField val target: Any?, @JvmField val kind: Int
                 // An empty list is stored as null; otherwise a copy is returned so later changes
                 // to the source list are not kept.
                 return if (list.isNotEmpty()) ArrayList(list) else null
+            }
+            10 -> {
+                val alpha = p1 as Int
+                val fromUser = p2 as Boolean
+                // Alpha is applied only for user-driven changes, which keeps programmatic updates
+                // from feeding back.
+                if (fromUser) {
+                    (target as ControlViewSea).setAlpha(alpha)
+                }
+                return Unit
+            }
+            11 -> {
+                val selection = p1 as List<*>
+                val state = p2 as MainState
+                val viewModel = target as MainViewModel
+                val repository = viewModel.conversationRepo
+                val conversations = ArrayList<Conversation>()
+                for (number in selection) {
+                    val conversation = (repository as ConversationRepository).findThreadById((number as Number).toLong())
+                    if (conversation != null) {
+                        conversations.add(conversation)
+                    }
+                }
+                // A recipient is offered for adding as a contact only when exactly one
+                // conversation with exactly one recipient is selected and that recipient has no
+                // contact.
+                val recipient: Recipient? = conversations.firstOrNull()
+                    ?.takeIf { conversations.size == 1 }
+                    ?.takeIf { it.recipients.size == 1 }
+                    ?.recipients
+                    ?.first()
+                    ?.takeIf { it.contact == null }
+                val addContact = recipient != null
+                // Ties count as pin: with one pinned and one unpinned conversation the sum is 0,
+                // so markPinned is true.
+                val markPinned = conversations.sumOf { if (!it.isPinned) 1 else -1 } >= 0
+                // Ties count as read-marking: a sum of 0 yields markRead true.
+                val markRead = conversations.sumOf { if (!it.isUnread) -1 else 1 } >= 0
+                // Uses the raw selection size, which can exceed the number of conversations found.
+                val selected = selection.size
+                val page = state.page
+                // State is only updated while the inbox page is showing.
+                if (page is InboxPage) {
+                    val inboxPage = InboxPage(addContact, markPinned, markRead, page.data, selected)
+                    viewModel.stateHolder.newState(StateReducer(inboxPage, 4))
+                }
+                return Unit
+            }
+            15 -> {
+                val action = p1 as Int
+                val preference = p2 as PreferenceViewSea
+                val id = preference.id
+                val controller = target as SettingsController
+                // Each preference view id stores the chosen action in its own slot; other ids are
+                // ignored.
+                if (id == 2131361861) {
+                    controller.prefs.firstAction.set(action)
+                } else if (id == 2131361862) {
+                    controller.prefs.secondAction.set(action)
+                } else if (id == 2131361863) {
+                    controller.prefs.thirdAction.set(action)
+                }
+                return Unit
+            }
+            23 -> {
+                val actionId = p1 as Int
+                val action = p2 as MenuAction
+                val presenter = target as ActionsPresenter
+                // Only the first two menu actions have a preference slot; any other ordinal
+                // throws.
+                when (action.ordinal) {
+                    0 -> (presenter.prefs as AnalyticsTracker).primaryAction.set(actionId)
+                    1 -> (presenter.prefs as AnalyticsTracker).secondaryAction.set(actionId)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                return Unit
             }
             else -> {
                 val changed = p1 as Set<*>

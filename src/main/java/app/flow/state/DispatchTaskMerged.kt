@@ -64,7 +64,10 @@ import view.ViewSupport
 /**
  * Compose internals (overscroll, text selection and input, layout nodes, report-drawn) and
  * coroutine channel code that the minifier merged into DispatchTask, moved here as they were.
- * This file stays out of the build; DispatchTask keeps the app's cases.
+ * This file stays out of the build; DispatchTask keeps the app's cases that its callers
+ * construct (3, 19; 23 is the theme settings' back, which ThemeContentLambda means). The app's
+ * cases 5 to 10, 20 and 25 to 27, which no file of the app constructs under this name, were
+ * moved here as they were too.
  */
 class DispatchTaskMerged(@JvmField val target: Any?, @JvmField val id: Int) : () -> Any? {
     /**
@@ -157,6 +160,36 @@ class DispatchTaskMerged(@JvmField val target: Any?, @JvmField val id: Int) : ()
             }
             28 -> {
                 (target as ComponentActivity).reportFullyDrawn()
+                return Unit
+            }
+            5 -> {
+                Helpers.showMessage((target as Payload).anchor, 2131951966)
+                return Unit
+            }
+            6 -> return ViewSupport.resolve(target as ControlViewSea)
+            7 -> return ViewSupport.resolve(target as HsvViewSea)
+            8 -> return ViewSupport.resolve(target as PaletteViewSea)
+            9 -> return ViewSupport.resolve(target as SliderViewSea)
+            10 -> return ((target as ThemeColors).stateFor(null).count.value as Number).toInt()
+            20 -> {
+                val viewModel = target as ReplyViewModel
+                val repository = viewModel.repository
+                val threadId = viewModel.threadId
+                val publisher = o1_2.k((repository as ConversationRepository).findThreadByIdAsync(threadId))
+                // Two filters are chained in order on the conversation stream for the reply thread
+                // before the final mapping.
+                val filter = ObservableFilter(publisher, ReplyPredicate(ReplyFunction(25), 17))
+                return ObservableFilter(filter, ReplyPredicate(ReplyFunction(26), 18)).k(Functions.a)
+            }
+            25 -> {
+                ((target as ItemViewBinding).textView as LiteTextView).performClick()
+                return Unit
+            }
+            // Type 2 is passed with "Mobile" as the label to use when the type has no label in the
+            // given resources.
+            26 -> return ContactsContract.CommonDataKinds.Phone.getTypeLabel((target as ContactRepository).context.resources, 2, "Mobile").toString()
+            27 -> {
+                ((target as SettingsRowBinding).textView as LiteTextView).performClick()
                 return Unit
             }
             else -> {

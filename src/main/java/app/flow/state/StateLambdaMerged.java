@@ -1,4 +1,4 @@
-// Library code (Compose animation, layout, text, saveable-state and interaction internals) merged into the app's StateLambda.java, kept out of the build.
+// Library code (Compose animation, layout, text, saveable-state and interaction internals) merged into the app's StateLambda.java; also the app kinds that no file of the app builds under this name (13, 14, 22 to 24, 26, 27) and the billing library code inlined into kind 17, moved as they were. Kept out of the build.
 package app.flow.state
 
 import F.o1_2;
@@ -222,6 +222,116 @@ public final class StateLambdaMerged implements kotlin.jvm.functions.Function1 {
                 T0.I_2 scope = (T0.I_2) p0;
                 scope.a();
                 E0.d_2.c0(scope, ((C0.E_2) it).e, (C0.P_2) subj, 0.0F, null, 60);
+                return unit;
+            }
+            case 13: {
+                DefaultSplashState state = (DefaultSplashState) p0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
+                DefaultSplashViewModel viewModel = (DefaultSplashViewModel) it;
+                Boolean flag = (Boolean) subj;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(flag);
+                boolean booleanValue = flag;
+                // Only the conversations are replaced; the other three flags are carried over from
+                // the current state.
+                io.realm.RealmResults conversations = ConversationRepository.loadConversations(viewModel.conversationRepository, booleanValue, 1);
+                boolean loading = state.loading;
+                boolean defaultApp = state.defaultApp;
+                boolean permissionsGranted = state.permissionsGranted;
+                return new DefaultSplashState(loading, defaultApp, conversations, permissionsGranted);
+            }
+            case 14: {
+                Message message = (Message) p0;
+                HashMap map = SamThemedActivity.cache;
+                // Returns the first valid recipient whose address the phone checker matches to the
+                // message, or null; invalid recipients are skipped before the checker is touched.
+                for (Object element : (Iterable) it) {
+                    Recipient recipient = (Recipient) element;
+                    if (!recipient.isValid()) {
+                        continue;
+                    }
+                    PhoneNumberChecker checker = ((SamThemedActivity) subj).phoneNumberUtils;
+                    if (checker == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumberUtils");
+                        throw null;
+                    }
+                    if (checker.isSameNumber(recipient.getAddress(), message.getAddress())) {
+                        found = element;
+                        break;
+                    }
+                }
+                return (Recipient) found;
+            }
+            case 22: {
+                MediaState state = (MediaState) p0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
+                LookupRepository repository = ((MediaViewModel) it).lookupRepository;
+                Long l = (Long) subj;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(l);
+                return MediaState.copy(state, false, null, repository.find(l), 3);
+            }
+            case 23: {
+                Long l = (Long) p0;
+                ConversationRepository repository = (ConversationRepository) subj;
+                // Posts a kind 24 update keyed by the conversation id into the view-model state.
+                StateLambda update = new StateLambda(24, repository, l);
+                ((MediaViewModel) it).stateHolder.newState(update);
+                return unit;
+            }
+            case 24: {
+                MediaState state = (MediaState) p0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
+                Long l = (Long) subj;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(l);
+                long longValue = l;
+                Conversation conversation = ((ConversationRepository) (ConversationRepository) it).findThreadById(longValue);
+                // A missing conversation yields null recipients instead of an error.
+                return MediaState.copy(state, false, conversation != null ? conversation.getRecipients() : null, null, 5);
+            }
+            case 26: {
+                MainState state = (MainState) p0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
+                io.realm.RealmResults conversations = ConversationRepository.loadConversations(((MainViewModel) it).conversationRepository, ((MainState) subj).archived, 1);
+                return MainState.copy(state, new ConversationSource(conversations, 23), false, null, 0, false, false, false, false, null, false, false,
+                        262141);
+            }
+            case 27: {
+                MainState state = (MainState) p0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newState");
+                Boolean archived = (Boolean) it;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(archived);
+                boolean booleanValue = archived;
+                // Reloads conversations for the archived flag and stores the flag itself in the
+                // new state.
+                io.realm.RealmResults conversations = ConversationRepository.loadConversations(((MainViewModel) subj).conversationRepository, archived, 1);
+                return MainState.copy(state, new ConversationSource(conversations, 23), booleanValue, null, 0, false, false, false, false, null, false,
+                        false, 262109);
+            }
+            // The body of the billing library's BillingFlowParams.Builder.build(), which the minifier
+            // inlined into the app's case 17; that case now calls the library (its stand-in) instead.
+            case 17: {
+                // Empty input and null entries are rejected before any flow parameters are built.
+                if (params.isEmpty()) {
+                    throw new IllegalArgumentException("Details of the products must be provided.");
+                }
+                for (L4.d_2 item : (ArrayList<L4.d_2>) params) {
+                    if (item == null) {
+                        throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+                    }
+                }
+                L4.e_2 flowParams = new L4.e_2(0);
+                // The flag is derived from whether the first product's data carries a non-empty
+                // packageName.
+                flowParams.z = !((L4.d_2) params.get(0)).a.b.optString("packageName").isEmpty();
+                // Both TextUtils arguments are null, so this evaluates to 0 and the check below
+                // never throws.
+                int hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null) ? 1 : i;
+                boolean empty = TextUtils.isEmpty(null);
+                if (hasOldPurchase != 0 && !empty) {
+                    throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                }
+                flowParams.A = new T7.e_2(11);
+                flowParams.C = new ArrayList<>();
+                flowParams.B = com.google.android.gms.internal.play_billing.v_2.q(params);
                 return unit;
             }
         }

@@ -30,6 +30,9 @@ class ScheduledMessageAdapter(
     private val phoneNumberUtils: PhoneNumberChecker
 ) : ListAdapter<ScheduledMessage, BaseViewHolder>() {
 
+    /** The contact repository, read by the lazily loaded contact list. */
+    val repository: ContactRepository get() = messageRepository!!
+
     private val lazyDelegate: Lazy<Any?> = lazy(DispatchTask(this, 19))
 
     private val callback = BackgroundController(this, 0)

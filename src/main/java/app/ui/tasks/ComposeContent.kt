@@ -62,7 +62,6 @@ import app.startup.LanguagePresenter
 import screens.ResultCallback
 import sending.FailureHandler
 import sending.MessageFailure
-import sending.SendController
 import settings.SettingsController
 import state.PickerState
 import java.io.File
@@ -398,9 +397,6 @@ class ComposeContent (
                     }
                 }
                 return isConsumeSuccess
-            }
-            27 -> {
-                return (primary as SendController).repository.process(secondary as List<*>)
             }
             28 -> {
                 val databaseRepository = (primary as FailureHandler).messageRepository as MessageRepository

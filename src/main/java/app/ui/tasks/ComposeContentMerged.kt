@@ -18,10 +18,13 @@ import j0.r0_2
 import j0.w0_2
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import sending.SendController
 
 /**
  * The library part of ComposeContent: branches of Compose and material3 internals that the
  * minifier merged into the same function object. Moved here verbatim; kept out of the build.
+ * Stage 27 is the app's (a send step on sending.SendController, a class missing from the app) that
+ * no file builds under this name, moved as it was.
  */
 class ComposeContentMerged (
     val stage:Int,
@@ -245,6 +248,9 @@ class ComposeContentMerged (
                     else -> "Unknown EditCommand: " + (it::class.simpleName ?: "{anonymous EditCommand}")
                 }
                 return prefix + description
+            }
+            27 -> {
+                return (primary as SendController).repository.process(secondary as List<*>)
             }
         }
         return Unit
