@@ -340,6 +340,7 @@ public final class ConversationFragment extends DetailsController
       throw new NullPointerException("rootView");
     }
     this.binding = new FontRequestWorker(18, recyclerView, recyclerView);
+    this.screenState = this.binding;
     recyclerView.setAdapter(this.getAdapter());
     final Context activity = this.getActivity();
     // The column count comes from an integer resource. It falls back to 3 when no activity or

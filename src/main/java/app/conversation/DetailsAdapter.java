@@ -15,7 +15,6 @@ import app.bindings.ContactsBinding;
 import app.callbacks.ConsumerLambda;
 import config.RemoteConfigManager;
 import app.notification2.TransportRequest;
-import app.model.ComposeNavigationEvent;
 import model.Contact;
 import model.Recipient;
 import pa.AnalyticsTracker;
@@ -179,7 +178,7 @@ public final class DetailsAdapter extends BaseAdapter {
         } else if (item instanceof ConversationInfoMedia) {
             MmsPart media = ((ConversationInfoMedia) item).value;
             TransportRequest transportRequest = ((SquareImageViewHolder) baseViewHolder).binding;
-            ((fa.f_2) Glide.with(context)).v(media.getUri()).Q().S().into((SquareImageViewSea) transportRequest.thumbnail);
+            Glide.with(context).load(media.getUri()).centerCrop().into((SquareImageViewSea) transportRequest.secondary);
             ImageView indicatorView = (ImageView) transportRequest.tertiary;
             // The indicator is shown (0) only when the check on the media passes, and hidden (8)
             // otherwise.
@@ -216,7 +215,7 @@ public final class DetailsAdapter extends BaseAdapter {
             ContactsBinding contactsBinding = preferenceViewHolder.binding;
             // Every preference click stream is mapped through the same mapper before it is
             // forwarded into its subject.
-            m9.d_2 mapper = m9.d_2.y;
+            io.reactivex.functions.Function mapper = io.reactivex.internal.functions.Functions.identity();
             BiPredicate biPredicate = ObjectHelper.equalsPredicate();
             // The name preference feeds primaryToggleClicks, despite the subject's name.
             new ObservableMap(i_2.h((PreferenceViewSea) contactsBinding.namePref), mapper).subscribe(this.primaryToggleClicks);

@@ -32,6 +32,8 @@ public abstract class DetailsController extends BaseFragment {
     public ComposeNavigator navigator;
     /** The theme colors. */
     public ThemeColors colors;
+    /** The binding of the details list, whose second slot is the RecyclerView (ConversationFragment.binding). */
+    public app.holder.FontRequestWorker screenState;
     /** The block / unblock dialog (ConversationFragment.preferences). */
     public app.blocking.BlockingDialog blockingDialogSea;
 

@@ -3,6 +3,7 @@ package app.conversation;
 import app.dispatch2.DialogState;
 import app.screen.RouterInstaller;
 import app.theme.ThemeColors;
+import app.holder.FontRequestWorker;
 
 import androidx.compose.material3.MaterialThemeKt;
 
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     DetailsController controller = this.owner;
-                    a0.p_2 screenState = controller.screenState;
+                    FontRequestWorker screenState = controller.screenState;
                     // screenState must already be set when the screen composes. A null value
                     // throws here.
                     Intrinsics.checkNotNull(screenState);

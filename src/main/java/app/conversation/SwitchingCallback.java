@@ -6,7 +6,6 @@ import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
 
 import app.factory.ActionFactory;
 import app.factory.LambdaDispatcher;
-import app.viewhost.ViewHostCallback;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -42,20 +41,9 @@ public final class SwitchingCallback implements Consumer, Function, Predicate
     final Object target = this.target;
     switch (kind) {
       default: {
-        final HashMap localeCodes = SamThemedActivity.localeCodes;
+        final HashMap localeCodes = SamThemedActivity.localeNames;
         Intrinsics.checkNotNullParameter(o, "p0");
         return ((ComposeItemAdapterFunction)target).invoke(o);
-      }
-      case 28: {
-        final HashMap localeCodes = SamThemedActivity.localeCodes;
-        Intrinsics.checkNotNullParameter(o, "p0");
-        return ((ComposeItemAdapterFunction)target).invoke(o);
-      }
-      case 26: {
-        final HashMap localeCodes = SamThemedActivity.localeCodes;
-        Intrinsics.checkNotNullParameter(o, "p0");
-        ((ViewHostCallback)target).invoke(o);
-        return Unit.INSTANCE;
       }
       case 15: {
         Intrinsics.checkNotNullParameter(o, "p0");
@@ -81,7 +69,7 @@ public final class SwitchingCallback implements Consumer, Function, Predicate
     final Object target = this.target;
     switch (kind) {
       default: {
-        final HashMap localeCodes = SamThemedActivity.localeCodes;
+        final HashMap localeCodes = SamThemedActivity.localeNames;
         ((ActionFactory)target).invoke(o);
         break;
       }

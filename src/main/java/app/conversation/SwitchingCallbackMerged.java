@@ -1,4 +1,4 @@
-// Library code (ads SDK, media player listener and Crashlytics callbacks) merged into the app's SwitchingCallback.java, kept out of the build.
+// Library code (ads SDK, media player listener and Crashlytics callbacks) merged into the app's SwitchingCallback.java; also its app kinds 26 and 28 of apply, which no file builds under this name. Kept out of the build.
 package app.conversation;
 
 import A2.I_2;
@@ -15,6 +15,11 @@ import app.ads.appopen.ResumeAdLoadCallback;
 import app.ads.loader.InterstitialAdLoader;
 import app.ads.loader.RewardedAdLoader;
 import java.io.File;
+import java.util.HashMap;
+import app.viewhost.ViewHostCallback;
+import com.jalrifen.formessenger.messages.commonsea.base.SamThemedActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import z6.p0_2;
 
 /** The members of SwitchingCallback that serve the ads SDK, the media player and Crashlytics callbacks, as they were. */
@@ -168,4 +173,23 @@ public final class SwitchingCallbackMerged implements p7.a_2, s6.i_2, j8.i_2, D2
       return null;
   }
 
+
+  /** The app kinds of apply that no file of the app builds under this name (26, 28), moved here as they were. */
+  public final Object apply(final Object o) {
+    final Object target = this.target;
+    switch (kind) {
+      case 28: {
+        final HashMap localeCodes = SamThemedActivity.localeCodes;
+        Intrinsics.checkNotNullParameter(o, "p0");
+        return ((ComposeItemAdapterFunction)target).invoke(o);
+      }
+      case 26: {
+        final HashMap localeCodes = SamThemedActivity.localeCodes;
+        Intrinsics.checkNotNullParameter(o, "p0");
+        ((ViewHostCallback)target).invoke(o);
+        return Unit.INSTANCE;
+      }
+    }
+    throw new IllegalArgumentException("kind " + kind);
+  }
 }

@@ -52,7 +52,7 @@ public final class MediaBinder extends PartBinder {
         ((BubbleImageViewSea) binding.bubbleImage).setBubbleStyle(!showAvatar && hasNext ? comboMessage.isOutgoing() ? BubbleStyle.OUT_FIRST : BubbleStyle.IN_FIRST : (!showAvatar || !hasNext) ? (!showAvatar || hasNext) ? BubbleStyle.ONLY : comboMessage.isOutgoing() ? BubbleStyle.OUT_LAST : BubbleStyle.IN_LAST : comboMessage.isOutgoing() ? BubbleStyle.OUT_MIDDLE : BubbleStyle.IN_MIDDLE);
 
         // Sizing happens in BubbleImageTarget once the bitmap arrives, not here.
-        com.bumptech.glide.RequestBuilder target = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(part.getUri()).h();
+        com.bumptech.glide.RequestBuilder target = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(part.getUri()).fitCenter();
         target.into(new BubbleImageTarget(this, holder));
     }
 
