@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                             cached7 = new ActionLambda(controller, 5);
                             composer2.updateRememberedValue(cached7);
                         }
-                        RouterInstaller.DetailsScreen(screenState, themeColors, closeAction, name, nameChangeAction, dismissNameAction, confirmVisible, confirmAction, dismissConfirmAction, pendingState, cancelPendingAction, (Function0) cached7, null, composer2, 0);
+                        RouterInstaller.DetailsScreen(screenState, themeColors, closeAction, name, nameChangeAction, dismissNameAction, confirmVisible, confirmAction, dismissConfirmAction, pendingState, cancelPendingAction, (Function0) cached7, null, composer2, 0, 0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("colors");
                         throw null;
