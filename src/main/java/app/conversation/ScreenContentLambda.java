@@ -3,6 +3,7 @@ package app.conversation;
 import app.dispatch2.DialogState;
 import app.screen.RouterInstaller;
 import app.theme.ThemeColors;
+import app.holder.FontRequestWorker;
 
 import androidx.compose.material3.MaterialThemeKt;
 
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     DetailsController controller = this.owner;
-                    a0.p_2 screenState = controller.screenState;
+                    FontRequestWorker screenState = controller.screenState;
                     // screenState must already be set when the screen composes. A null value
                     // throws here.
                     Intrinsics.checkNotNull(screenState);
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                             cached7 = new ActionLambda(controller, 5);
                             composer2.updateRememberedValue(cached7);
                         }
-                        RouterInstaller.DetailsScreen(screenState, themeColors, closeAction, name, nameChangeAction, dismissNameAction, confirmVisible, confirmAction, dismissConfirmAction, pendingState, cancelPendingAction, (Function0) cached7, null, composer2, 0);
+                        RouterInstaller.DetailsScreen(screenState, themeColors, closeAction, name, nameChangeAction, dismissNameAction, confirmVisible, confirmAction, dismissConfirmAction, pendingState, cancelPendingAction, (Function0) cached7, null, composer2, 0, 0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("colors");
                         throw null;
