@@ -53,6 +53,9 @@ public final class HvBottomViewpagerBinding {
     @NonNull
     public final View promoBanner;
 
+    /** The pager's tab strip (pagerTabs), under the name the action button's click uses. */
+    public final TabLayout tabs;
+
     public HvBottomViewpagerBinding(@NonNull FrameLayout root, @NonNull ViewPager pager, @NonNull TabLayout pagerTabs,
             @NonNull ViewPager2 emojiPager, @NonNull ViewPager2 gifPager, @NonNull ViewPager2 stickerPager,
             @NonNull RecyclerView gridList, @NonNull TabLayout categoryTabs, @NonNull TabLayout stickerTabs,
@@ -68,6 +71,7 @@ public final class HvBottomViewpagerBinding {
         this.stickerTabs = stickerTabs;
         this.actionButton = actionButton;
         this.promoBanner = promoBanner;
+        this.tabs = pagerTabs;
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public final class EvbeRenDialogAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The dialog handle is kept on the fragment. showInterstitialAd checks it so a
                 // second dialog is not opened while one exists.
-                evbeRenFragment.loadingDialog = ConsentManager.getInstance().showLoadingDialog(evbeRenFragment.getActivity(), string, EvbeRenFragment.class.getSimpleName());
+                evbeRenFragment.loadingDialog = ConsentManager.getInstance().loadInterstitial(evbeRenFragment.getActivity(), string, EvbeRenFragment.class.getSimpleName());
                 return Unit.INSTANCE;
             default:
                 // The back action does nothing if the fragment is no longer attached.

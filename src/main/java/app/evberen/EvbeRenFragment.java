@@ -88,7 +88,7 @@ public final class EvbeRenFragment extends BaseFragment implements BackgroundCon
 
     public boolean isUpgraded;
 
-    public AdLoadingDialog loadingDialog;
+    public app.ads.core.InterstitialAd loadingDialog;
 
     public StickerItem selectedSticker;
 

@@ -156,4 +156,17 @@ public class ComposeNavigator {
         intent.setClassName(activity, "com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea");
         activity.startActivity(intent);
     }
+
+    // w6r3: the privacy policy (the main screen's setup sheet and its policy link).
+
+    /**
+     * The address of the privacy policy page. The decompiled code does not show it: set it to the
+     * published policy's address before release.
+     */
+    public static String POLICY_URL = "about:blank";
+
+    /** Opens the privacy policy page in the browser. */
+    public final void showPolicy() {
+        navigateTo(POLICY_URL);
+    }
 }

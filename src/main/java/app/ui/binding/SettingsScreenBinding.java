@@ -74,6 +74,8 @@ public final class SettingsScreenBinding {
     public final PreferenceViewSettings preference17;
     public final LiteTextView sectionTitle;
     public final LiteTextView secondSectionTitle;
+    /** The frame that holds the native ad (the ad callbacks show and hide it with the ad). */
+    public final TouchScrollFrameLayout nativeAdFrame;
 
     /**
      * Arguments are taken in layout order, not field order, so callers must follow this parameter
@@ -165,5 +167,6 @@ public final class SettingsScreenBinding {
         this.preference17 = this.prefLast;
         this.sectionTitle = this.titleText;
         this.secondSectionTitle = this.subtitleText;
+        this.nativeAdFrame = this.scrollFrame;
     }
 }

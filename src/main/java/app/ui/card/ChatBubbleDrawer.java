@@ -80,6 +80,17 @@ public final class ChatBubbleDrawer {
     public final DrawerRunnable invalidateCallback;
     /** The paint of the time label and the play/pause icon (textPaint), which the sound binder colours. */
     public final Paint fillPaint;
+    /** The drawer's view as a TextView (the same view as view), under the name the sound binder uses. */
+    public android.widget.TextView textView;
+    /**
+     * Whether the sound controls' fill takes the theme's subtitle colour instead of the bubble's
+     * first gradient colour; off unless a caller turns it on.
+     */
+    public boolean useThemeColors;
+    /** The colour of the sound controls' circle and line (strokePaint) in sent bubbles: their text colour. */
+    public int sentStrokeColor;
+    /** The same for received bubbles. */
+    public int receivedStrokeColor;
 
     public ChatBubbleDrawer(ThemeColors themeColors, Context context, AnalyticsTracker analyticsTracker) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -124,6 +135,8 @@ public final class ChatBubbleDrawer {
         this.refreshAction = new DrawerRunnable(this, 1);
         this.invalidateCallback = this.refreshAction;
         this.fillPaint = this.textPaint;
+        this.sentStrokeColor = this.primaryTextColor;
+        this.receivedStrokeColor = this.secondaryTextColor;
     }
 
     /**
@@ -623,6 +636,7 @@ public final class ChatBubbleDrawer {
 
     public final void setTextColorSent(int color) {
         this.primaryTextColor = color;
+        this.sentStrokeColor = color;
     }
 
     public final int getTextColorReceived() {
@@ -631,6 +645,7 @@ public final class ChatBubbleDrawer {
 
     public final void setTextColorReceived(int color) {
         this.secondaryTextColor = color;
+        this.receivedStrokeColor = color;
     }
 
     public final int[] getGradientSent() {

@@ -126,4 +126,14 @@ public final class g_2 {
     public static float I(androidx.compose.runtime.Composer composer) {
         return 560;
     }
+
+    // w6r3
+    /**
+     * Guards a one-shot button against a double tap: the clicked view takes no further clicks for
+     * half a second (the click handlers call it first, before they act).
+     */
+    public static void g(View view) {
+        view.setEnabled(false);
+        view.postDelayed(() -> view.setEnabled(true), 500L);
+    }
 }

@@ -57,4 +57,17 @@ public final class o1_2 {
     public static ColorFilter y(int color) {
         return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
+
+    // w6r3
+    /** When (System.currentTimeMillis()) a full-screen ad last took the screen; 0 before any. */
+    public static long lastFullScreenAdTime;
+
+    /**
+     * A full-screen ad has taken the screen over the activity (the ads' "shown" callbacks call it):
+     * notes the time of the show (the ad library spaces interstitials by "key_interval_show_ads"
+     * seconds after it). The activity may be null (a fragment already detached).
+     */
+    public static void b0(android.app.Activity activity) {
+        lastFullScreenAdTime = System.currentTimeMillis();
+    }
 }

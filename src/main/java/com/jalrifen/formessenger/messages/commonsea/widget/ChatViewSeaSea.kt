@@ -34,6 +34,7 @@ class ChatViewSeaSea : SeaTextView {
             val themeProvider = appComponent.themeProvider.get() as ThemeColors
             chatDrawSea = ChatBubbleDrawer(themeProvider, contextProvider, analyticsProvider)
             chatDrawSea.view = this
+            chatDrawSea.textView = this
 
             val drawerContext = chatDrawSea.context
             // Any exception in this setup is printed and swallowed. The view is still created,

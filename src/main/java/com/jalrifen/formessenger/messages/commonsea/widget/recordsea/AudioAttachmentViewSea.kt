@@ -20,12 +20,15 @@ import app.theme.ThemeColors
 
 class AudioAttachmentViewSea @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
+    @JvmField
     var binding: AudioPlaybackItemBinding
     lateinit var mContext: Context
 
     lateinit var colors: ThemeColors
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var isPrepared = false
     var isPaused = false
     var isCompleted = false
@@ -149,6 +152,7 @@ class AudioAttachmentViewSea @JvmOverloads constructor(context: Context, attrs: 
     // The names the click dispatcher (GalleryClickDispatcher) uses.
 
     /** A play asked for before the player was ready; OnPreparedHandler starts it. */
+    @JvmField
     var playRequested = false
 
     fun startPlayback() = play()

@@ -57,6 +57,13 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
     var pendingGifScroll = false
     var pendingStickerScroll = false
 
+    /**
+     * The injected prefs, null in edit mode (no injection): the action button's click
+     * (ItemClickListener 7) clears the promo badge flag only when it is set.
+     */
+    @JvmField
+    var listener: AnalyticsTracker? = null
+
     /** The text field that the keyboard's delete button sends backspaces to (ItemClickListener 7). */
     @JvmField
     var editText: View? = null
@@ -92,6 +99,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
             component.contextProvider.get()
             pagerCompose = TabPagerAdapter()
             prefs = component.analyticsTrackerProvider.get() as AnalyticsTracker
+            listener = prefs
             remoteConfigManager = component.remoteConfigManagerProvider.get() as RemoteConfigManager
         }
         
