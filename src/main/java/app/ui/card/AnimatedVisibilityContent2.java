@@ -2,13 +2,34 @@ package app.ui.card;
 
 import actions.ClickActions;
 import animation.AnimationHelpers;
-import g0.B1_2;
+import app.compose.Bridges;
 import app.util.GeometryUtils;
-import j0.R0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.selection.ContentLambda;
 import dev.chrisbanes.haze.HazeState;
 import app.theme.ThemeColors;
 import util.ComposerUtils;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import app.compose.ShapeBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -16,7 +37,7 @@ import java.util.WeakHashMap;
  * Body of an AnimatedVisibility block that draws a rounded clickable card; one instance serves two
  * layouts chosen by variant, fixed at construction.
  */
-public final class AnimatedVisibilityContent2 implements xc.o_2 {
+public final class AnimatedVisibilityContent2 implements Function3 {
     // 0: card whose content gets two callbacks, 1: card showing a text label
     public final int variant;
     public final boolean animated;
@@ -27,12 +48,12 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
      * a mismatched constructor would fail with ClassCastException.
      */
     public final Object label;
-    public final xc.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * Builds variant 1, the text-label card.
      */
-    public AnimatedVisibilityContent2(ThemeColors themeColors, HazeState taskInfo, boolean animated, String label, xc.a_2 onClick) {
+    public AnimatedVisibilityContent2(ThemeColors themeColors, HazeState taskInfo, boolean animated, String label, Function0 onClick) {
         this.variant = 1;
         this.label = label;
         this.onClick = onClick;
@@ -42,165 +63,90 @@ public final class AnimatedVisibilityContent2 implements xc.o_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        kc.q_2 unit = kc.q_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object labelValue = this.label;
-        C0.J_2 defaultShape = C0.K_2.a;
+        Shape defaultShape = RectangleShapeKt.getRectangleShape();
         boolean animated = this.animated;
-        v0.m companion = v0.m.a;
-        j0.T_2 empty = j0.m.a;
+        Modifier companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         ThemeColors themeColors = this.scope;
         switch (this.variant) {
-            case 0: {
-                A.G_2 animatedVisibilityScope = (A.G_2) scopeArg;
-                j0.r_2 composer = (j0.r_2) composerArg;
-                ((Number) changedArg).intValue();
-                yc.k_2.o(animatedVisibilityScope, "$this$AnimatedVisibility");
-                WeakHashMap insetsHolders = J.T_2.v;
-                float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                long schemeColor = ((g0.v_2) composer.j(g0.w_2.a)).p;
-                // Both operands use non-short-circuit | so the composer records every input on
-                // each pass; with || a skipped check would misalign its slot reads on later
-                // passes.
-                boolean colorChanged = composer.f(themeColors) | composer.e(schemeColor);
-                // The slot value is reused unless the theme or scheme colour changed or nothing
-                // was stored yet.
-                Object rememberedColor = composer.O();
-                // Card background is the card colour, or the scheme colour when no theme is set,
-                // at 40% alpha, then animated toward that target.
-                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor)).a;
-                Q.d_2 roundedCornerShape = Q.e_2.a(22);
-                float spacing = android.support.v4.media.session.g_2.I(composer);
-                HazeState taskInfo = this.content;
-                v0.p_2 cardModifier;
-                // With a task, the card also gets a shadow derived from the task and background
-                // colour; without one it is a plain background fill in the default shape.
-                if (taskInfo != null) {
-                    // Group keys must differ per branch so the composer can tell the two branches
-                    // apart between passes.
-                    composer.Z(2045924475);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
-                    float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyDialogHazeEffect(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
-                    composer.p(false);
-                } else {
-                    // The group is closed right away because the other branch makes no composable
-                    // calls here; the modifier chain below does not read the composer.
-                    composer.Z(2046497355);
-                    composer.p(false);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
-                    float edgePadding = 16;
-                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
-                }
-                long containerColor = C0.t.f;
-                Object rememberedSource = composer.O();
-                // Interaction source and click handler are created once and kept in slots so
-                // recomposition reuses the same instances.
-                H.k_2 interactionSource = (H.k_2) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
-                Object rememberedClick = composer.O();
-                if (rememberedClick == empty) {
-                    rememberedClick = new ClickActions(7);
-                    composer.j0(rememberedClick);
-                }
-                // Container colour comes from C0.t.f, so the visible fill comes from the
-                // modifier's background colour, not the surface.
-                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (xc.a_2) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, r0.g_2.e(1946233229, new ContentLambda(themeColors, this.onClick, (xc.a_2) labelValue, 2), composer), composer, 12583296, 120);
-                return unit;
-            }
             default: {
-                A.G_2 animatedVisibilityScope = (A.G_2) scopeArg;
-                j0.r_2 composer = (j0.r_2) composerArg;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                yc.k_2.o(animatedVisibilityScope, "$this$AnimatedVisibility");
-                WeakHashMap insetsHolders = J.T_2.v;
-                float bottomInset = J.c_2.b(J.b.e(composer).e, composer).c();
-                R0_2 colorSchemeLocal = g0.w_2.a;
-                long schemeColor = ((g0.v_2) composer.j(colorSchemeLocal)).p;
-                long schemeTextColor = ((g0.v_2) composer.j(colorSchemeLocal)).q;
-                long schemeAccentColor = ((g0.v_2) composer.j(colorSchemeLocal)).a;
-                boolean colorChanged = composer.f(themeColors) | composer.e(schemeColor);
-                Object rememberedColor = composer.O();
-                long backgroundColor = ((C0.t) (colorChanged || rememberedColor == empty
-                        ? AnimationHelpers.animateColor(C0.t.c(themeColors != null ? C0.K_2.c(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
-                        : rememberedColor)).a;
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                float bottomInset = Bridges.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                long schemeColor = Bridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                long schemeTextColor = Bridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                long schemeAccentColor = Bridges.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
+                boolean colorChanged = composer.changed(themeColors) | composer.changed(schemeColor);
+                Object rememberedColor = composer.rememberedValue();
+                long backgroundColor = Bridges.colorValue(colorChanged || rememberedColor == empty
+                        ? AnimationHelpers.animateColor(Bridges.copy(themeColors != null ? ColorKt.Color(themeColors.getCardColor(null)) : schemeColor, 0.4F), composer)
+                        : rememberedColor);
                 // Text, accent and subtitle colours each follow the same remember-or-animate
                 // pattern as the background, keyed on the theme and their scheme colour.
-                boolean textChanged = composer.f(themeColors) | composer.e(schemeTextColor);
-                Object rememberedText = composer.O();
+                boolean textChanged = composer.changed(themeColors) | composer.changed(schemeTextColor);
+                Object rememberedText = composer.rememberedValue();
                 if (textChanged || rememberedText == empty) {
                     long text;
                     if (themeColors != null) {
-                        text = C0.K_2.c(themeColors.getTextColor(null));
+                        text = ColorKt.Color(themeColors.getTextColor(null));
                     } else {
                         text = schemeTextColor;
                     }
                     rememberedText = AnimationHelpers.animateColor(text, composer);
                 }
-                long textColor = ((C0.t) rememberedText).a;
-                boolean accentChanged = composer.f(themeColors) | composer.e(schemeAccentColor);
-                Object rememberedAccent = composer.O();
-                long accentColor = ((C0.t) (accentChanged || rememberedAccent == empty
-                        ? AnimationHelpers.animateColor(themeColors != null ? C0.K_2.c(themeColors.getAccentColor(null)) : schemeAccentColor, composer)
-                        : rememberedAccent)).a;
+                long textColor = Bridges.colorValue(rememberedText);
+                boolean accentChanged = composer.changed(themeColors) | composer.changed(schemeAccentColor);
+                Object rememberedAccent = composer.rememberedValue();
+                long accentColor = Bridges.colorValue(accentChanged || rememberedAccent == empty
+                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getAccentColor(null)) : schemeAccentColor, composer)
+                        : rememberedAccent);
                 // The subtitle is keyed on the theme alone, since its fallback C0.t.g is a
                 // constant.
-                boolean themeChanged = composer.f(themeColors);
-                Object rememberedSubtitle = composer.O();
-                long themeSubtitleColor = ((C0.t) (themeChanged || rememberedSubtitle == empty
-                        ? AnimationHelpers.animateColor(themeColors != null ? C0.K_2.c(themeColors.getSubtitleColor(null)) : C0.t.g, composer)
-                        : rememberedSubtitle)).a;
+                boolean themeChanged = composer.changed(themeColors);
+                Object rememberedSubtitle = composer.rememberedValue();
+                long themeSubtitleColor = Bridges.colorValue(themeChanged || rememberedSubtitle == empty
+                        ? AnimationHelpers.animateColor(themeColors != null ? ColorKt.Color(themeColors.getSubtitleColor(null)) : Bridges.ColorUnspecified, composer)
+                        : rememberedSubtitle);
                 // Without a themed subtitle colour, fall back to a faded text colour
-                long subtitleColor = C0.t.d(themeSubtitleColor, C0.t.g) ? C0.t.c(schemeTextColor, 0.7F) : themeSubtitleColor;
-                Q.d_2 roundedCornerShape = Q.e_2.a(22);
+                long subtitleColor = themeSubtitleColor == Bridges.ColorUnspecified ? Bridges.copy(schemeTextColor, 0.7F) : themeSubtitleColor;
+                RoundedCornerShape roundedCornerShape = ShapeBridges.roundedCornerShape(22);
                 float spacing = android.support.v4.media.session.g_2.I(composer);
                 HazeState taskInfo = this.content;
-                v0.p_2 cardModifier;
+                Modifier cardModifier;
                 if (taskInfo != null) {
-                    composer.Z(29556000);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    composer.startReplaceGroup(29556000);
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = GeometryUtils.applyDialogHazeEffect(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
-                    composer.p(false);
+                    cardModifier = GeometryUtils.applyDialogHazeEffect(ClipKt.clip(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), taskInfo, backgroundColor, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(30128880);
-                    composer.p(false);
-                    v0.p_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(companion, spacing), 1.0F);
+                    composer.startReplaceGroup(30128880);
+                    composer.endReplaceGroup();
+                    Modifier sized = SizeKt.fillMaxWidth(Bridges.widthIn(companion, Float.NaN, spacing), 1.0F);
                     float edgePadding = 16;
-                    cardModifier = androidx.compose.foundation.a_2.a(com.google.android.gms.internal.measurement.w_2.h(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.h(sized,
-                            edgePadding, 0.0F, 2), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding, 5), roundedCornerShape), backgroundColor, defaultShape);
+                    cardModifier = Bridges.background(ClipKt.clip(Bridges.padding(Bridges.padding(sized,
+                            edgePadding, 0.0F), 0.0F, animated ? (float) 12 : 0, 0.0F, animated ? 12 : bottomInset + edgePadding), roundedCornerShape), backgroundColor, defaultShape);
                 }
-                long containerColor = C0.t.f;
-                Object rememberedSource = composer.O();
-                H.k_2 interactionSource = (H.k_2) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
-                Object rememberedClick = composer.O();
+                long containerColor = Bridges.ColorTransparent;
+                Object rememberedSource = composer.rememberedValue();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
+                Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickActions(7);
-                    composer.j0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                B1_2.a(androidx.compose.foundation.a_2.b(cardModifier, interactionSource, null, false, null, (xc.a_2) rememberedClick, 28), roundedCornerShape, containerColor, 0L,
-                        0.0F, 0.0F, r0.g_2.e(-1972663330, new LabelCardContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer), composer, 12583296,
+                Bridges.Surface(Bridges.clickable(cardModifier, interactionSource, null, true, null, (Function0) rememberedClick), roundedCornerShape, containerColor, 0L,
+                        0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1972663330, true, new RatingPromptContent(textColor, (String) labelValue, subtitleColor, accentColor, this.onClick), composer, 54), composer, 12583296,
                         120);
                 return unit;
             }
         }
-    }
-
-    /**
-     * Builds variant 0; the second callback is stored in label and passed to the content as its
-     * third argument.
-     */
-    public AnimatedVisibilityContent2(ThemeColors themeColors, HazeState taskInfo, boolean animated, xc.a_2 onClick, xc.a_2 secondaryAction) {
-        this.variant = 0;
-        this.scope = themeColors;
-        this.content = taskInfo;
-        this.animated = animated;
-        this.onClick = onClick;
-        this.label = secondaryAction;
     }
 }

@@ -51,3 +51,58 @@
                 }
                 J.l_2.a(androidx.compose.foundation.a_2.b(modifier11, (H.k_2) remembered11, null, false, null, function011, 28), composer11, 0);
                 break;
+            case 0:
+                j0.r_2 composer = (j0.r_2) object2;
+                // Black at 0.5 alpha; cases 3, 8, 9 and the default use 0.3 alpha instead.
+                v0.p_2 modifier = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
+                xc.a_2 function0 = this.onClick;
+                // The interaction source is created once and then reused from the slot table, so a
+                // stable ripple and press state survive recomposition.
+                Object remembered = composer.O();
+                if (remembered == j0.m.a) {
+                    remembered = G3.a_2.g(composer);
+                }
+                // The scrim is clickable, so taps behind it never reach content underneath; the 28
+                // flags leave the indication, enabled state, label and role at their defaults.
+                BoxKt.Box(Bridges.clickable(modifier, (MutableInteractionSource) remembered, null, true, null, function0), composer, 0);
+                break;
+            case 1:
+                j0.r_2 composer2 = (j0.r_2) object2;
+                v0.p_2 modifier2 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
+                xc.a_2 function02 = this.onClick;
+                Object remembered2 = composer2.O();
+                if (remembered2 == j0.m.a) {
+                    remembered2 = G3.a_2.g(composer2);
+                }
+                BoxKt.Box(Bridges.clickable(modifier2, (MutableInteractionSource) remembered2, null, true, null, function02), composer2, 0);
+                break;
+            case 2:
+                j0.r_2 composer3 = (j0.r_2) object2;
+                v0.p_2 modifier3 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
+                xc.a_2 function03 = this.onClick;
+                Object remembered3 = composer3.O();
+                if (remembered3 == j0.m.a) {
+                    remembered3 = G3.a_2.g(composer3);
+                }
+                BoxKt.Box(Bridges.clickable(modifier3, (MutableInteractionSource) remembered3, null, true, null, function03), composer3, 0);
+                break;
+            case 3:
+                j0.r_2 composer4 = (j0.r_2) object2;
+                v0.p_2 modifier4 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.3f), RectangleShapeKt.getRectangleShape());
+                xc.a_2 function04 = this.onClick;
+                Object remembered4 = composer4.O();
+                if (remembered4 == j0.m.a) {
+                    remembered4 = G3.a_2.g(composer4);
+                }
+                BoxKt.Box(Bridges.clickable(modifier4, (MutableInteractionSource) remembered4, null, true, null, function04), composer4, 0);
+                break;
+            case 6:
+                j0.r_2 composer7 = (j0.r_2) object2;
+                v0.p_2 modifier7 = Bridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Bridges.copy(Bridges.ColorBlack, 0.5f), RectangleShapeKt.getRectangleShape());
+                xc.a_2 function07 = this.onClick;
+                Object remembered7 = composer7.O();
+                if (remembered7 == j0.m.a) {
+                    remembered7 = G3.a_2.g(composer7);
+                }
+                BoxKt.Box(Bridges.clickable(modifier7, (MutableInteractionSource) remembered7, null, true, null, function07), composer7, 0);
+                break;

@@ -40,3 +40,42 @@ import g0.y0_2;
         this.third = content;
         this.index = changed;
     }
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                DialogsKt.ExploreDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, this.callback, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                DialogsKt.RatingDialog(this.flag, (ThemeColors) this.first, (HazeState) this.second, (Function1) this.third, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.INSTANCE;
+            }
+
+    /**
+     * Parameter order differs from the other constructors; onConfirm goes into third and is cast
+     * back to a callback for ExploreDialog.
+     */
+    public MultiSlotContent(int changed, ThemeColors themeColors, HazeState taskInfo, Function0 onDismiss, Function0 onConfirm, boolean flag) {
+        this.kind = 0;
+        this.flag = flag;
+        this.first = themeColors;
+        this.second = taskInfo;
+        this.callback = onDismiss;
+        this.third = onConfirm;
+        this.index = changed;
+    }
+
+    /**
+     * onRate is stored in third and cast back to xc.k_2 for RatingDialog.
+     */
+    public MultiSlotContent(boolean flag, ThemeColors themeColors, HazeState taskInfo, Function1 onRate, Function0 onDismiss, int changed) {
+        this.kind = 2;
+        this.flag = flag;
+        this.first = themeColors;
+        this.second = taskInfo;
+        this.third = onRate;
+        this.callback = onDismiss;
+        this.index = changed;
+    }
