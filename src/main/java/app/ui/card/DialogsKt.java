@@ -71,6 +71,8 @@ public abstract class DialogsKt {
     public static final ComposableLambdaImpl contentLambda3;
     public static final ComposableLambdaImpl contentLambda4;
     public static final ComposableLambdaImpl contentLambda5;
+    /** The "done" label of RatingPromptContent's button (the same label as contentLambda3). */
+    public static final ComposableLambdaImpl buttonContent;
 
 
     /**
@@ -395,5 +397,6 @@ public abstract class DialogsKt {
         contentLambda4 = new ComposableLambdaImpl(1632897554, false, lambda3);
         SwitchingLambda lambda4 = new SwitchingLambda(4);
         contentLambda5 = new ComposableLambdaImpl(-23020422, false, lambda4);
+        buttonContent = contentLambda3;
     }
 }
