@@ -110,6 +110,11 @@ public final class ChatListAdapter extends BaseListAdapter {
 
   /** Favourite clicks of the emoji store rows: the row's emoji paired with its position. */
   public final PublishSubject favoriteClicks = PublishSubject.create();
+  /**
+   * The theme the conversation screen gives its attachment list (ComposeStateBinder). The rows of
+   * mode 4 read their theme from selection, not from this field.
+   */
+  public ThemeCompose theme;
 
   /** Redraws one row, e.g. after its favourite flag changed. */
   public void refreshItem(int position) {

@@ -21,6 +21,8 @@ import java.io.File
 
 import kotlin.math.max
 import kotlin.math.min
+import compose.ComposeTextEvent
+import common.TextJoiner
 
 abstract class CommonHelpers {
     companion object {
@@ -39,6 +41,23 @@ abstract class CommonHelpers {
             text.text?.let {
                 // The cursor is always moved to the end of the text, not to the end of the
                 // inserted text.
+                text.setSelection(it.length)
+            }
+        }
+        @JvmStatic
+        fun insertEmoji(text: androidx.appcompat.widget.AppCompatEditText, emoji: ComposeTextEvent) {
+            val start = text.selectionStart
+            val end = text.selectionEnd
+            val emojiText = java.lang.StringBuilder().run { TextJoiner.joinText(emoji.text, "",
+                this
+            ) }
+            if (start < 0) {
+                text.append(emojiText)
+            } else {
+                text.text?.replace(min(start, end), max(start, end), emojiText, 0, emojiText.length)
+            }
+            text.requestFocus()
+            text.text?.let {
                 text.setSelection(it.length)
             }
         }

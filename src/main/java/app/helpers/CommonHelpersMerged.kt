@@ -1094,22 +1094,5 @@ abstract class CommonHelpersMerged {
             }
             return arguments.get(index) as TypeProjection
         }
-        @JvmStatic
-        fun insertEmoji(text: androidx.appcompat.widget.AppCompatEditText, emoji: ComposeTextEvent) {
-            val start = text.selectionStart
-            val end = text.selectionEnd
-            val emojiText = java.lang.StringBuilder().run { TextJoiner.joinText(emoji.text, "",
-                this
-            ) }
-            if (start < 0) {
-                text.append(emojiText)
-            } else {
-                text.text?.replace(min(start, end), max(start, end), emojiText, 0, emojiText.length)
-            }
-            text.requestFocus()
-            text.text?.let {
-                text.setSelection(it.length)
-            }
-        }
     }
 }

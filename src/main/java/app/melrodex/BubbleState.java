@@ -33,6 +33,11 @@ public final class BubbleState {
         return new BubbleState(style, statUpgraded, upgradedSubs);
     }
 
+    /** The same as copy, under the name the reducers (StateReducer) call. */
+    public static BubbleState copy$default(BubbleState bubbleState, boolean upgraded, boolean upgradedSubs, int mask) {
+        return copy(bubbleState, upgraded, upgradedSubs, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

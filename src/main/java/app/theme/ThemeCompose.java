@@ -195,4 +195,53 @@ public final class ThemeCompose {
     private String readBackgroundType() {
         return pa.AnalyticsTracker.backgroundType(colors.preferences, recipient != null ? recipient.realmGet$id() : 0L, 3).get();
     }
+
+    // wave6 round 2: the colours the conversation screen (ComposeStateBinder) reads; each returns
+    // the value of the lazy (or the ThemeColors getter) whose meaning its name gives.
+
+    /** Whether this theme is dark: the night flag of the recipient's theme (isEnabled). */
+    public final boolean isDark() {
+        return isEnabled();
+    }
+
+    /** The colour of the toolbar's title and icons: the first text color (titles). */
+    public final int getToolbarTextColor() {
+        return getHighlightColor();
+    }
+
+    /**
+     * The theme's background mode, "COLOR", "GRADIENT" or "BITMAP" (the background type of the
+     * recipient's theme).
+     */
+    public final String getMode() {
+        return (String) this.backgroundType.getValue();
+    }
+
+    /**
+     * The second text color (snippets, dates, subtitles), for the secondary line and icon of the
+     * compose bar. Not the lazy secondaryColor, which holds the gradient stops.
+     */
+    public final int getSecondaryColor() {
+        return getShadowColor();
+    }
+
+    /** The colour of icons on the bars of this theme (its contrast colour), as the screen's iconColor(). */
+    public final int getIconColor() {
+        return this.colors.getColorHolder(this.recipient).iconColor();
+    }
+
+    /** The colour of the text typed in the message field: the first text color. */
+    public final int getInputTextColor() {
+        return getHighlightColor();
+    }
+
+    /** The colour of the message field's hint: the third text color (times and hints). */
+    public final int getHintColor() {
+        return getAccentColor();
+    }
+
+    /** The colour behind the message field: the theme's background colour (as ThemeColors.composeBackground). */
+    public final int getInputBackgroundColor() {
+        return getBackgroundColor();
+    }
 }

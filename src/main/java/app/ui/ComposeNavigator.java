@@ -156,4 +156,11 @@ public class ComposeNavigator {
         intent.setClassName(activity, "com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea");
         activity.startActivity(intent);
     }
+
+    // wave6 round 2: the theme settings' "App theme" item (settingChatAppTheme).
+
+    /** Opens the theme chooser (ChooseThemeActivity), where the app's theme is picked and applied. */
+    public final void launch() {
+        startScreen("com.jalrifen.formessenger.messages.featuresea.choosetheme.ChooseThemeActivity", new Intent());
+    }
 }

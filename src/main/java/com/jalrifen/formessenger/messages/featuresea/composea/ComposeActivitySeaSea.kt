@@ -47,6 +47,7 @@ import app.ui.list.MultiTypeAdapter
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import app.ui.list.MultiTypeAdapter as LazyInit
 import model.Recipient
 import config.RemoteConfigManager
@@ -105,12 +106,26 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
     var hasLoaded: Boolean = false
 
-    var themeCompose: ThemeCompose? = null
+    /** The screen's current theme, set on each theme emission. */
+    @JvmField
+    var currentTheme: ThemeCompose? = null
+
+    /** The current theme, under the name the screen's Kotlin code reads. */
+    var themeCompose: ThemeCompose?
+        get() = currentTheme
+        set(value) { currentTheme = value }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    var hvEmojiView: HVBottomViewpagerViewSeaSea? = null
+    /** The emoji, sticker and kaomoji pager of the emoji panel, made in onCreate. */
+    @JvmField
+    var bottomViewpager: HVBottomViewpagerViewSeaSea? = null
+
+    /** The same pager, under the name the screen's Kotlin code reads. */
+    var hvEmojiView: HVBottomViewpagerViewSeaSea?
+        get() = bottomViewpager
+        set(value) { bottomViewpager = value }
 
     lateinit var mBinding: ChatSettingsBinding
 
@@ -167,6 +182,71 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
     // Utilities
     val removeRunnable = Runnable { scheduledRemove() }
+
+    // wave6 round 2: the members that ComposeStateBinder reads, under its names.
+
+    /** The theme state of the screen's content: stateA, which subscribeTheme sets to each theme. */
+    @JvmField
+    val themeState = stateA
+
+    /** The view model's states (its stateSubject), set in onCreate once the view model is bound. */
+    lateinit var stateSubject: BehaviorSubject<*>
+
+    /** The background mode of the current theme ("COLOR", "GRADIENT" or "BITMAP"). */
+    @JvmField
+    var themeMode: String? = null
+
+    /** The attachments' adapter, under the name the theme binding reads it by. */
+    val attachmentAdapter: ChatListAdapter get() = attachmentAdapterSea
+
+    /** The times chosen in the schedule dialog. */
+    @JvmField
+    val scheduledTimeSubject: PublishSubject<Long> = PublishSubject.create()
+
+    /** Hands a chosen time to scheduledTimeSubject. */
+    @JvmField
+    val scheduledTimeRelay = SubjectRelay(scheduledTimeSubject)
+
+    /** Whether the schedule dialog shows. */
+    @JvmField
+    val scheduleDialogVisible = mutableStateOf(false)
+
+    /** The scheduled time as the composer shows it. */
+    @JvmField
+    val scheduledText = mutableStateOf("")
+
+    /** Opens the sticker store (EvbeRenActivitySea); its result is not used. */
+    @JvmField
+    val evbeRenLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /** Files to attach (e.g. a sticker's file): the same stream as the picked images, pickerSubject. */
+    @JvmField
+    val attachmentRelay = SubjectRelay(pickerSubject)
+
+    /** Draws the screen again from the view model's latest state, by emitting that state once more. */
+    fun refreshComposer() {
+        val states = viewModelLazy.value.stateSubject
+        states.value?.let { states.onNext(it) }
+    }
+
+    /** Empties the message field (after a message went out). */
+    fun clearComposer() {
+        mBinding.message.setText("")
+    }
+
+    /** Colours the toolbar's content: its Up indicator (applyThemeColor) and its menu icons. */
+    fun setToolbarContentColor(color: Int) {
+        applyThemeColor(color)
+        val menu = mBinding.toolbar.menu
+        for (i in 0 until menu.size()) {
+            menu.getItem(i).icon?.setTint(color)
+        }
+    }
+
+    /** Reads the conversation again (the view model's onResultOk). */
+    fun reload() {
+        viewModelLazy.value.onResultOk()
+    }
 
     companion object {
         const val CONTACTS_REQUEST_CODE = 0
@@ -524,6 +604,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
         // ViewModel
         viewModelLazy.value.bindView(this)
+        stateSubject = viewModelLazy.value.stateSubject
 
         hvEmojiView = HVBottomViewpagerViewSeaSea(this, 0)
 

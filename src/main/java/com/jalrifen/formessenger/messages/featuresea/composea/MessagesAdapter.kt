@@ -26,7 +26,9 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
     private var messages: List<Message> = emptyList()
     private val selection = LinkedHashSet<Long>()
     private var highlightId = -1L
-    private var theme: ThemeCompose? = null
+    /** The theme the bubbles are drawn in; the screen may set it directly (then no redraw follows). */
+    @JvmField
+    var theme: ThemeCompose? = null
     private var emptyView: View? = null
 
     fun updateMessages(list: List<Message>) {

@@ -136,6 +136,12 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
     val syncIndeterminateState = mutableStateOf(true)
     val selectedTabState = mutableIntStateOf(R.id.action_messages)
     val overlayVisibleState = mutableStateOf(false)
+    /**
+     * Set true by the settings tab's item (SettingsClickListener kind 8) to ask for the conversation
+     * list; nothing on this screen reads it yet.
+     */
+    @JvmField
+    val conversationListState = mutableStateOf(false)
 
     val intentSubject = PublishSubject.create<Intent>()
     val resumeSubject = PublishSubject.create<Boolean>()

@@ -37,7 +37,7 @@ import com.jalrifen.formessenger.messages.featuresea.composea.simSlotIndex
 class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
 
     // Companion object for constants
-    private companion object {
+    companion object {
         /**
          * Key for the camera output URI, saved and restored with instance state so a camera result
          * that arrives after the activity is recreated can still find it.
@@ -53,6 +53,12 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         /** No request code: the value the action handlers read before they start a picker. */
         @JvmField
         val NONE = 0
+        /** Compose's stability flag of this screen, read by the Java helpers (value unused). */
+        @JvmField
+        val STABILITY = 0
+        /** The same flag, under the name the menu tint reads. */
+        @JvmField
+        val NO_VALUE = 0
     }
 
     lateinit var mBinding: ChatScreenBinding

@@ -25,6 +25,14 @@ public class HVEmojiPopupLayoutSea extends FrameLayout {
         void onPopupChanged(boolean showing);
     }
 
+    /**
+     * The in-layout emoji panel (with its keyboard-height handling), when one is given with
+     * setPopupView; null while the panel is shown in the popup window only.
+     */
+    public HVEmojiPopupViewSea popupView;
+    /** The same panel, under the name the conversation screen's emoji toggle reads. */
+    public HVEmojiPopupViewSea emojiPopupView;
+
     private final PopupWindow popupWindow;
     private View emojiView;
     private PopupListener popupListener;
@@ -50,6 +58,12 @@ public class HVEmojiPopupLayoutSea extends FrameLayout {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         popupWindow.setContentView(view);
+    }
+
+    /** Sets the in-layout emoji panel (popupView and emojiPopupView). */
+    public void setPopupView(HVEmojiPopupViewSea view) {
+        popupView = view;
+        emojiPopupView = view;
     }
 
     public void setPopupListener(PopupListener listener) {
