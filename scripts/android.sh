@@ -49,6 +49,13 @@ aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
 aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml "${flats[@]}" "$T/res-flat/app.zip" \
   -I "$FRAMEWORK" --java "$T/src" -o "$T/app.ap_" --extra-packages "$extra"
 
+# Without android:lStar (API 31) in the styleable, the R of each package lacks the index that
+# androidx.core's colour-state-list inflater reads: it reads the app-namespace lStar entry instead.
+for r in $(grep -rl 'ColorStateListItem_lStar=' "$T/src"); do
+  grep -q 'ColorStateListItem_android_lStar' "$r" ||
+    perl -pi -e 's/^(\s*)(public static final int ColorStateListItem_)lStar=(\d+);/$1$2lStar=$3;\n$1$2android_lStar=$3;/' "$r"
+done
+
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/app.ap_

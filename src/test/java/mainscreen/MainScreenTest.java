@@ -74,17 +74,28 @@ public class MainScreenTest {
     @Test
     public void setupSheetShowsOnlyWhenNotTheDefaultSmsApp() throws Exception {
         MainActivity notDefault = start().get();
-        assertNotNull(notDefault.getBottomSheetBinding());
-        assertEquals(View.VISIBLE, notDefault.getBottomSheetBinding().A_3.getVisibility());
+        assertNotNull(notDefault.bottomSheetBinding);
+        assertEquals(View.VISIBLE, notDefault.bottomSheetBinding.A_3.getVisibility());
 
         makeDefault();
         MainActivity isDefault = start().get();
-        assertTrue(isDefault.getBottomSheetBinding() == null
-                || isDefault.getBottomSheetBinding().A_3.getVisibility() != View.VISIBLE);
+        assertTrue(isDefault.bottomSheetBinding == null
+                || isDefault.bottomSheetBinding.A_3.getVisibility() != View.VISIBLE);
+    }
+
+    private final java.util.List<ActivityController<MainActivity>> screens = new java.util.ArrayList<>();
+
+    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    @org.junit.After
+    public void endScreens() {
+        for (ActivityController<MainActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
     }
 
     private ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }

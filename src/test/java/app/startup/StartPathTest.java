@@ -22,6 +22,7 @@ import app.inject.AppComponent;
 
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,16 @@ import pa.AnalyticsTracker;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
+
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    @After
+    public void endScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     private static AnalyticsTracker prefs() {
         return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
@@ -58,6 +69,7 @@ public class StartPathTest {
     @Test
     public void firstStartGoesFromTheSplashToTheLanguageScreen() throws Exception {
         ActivityController<DefaultSMSActivitySea> splash = Robolectric.buildActivity(DefaultSMSActivitySea.class).setup();
+        screens.add(splash);
 
         Intent next = nextScreen(splash.get());
 
@@ -69,6 +81,7 @@ public class StartPathTest {
     @Test
     public void choosingALanguageSavesItAndOpensTheMainScreen() throws Exception {
         ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class).setup();
+        screens.add(screen);
         shadowOf(Looper.getMainLooper()).idle();
         Router router = screen.get().router;
         LanguageStartFragment fragment = (LanguageStartFragment) router.getBackstack().get(0).controller();
@@ -89,6 +102,7 @@ public class StartPathTest {
     public void laterStartGoesStraightToTheMainScreen() throws Exception {
         prefs().languageChosen.set(true);
         ActivityController<DefaultSMSActivitySea> splash = Robolectric.buildActivity(DefaultSMSActivitySea.class).setup();
+        screens.add(splash);
 
         Intent next = nextScreen(splash.get());
 
@@ -103,6 +117,7 @@ public class StartPathTest {
         application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putString("key_code_language", "pt").commit();
 
+        app.sms.PrefsStore.instance = null; // the store of an earlier test's application
         application.onCreate();
 
         assertEquals(new Locale("pt", "BR"), Locale.getDefault());
