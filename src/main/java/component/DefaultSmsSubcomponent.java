@@ -1,9 +1,13 @@
 package component;
 
+import android.content.Context;
+
 import app.defaultsms.ui.DefaultSplashViewModel;
 import app.inject.AppComponent;
 import app.inject.DefaultSmsActivityBuilder;
+import app.theme.DateFormatter;
 import app.ui.ViewModelFactory;
+import app.ui.recycler.ConversationAdapter;
 
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 
@@ -14,8 +18,8 @@ import javax.inject.Provider;
 import pa.AnalyticsTracker;
 
 /**
- * The injector of the splash screen (DefaultSMSActivitySea). Its conversationsAdapterSea
- * (ConversationsAdapter, not in the tree yet) is left alone.
+ * The injector of the splash screen (DefaultSMSActivitySea). Its conversationsAdapterSea is the
+ * conversation list adapter that the splash's render fills, built as the main screen's is.
  */
 public final class DefaultSmsSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
@@ -34,6 +38,8 @@ public final class DefaultSmsSubcomponent implements AndroidInjector {
         AppComponent component = this.appComponent;
         splashActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
         splashActivity.pref = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        splashActivity.conversationsAdapterSea = new ConversationAdapter((Context) component.contextProvider.get(),
+                (DateFormatter) component.dateFormatterProvider.get());
         Provider<Object> viewModel = () -> new DefaultSplashViewModel(component.billingManager(), component.conversationRepository());
         splashActivity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DefaultSplashViewModel.class, viewModel));
     }
