@@ -295,7 +295,7 @@ public final class LanguageStartFragment extends BaseFragment implements Backgro
                                 languages[11] = new LanguageItem("\u0939\u093f\u0928\u094d\u0926\u0940", "hi", LanguagePresenter.toFlagEmoji("in"));
                                 languages[12] = new LanguageItem("\u0641\u0627\u0631\u0633\u06cc", "fa", LanguagePresenter.toFlagEmoji("ir"));
                                 languages[13] = new LanguageItem("\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", LanguagePresenter.toFlagEmoji("sa"));
-                                languageAdapter2.setData(CollectionsKt.listOf(languages));
+                                languageAdapter2.setData(java.util.Arrays.asList(languages));
                                 LanguageAdapter languageAdapter3 = getAdapter();
                                 AnalyticsTracker analyticsTracker = this.pref;
                                 if (analyticsTracker == null) {
