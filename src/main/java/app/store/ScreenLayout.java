@@ -17,7 +17,7 @@ import dev.chrisbanes.haze.HazeState;
 
 import app.ui.binding.ChatScreenBinding;
 
-import callbacks.ListPaddingUpdater;
+import app.flow.state.LayoutAdjuster;
 import callbacks.NoArgAction;
 
 import androidx.compose.foundation.internal.InlineClassHelperKt;
@@ -247,7 +247,7 @@ public abstract class ScreenLayout {
             if (updaterChanged || contentUpdate == empty) {
                 // The updater is rebuilt whenever configuration, binding, density, bottom inset or
                 // toolbar height changes, so list padding follows them.
-                contentUpdate = new ListPaddingUpdater(configuration, binding, density, bottomPadding, toolbarHeight);
+                contentUpdate = new LayoutAdjuster(configuration, binding, density, bottomPadding, toolbarHeight);
                 composer.updateRememberedValue(contentUpdate);
             }
             AndroidView_androidKt.AndroidView(contentViewFactory, contentModifier, (Function1) contentUpdate, composer, 0, 0);
