@@ -115,7 +115,10 @@ public class AppRunner {
                     top().onBackPressed();
                     break;
                 case "wait":
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
+                    for (long waited = 0; waited < Long.parseLong(words[1]); waited += 10) {
+                        Thread.sleep(10); // the background threads' results land on the main thread
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                    }
                     break;
                 case "screenshot":
                     screenshot(words[1]);
