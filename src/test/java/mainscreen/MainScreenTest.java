@@ -115,6 +115,11 @@ public class MainScreenTest {
     }
 
     private void sms(String address, String body, long date) {
+        sms(app, address, body, date);
+    }
+
+    /** Puts an incoming SMS into the device's message store. */
+    static void sms(Application app, String address, String body, long date) {
         ContentValues values = new ContentValues();
         values.put("address", address);
         values.put("type", 1);
@@ -124,7 +129,7 @@ public class MainScreenTest {
         app.getContentResolver().insert(Uri.parse("content://sms"), values);
     }
 
-    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+    static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
         android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
         info.authority = authorities;
         Robolectric.buildContentProvider(type).create(info);
