@@ -211,6 +211,11 @@ public class MessageStoreProvider extends ContentProvider {
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         Target t = target(uri);
         int count;
+        if (t.table.equals("messages")) {
+            // content://mms-sms/conversations/ID: as on the device, the thread goes with its messages.
+            t.table = "threads";
+            t.where = t.where.replace("thread_id", "_id");
+        }
         if (t.table.equals("threads")) {
             String where = and(t.where, selection);
             List<Long> ids = new ArrayList<>();

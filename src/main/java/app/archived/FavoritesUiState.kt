@@ -16,7 +16,7 @@ import model.Conversation
 
 /**
  * The archive screen's view model: the archived conversations, and what the toolbar offers for
- * the selected ones (unarchive, delete, pin or unpin, mark read or unread, block). Each action
+ * the selected ones (unarchive, delete, pin or unpin, mark read or unread, mute, block). Each action
  * runs on the selected conversations and then clears the selection.
  */
 class FavoritesUiState(
@@ -58,6 +58,12 @@ class FavoritesUiState(
                     R.id.action_unpin -> ArchiveListUpdater(this, activity, 2).invoke(itemId, ids)
                     R.id.action_read -> ArchiveListUpdater(this, activity, 3).invoke(itemId, ids)
                     R.id.action_unread -> ArchiveListUpdater(this, activity, 5).invoke(itemId, ids)
+                    R.id.action_mute -> ArchiveListUpdater(this, activity, 4).invoke(itemId, ids)
+                    // Blocking asks first, in the blocking dialog; the selection ends at once.
+                    R.id.action_block -> {
+                        app.inject.AppComponent.instance().getContactsBinding().show(activity, ids, true)
+                        activity.clearSelection()
+                    }
                     // Deleting waits for the confirmation, which shows while the list is set.
                     R.id.action_delete -> activity.conversationsToDelete.value = ids
                 }

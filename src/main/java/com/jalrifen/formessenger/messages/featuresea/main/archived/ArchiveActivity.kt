@@ -87,6 +87,7 @@ class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
         (mBinding.secondaryView as Toolbar).menu.findItem(2131362613)?.isVisible = readOn == true && selectedCount != 0
         (mBinding.secondaryView as Toolbar).menu.findItem(2131363000)?.isVisible = readOn == false && selectedCount != 0
         (mBinding.secondaryView as Toolbar).menu.findItem(2131361970)?.isVisible = selectedCount != 0
+        (mBinding.secondaryView as Toolbar).menu.findItem(com.jalrifen.formessenger.messages.R.id.action_mute)?.isVisible = selectedCount != 0
 
 
         // The container view is given to the adapter only in list mode. Otherwise it gets null.

@@ -1,0 +1,220 @@
+package mainscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui.recycler.ConversationAdapter;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+import io.realm.Realm;
+import model.Conversation;
+
+/**
+ * The inbox's selection, from the app's start on the conversations of the phone's store: a long
+ * press selects a row, taps add more, the toolbar's menu acts on the selected conversations, and
+ * back ends the selection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionTest {
+    private Application app;
+    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+
+    @Before
+    public void stores() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        if (Realm.getDefaultConfiguration() != null) {
+            Realm.deleteRealm(Realm.getDefaultConfiguration());
+        }
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        sms("+15551234567", "Hello from Alice", 1_000_000L);
+        sms("+15557654321", "Newer from Bob", 2_000_000L);
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    @After
+    public void endScreens() {
+        for (ActivityController<MainActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void longPressThenTapSelectsBothAndArchiveMovesThemOutOfTheInbox() throws Exception {
+        MainActivity activity = startWithInbox();
+        assertTrue(row(activity, 0).performLongClick());
+        row(activity, 1).performClick();
+        idle();
+        assertEquals(2, ((ConversationsState) state(activity).page).getSelected());
+
+        select(activity, R.id.action_archive);
+        waitFor(() -> activity.conversationsAdapterSea.getItemCount() == 0);
+
+        assertEquals(2, Realm.getDefaultInstance().where(Conversation.class).equalTo("archived", true).count());
+        assertEquals(0, ((ConversationsState) state(activity).page).getSelected());
+    }
+
+    @Test
+    public void deleteAsksFirstAndOnlyTheConfirmationDeletes() throws Exception {
+        MainActivity activity = startWithInbox();
+        long bob = ((Conversation) activity.conversationsAdapterSea.getItem(0)).getId();
+        row(activity, 0).performLongClick();
+        idle();
+
+        select(activity, R.id.action_delete);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(2, activity.conversationsAdapterSea.getItemCount());
+        assertEquals(1, messagesOfThread(bob));
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.conversationsAdapterSea.getItemCount() == 1);
+        assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).count());
+        assertEquals(0, messagesOfThread(bob));
+    }
+
+    @Test
+    public void backEndsTheSelectionBeforeItLeavesTheScreen() throws Exception {
+        MainActivity activity = startWithInbox();
+        row(activity, 0).performLongClick();
+        idle();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertFalse(activity.conversationsAdapterSea.hasItems());
+        assertEquals(0, ((ConversationsState) state(activity).page).getSelected());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPinnedSelectionOffersUnpinInsteadOfPin() throws Exception {
+        MainActivity activity = startWithInbox();
+        long bob = ((Conversation) activity.conversationsAdapterSea.getItem(0)).getId();
+        row(activity, 0).performLongClick();
+        idle();
+        assertTrue(menuItem(activity, R.id.action_pin).isVisible());
+        assertFalse(menuItem(activity, R.id.action_unpin).isVisible());
+
+        select(activity, R.id.action_pin);
+        waitFor(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).equalTo("pinned", true).count() == 1);
+        idle();
+
+        row(activity, 0).performLongClick();
+        idle();
+        assertFalse(menuItem(activity, R.id.action_pin).isVisible());
+        assertTrue(menuItem(activity, R.id.action_unpin).isVisible());
+    }
+
+    private MainActivity startWithInbox() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(controller);
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.conversationsAdapterSea.getItemCount() == 2);
+        return activity;
+    }
+
+    private static app.dispatch2.MainState state(MainActivity activity) {
+        return ((MainViewModel) activity.getViewModel().getValue()).getState();
+    }
+
+    /** The view of this row of the inbox's list, as laid out on the screen. */
+    private static View row(MainActivity activity, int position) throws Exception {
+        RecyclerView list = activity.mBinding.recyclerView;
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static MenuItem menuItem(MainActivity activity, int id) {
+        idle();
+        return activity.mBinding.toolbar.getMenu().findItem(id);
+    }
+
+    /** Picks this item of the toolbar's menu, as a tap on it does. */
+    private static void select(MainActivity activity, int id) {
+        MenuItem item = menuItem(activity, id);
+        assertNotNull(item);
+        activity.onOptionsItemSelected(item);
+        idle();
+    }
+
+    private int messagesOfThread(long threadId) {
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), null, "thread_id = " + threadId, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void sms(String address, String body, long date) {
+        ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("type", 1);
+        values.put("read", 0);
+        values.put("body", body);
+        values.put("date", date);
+        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+}
