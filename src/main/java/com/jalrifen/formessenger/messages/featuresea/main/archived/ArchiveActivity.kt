@@ -143,6 +143,9 @@ class ArchiveActivity : SamThemedActivity(), RenderView<Any> {
         false -> true
     }
 
+    /** Back asks showsBackButton: it ends the selection first, and leaves only without one. */
+    override fun isBackIntercepted() = showsBackButton()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)

@@ -1,0 +1,236 @@
+package app.archived;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+import com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.inject.AppComponent;
+import app.settings.SettingsFragment;
+import device.MessageStoreProvider;
+import io.realm.Realm;
+import model.Conversation;
+
+/**
+ * The archive, from the app's start on the conversations of the phone's store: the settings tab
+ * opens it, it lists the archived conversations, and its toolbar acts on the selected ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveScreenTest {
+    private Application app;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @Before
+    public void stores() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        if (Realm.getDefaultConfiguration() != null) {
+            Realm.deleteRealm(Realm.getDefaultConfiguration());
+        }
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "sms;mms;mms-sms";
+        Robolectric.buildContentProvider(MessageStoreProvider.class).create(info);
+        sms("+15551234567", "Hello from Alice", 1_000_000L);
+        sms("+15557654321", "Newer from Bob", 2_000_000L);
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    @After
+    public void endScreens() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void settingsOpensTheArchiveWhichListsItAndUnarchiveMovesItBack() throws Exception {
+        MainActivity main = startMain();
+        long bob = archiveNewest(main);
+
+        main.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mt_guide);
+        idle();
+        SettingsFragment settings = (SettingsFragment) main.getRouter().getControllerWithTag("tag_setting");
+        settings.binding.preference3.performClick();
+        idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ArchiveActivity.class.getName(), next.getComponent().getClassName());
+
+        ArchiveActivity archive = start(next);
+        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+        assertEquals(bob, ((Conversation) archive.conversationsAdapter.getItem(0)).getId());
+
+        assertTrue(row(archive, 0).performLongClick());
+        select(archive, R.id.action_unarchive);
+        waitFor(() -> archive.conversationsAdapter.getItemCount() == 0);
+        assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("archived", true).count());
+        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 2);
+    }
+
+    @Test
+    public void deleteWaitsForTheConfirmation() throws Exception {
+        MainActivity main = startMain();
+        long bob = archiveNewest(main);
+        ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
+        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+
+        row(archive, 0).performLongClick();
+        select(archive, R.id.action_delete);
+        assertEquals(Collections.singletonList(bob), archive.conversationsToDelete.getValue());
+        assertEquals(1, archive.conversationsAdapter.getItemCount());
+
+        // The dialog's confirm button.
+        new ArchiveObserver(archive, 1).invoke(archive.conversationsToDelete.getValue());
+        waitFor(() -> archive.conversationsAdapter.getItemCount() == 0);
+        assertEquals(null, archive.conversationsToDelete.getValue());
+        assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).count());
+    }
+
+    @Test
+    public void blockAsksThenBlocksAndTheConversationLeavesTheArchive() throws Exception {
+        MainActivity main = startMain();
+        long bob = archiveNewest(main);
+        ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
+        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+
+        row(archive, 0).performLongClick();
+        select(archive, R.id.action_block);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("blocked", true).count());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> archive.conversationsAdapter.getItemCount() == 0);
+        assertEquals(1, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).equalTo("blocked", true).count());
+    }
+
+    @Test
+    public void backEndsTheSelectionBeforeItLeaves() throws Exception {
+        MainActivity main = startMain();
+        archiveNewest(main);
+        ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
+        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+        row(archive, 0).performLongClick();
+        idle();
+        assertTrue(menuItem(archive, R.id.action_unarchive).isVisible());
+
+        archive.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse(archive.isFinishing());
+        assertFalse(archive.conversationsAdapter.hasItems());
+        assertFalse(menuItem(archive, R.id.action_unarchive).isVisible());
+
+        archive.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(archive.isFinishing());
+    }
+
+    private MainActivity startMain() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(controller);
+        MainActivity main = controller.get();
+        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 2);
+        return main;
+    }
+
+    /** Archives the newest conversation of the inbox (through the repository) and returns its id. */
+    private static long archiveNewest(MainActivity main) throws Exception {
+        long id = ((Conversation) main.conversationsAdapterSea.getItem(0)).getId();
+        AppComponent.instance().conversationRepository().markArchived(id);
+        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 1);
+        return id;
+    }
+
+    private ArchiveActivity start(Intent intent) {
+        ActivityController<ArchiveActivity> controller = Robolectric.buildActivity(ArchiveActivity.class, intent).setup();
+        screens.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** The view of this row of the archive's list, as laid out on the screen. */
+    private static View row(ArchiveActivity archive, int position) throws Exception {
+        RecyclerView list = (RecyclerView) archive.mBinding.primaryView;
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static MenuItem menuItem(ArchiveActivity archive, int id) {
+        idle();
+        return ((Toolbar) archive.mBinding.secondaryView).getMenu().findItem(id);
+    }
+
+    /** Picks this item of the toolbar's menu, as a tap on it does. */
+    private static void select(ArchiveActivity archive, int id) {
+        MenuItem item = menuItem(archive, id);
+        assertNotNull(item);
+        assertTrue(item.isVisible());
+        archive.onOptionsItemSelected(item);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void sms(String address, String body, long date) {
+        ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("type", 1);
+        values.put("read", 0);
+        values.put("body", body);
+        values.put("date", date);
+        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+    }
+}
