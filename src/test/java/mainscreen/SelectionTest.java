@@ -123,9 +123,25 @@ public class SelectionTest {
         assertFalse(activity.conversationsAdapterSea.hasItems());
         assertEquals(0, ((ConversationsState) state(activity).page).getSelected());
 
+        // The toolbar's back arrow, shown while conversations are selected, ends it too.
+        row(activity, 0).performLongClick();
+        idle();
+        navigationButton(activity.mBinding.toolbar).performClick();
+        idle();
+        assertFalse(activity.conversationsAdapterSea.hasItems());
+
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertTrue(activity.isFinishing());
+    }
+
+    private static View navigationButton(android.view.ViewGroup toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no back arrow");
     }
 
     @Test
