@@ -2,6 +2,17 @@ package compose;
 
 import android.content.Context;
 
+import app.activity.ActivityHolder;
+import app.actions2.ComposeViewModel;
+import app.actions2.IntentExtractor;
+import app.media3.IntentSource;
+import app.permission.PermissionChecker;
+import app.remote.ContextBuilder;
+import app.threads.ConversationBinder;
+import app.threads.DeleteMessageHandler;
+import app.ui.ViewModelFactory;
+import recent.RecentStickerManager;
+
 import app.chat.ChatListAdapter;
 import app.inject.ActivitySubcomponentBuilder;
 import app.inject.AppComponent;
@@ -32,8 +43,7 @@ import pa.AnalyticsTracker;
  * The injector of one messaging screen, chosen by the constructor: ComposeActivitySeaSea (no
  * marker), MainActivity (byte marker) or SamReplyActivitySea (char marker).
  *
- * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's
- * viewModelFactory (ComposeViewModel), the main
+ * The fields whose classes the tree doesn't hold yet are left alone: the main
  * screen's contacts binding, ad helper and initializer (none of which it reads), and the quick
  * reply screen's viewModelFactory (ReplyViewModel).
  */
@@ -63,6 +73,26 @@ public final class ComposeSubcomponent implements AndroidInjector {
         this.module = builder.module;
     }
 
+    /**
+     * The compose screen's view model: the search query, thread, recipients and shared text of the
+     * screen's intent, and the app's repositories.
+     */
+    private static ComposeViewModel composeViewModel(AppComponent component, ComposeActivitySeaSea activity) {
+        ActivityHolder holder = new ActivityHolder(activity);
+        IntentSource module = new IntentSource();
+        Context context = (Context) component.contextProvider.get();
+        PermissionChecker permissions = component.permissionChecker();
+        AnalyticsTracker prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        return new ComposeViewModel((String) new IntentExtractor(module, holder, 1).get(), (Long) new IntentExtractor(module, holder, 5).get(),
+                (java.util.List) new IntentExtractor(module, holder, 0).get(), (String) new IntentExtractor(module, holder, 4).get(), null, null,
+                component.contactRepository(), context, null, null, component.billingManager(), null, component.conversationRepository(),
+                new DeleteMessageHandler(component.conversationRepository(), component.messageRepository(), component.notificationHelper()),
+                null, null, null, (ComposeNavigator) component.navigatorProvider.get(), permissions,
+                (PhoneNumberChecker) component.phoneNumberCheckerProvider.get(), prefs, null,
+                new ConversationBinder(context, component.conversationRepository(), component.messageRepository(), prefs), null,
+                component.stickerRepository(), new ContextBuilder(context, permissions), null, new RecentStickerManager(context), null, null);
+    }
+
     @Override
     public final void inject(Object target) {
         AppComponent component = this.appComponent;
@@ -89,6 +119,9 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 composeActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.composea.MessagesAdapter();
                 composeActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
                 composeActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
+                // The view model reads the screen's intent (IntentExtractor) when the screen first asks for it.
+                javax.inject.Provider<ComposeViewModel> viewModel = () -> composeViewModel(component, composeActivity);
+                composeActivity.viewModelFactory = new ViewModelFactory(java.util.Collections.singletonMap(ComposeViewModel.class, viewModel));
                 return;
             }
             case 1: {

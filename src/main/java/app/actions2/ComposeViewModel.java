@@ -2,6 +2,7 @@ package app.actions2;
 
 import android.content.Context;
 import android.net.Uri;
+import android.telephony.SmsMessage;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -54,6 +55,7 @@ import model.Recipient;
 import pa.AnalyticsTracker;
 import recent.RecentStickerManager;
 import reply.ReplyViewModel;
+import threads.SendRequest;
 import repository.EmojiRepository;
 
 /**
@@ -263,6 +265,13 @@ public final class ComposeViewModel extends RenderPresenter {
                 true, data, 0, id, null, false, null, null, false, null, null, null, null,
                 ~(8 | 32 | 64 | 4096 | 8192 | 32768)));
         this.messageRepo.markRead(id);
+        if (!this.query.isEmpty()) {
+            // The search of the screen's query: the newest matching message is the one selected.
+            final List matches = this.messageRepo.getMessages(id, this.query);
+            final long selected = matches.isEmpty() ? -1L : ((model.Message) matches.get(matches.size() - 1)).getId();
+            newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, selected, matches.size(), matches.size(),
+                    false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, ~(256 | 512 | 1024)));
+        }
     }
 
     /**
@@ -278,8 +287,10 @@ public final class ComposeViewModel extends RenderPresenter {
             view.setDraft(this.sharedText);
         }
         // The picked contacts (address -> lookup key) become the chips; the conversation with
-        // exactly those recipients, if one is stored, is loaded.
-        ((ObservableSubscribeProxy) view.getChipsSubject().map(map -> toRecipients((Map) map))
+        // exactly those recipients, if one is stored, is loaded. Only while the recipients are
+        // being edited: an opened conversation keeps its own.
+        ((ObservableSubscribeProxy) view.getChipsSubject().filter(map -> ((ThreadState) this.stateSubject.getValue()).editingMode)
+                .map(map -> toRecipients((Map) map))
                 .as(AutoDispose.autoDisposable(scope))).subscribe(chips -> onChips((List) chips));
         ((ObservableSubscribeProxy) view.getPickerSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
@@ -287,6 +298,74 @@ public final class ComposeViewModel extends RenderPresenter {
                 .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
         ((ObservableSubscribeProxy) view.getBackPressedSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(unit -> onBack());
+        bindComposer(view, scope);
+    }
+
+    /**
+     * The message being written: each change of its text sets the counter (the characters left in
+     * the SMS part, from SmsMessage.calculateLength) and whether it can be sent; a tap on the send
+     * button (the screen's send stream) sends the text.
+     */
+    private void bindComposer(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
+        final BehaviorSubject<String> texts = BehaviorSubject.createDefault("");
+        final PublishSubject sendClicks = (PublishSubject) view.getSendLazy().getValue();
+        view.getMBinding().message.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                texts.onNext(text.toString());
+            }
+        });
+        view.getMBinding().sendLayout.setOnClickListener(clicked -> sendClicks.onNext(kotlin.Unit.INSTANCE));
+        ((ObservableSubscribeProxy) texts.as(AutoDispose.autoDisposable(scope))).subscribe(text -> onTextChanged((String) text));
+        ((ObservableSubscribeProxy) sendClicks.withLatestFrom(texts, (click, text) -> text).as(AutoDispose.autoDisposable(scope)))
+                .subscribe(text -> send(view, (String) text));
+    }
+
+    /** The text of the message changed: the counter and whether it can be sent follow it. */
+    private void onTextChanged(String text) {
+        final String remaining = (String) new reply.ErrorConsumerWrapper(1).invoke(SmsMessage.calculateLength(text, this.prefs.unicode.get()));
+        final boolean canSend = !text.trim().isEmpty();
+        newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                null, false, remaining, null, canSend, null, null, null, null, ~(262144 | 1048576)));
+    }
+
+    /**
+     * Sends body with the attachments to the conversation's recipients (or the chips of a new
+     * message), after the delay of the send-delay setting (0, 3, 5 or 10 s); the message field and
+     * the attachments are emptied, and the conversation is read again once the message is stored.
+     * A message with neither text nor attachments is not sent.
+     */
+    private void send(ComposeActivitySeaSea view, String body) {
+        ThreadState state = (ThreadState) this.stateSubject.getValue();
+        if (body.trim().isEmpty() && state.attachments.isEmpty()) {
+            return;
+        }
+        Conversation conversation = state.threadId != 0L ? this.conversationRepository.findThreadById(state.threadId) : null;
+        List<Recipient> recipients = conversation != null ? conversation.getRecipients() : (List<Recipient>) state.selectedChips;
+        final List<String> addresses = new ArrayList<>();
+        for (Recipient recipient : recipients) {
+            addresses.add(recipient.getAddress());
+        }
+        int subId = state.subscription != null ? state.subscription.info.getSubscriptionId() : -1;
+        int option = this.prefs.sendDelay.get();
+        int delay = option == 1 ? 3000 : option == 2 ? 5000 : option == 3 ? 10000 : 0;
+        final long threadId = state.threadId;
+        this.sendMessage.execute(new SendRequest(subId, threadId, addresses, body, state.attachments, delay), () -> {
+            Conversation sent = threadId != 0L ? null : this.conversationRepository.findThreadByAddresses(addresses);
+            loadConversation(sent != null ? sent.realmGet$id() : threadId);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.clearComposer();
+        newState(s -> ThreadState.copy(s, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                Collections.emptyList(), false, null, null, false, null, null, null, null, ~65536));
     }
 
     /** The recipients of the picked contacts: a stored recipient with the same number, else a new one. */
