@@ -339,7 +339,7 @@ public final class ComposeViewModel extends RenderPresenter {
 
     /**
      * Sends body with the attachments to the conversation's recipients (or the chips of a new
-     * message), after the delay of the send-delay setting (0, 3, 5 or 10 s); the message field and
+     * message), from the picked SIM (else the phone's SIM for SMS), after the delay of the send-delay setting (0, 3, 5 or 10 s); the message field and
      * the attachments are emptied, and the conversation is read again once the message is stored.
      * A message with neither text nor attachments is not sent.
      */
@@ -354,7 +354,8 @@ public final class ComposeViewModel extends RenderPresenter {
         for (Recipient recipient : recipients) {
             addresses.add(recipient.getAddress());
         }
-        int subId = state.subscription != null ? state.subscription.info.getSubscriptionId() : -1;
+        // From the SIM picked on the screen, else from the phone's SIM for SMS.
+        int subId = state.subscription != null ? state.subscription.info.getSubscriptionId() : android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId();
         int option = this.prefs.sendDelay.get();
         int delay = option == 1 ? 3000 : option == 2 ? 5000 : option == 3 ? 10000 : 0;
         final long threadId = state.threadId;

@@ -2,8 +2,11 @@ package app.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -12,6 +15,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -33,18 +37,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
 
+import app.inject.AppComponent;
 import app.ui.recycler.ConversationAdapter;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
+import pa.AnalyticsTracker;
 
 /**
  * The conversation screen from the app's start: a tap on a conversation of the inbox opens it with
- * its messages in bubbles, read.
+ * its messages in bubbles, read (a search's newest match highlighted); a typed message is stored as
+ * outgoing and handed to the SmsManager, after the send delay of the settings; an empty one is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreenTest {
+    /** The phone's SIM for SMS. */
+    private static final int SIM = 1;
     private Application app;
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
@@ -60,6 +72,7 @@ public class ConversationScreenTest {
         sms("+15551234567", 1, "Hello from Alice", 1_000_000L);
         sms("+15551234567", 2, "Hi Alice", 1_500_000L);
         sms("+15551234567", 1, "See you at noon", 2_000_000L);
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
         ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
@@ -92,6 +105,136 @@ public class ConversationScreenTest {
 
         assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon"), bubbles(screen.messageAdapter));
         assertEquals(0, unread());
+    }
+
+    @Test
+    public void aSearchOpensTheConversationWithTheNewestMatchHighlighted() throws Exception {
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class)
+                .putExtra("threadId", syncedThread()).putExtra("query", "alice"));
+
+        assertEquals("alice", screen.mBinding.toolbarTitle.getText().toString());
+        assertEquals("2 of 2", screen.mBinding.toolbarSubtitle.getText().toString());
+        MessagesAdapter adapter = screen.messageAdapter;
+        assertEquals(List.of(false, true, false), List.of(highlighted(adapter, 0), highlighted(adapter, 1), highlighted(adapter, 2)));
+    }
+
+    @Test
+    public void typingAndSendingStoresTheMessageAsOutgoingAndHandsItToTheSmsManager() throws Exception {
+        long threadId = syncedThread();
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+
+        screen.mBinding.message.setText("On my way");
+        idle();
+        assertEquals(View.VISIBLE, screen.mBinding.sendLayout.getVisibility());
+        screen.mBinding.sendLayout.performClick();
+        ShadowSmsManager.TextMultipartParams sent = sentSms();
+
+        assertNotNull(sent);
+        assertEquals("+15551234567", sent.getDestinationAddress());
+        assertEquals(List.of("On my way"), sent.getParts());
+        assertEquals(List.of("4 On my way"), outgoing(threadId));
+        for (int i = 0; i < 50 && screen.messageAdapter.getItemCount() < 4; i++) {
+            idle();
+        }
+        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon", "On my way"), bubbles(screen.messageAdapter));
+        assertEquals("", screen.mBinding.message.getText().toString());
+    }
+
+    @Test
+    public void theCounterShowsTheCharactersLeftAsTheSmsManagerCountsThem() throws Exception {
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread()));
+
+        screen.mBinding.message.setText("x".repeat(100));
+        idle();
+        assertEquals(View.GONE, screen.mBinding.counter.getVisibility());
+        screen.mBinding.message.setText("x".repeat(155));
+        idle();
+        assertEquals("5", screen.mBinding.counter.getText().toString());
+        screen.mBinding.message.setText("x".repeat(165));
+        idle();
+        assertEquals("141 / 2", screen.mBinding.counter.getText().toString());
+        assertEquals(View.VISIBLE, screen.mBinding.counter.getVisibility());
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() throws Exception {
+        long threadId = syncedThread();
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+
+        screen.mBinding.message.setText("   ");
+        idle();
+        assertEquals(View.GONE, screen.mBinding.sendLayout.getVisibility());
+        screen.mBinding.sendLayout.performClick();
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM)).getLastSentMultipartTextMessageParams());
+        assertEquals(List.of(), outgoing(threadId));
+    }
+
+    @Test
+    public void theSendDelaySettingHoldsTheMessageBackUntilItsAlarm() throws Exception {
+        ((AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get()).sendDelay.set(2);
+        long threadId = syncedThread();
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+
+        long before = System.currentTimeMillis();
+        screen.mBinding.message.setText("Later");
+        idle();
+        screen.mBinding.sendLayout.performClick();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            idle();
+        }
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+
+        assertNotNull(alarm);
+        assertTrue(alarm.getTriggerAtMs() >= before + 5000 && alarm.getTriggerAtMs() <= System.currentTimeMillis() + 5000);
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM)).getLastSentMultipartTextMessageParams());
+        assertEquals(List.of("4 Later"), outgoing(threadId));
+
+        alarms.fireAlarm(alarm);
+        ShadowSmsManager.TextMultipartParams sent = sentSms();
+        assertNotNull(sent);
+        assertEquals(List.of("Later"), sent.getParts());
+    }
+
+    /** Copies the device's store into the app's (the sync); the id of the conversation with Alice. */
+    private long syncedThread() {
+        AppComponent.instance().syncRepository().syncMessages();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    /** The SMS last handed to the SmsManager, once the sending (off the main thread) got there. */
+    private ShadowSmsManager.TextMultipartParams sentSms() throws InterruptedException {
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 100 && manager.getLastSentMultipartTextMessageParams() == null; i++) {
+            idle();
+        }
+        return manager.getLastSentMultipartTextMessageParams();
+    }
+
+    /** The type and body of the thread's messages in the device's store that the user wrote. */
+    private List<String> outgoing(long threadId) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"type", "body"},
+                "thread_id = " + threadId + " AND type > 2", null, "date")) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getInt(0) + " " + cursor.getString(1));
+            }
+        }
+        return rows;
+    }
+
+    /** Whether the bubble of this row is shown as the search's match. */
+    private boolean highlighted(MessagesAdapter adapter, int position) {
+        MessageBubbleHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder.getBubble().isActivated();
     }
 
     private ComposeActivitySeaSea open(Intent intent) throws Exception {

@@ -105,5 +105,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
     override fun onBindViewHolder(holder: MessageBubbleHolder, position: Int) {
         val message = messages[position]
         holder.bind(message, theme, message.getId() == highlightId || message.getId() in selection)
+        // The search match is the bubble in the activated state.
+        holder.bubble.isActivated = message.getId() == highlightId
     }
 }
