@@ -17,12 +17,10 @@ import android.os.Looper;
 import android.os.Process;
 import android.telephony.SmsManager;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
-import com.jalrifen.formessenger.messages.featuresea.composea.MessagesAdapter;
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import com.jalrifen.formessenger.messages.featuresea.seareply.MessageBubbleHolder;
 
@@ -95,15 +93,14 @@ public class ConversationScreenTest {
             idle();
         }
         RecyclerView list = main.get().mBinding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        lay(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(main.get()).getNextStartedActivity();
         assertNotNull(open);
 
         ComposeActivitySeaSea screen = open(open);
 
-        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon"), bubbles(screen.messageAdapter));
+        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon"), bubbles(screen));
         assertEquals(0, unread());
     }
 
@@ -114,8 +111,13 @@ public class ConversationScreenTest {
 
         assertEquals("alice", screen.mBinding.toolbarTitle.getText().toString());
         assertEquals("2 of 2", screen.mBinding.toolbarSubtitle.getText().toString());
-        MessagesAdapter adapter = screen.messageAdapter;
-        assertEquals(List.of(false, true, false), List.of(highlighted(adapter, 0), highlighted(adapter, 1), highlighted(adapter, 2)));
+        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon"), bubbles(screen));
+        RecyclerView list = screen.mBinding.messageList;
+        List<Boolean> highlighted = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            highlighted.add(((MessageBubbleHolder) list.getChildViewHolder(list.getChildAt(i))).getBubble().isActivated());
+        }
+        assertEquals(List.of(false, true, false), highlighted);
     }
 
     @Test
@@ -136,7 +138,7 @@ public class ConversationScreenTest {
         for (int i = 0; i < 50 && screen.messageAdapter.getItemCount() < 4; i++) {
             idle();
         }
-        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon", "On my way"), bubbles(screen.messageAdapter));
+        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon", "On my way"), bubbles(screen));
         assertEquals("", screen.mBinding.message.getText().toString());
     }
 
@@ -230,13 +232,6 @@ public class ConversationScreenTest {
         return rows;
     }
 
-    /** Whether the bubble of this row is shown as the search's match. */
-    private boolean highlighted(MessagesAdapter adapter, int position) {
-        MessageBubbleHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
-        adapter.onBindViewHolder(holder, position);
-        return holder.getBubble().isActivated();
-    }
-
     private ComposeActivitySeaSea open(Intent intent) throws Exception {
         ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class, intent).setup();
         screens.add(controller);
@@ -246,15 +241,21 @@ public class ConversationScreenTest {
         return controller.get();
     }
 
-    /** The texts of the bubbles that the list shows. */
-    private List<String> bubbles(MessagesAdapter adapter) {
+    /** The texts of the bubbles that the screen's message list shows, top to bottom. */
+    private static List<String> bubbles(ComposeActivitySeaSea screen) {
+        RecyclerView list = screen.mBinding.messageList;
+        lay(list);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            MessageBubbleHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
-            adapter.onBindViewHolder(holder, i);
-            texts.add(holder.getBubble().getText().toString());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((MessageBubbleHolder) list.getChildViewHolder(list.getChildAt(i))).getBubble().getText().toString());
         }
         return texts;
+    }
+
+    /** Lays the list out on a phone-sized area, as the window would. */
+    private static void lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private int unread() {
