@@ -21,6 +21,7 @@ import app.rating.RatePromptState;
 import app.remote.ContextBuilder;
 import app.threads.ConversationBinder;
 import app.threads.DeleteMessageHandler;
+import app.threads.FlowableMapper;
 import app.ui.ComposeNavigator;
 import app.viewhost.RenderPresenter;
 
@@ -264,7 +265,8 @@ public final class ComposeViewModel extends RenderPresenter {
         newState(state -> ThreadState.copy(state, false, 0L, chips, false, title != null ? title : "", false, 0L, 0, 0, false,
                 true, data, 0, id, null, false, null, null, false, null, null, null, null,
                 ~(8 | 32 | 64 | 4096 | 8192 | 32768)));
-        this.messageRepo.markRead(id);
+        // Its messages, the conversation and its notification (the use case that marks read).
+        FlowableMapper.execute(AppComponent.instance().markOperation(), Collections.singletonList(id));
         if (!this.query.isEmpty()) {
             // The search of the screen's query: the newest matching message is the one selected.
             final List matches = this.messageRepo.getMessages(id, this.query);

@@ -1,6 +1,7 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,8 @@ import app.inject.AppComponent;
 import app.ui.recycler.ConversationAdapter;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
+import io.realm.Realm;
+import model.Conversation;
 import pa.AnalyticsTracker;
 
 /**
@@ -92,6 +95,7 @@ public class ConversationScreenTest {
         for (int i = 0; i < 100 && inbox.getItemCount() < 1; i++) {
             idle();
         }
+        assertTrue(conversation().isUnread());
         RecyclerView list = main.get().mBinding.recyclerView;
         lay(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -101,7 +105,16 @@ public class ConversationScreenTest {
         ComposeActivitySeaSea screen = open(open);
 
         assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon"), bubbles(screen));
+        for (int i = 0; i < 50 && (unread() > 0 || conversation().isUnread()); i++) {
+            idle();
+        }
         assertEquals(0, unread());
+        assertFalse(conversation().isUnread());
+    }
+
+    /** The conversation as the app keeps it (the inbox's row). */
+    private static Conversation conversation() {
+        return Realm.getDefaultInstance().where(Conversation.class).findFirst();
     }
 
     @Test
