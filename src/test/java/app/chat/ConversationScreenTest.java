@@ -1,0 +1,300 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.telephony.SmsManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+import com.jalrifen.formessenger.messages.featuresea.seareply.MessageBubbleHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+
+import app.inject.AppComponent;
+import app.ui.recycler.ConversationAdapter;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+import io.realm.Realm;
+import model.Conversation;
+import pa.AnalyticsTracker;
+
+/**
+ * The conversation screen from the app's start: a tap on a conversation of the inbox opens it with
+ * its messages in bubbles, read (a search's newest match highlighted); a typed message is stored as
+ * outgoing and handed to the SmsManager, after the send delay of the settings; an empty one is not.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationScreenTest {
+    /** The phone's SIM for SMS. */
+    private static final int SIM = 1;
+    private Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void stores() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", "Alice");
+        contact.put("data1", "+15551234567");
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        sms("+15551234567", 1, "Hello from Alice", 1_000_000L);
+        sms("+15551234567", 2, "Hi Alice", 1_500_000L);
+        sms("+15551234567", 1, "See you at noon", 2_000_000L);
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    @After
+    public void endScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void tappingAConversationInTheInboxShowsItsMessagesInBubblesAndMarksThemRead() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(main);
+        ConversationAdapter inbox = main.get().conversationsAdapterSea;
+        for (int i = 0; i < 100 && inbox.getItemCount() < 1; i++) {
+            idle();
+        }
+        assertTrue(conversation().isUnread());
+        RecyclerView list = main.get().mBinding.recyclerView;
+        lay(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        assertNotNull(open);
+
+        ComposeActivitySeaSea screen = open(open);
+
+        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon"), bubbles(screen));
+        for (int i = 0; i < 50 && (unread() > 0 || conversation().isUnread()); i++) {
+            idle();
+        }
+        assertEquals(0, unread());
+        assertFalse(conversation().isUnread());
+    }
+
+    /** The conversation as the app keeps it (the inbox's row). */
+    private static Conversation conversation() {
+        return Realm.getDefaultInstance().where(Conversation.class).findFirst();
+    }
+
+    @Test
+    public void aSearchOpensTheConversationWithTheNewestMatchHighlighted() throws Exception {
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class)
+                .putExtra("threadId", syncedThread()).putExtra("query", "alice"));
+
+        assertEquals("alice", screen.mBinding.toolbarTitle.getText().toString());
+        assertEquals("2 of 2", screen.mBinding.toolbarSubtitle.getText().toString());
+        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon"), bubbles(screen));
+        RecyclerView list = screen.mBinding.messageList;
+        List<Boolean> highlighted = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            highlighted.add(((MessageBubbleHolder) list.getChildViewHolder(list.getChildAt(i))).getBubble().isActivated());
+        }
+        assertEquals(List.of(false, true, false), highlighted);
+    }
+
+    @Test
+    public void typingAndSendingStoresTheMessageAsOutgoingAndHandsItToTheSmsManager() throws Exception {
+        long threadId = syncedThread();
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+
+        screen.mBinding.message.setText("On my way");
+        idle();
+        assertEquals(View.VISIBLE, screen.mBinding.sendLayout.getVisibility());
+        screen.mBinding.sendLayout.performClick();
+        ShadowSmsManager.TextMultipartParams sent = sentSms();
+
+        assertNotNull(sent);
+        assertEquals("+15551234567", sent.getDestinationAddress());
+        assertEquals(List.of("On my way"), sent.getParts());
+        assertEquals(List.of("4 On my way"), outgoing(threadId));
+        for (int i = 0; i < 50 && screen.messageAdapter.getItemCount() < 4; i++) {
+            idle();
+        }
+        assertEquals(List.of("Hello from Alice", "Hi Alice", "See you at noon", "On my way"), bubbles(screen));
+        assertEquals("", screen.mBinding.message.getText().toString());
+    }
+
+    @Test
+    public void theCounterShowsTheCharactersLeftAsTheSmsManagerCountsThem() throws Exception {
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread()));
+
+        screen.mBinding.message.setText("x".repeat(100));
+        idle();
+        assertEquals(View.GONE, screen.mBinding.counter.getVisibility());
+        screen.mBinding.message.setText("x".repeat(155));
+        idle();
+        assertEquals("5", screen.mBinding.counter.getText().toString());
+        screen.mBinding.message.setText("x".repeat(165));
+        idle();
+        assertEquals("141 / 2", screen.mBinding.counter.getText().toString());
+        assertEquals(View.VISIBLE, screen.mBinding.counter.getVisibility());
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() throws Exception {
+        long threadId = syncedThread();
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+
+        screen.mBinding.message.setText("   ");
+        idle();
+        assertEquals(View.GONE, screen.mBinding.sendLayout.getVisibility());
+        screen.mBinding.sendLayout.performClick();
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM)).getLastSentMultipartTextMessageParams());
+        assertEquals(List.of(), outgoing(threadId));
+    }
+
+    @Test
+    public void theSendDelaySettingHoldsTheMessageBackUntilItsAlarm() throws Exception {
+        ((AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get()).sendDelay.set(2);
+        long threadId = syncedThread();
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+
+        long before = System.currentTimeMillis();
+        screen.mBinding.message.setText("Later");
+        idle();
+        screen.mBinding.sendLayout.performClick();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            idle();
+        }
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+
+        assertNotNull(alarm);
+        assertTrue(alarm.getTriggerAtMs() >= before + 5000 && alarm.getTriggerAtMs() <= System.currentTimeMillis() + 5000);
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM)).getLastSentMultipartTextMessageParams());
+        assertEquals(List.of("4 Later"), outgoing(threadId));
+
+        alarms.fireAlarm(alarm);
+        ShadowSmsManager.TextMultipartParams sent = sentSms();
+        assertNotNull(sent);
+        assertEquals(List.of("Later"), sent.getParts());
+    }
+
+    /** Copies the device's store into the app's (the sync); the id of the conversation with Alice. */
+    private long syncedThread() {
+        AppComponent.instance().syncRepository().syncMessages();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    /** The SMS last handed to the SmsManager, once the sending (off the main thread) got there. */
+    private ShadowSmsManager.TextMultipartParams sentSms() throws InterruptedException {
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 100 && manager.getLastSentMultipartTextMessageParams() == null; i++) {
+            idle();
+        }
+        return manager.getLastSentMultipartTextMessageParams();
+    }
+
+    /** The type and body of the thread's messages in the device's store that the user wrote. */
+    private List<String> outgoing(long threadId) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"type", "body"},
+                "thread_id = " + threadId + " AND type > 2", null, "date")) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getInt(0) + " " + cursor.getString(1));
+            }
+        }
+        return rows;
+    }
+
+    private ComposeActivitySeaSea open(Intent intent) throws Exception {
+        ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class, intent).setup();
+        screens.add(controller);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        return controller.get();
+    }
+
+    /** The texts of the bubbles that the screen's message list shows, top to bottom. */
+    private static List<String> bubbles(ComposeActivitySeaSea screen) {
+        RecyclerView list = screen.mBinding.messageList;
+        lay(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((MessageBubbleHolder) list.getChildViewHolder(list.getChildAt(i))).getBubble().getText().toString());
+        }
+        return texts;
+    }
+
+    /** Lays the list out on a phone-sized area, as the window would. */
+    private static void lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private int unread() {
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), null, "read = 0", null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private void sms(String address, int type, String body, long date) {
+        ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("type", type);
+        values.put("read", 0);
+        values.put("body", body);
+        values.put("date", date);
+        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+}
