@@ -146,7 +146,7 @@ public class AppRunner {
     private void intent(String spec) throws Exception {
         Intent intent = new Intent();
         String kind = "component";
-        for (String word : spec.split("\\s+(?=[a-z:]+[=])")) {
+        for (String word : spec.split("\\s+(?=[A-Za-z_:]+[=])")) {
             String key = word.substring(0, word.indexOf('='));
             String value = word.substring(word.indexOf('=') + 1);
             if (key.equals("component") || key.equals("receiver") || key.equals("service")) {
