@@ -37,6 +37,7 @@ fun MainContent(activity: MainActivity) {
                     )
                 }
             }
+            app.ui.card.RatingPrompt(activity)
         }
     }
 }

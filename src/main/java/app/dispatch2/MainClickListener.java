@@ -95,6 +95,11 @@ public final class MainClickListener implements View.OnClickListener {
                 // Turns on the progress flag read by the composable content.
                 activity.progressVisibleState.setValue(Boolean.TRUE);
                 return;
+            case 7:
+                // wave7 C: the compose (new message) button hands its click to the screen's
+                // compose stream, which the view model follows.
+                ((io.reactivex.subjects.Subject) activity.getComposeClickSubject().getValue()).onNext(kotlin.Unit.INSTANCE);
+                return;
             default:
                 int searchCleanupCount = MainActivity.NO_VALUE;
                 activity.resetSearch();

@@ -382,4 +382,15 @@ public final class AppComponent {
 
     /** The navigator that the bubble style presenter takes (the same provider as navigatorProvider). */
     public final Provider settingsRepositoryProvider = () -> navigator();
+    // wave7 C: the rating prompt's stored state (the sessions, rated and dismissed preferences).
+    public final Provider ratePromptStateProvider = DoubleCheck.provider(() -> {
+        Context context = (Context) getContextProvider().get();
+        return new app.rating.RatePromptState(RxSharedPreferences.create(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)),
+                new analytics.AnalyticsManager(context));
+    });
+
+    /** The rating prompt's state, one for the app. */
+    public app.rating.RatePromptState ratePromptState() {
+        return (app.rating.RatePromptState) ratePromptStateProvider.get();
+    }
 }

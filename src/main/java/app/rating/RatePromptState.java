@@ -23,6 +23,8 @@ public final class RatePromptState {
     public final Preference ratedPref;
     public final io.reactivex.Observable shouldPrompt;
     public final AnalyticsManager analyticsManager;
+    /** Whether the prompt was closed without a rating (wave7 C: kept, so the main screen can set it). */
+    public final Preference dismissedPref;
 
     public RatePromptState(RxSharedPreferences rxPrefs, AnalyticsManager analyticsManager) {
         Intrinsics.checkNotNullParameter(rxPrefs, "rxPrefs");
@@ -31,7 +33,7 @@ public final class RatePromptState {
         this.sessionsPref = rxPrefs.getInteger("sessions", 0);
         Boolean defaultValueBool = false;
         this.ratedPref = rxPrefs.getBoolean("rated", defaultValueBool);
-        Preference dismissedPref = rxPrefs.getBoolean("dismissed", defaultValueBool);
+        this.dismissedPref = rxPrefs.getBoolean("dismissed", defaultValueBool);
 
         // Each preference's change stream is fed to the combiner, so shouldPrompt recomputes
         // whenever any of the three values changes.

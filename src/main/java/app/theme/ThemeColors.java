@@ -692,4 +692,15 @@ public final class ThemeColors
     public static final PaintDrawable gradientPaint(final ThemeColors themeColors, final int[] array) {
         return gradientDrawable(themeColors, array);
     }
+    // wave7 C: the colour names of the rating prompt (app.ui.card.RatingDialogFactory).
+
+    /** The rating prompt's message and "later" colour: the third text color. */
+    public final int h(final Recipient recipient) {
+        return this.getTertiaryColor(recipient);
+    }
+
+    /** The rating prompt's button and stars colour: the theme color. */
+    public final int r(final Recipient recipient) {
+        return this.getThemeColor(recipient);
+    }
 }

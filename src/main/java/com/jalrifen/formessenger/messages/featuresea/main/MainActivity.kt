@@ -792,6 +792,7 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
         bottomSheetBinding?.B?.setOnClickListener(MainClickListener(this, 0))
         mBinding.actionText.setOnClickListener(MainClickListener(this, 1))
         mBinding.premiumIcon.setOnClickListener(MainClickListener(this, 2))
+        mBinding.navigationButton.setOnClickListener(MainClickListener(this, 7))
         bottomSheetBinding?.D?.setOnClickListener(MainClickListener(this, 3))
         bottomSheetBinding?.E?.setOnClickListener(MainClickListener(this, 4))
         (bottomSheetBinding?.z as? CompoundButton)?.setOnCheckedChangeListener(CheckedListener(this, 1))

@@ -1,0 +1,192 @@
+package mainscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+
+import com.bluelinelabs.conductor.Controller;
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.dispatch2.MainActionHandler;
+import app.settings.SettingsFragment;
+import app.store.StoreHomeFragment;
+
+/**
+ * The main screen's new message button, its store and settings tabs, and its rating prompt, from
+ * the screen's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private final java.util.List<ActivityController<MainActivity>> screens = new java.util.ArrayList<>();
+
+    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    @After
+    public void endScreens() {
+        for (ActivityController<MainActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void composeButtonPicksRecipientsThenOpensTheNewConversation() {
+        MainActivity activity = start();
+        activity.mBinding.navigationButton.performClick();
+        idle();
+        Intent contacts = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContactsActivitySeaSea.class.getName(), contacts.getComponent().getClassName());
+
+        HashMap<String, String> chips = new HashMap<>();
+        chips.put("+15551234567", null);
+        shadowOf(activity).receiveResult(contacts, Activity.RESULT_OK, new Intent().putExtra("chips", chips));
+        idle();
+        Intent compose = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(compose);
+        assertEquals(ComposeActivitySeaSea.class.getName(), compose.getComponent().getClassName());
+        assertEquals(chips, compose.getSerializableExtra("chips"));
+    }
+
+    @Test
+    public void noRecipientChosenOpensNoConversation() {
+        MainActivity activity = start();
+        activity.mBinding.navigationButton.performClick();
+        idle();
+        Intent contacts = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(contacts, Activity.RESULT_CANCELED, null);
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void storeAndSettingsTabsShowTheirScreensAndTheInboxTabReturnsToTheList() {
+        MainActivity activity = start();
+        activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mhsource);
+        idle();
+        Controller store = activity.getRouter().getControllerWithTag("tag_store_messenger");
+        assertTrue(store instanceof StoreHomeFragment);
+        assertSame(activity.mBinding.storeContainer, store.getView().getParent());
+        assertTrue(store.getView().isShown());
+        assertNotNull(((StoreHomeFragment) store).binding);
+
+        activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mt_guide);
+        idle();
+        Controller settings = activity.getRouter().getControllerWithTag("tag_setting");
+        assertTrue(settings instanceof SettingsFragment);
+        assertSame(activity.mBinding.settingsContainer, settings.getView().getParent());
+        assertTrue(settings.getView().isShown());
+        assertFalse(store.getView().isShown());
+
+        activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_messages);
+        idle();
+        assertFalse(settings.getView().isShown());
+        assertTrue(activity.mBinding.recyclerView.isShown());
+        assertSame(activity.conversationsAdapterSea, activity.mBinding.recyclerView.getAdapter());
+    }
+
+    /** Starts the main screen as the app's third start: the rating prompt is due. */
+    private MainActivity startDueForRating() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putInt("sessions", 2).commit();
+        return start();
+    }
+
+    private static void rate(MainActivity activity, float stars) {
+        RatingBar bar = activity.findViewById(R.id.rateBar);
+        assertNotNull("the rating prompt shows", bar);
+        bar.setRating(stars);
+        activity.findViewById(R.id.rateOk).performClick();
+        idle();
+    }
+
+    /**
+     * Lets the screen draw its next frames until the prompt is gone. The state change is handed to
+     * Compose as the platform's snapshot manager does on a device (under Robolectric that manager
+     * stays bound to the first test's main thread dispatcher).
+     */
+    private static boolean promptCloses(MainActivity activity) {
+        for (int i = 0; i < 50 && activity.findViewById(R.id.rateBar) != null; i++) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        return activity.findViewById(R.id.rateBar) == null;
+    }
+
+    @Test
+    public void highRatingOnThePromptOpensTheStorePage() {
+        MainActivity activity = startDueForRating();
+        rate(activity, 5f);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(store);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getData().toString().startsWith("market://details?id="));
+        assertTrue(promptCloses(activity));
+    }
+
+    @Test
+    public void lowRatingOnThePromptOpensFeedback() {
+        MainActivity activity = startDueForRating();
+        rate(activity, 3f);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void promptWaitsForTheThirdStartAndLaterClosesItForGood() {
+        MainActivity first = start();
+        assertNull(first.findViewById(R.id.rateBar));
+
+        MainActivity due = startDueForRating();
+        due.findViewById(R.id.rateLater).performClick();
+        assertTrue(promptCloses(due));
+        assertNull(shadowOf(due).getNextStartedActivity());
+        assertNull(start().findViewById(R.id.rateBar));
+    }
+
+    @Test
+    public void ratingZeroDoesNothingAndOneToThreeAskForFeedback() {
+        MainActivity activity = start();
+        new MainActionHandler(activity, 2).invoke(0f);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        new MainActionHandler(activity, 2).invoke(1f);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        new MainActionHandler(activity, 2).invoke(3.5f);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+}
