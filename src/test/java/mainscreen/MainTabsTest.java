@@ -92,30 +92,55 @@ public class MainTabsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /**
+     * Draws the screen's next frame, as a device does after a change: the main screen's views sit
+     * in its Compose content, which lays them out when it draws.
+     */
+    private static void frame(MainActivity activity) {
+        idle();
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        idle();
+        decor.draw(new android.graphics.Canvas(bitmap));
+    }
+
+    /** The view is shown and takes the screen's content area, between the bars. */
+    private static void showsInTheContentArea(MainActivity activity, View view) {
+        assertTrue(view.isShown());
+        assertTrue(view.getHeight() > activity.mBinding.bottomNavigation.getHeight());
+        int[] at = new int[2];
+        int[] nav = new int[2];
+        view.getLocationInWindow(at);
+        activity.mBinding.bottomNavigation.getLocationInWindow(nav);
+        assertTrue(at[1] + view.getHeight() <= nav[1]);
+    }
+
     @Test
     public void storeAndSettingsTabsShowTheirScreensAndTheInboxTabReturnsToTheList() {
         MainActivity activity = start();
         activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mhsource);
-        idle();
+        frame(activity);
         Controller store = activity.getRouter().getControllerWithTag("tag_store_messenger");
         assertTrue(store instanceof StoreHomeFragment);
         assertSame(activity.mBinding.storeContainer, store.getView().getParent());
-        assertTrue(store.getView().isShown());
         assertNotNull(((StoreHomeFragment) store).binding);
+        showsInTheContentArea(activity, store.getView());
 
         activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mt_guide);
-        idle();
+        frame(activity);
         Controller settings = activity.getRouter().getControllerWithTag("tag_setting");
         assertTrue(settings instanceof SettingsFragment);
         assertSame(activity.mBinding.settingsContainer, settings.getView().getParent());
-        assertTrue(settings.getView().isShown());
+        assertNotNull(((SettingsFragment) settings).binding);
+        showsInTheContentArea(activity, settings.getView());
         assertFalse(store.getView().isShown());
 
         activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_messages);
-        idle();
+        frame(activity);
         assertFalse(settings.getView().isShown());
-        assertTrue(activity.mBinding.recyclerView.isShown());
         assertSame(activity.conversationsAdapterSea, activity.mBinding.recyclerView.getAdapter());
+        showsInTheContentArea(activity, activity.mBinding.recyclerView);
     }
 
     /** Starts the main screen as the app's third start: the rating prompt is due. */
