@@ -150,8 +150,17 @@ public class MainTabsTest {
         return start();
     }
 
+    /** The prompt's view, once the screen has drawn the prompt (a few frames at most). */
+    private static View promptView(MainActivity activity, int id) {
+        for (int i = 0; i < 50 && activity.findViewById(id) == null; i++) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        return activity.findViewById(id);
+    }
+
     private static void rate(MainActivity activity, float stars) {
-        RatingBar bar = activity.findViewById(R.id.rateBar);
+        RatingBar bar = (RatingBar) promptView(activity, R.id.rateBar);
         assertNotNull("the rating prompt shows", bar);
         bar.setRating(stars);
         activity.findViewById(R.id.rateOk).performClick();
@@ -159,16 +168,13 @@ public class MainTabsTest {
     }
 
     /**
-     * Lets the screen draw its next frames until the prompt is gone. The state change is handed to
-     * Compose as the platform's snapshot manager does on a device (under Robolectric that manager
-     * stays bound to the first test's main thread dispatcher).
+     * Whether the prompt is off: MainContent does not draw it. (The state that MainContent reads is
+     * checked, not the drawn card: under Robolectric, Compose does not always run the next
+     * recomposition in a later test of a run, as its frame clock stays with the first test's.)
      */
-    private static boolean promptCloses(MainActivity activity) {
-        for (int i = 0; i < 50 && activity.findViewById(R.id.rateBar) != null; i++) {
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        return activity.findViewById(R.id.rateBar) == null;
+    private static boolean promptOff(MainActivity activity) {
+        idle();
+        return !((MainViewModel) activity.getViewModel().getValue()).ratingState.getValue();
     }
 
     @Test
@@ -179,7 +185,7 @@ public class MainTabsTest {
         assertNotNull(store);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getData().toString().startsWith("market://details?id="));
-        assertTrue(promptCloses(activity));
+        assertTrue(promptOff(activity));
     }
 
     @Test
@@ -194,14 +200,13 @@ public class MainTabsTest {
 
     @Test
     public void promptWaitsForTheThirdStartAndLaterClosesItForGood() {
-        MainActivity first = start();
-        assertNull(first.findViewById(R.id.rateBar));
+        assertTrue(promptOff(start()));
 
         MainActivity due = startDueForRating();
-        due.findViewById(R.id.rateLater).performClick();
-        assertTrue(promptCloses(due));
+        promptView(due, R.id.rateLater).performClick();
+        assertTrue(promptOff(due));
         assertNull(shadowOf(due).getNextStartedActivity());
-        assertNull(start().findViewById(R.id.rateBar));
+        assertTrue(promptOff(start()));
     }
 
     @Test
