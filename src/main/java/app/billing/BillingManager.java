@@ -13,6 +13,8 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
+import billing.PremiumManager;
+
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -52,6 +54,10 @@ public final class BillingManager implements PurchasesUpdatedListener {
         PurchaseFilter premium = new PurchaseFilter(this, 1);
         distinctInApp = inAppPurchases.map(purchases -> (Boolean) removeAds.invoke(purchases)).distinctUntilChanged();
         distinctSubscriptions = subscriptionPurchases.map(purchases -> (Boolean) premium.invoke(purchases)).distinctUntilChanged();
+        // The state that the screens' gates read (PremiumManager): premium is a purchase or a
+        // subscription, as the splash and StartupTask count it.
+        Observable.combineLatest(distinctInApp, distinctSubscriptions, (purchased, subscribed) -> purchased || subscribed)
+                .subscribe(paid -> PremiumManager.getInstance().setPremium(paid));
         billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build();
         connectBillingClient(null, null);
     }

@@ -13,7 +13,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for Google Play Billing (com.android.billingclient:billing), which the registry does not
  * serve and whose store service is not on this host. Only the members the app calls are here.
  * The store it talks to holds no purchases and no products: the user has not paid. Only a test's
- * own call to addTestPurchase adds a purchase. Answers arrive at once, on the calling thread.
+ * own call to addTestPurchase adds a purchase, and addTestProduct lists a product with its price.
+ * The connection's answer comes on the main thread; the other answers arrive at once, on the
+ * calling thread.
  */
 public final class BillingClient {
 
@@ -39,6 +41,8 @@ public final class BillingClient {
     private static final List<Purchase> inAppPurchases = new CopyOnWriteArrayList<>();
     private static final List<Purchase> subscriptionPurchases = new CopyOnWriteArrayList<>();
     private static final List<BillingClient> connectedClients = new CopyOnWriteArrayList<>();
+    private static final List<ProductDetails> listedProducts = new CopyOnWriteArrayList<>();
+    private static final List<String> purchaseScreens = new CopyOnWriteArrayList<>();
 
     private final PurchasesUpdatedListener listener;
     private boolean ready;
@@ -65,18 +69,45 @@ public final class BillingClient {
         }
     }
 
-    /** For tests only: forgets every purchase added by addTestPurchase. */
+    /**
+     * For tests only: records a completed purchase that the store does not announce to this app
+     * (bought on another device, or before a reinstall): the app learns of it when it asks.
+     */
+    public static void addTestPurchaseMadeElsewhere(String productType, String productId) {
+        Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED);
+        (ProductType.SUBS.equals(productType) ? subscriptionPurchases : inAppPurchases).add(purchase);
+    }
+
+    /**
+     * For tests only: the store lists the product, a subscription with one offer at this price
+     * (as the store formats it) or an in-app product.
+     */
+    public static void addTestProduct(String productType, String productId, String formattedPrice) {
+        listedProducts.add(new ProductDetails(productId, productType, formattedPrice));
+    }
+
+    /** For tests only: the product ids whose purchase screen was shown, in order. */
+    public static List<String> purchaseScreensShown() {
+        return new ArrayList<>(purchaseScreens);
+    }
+
+    /** For tests only: forgets every purchase, product and purchase screen that tests added or saw. */
     public static void clearTestPurchases() {
         inAppPurchases.clear();
         subscriptionPurchases.clear();
+        listedProducts.clear();
+        purchaseScreens.clear();
     }
 
+    /** Connects; as with Play, the setup's answer comes later, on the main thread. */
     public void startConnection(BillingClientStateListener stateListener) {
-        ready = true;
-        if (!connectedClients.contains(this)) {
-            connectedClients.add(this);
-        }
-        stateListener.onBillingSetupFinished(ok());
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            ready = true;
+            if (!connectedClients.contains(this)) {
+                connectedClients.add(this);
+            }
+            stateListener.onBillingSetupFinished(ok());
+        });
     }
 
     public void endConnection() {
@@ -97,24 +128,38 @@ public final class BillingClient {
         responseListener.onQueryPurchasesResponse(ok(), new ArrayList<>(owned));
     }
 
-    /** The store here lists no products, so every query answers OK with an empty list. */
+    /** Answers the details of the asked products that the store lists (none unless a test added them). */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
         if (!ready) {
             responseListener.onProductDetailsResponse(disconnected(), Collections.emptyList());
             return;
         }
-        responseListener.onProductDetailsResponse(ok(), new ArrayList<>());
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.productList) {
+            for (ProductDetails details : listedProducts) {
+                if (details.getProductId().equals(product.productId) && details.getProductType().equals(product.productType)) {
+                    found.add(details);
+                }
+            }
+        }
+        responseListener.onProductDetailsResponse(ok(), found);
     }
 
     /**
-     * Would show the store's purchase screen for the product. The store here lists no products, so
-     * none can be bought: the answer is ITEM_UNAVAILABLE and no purchase is made.
+     * Shows the store's purchase screen for a product that the store lists (here: records it); the
+     * purchase itself is the user's step on that screen, which only a test's addTestPurchase plays.
+     * A product the store does not list answers ITEM_UNAVAILABLE and shows nothing.
      */
     public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
         if (!ready) {
             return disconnected();
         }
-        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Item is not available for purchase.");
+        ProductDetails details = params.productDetailsParamsList.get(0).productDetails;
+        if (!listedProducts.contains(details)) {
+            return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Item is not available for purchase.");
+        }
+        purchaseScreens.add(details.getProductId());
+        return ok();
     }
 
     private static BillingResult ok() {

@@ -9,10 +9,12 @@ package com.android.billingclient.api;
 public final class ProductDetails {
     private final String productId;
     private final String productType;
+    private final String formattedPrice;
 
-    ProductDetails(String productId, String productType) {
+    ProductDetails(String productId, String productType, String formattedPrice) {
         this.productId = productId;
         this.productType = productType;
+        this.formattedPrice = formattedPrice;
     }
 
     public String getProductId() {
@@ -24,11 +26,15 @@ public final class ProductDetails {
     }
 
     /**
-     * The offers of a subscription, each with its pricing. The store here lists no products, so no
-     * details carry offers: the list is empty.
+     * The offers of a subscription, each with its pricing (here one offer); null for an in-app
+     * product.
      */
     public java.util.List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
-        return java.util.Collections.emptyList();
+        if (!BillingClient.ProductType.SUBS.equals(productType)) {
+            return null;
+        }
+        PricingPhases phases = new PricingPhases(java.util.Collections.singletonList(new PricingPhase(formattedPrice)));
+        return java.util.Collections.singletonList(new SubscriptionOfferDetails("offer-" + productId, phases));
     }
 
     /** One offer of a subscription: the token that buys it and its pricing phases. */

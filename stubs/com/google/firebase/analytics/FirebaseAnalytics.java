@@ -5,13 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /*
  * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which the registry does
- * not serve and whose collection server can't be reached here. Events are written to the log.
- * Only the members the app calls are here.
+ * not serve and whose collection server can't be reached here. Events are written to the log and
+ * kept in memory (loggedEvents), where a test reads them. Only the members the app calls are here.
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+    private static final List<String> events = new CopyOnWriteArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -25,5 +30,16 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", "event " + name + (params != null ? " " + params : ""));
+        events.add(name);
+    }
+
+    /** For tests only: the names of the events logged so far, in order. */
+    public static List<String> loggedEvents() {
+        return new ArrayList<>(events);
+    }
+
+    /** For tests only: forgets the events logged so far. */
+    public static void clearLoggedEvents() {
+        events.clear();
     }
 }

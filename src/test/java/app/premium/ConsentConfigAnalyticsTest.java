@@ -1,0 +1,189 @@
+package app.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+
+import com.control.libads.AdsManager;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.inject.AppComponent;
+import app.settings.SettingsFragment;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+import pa.AnalyticsTracker;
+
+/**
+ * Consent, remote config and analytics from the app's start: the splash asks for the consent
+ * information before it requests the app-open ad, the settings' privacy options row opens the
+ * consent form when the status asks for it, one remote config serves the keys with the code's
+ * defaults, and the screens' events are logged.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentConfigAnalyticsTest {
+    private Application app;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @Before
+    public void device() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        prefs().languageChosen.set(true);
+        FirebaseAnalytics.clearLoggedEvents();
+    }
+
+    /** Ends the screens (so that no later test's night-mode change recreates them) and the consent answer. */
+    @After
+    public void end() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        UserMessagingPlatform.resetTestConsentStatus();
+    }
+
+    @Test
+    public void splashAsksForConsentThenRequestsTheAppOpenAdAndGoesOn() throws Exception {
+        DefaultSMSActivitySea splash = start(DefaultSMSActivitySea.class);
+        assertTrue(splash.consentInformation.canRequestAds());
+
+        Intent next = nextScreen(splash);
+
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(prefs().appOpenAdShown.get());
+    }
+
+    @Test
+    public void withoutConsentTheSplashRequestsNoAdAndGoesOn() throws Exception {
+        UserMessagingPlatform.setTestConsentStatus(2); // required, and the form gave none
+
+        DefaultSMSActivitySea splash = start(DefaultSMSActivitySea.class);
+        Intent next = nextScreen(splash);
+
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(prefs().appOpenAdShown.get());
+    }
+
+    @Test
+    public void privacyOptionsRowOpensTheConsentForm() {
+        SettingsFragment settings = settingsTab();
+        View row = settings.binding.privacyPreference;
+        assertEquals(View.VISIBLE, row.getVisibility());
+
+        row.performClick();
+        idle();
+
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(form);
+        assertTrue(form.isShowing());
+        assertEquals("Privacy options", shadowOf(form).getTitle().toString());
+    }
+
+    @Test
+    public void privacyOptionsRowIsHiddenWhenConsentIsNotRequired() {
+        UserMessagingPlatform.setTestConsentStatus(1); // not required
+        SettingsFragment settings = settingsTab();
+        assertTrue(settings.binding.privacyPreference.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void oneRemoteConfigServesTheKeysWithTheCodesDefaults() throws Exception {
+        DefaultSMSActivitySea splash = start(DefaultSMSActivitySea.class);
+        nextScreen(splash);
+        SEApplication application = (SEApplication) app;
+        for (int i = 0; i < 500 && !application.isAdsInitialized; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+
+        Object config = AppComponent.instance().remoteConfigManagerProvider.get();
+        assertSame(config, application.getRemoteConfigManager());
+        assertSame(config, splash.getRemoteConfigManager());
+        // "key_interval_show_ads", which the application hands to the ad library: 30 seconds.
+        assertEquals(30, AdsManager.getInstance().adConfig.showInterval);
+    }
+
+    @Test
+    public void thePremiumIconsClickIsLogged() {
+        MainActivity main = start(MainActivity.class);
+        main.mBinding.premiumIcon.performClick();
+        assertTrue(FirebaseAnalytics.loggedEvents().contains("action_click_premium_main"));
+    }
+
+    private SettingsFragment settingsTab() {
+        MainActivity main = start(MainActivity.class);
+        main.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mt_guide);
+        idle();
+        return (SettingsFragment) main.getRouter().getControllerWithTag("tag_setting");
+    }
+
+    private <T extends Activity> T start(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        screens.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the activity has started the next screen (the ad setup runs off it). */
+    private static Intent nextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    private static AnalyticsTracker prefs() {
+        return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+}
