@@ -103,14 +103,24 @@ public class PremiumTest {
     }
 
     @Test
-    public void thePremiumStateHidesTheMainScreensPremiumIcon() {
-        MainActivity unpaid = startMain();
-        assertEquals(View.VISIBLE, unpaid.mBinding.premiumIcon.getVisibility());
+    public void afterThePurchaseTheMainScreenHidesItsPremiumIcon() {
+        listPlans("subs_one_month");
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(mainScreen);
+        idle();
+        MainActivity main = mainScreen.get();
+        assertEquals(View.VISIBLE, main.mBinding.premiumIcon.getVisibility());
 
+        mainScreen.pause();
+        PremiumActivitySea premium = openFrom(main);
+        premium.binding.oneMonth.performClick();
         BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "subs_one_month");
-        MainActivity paid = startMain();
+        idle();
+        assertTrue(premium.isFinishing());
+        mainScreen.resume();
+        idle();
 
-        assertTrue(paid.mBinding.premiumIcon.getVisibility() != View.VISIBLE);
+        assertTrue(main.mBinding.premiumIcon.getVisibility() != View.VISIBLE);
     }
 
     @Test
