@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.jalrifen.formessenger.messages.commonsea.widget.PremiumViewSea;
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea;
@@ -124,7 +125,8 @@ public class PremiumTest {
     }
 
     @Test
-    public void aSubscriptionThatIsNoPlanLeavesTheUserLocked() {
+    public void aPendingPlanOrASubscriptionThatIsNoPlanLeavesTheUserLocked() {
+        BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "subs_one_year", Purchase.PurchaseState.PENDING);
         BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "subs_other_app");
         MainActivity main = startMain();
         assertEquals(View.VISIBLE, main.mBinding.premiumIcon.getVisibility());

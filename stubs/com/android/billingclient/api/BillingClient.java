@@ -60,7 +60,12 @@ public final class BillingClient {
      * client, as the store does after a purchase.
      */
     public static void addTestPurchase(String productType, String productId) {
-        Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED);
+        addTestPurchase(productType, productId, Purchase.PurchaseState.PURCHASED);
+    }
+
+    /** For tests only: as addTestPurchase, in the given state (PENDING: bought, not yet paid). */
+    public static void addTestPurchase(String productType, String productId, int purchaseState) {
+        Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), purchaseState);
         (ProductType.SUBS.equals(productType) ? subscriptionPurchases : inAppPurchases).add(purchase);
         for (BillingClient client : connectedClients) {
             if (client.listener != null) {
@@ -91,8 +96,12 @@ public final class BillingClient {
         return new ArrayList<>(purchaseScreens);
     }
 
-    /** For tests only: forgets every purchase, product and purchase screen that tests added or saw. */
+    /**
+     * For tests only: forgets every purchase, product and purchase screen that tests added or saw,
+     * and the clients connected so far (those of the test's application).
+     */
     public static void clearTestPurchases() {
+        connectedClients.clear();
         inAppPurchases.clear();
         subscriptionPurchases.clear();
         listedProducts.clear();

@@ -39,7 +39,10 @@ public final class UserMessagingPlatform {
         answeredStatus = Info.OBTAINED;
     }
 
-    /** Shows the consent form when one is required; here none is, so the form counts as dismissed at once. */
+    /**
+     * Shows the consent form when one is required. None is, unless a test set the status to
+     * required; then too the form counts as dismissed at once, with no consent given.
+     */
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
     }
