@@ -22,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReceiverTestApp.class)
 public class BackgroundJobsTest extends ReceiverTestBase {
 
     @Test
@@ -36,9 +34,9 @@ public class BackgroundJobsTest extends ReceiverTestBase {
         old.put("body", "Last year");
         old.put("type", Telephony.Sms.MESSAGE_TYPE_INBOX);
         old.put("date", System.currentTimeMillis() - 400L * 24 * 3_600_000L);
-        app.syncRepository.syncMessage(app.getContentResolver().insert(Uri.parse("content://sms"), old));
+        graph.syncRepository().syncMessage(app.getContentResolver().insert(Uri.parse("content://sms"), old));
         receiveSms(ALICE, "Today");
-        app.prefs.autoDelete.set(30);
+        prefs.autoDelete.set(30);
 
         AutoDeleteService service = Robolectric.buildService(AutoDeleteService.class).create().get();
         service.onStartJob(null);
@@ -62,7 +60,7 @@ public class BackgroundJobsTest extends ReceiverTestBase {
 
     @Test
     public void nightModeReceiverAppliesTheSetting() {
-        app.prefs.nightMode.set(2);
+        prefs.nightMode.set(2);
 
         broadcast(new Intent(app, NightModeReceiverSea.class));
 

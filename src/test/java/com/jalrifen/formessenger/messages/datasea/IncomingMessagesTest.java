@@ -22,10 +22,8 @@ import model.Message;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReceiverTestApp.class)
 public class IncomingMessagesTest extends ReceiverTestBase {
 
     @Test
@@ -45,7 +43,7 @@ public class IncomingMessagesTest extends ReceiverTestBase {
 
     @Test
     public void smsFromBlockedNumberBlocksItsConversationWithoutNotification() {
-        app.blockingClient.block(Collections.singletonList(ALICE)).blockingAwait();
+        graph.blockingClient().block(Collections.singletonList(ALICE)).blockingAwait();
 
         receiveSms(ALICE, "Buy now");
 
@@ -101,7 +99,7 @@ public class IncomingMessagesTest extends ReceiverTestBase {
     public void conversationWithNotificationsOffShowsNone() {
         receiveSms(ALICE, "First");
         long threadId = message("First").getThreadId();
-        app.prefs.notifications(threadId).set(false);
+        prefs.notifications(threadId).set(false);
         notifications().cancelAll();
 
         receiveSms(ALICE, "Second");
@@ -112,7 +110,7 @@ public class IncomingMessagesTest extends ReceiverTestBase {
 
     @Test
     public void withActionsTurnedOffTheNotificationHasNone() {
-        app.prefs.actionsEnabled.set(false);
+        prefs.actionsEnabled.set(false);
 
         receiveSms(ALICE, "Plain");
 
@@ -122,8 +120,8 @@ public class IncomingMessagesTest extends ReceiverTestBase {
 
     @Test
     public void actionsChosenInTheSettingsFollowReplyAndMarkRead() {
-        app.prefs.firstAction.set(1);
-        app.prefs.secondAction.set(3);
+        prefs.firstAction.set(1);
+        prefs.secondAction.set(3);
 
         receiveSms(ALICE, "With actions");
 

@@ -27,11 +27,9 @@ import model.Message;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The actions of a message notification, each sent to its receiver as the notification sends it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReceiverTestApp.class)
 public class NotificationActionsTest extends ReceiverTestBase {
 
     private long received(String text) {

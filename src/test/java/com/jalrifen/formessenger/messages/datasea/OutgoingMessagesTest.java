@@ -31,11 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Sending: the reports of the radio, the delayed and scheduled messages, and the phone app's quick reply. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReceiverTestApp.class)
 public class OutgoingMessagesTest extends ReceiverTestBase {
 
     /** The radio's report on the SMS with this id, with this result, as the pending intent brings it. */

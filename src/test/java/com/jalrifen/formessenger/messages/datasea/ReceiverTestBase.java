@@ -13,6 +13,10 @@ import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
+import app.inject.AppComponent;
+
+import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 
@@ -35,20 +39,28 @@ import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
+import pa.AnalyticsTracker;
+
 /**
- * What the receiver tests share: the device's stores, the app as the default SMS app, the use
- * cases run at once, and an SMS from the network.
+ * What the receiver tests share: the app's own application (whose graph fills the receivers as
+ * Android starts them), the device's stores, the app as the default SMS app, the use cases run at
+ * once, and an SMS from the network.
  */
 public abstract class ReceiverTestBase {
     static final String ALICE = "+15551234567";
     /** The phone's one SIM. */
     static final int SIM = 1;
 
-    ReceiverTestApp app;
+    SEApplication app;
+    /** The app's graph, as the application made it at start. */
+    AppComponent graph;
+    AnalyticsTracker prefs;
 
     @Before
     public void setUp() throws Exception {
-        app = (ReceiverTestApp) RuntimeEnvironment.getApplication();
+        app = (SEApplication) RuntimeEnvironment.getApplication();
+        graph = AppComponent.instance();
+        prefs = (AnalyticsTracker) graph.analyticsTrackerProvider.get();
         Realm.deleteRealm(Realm.getDefaultConfiguration());
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
@@ -131,7 +143,7 @@ public abstract class ReceiverTestBase {
     }
 
     Conversation conversation(long threadId) {
-        return app.conversationRepository.findThreadById(threadId);
+        return graph.conversationRepository().findThreadById(threadId);
     }
 
     /** An integer column of the SMS row in the phone's store. */
@@ -149,7 +161,7 @@ public abstract class ReceiverTestBase {
         values.put("type", Telephony.Sms.MESSAGE_TYPE_OUTBOX);
         values.put("sub_id", SIM);
         Uri uri = app.getContentResolver().insert(Uri.parse("content://sms"), values);
-        return app.syncRepository.syncMessage(uri);
+        return graph.syncRepository().syncMessage(uri);
     }
 
     /** What the app last handed the radio to send, from the SIM. */
