@@ -27,7 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 public class IncomingMessagesTest extends ReceiverTestBase {
 
     @Test
-    public void smsDeliverIsStoredAndNotifiedWithReplyAndMarkRead() {
+    public void smsDeliverIsStoredMovesItsConversationToTheTopAndIsNotified() {
+        ContentValues earlier = new ContentValues();
+        earlier.put("address", "+15557654321");
+        earlier.put("body", "Earlier from Bob");
+        earlier.put("type", Telephony.Sms.MESSAGE_TYPE_INBOX);
+        earlier.put("date", 1_000_000L);
+        graph.syncRepository().syncMessage(app.getContentResolver().insert(Uri.parse("content://sms"), earlier));
+
         receiveSms(ALICE, "Hello there");
 
         Message message = message("Hello there");
@@ -35,8 +42,11 @@ public class IncomingMessagesTest extends ReceiverTestBase {
         assertEquals(Telephony.Sms.MESSAGE_TYPE_INBOX, smsColumn(message, "type"));
         assertEquals(0, smsColumn(message, "read"));
         assertTrue(conversation(message.getThreadId()).isUnread());
+        assertEquals(message.getThreadId(), graph.conversationRepository().getConversations(false).get(0).getId());
         Notification notification = shadowOf(notifications()).getNotification((int) message.getThreadId());
         assertNotNull(notification);
+        assertEquals("notifications_default", notification.getChannelId());
+        assertEquals("Hello there", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Reply", notification.actions[0].title.toString());
         assertEquals("Mark read", notification.actions[1].title.toString());
     }
@@ -116,18 +126,5 @@ public class IncomingMessagesTest extends ReceiverTestBase {
 
         Notification notification = shadowOf(notifications()).getNotification((int) message("Plain").getThreadId());
         assertNull(notification.actions);
-    }
-
-    @Test
-    public void actionsChosenInTheSettingsFollowReplyAndMarkRead() {
-        prefs.firstAction.set(1);
-        prefs.secondAction.set(3);
-
-        receiveSms(ALICE, "With actions");
-
-        Notification notification = shadowOf(notifications()).getNotification((int) message("With actions").getThreadId());
-        assertEquals(4, notification.actions.length);
-        assertEquals("Archive", notification.actions[2].title.toString());
-        assertEquals("Block", notification.actions[3].title.toString());
     }
 }

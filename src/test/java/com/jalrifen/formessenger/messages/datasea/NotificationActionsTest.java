@@ -7,17 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.core.app.RemoteInput;
-
-import com.jalrifen.formessenger.messages.datasea.receiver.BlockThreadReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.DeleteMessagesReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.MarkArchivedReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.MarkReadReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.MarkSeenReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.RemoteMessagingReceiver;
 
 import io.realm.Realm;
 
@@ -28,24 +24,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The actions of a message notification, each sent to its receiver as the notification sends it. */
+/**
+ * The actions of a message notification, as a person uses them: the notification's own action
+ * (or its swipe-away intent) is sent, and the app's receiver named in it does the work. The
+ * settings offer archive, delete and block beside reply and mark read.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActionsTest extends ReceiverTestBase {
 
+    /** An SMS arrives and is notified; its conversation's id. */
     private long received(String text) {
+        prefs.firstAction.set(1);
+        prefs.secondAction.set(2);
+        prefs.thirdAction.set(3);
         receiveSms(ALICE, text);
         return message(text).getThreadId();
     }
 
-    private Intent action(Class<?> receiver, long threadId) {
-        return new Intent(app, receiver).putExtra("threadId", threadId);
+    private Notification notification(long threadId) {
+        Notification notification = shadowOf(notifications()).getNotification((int) threadId);
+        assertNotNull(notification);
+        return notification;
+    }
+
+    /** The notification's action with this title. */
+    private Notification.Action action(long threadId, String title) {
+        for (Notification.Action action : notification(threadId).actions) {
+            if (title.equals(action.title.toString())) {
+                return action;
+            }
+        }
+        throw new AssertionError("no action " + title);
+    }
+
+    private void send(PendingIntent intent) throws Exception {
+        intent.send();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void markReadMarksTheMessagesReadAndTakesTheNotificationAway() {
+    public void markReadMarksTheMessagesReadAndTakesTheNotificationAway() throws Exception {
         long threadId = received("Are you there");
 
-        broadcast(action(MarkReadReceiverSea.class, threadId));
+        send(action(threadId, "Mark read").actionIntent);
 
         Message message = message("Are you there");
         assertTrue(message.isRead());
@@ -55,10 +76,10 @@ public class NotificationActionsTest extends ReceiverTestBase {
     }
 
     @Test
-    public void dismissingTheNotificationMarksTheMessagesSeen() {
+    public void swipingTheNotificationAwayMarksTheMessagesSeen() throws Exception {
         long threadId = received("Seen it");
 
-        broadcast(action(MarkSeenReceiverSea.class, threadId));
+        send(notification(threadId).deleteIntent);
 
         Message message = message("Seen it");
         assertTrue(message.isSeen());
@@ -67,22 +88,21 @@ public class NotificationActionsTest extends ReceiverTestBase {
     }
 
     @Test
-    public void archiveMovesTheConversationToTheArchive() {
+    public void archiveMovesTheConversationToTheArchive() throws Exception {
         long threadId = received("Old news");
 
-        broadcast(action(MarkArchivedReceiverSea.class, threadId));
+        send(action(threadId, "Archive").actionIntent);
 
         assertTrue(conversation(threadId).isArchived());
         assertTrue(message("Old news").isRead());
     }
 
     @Test
-    public void deleteRemovesTheNotifiedMessages() {
+    public void deleteRemovesTheNotifiedMessages() throws Exception {
         long threadId = received("Delete me");
         Message message = message("Delete me");
-        long id = message.getId();
 
-        broadcast(action(DeleteMessagesReceiverSea.class, threadId).putExtra("messageIds", new long[] {id}));
+        send(action(threadId, "Delete").actionIntent);
 
         assertNull(message("Delete me"));
         assertEquals(-1, smsColumn(message, "type"));
@@ -90,10 +110,10 @@ public class NotificationActionsTest extends ReceiverTestBase {
     }
 
     @Test
-    public void blockBlocksTheNumberAndTheConversation() {
+    public void blockBlocksTheNumberAndTheConversation() throws Exception {
         long threadId = received("Spam");
 
-        broadcast(action(BlockThreadReceiverSea.class, threadId));
+        send(action(threadId, "Block").actionIntent);
 
         assertTrue(conversation(threadId).isBlocked());
         assertEquals(ALICE, Realm.getDefaultInstance().where(BlockedNumber.class).findFirst().getNumber());
@@ -101,18 +121,22 @@ public class NotificationActionsTest extends ReceiverTestBase {
     }
 
     @Test
-    public void replySendsTheTypedTextToTheConversation() {
+    public void replySendsTheTypedTextToTheConversation() throws Exception {
         long threadId = received("Call me");
-        Intent intent = action(RemoteMessagingReceiver.class, threadId);
-        Bundle typed = new Bundle();
-        typed.putCharSequence("body", "On my way");
-        RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("body").build()}, intent, typed);
+        Notification.Action reply = action(threadId, "Reply");
+        // What the system UI does with the typed text: the action's remote input result goes
+        // into the intent that the action's pending intent sends.
+        Intent typed = new Intent();
+        Bundle results = new Bundle();
+        results.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "On my way");
+        RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder(reply.getRemoteInputs()[0].getResultKey()).build()}, typed, results);
 
-        broadcast(intent);
+        reply.actionIntent.send(app, 0, typed);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        Message reply = message("On my way");
-        assertNotNull(reply);
-        assertEquals(threadId, reply.getThreadId());
+        Message sent = message("On my way");
+        assertNotNull(sent);
+        assertEquals(threadId, sent.getThreadId());
         assertEquals("On my way", lastSent().getParts().get(0));
         assertTrue(message("Call me").isRead());
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
+import com.jalrifen.formessenger.messages.datasea.receiver.MmsSentReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.SendScheduledMessageReceiver;
 import com.jalrifen.formessenger.messages.datasea.receiver.SendSmsReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.SmsDeliveredReceiverSea;
@@ -79,6 +81,34 @@ public class OutgoingMessagesTest extends ReceiverTestBase {
 
         assertEquals(Telephony.Sms.STATUS_COMPLETE, smsColumn(message, "status"));
         assertEquals(Telephony.Sms.STATUS_COMPLETE, message("Got it?").getDeliveryStatus());
+    }
+
+    @Test
+    public void sentMmsIsCopiedInOnceTheLibraryReportsIt() throws Exception {
+        ContentValues pdu = new ContentValues();
+        pdu.put("msg_box", Telephony.Mms.MESSAGE_BOX_OUTBOX);
+        pdu.put("m_type", 128);
+        pdu.put("sub", "Holiday");
+        Uri uri = app.getContentResolver().insert(Uri.parse("content://mms/outbox"), pdu);
+        ContentValues to = new ContentValues();
+        to.put("address", ALICE);
+        to.put("type", 151);
+        app.getContentResolver().insert(Uri.parse("content://mms/" + uri.getLastPathSegment() + "/addr"), to);
+
+        // The MMS library's broadcast once the radio has sent it; the library's receiver works on
+        // a thread of its own.
+        broadcast(new Intent(MmsSentReceiverSea.MMS_SENT).setPackage(app.getPackageName())
+                .putExtra(MmsSentReceiverSea.EXTRA_CONTENT_URI, uri.toString()));
+        Message message = null;
+        for (int i = 0; i < 200 && message == null; i++) {
+            io.realm.RealmQuery<Message> query = Realm.getDefaultInstance().where(Message.class);
+            query.equalTo("type", "mms");
+            message = query.findFirst();
+            Thread.sleep(10);
+        }
+
+        assertNotNull(message);
+        assertEquals("Holiday", message.getSubject());
     }
 
     @Test
