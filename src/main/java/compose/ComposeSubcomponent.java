@@ -34,8 +34,7 @@ import pa.AnalyticsTracker;
  *
  * The fields whose classes the tree doesn't hold yet are left alone: the compose screen's
  * viewModelFactory (ComposeViewModel), the main
- * screen's contacts binding, ad helper and initializer (none of which it reads), and the quick
- * reply screen's viewModelFactory (ReplyViewModel).
+ * screen's contacts binding, ad helper and initializer (none of which it reads).
  */
 public final class ComposeSubcomponent implements AndroidInjector {
     /** 0 compose, 1 main, 2 quick reply. */
@@ -132,6 +131,8 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 replyActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.seareply.ReplyMessagesAdapter(context);
                 replyActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
                 replyActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
+                // wave7 D: the view model of the screen's thread.
+                replyActivity.viewModelFactory = reply.ReplyViewModel.factory(component, replyActivity);
                 return;
             }
         }

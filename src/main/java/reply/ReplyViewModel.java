@@ -170,17 +170,73 @@ public final class ReplyViewModel extends RenderPresenter {
                     false, 0L, 0, null, false, null, null, null, null, ~1));
             return;
         }
-        final Pair data = new Pair(conversation, this.messageRepository.getMessages(this.threadId, ""));
+        final io.realm.RealmResults<model.Message> messages = this.messageRepository.getMessages(this.threadId, "");
+        final Pair data = new Pair(conversation, messages);
         final String title = conversation.getTitle();
-        this.eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, title, data, null, null,
-                false, 0L, 0, null, false, null, null, null, null, ~(4 | 16)));
+        // The reply goes out from the SIM of the last message while that SIM is in the phone.
+        SimSubscription sim = null;
+        if (!messages.isEmpty()) {
+            for (SimSubscription subscription : this.subscriptionManager.getSubscriptions()) {
+                if (subscription.info.getSubscriptionId() == messages.last().getSubId()) {
+                    sim = subscription;
+                }
+            }
+        }
+        final SimSubscription subscription = sim;
+        this.eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, title, data, null, subscription,
+                false, 0L, 0, null, false, null, null, null, null, ~(4 | 16 | 64)));
         this.messageRepository.markRead(this.threadId);
     }
 
-    /** Binds the screen: its state is rendered until its lifecycle ends. */
+    /**
+     * Binds the screen: its state is rendered until its lifecycle ends. On the quick-reply screen,
+     * typing into the message field enables sending and the send button sends the typed text.
+     */
     @Override
     public void bindView(RenderView view) {
         super.bindView(view);
+        if (view instanceof SamReplyActivitySea) {
+            bindReply((SamReplyActivitySea) view);
+        }
+    }
+
+    private void bindReply(final SamReplyActivitySea activity) {
+        final android.widget.EditText field = activity.get_editText();
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                final boolean canSend = text.toString().trim().length() > 0;
+                eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, null, null, null, null,
+                        canSend, 0L, 0, null, false, null, null, null, null, ~128));
+            }
+        });
+        activity.get_sendButton().setOnClickListener(button -> sendReply(activity, field.getText().toString()));
+    }
+
+    /**
+     * The quick-reply screen's view model factory: the screen's thread (its "threadId" extra) with
+     * the app's repositories, made when the screen first asks for its view model.
+     */
+    public static app.ui.ViewModelFactory factory(final app.inject.AppComponent component, final SamReplyActivitySea activity) {
+        javax.inject.Provider<ReplyViewModel> creator = () -> {
+            Context context = (Context) component.contextProvider.get();
+            AnalyticsTracker prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            PermissionChecker permissions = component.permissionChecker();
+            return new ReplyViewModel(activity.getIntent().getLongExtra("threadId", 0L), null, component.conversationRepository(),
+                    component.messageRepository(), null, component.emojiRepository(), prefs, permissions,
+                    component.stickerRepository(), new interactor.RetrySending(component.messageRepository()), context, null,
+                    component.navigator(), new ConversationBinder(context, component.conversationRepository(), component.messageRepository(), prefs),
+                    prefs, new ContextBuilder(context, permissions), new RecentEmojiManager(context), new RecentStickerManager(context), null);
+        };
+        return new app.ui.ViewModelFactory(java.util.Collections.singletonMap(ReplyViewModel.class, creator));
     }
 
     /**
