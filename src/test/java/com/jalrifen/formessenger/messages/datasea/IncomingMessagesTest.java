@@ -7,14 +7,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Telephony;
+import android.telephony.SmsManager;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.Collections;
 
+import com.jalrifen.formessenger.messages.datasea.receiver.MmsReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.SmsProviderChangedReceiverSea;
 
 import model.Message;
@@ -22,6 +33,7 @@ import model.Message;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSmsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class IncomingMessagesTest extends ReceiverTestBase {
@@ -79,30 +91,46 @@ public class IncomingMessagesTest extends ReceiverTestBase {
     }
 
     @Test
-    public void downloadedMmsIsCopiedInAndNotified() {
-        ContentValues pdu = new ContentValues();
-        pdu.put("msg_box", Telephony.Mms.MESSAGE_BOX_INBOX);
-        pdu.put("m_type", 132);
-        pdu.put("sub", "Photo");
-        Uri uri = app.getContentResolver().insert(Uri.parse("content://mms/inbox"), pdu);
-        long id = Long.parseLong(uri.getLastPathSegment());
-        ContentValues from = new ContentValues();
-        from.put("address", ALICE);
-        from.put("type", 137);
-        app.getContentResolver().insert(Uri.parse("content://mms/" + id + "/addr"), from);
-        ContentValues text = new ContentValues();
-        text.put("ct", "text/plain");
-        text.put("text", "Look at this");
-        app.getContentResolver().insert(Uri.parse("content://mms/" + id + "/part"), text);
+    public void mmsPushIsDownloadedStoredAndNotified() throws Exception {
+        // WAP_PUSH_DELIVER of the MMS notification, which the platform sends to the default SMS
+        // app's receiver by its name: the MMS library stores it and asks the radio to download the
+        // message (on a thread of its own).
+        broadcast(new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION).setType("application/vnd.wap.mms-message")
+                .setComponent(new ComponentName(app, MmsReceiverSea.class))
+                .putExtra("data", Pdus.notificationInd(ALICE, "Photo", "http://mmsc.example/m1"))
+                .putExtra("subscription", SIM));
+        ShadowSmsManager.DownloadMultimediaMessageParams download = null;
+        for (int i = 0; i < 300 && download == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            download = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM)).getLastDownloadedMultimediaMessageParams();
+            Thread.sleep(10);
+        }
+        assertNotNull(download);
+        assertEquals("http://mmsc.example/m1", download.getLocationUrl());
 
-        new com.jalrifen.formessenger.messages.datasea.receiver.MmsReceivedReceiverSea().onMessageReceived(app, uri);
+        // The radio writes the downloaded message where it was asked to and reports it done; the
+        // library then stores it and hands it to the app.
+        try (FileOutputStream file = new FileOutputStream(new File(app.getCacheDir(), download.getContentUri().getLastPathSegment()))) {
+            file.write(Pdus.retrieveConf(ALICE, "Photo", "Look at this"));
+        }
+        download.getDownloadedIntent().send(app, Activity.RESULT_OK, null);
+        // The library's receiver works on a thread of its own.
+        Message message = null;
+        Notification notification = null;
+        for (int i = 0; i < 500 && notification == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RealmQuery<Message> query = Realm.getDefaultInstance().where(Message.class);
+            query.equalTo("type", "mms");
+            message = query.findFirst();
+            notification = message != null ? shadowOf(notifications()).getNotification((int) message.getThreadId()) : null;
+            Thread.sleep(10);
+        }
 
-        io.realm.RealmQuery<Message> query = io.realm.Realm.getDefaultInstance().where(Message.class);
-        query.equalTo("type", "mms");
-        Message message = query.findFirst();
         assertNotNull(message);
         assertFalse(message.isOutgoing());
-        assertNotNull(shadowOf(notifications()).getNotification((int) message.getThreadId()));
+        assertEquals("Photo", message.getSubject());
+        assertEquals(ALICE, message.getAddress());
+        assertNotNull(notification);
     }
 
     @Test
