@@ -60,6 +60,8 @@ public class BackgroundJobsTest extends ReceiverTestBase {
 
         broadcast(new Intent(app, NightModeReceiverSea.class));
 
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        int mode = AppCompatDelegate.getDefaultNightMode();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED); // the mode outlives the test's application
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, mode);
     }
 }
