@@ -83,32 +83,59 @@ public class OutgoingMessagesTest extends ReceiverTestBase {
         assertEquals(Telephony.Sms.STATUS_COMPLETE, message("Got it?").getDeliveryStatus());
     }
 
-    @Test
-    public void sentMmsIsCopiedInOnceTheLibraryReportsIt() throws Exception {
+    /** An MMS that the app handed to the MMS library, in the outbox of the phone's store. */
+    private Uri outgoingMms(String subject) {
         ContentValues pdu = new ContentValues();
         pdu.put("msg_box", Telephony.Mms.MESSAGE_BOX_OUTBOX);
         pdu.put("m_type", 128);
-        pdu.put("sub", "Holiday");
+        pdu.put("sub", subject);
         Uri uri = app.getContentResolver().insert(Uri.parse("content://mms/outbox"), pdu);
         ContentValues to = new ContentValues();
         to.put("address", ALICE);
         to.put("type", 151);
         app.getContentResolver().insert(Uri.parse("content://mms/" + uri.getLastPathSegment() + "/addr"), to);
+        return uri;
+    }
 
-        // The MMS library's broadcast once the radio has sent it; the library's receiver works on
-        // a thread of its own.
-        broadcast(new Intent(MmsSentReceiverSea.MMS_SENT).setPackage(app.getPackageName())
-                .putExtra(MmsSentReceiverSea.EXTRA_CONTENT_URI, uri.toString()));
-        Message message = null;
-        for (int i = 0; i < 200 && message == null; i++) {
+    /**
+     * The MMS library's MMS_SENT broadcast with the radio's result; the library's receiver works
+     * on a thread of its own. The app's copy of the MMS once it has one.
+     */
+    private Message mmsSent(Uri uri, int resultCode) throws Exception {
+        // The library's copy of the sent PDU, which its receiver deletes.
+        java.io.File pdu = new java.io.File(app.getCacheDir(), "send." + uri.getLastPathSegment() + ".dat");
+        pdu.createNewFile();
+        app.sendOrderedBroadcast(new Intent(MmsSentReceiverSea.MMS_SENT).setPackage(app.getPackageName())
+                .putExtra(MmsSentReceiverSea.EXTRA_CONTENT_URI, uri.toString())
+                .putExtra(MmsSentReceiverSea.EXTRA_FILE_PATH, pdu.getPath()), null, null, null, resultCode, null, null);
+        for (int i = 0; i < 300; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             io.realm.RealmQuery<Message> query = Realm.getDefaultInstance().where(Message.class);
             query.equalTo("type", "mms");
-            message = query.findFirst();
+            Message message = query.findFirst();
+            if (message != null) {
+                return message;
+            }
             Thread.sleep(10);
         }
+        return null;
+    }
+
+    @Test
+    public void sentMmsIsCopiedInTheSentBox() throws Exception {
+        Message message = mmsSent(outgoingMms("Holiday"), Activity.RESULT_OK);
 
         assertNotNull(message);
         assertEquals("Holiday", message.getSubject());
+        assertEquals(Telephony.Mms.MESSAGE_BOX_SENT, message.getBoxId());
+    }
+
+    @Test
+    public void mmsTheRadioCouldNotSendIsCopiedAsFailed() throws Exception {
+        Message message = mmsSent(outgoingMms("Holiday"), SmsManager.MMS_ERROR_NO_DATA_NETWORK);
+
+        assertNotNull(message);
+        assertEquals(Telephony.Mms.MESSAGE_BOX_FAILED, message.getBoxId());
     }
 
     @Test
