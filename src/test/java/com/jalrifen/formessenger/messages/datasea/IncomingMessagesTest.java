@@ -147,6 +147,18 @@ public class IncomingMessagesTest extends ReceiverTestBase {
     }
 
     @Test
+    public void conversationWithAChannelOfItsOwnIsNotifiedOnIt() {
+        receiveSms(ALICE, "First");
+        long threadId = message("First").getThreadId();
+        // What the conversation's notification settings do for it.
+        graph.notificationHelper().createChannel(threadId);
+
+        receiveSms(ALICE, "Second");
+
+        assertEquals("notifications_default_" + threadId, shadowOf(notifications()).getNotification((int) threadId).getChannelId());
+    }
+
+    @Test
     public void withActionsTurnedOffTheNotificationHasNone() {
         prefs.actionsEnabled.set(false);
 

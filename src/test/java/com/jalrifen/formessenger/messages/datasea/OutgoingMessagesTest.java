@@ -17,7 +17,6 @@ import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
 import com.jalrifen.formessenger.messages.datasea.receiver.MmsSentReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.SendScheduledMessageReceiver;
 import com.jalrifen.formessenger.messages.datasea.receiver.SendSmsReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.SmsDeliveredReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.SmsSentReceiverSea;
@@ -148,10 +147,13 @@ public class OutgoingMessagesTest extends ReceiverTestBase {
     }
 
     @Test
-    public void scheduledMessageIsSentAndTakenOffTheSchedule() {
-        schedule(7L, System.currentTimeMillis(), ALICE, "Happy birthday");
+    public void scheduledMessageIsSentWhenItsAlarmFiresAndTakenOffTheSchedule() throws Exception {
+        schedule(7L, System.currentTimeMillis() + 3_600_000L, ALICE, "Happy birthday");
+        broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
 
-        broadcast(new Intent(app, SendScheduledMessageReceiver.class).putExtra("id", 7L));
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertNotNull(message("Happy birthday"));
         assertEquals("Happy birthday", lastSent().getParts().get(0));
