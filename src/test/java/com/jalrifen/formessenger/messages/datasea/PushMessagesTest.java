@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.jalrifen.formessenger.messages.commonsea.MyFirebaseMessagingService;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea;
 
 import org.junit.After;
@@ -82,15 +83,17 @@ public class PushMessagesTest extends ReceiverTestBase {
     }
 
     @Test
-    public void swipingThePushNotificationAwayIsLogged() throws Exception {
-        Notification notification = push("7", "PremiumActivity");
+    public void otherPushOpensTheMainScreenAndSwipingItAwayIsLogged() throws Exception {
+        Notification notification = push("7", "StickerStore");
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
         notification.deleteIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
 
         boolean logged = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            logged |= item.msg.contains("notification_dismiss") && item.msg.contains("PremiumActivity");
+            logged |= item.msg.contains("notification_dismiss") && item.msg.contains("StickerStore");
         }
         assertTrue(logged);
     }
