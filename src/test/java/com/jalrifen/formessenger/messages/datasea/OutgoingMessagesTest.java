@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -17,13 +18,12 @@ import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
 import com.jalrifen.formessenger.messages.datasea.receiver.MmsSentReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.SendSmsReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.SmsDeliveredReceiverSea;
-import com.jalrifen.formessenger.messages.datasea.receiver.SmsSentReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.service.HeadlessSmsSendService;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+
+import manager.ContextHelper;
 
 import model.Message;
 import model.ScheduledMessage;
@@ -37,10 +37,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingMessagesTest extends ReceiverTestBase {
 
-    /** The radio's report on the SMS with this id, with this result, as the pending intent brings it. */
-    private void report(Class<?> receiver, long id, int resultCode) {
-        Intent intent = new Intent(app, receiver).putExtra("id", id);
-        app.sendOrderedBroadcast(intent, null, null, null, resultCode, null, null);
+    /**
+     * An SMS that leaves now, from the phone app's quick reply to a call (RESPOND_VIA_MESSAGE), with
+     * delivery reports on; the app's copy of it.
+     */
+    private Message sending(String body) {
+        prefs.delivery.set(true);
+        Intent intent = new Intent(TelephonyManager.ACTION_RESPOND_VIA_MESSAGE, Uri.parse("smsto:" + Uri.encode(ALICE)))
+                .putExtra(Intent.EXTRA_TEXT, body);
+        Robolectric.buildService(HeadlessSmsSendService.class, intent).create().startCommand(0, 1).destroy();
+        return message(body);
+    }
+
+    /** The radio's report through the pending intent that the app handed it, with this result. */
+    private void report(PendingIntent intent, int resultCode) throws Exception {
+        intent.send(app, resultCode, null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -52,20 +63,20 @@ public class OutgoingMessagesTest extends ReceiverTestBase {
     }
 
     @Test
-    public void sentReportMovesTheSmsToTheSentBox() {
-        Message message = sentSms(ALICE, "Going out");
+    public void sentReportMovesTheSmsToTheSentBox() throws Exception {
+        Message message = sending("Going out");
 
-        report(SmsSentReceiverSea.class, message.getId(), Activity.RESULT_OK);
+        report(lastSent().getSentIntents().get(0), Activity.RESULT_OK);
 
         assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, smsColumn(message, "type"));
         assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, message("Going out").getBoxId());
     }
 
     @Test
-    public void failedSendIsStoredAndNotified() {
-        Message message = sentSms(ALICE, "No signal");
+    public void failedSendIsStoredAndNotified() throws Exception {
+        Message message = sending("No signal");
 
-        report(SmsSentReceiverSea.class, message.getId(), SmsManager.RESULT_ERROR_NO_SERVICE);
+        report(lastSent().getSentIntents().get(0), SmsManager.RESULT_ERROR_NO_SERVICE);
 
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, smsColumn(message, "type"));
         assertTrue(message("No signal").isFailedMessage());
@@ -73,10 +84,10 @@ public class OutgoingMessagesTest extends ReceiverTestBase {
     }
 
     @Test
-    public void deliveryReportMarksTheSmsDelivered() {
-        Message message = sentSms(ALICE, "Got it?");
+    public void deliveryReportMarksTheSmsDelivered() throws Exception {
+        Message message = sending("Got it?");
 
-        report(SmsDeliveredReceiverSea.class, message.getId(), Activity.RESULT_OK);
+        report(lastSent().getDeliveryIntents().get(0), Activity.RESULT_OK);
 
         assertEquals(Telephony.Sms.STATUS_COMPLETE, smsColumn(message, "status"));
         assertEquals(Telephony.Sms.STATUS_COMPLETE, message("Got it?").getDeliveryStatus());
@@ -138,10 +149,12 @@ public class OutgoingMessagesTest extends ReceiverTestBase {
     }
 
     @Test
-    public void delayedSmsIsSentWhenItsAlarmFires() {
+    public void delayedSmsIsSentWhenItsAlarmFires() throws Exception {
         Message message = sentSms(ALICE, "After the delay");
 
-        broadcast(new Intent(app, SendSmsReceiverSea.class).putExtra("id", message.getId()));
+        // The alarm that the app sets for a message sent with a delay.
+        new ContextHelper(app).getSendSmsIntent(message.getId()).send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(ALICE, lastSent().getDestinationAddress());
     }
