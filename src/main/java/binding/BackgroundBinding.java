@@ -46,6 +46,10 @@ public final class BackgroundBinding {
     @NonNull
     public final Group emptyGroup;
 
+    /** The loading views that a page shows while it works (the progress bar). */
+    @NonNull
+    public final View loadingGroup;
+
     public BackgroundBinding(@NonNull ConstraintLayout root, @NonNull Toolbar toolbar, @NonNull LiteTextView toolbarTitle, @NonNull View toolbarShadow, @NonNull LiteTextView descriptionText, @NonNull View placeholder, @NonNull FrameLayout container, @NonNull ProgressBar progressBar, @NonNull Group emptyGroup) {
         this.root = root;
         this.toolbar = toolbar;
@@ -56,6 +60,7 @@ public final class BackgroundBinding {
         this.container = container;
         this.progressBar = progressBar;
         this.emptyGroup = emptyGroup;
+        this.loadingGroup = progressBar;
     }
 
     @NonNull

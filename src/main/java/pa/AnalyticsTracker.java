@@ -119,8 +119,10 @@ public final class AnalyticsTracker {
         darkTheme = rxPrefs.getBoolean("night", false);
         nightMode = rxPrefs.getInteger("night_mode", 0);
         textSize = rxPrefs.getInteger("text_size", 1);
-        font = rxPrefs.getString("font", "");
-        fontWeight = rxPrefs.getInteger("font_weight", 0);
+        // The font screen saves the family as fontFamily and its mode (0 bundled faces, 2 the
+        // user's font) as fontWeight; the text views read them as font and fontMode.
+        font = rxPrefs.getString("font_family", "");
+        fontWeight = rxPrefs.getInteger("font_mode", 0);
         animations = rxPrefs.getBoolean("animations", true);
         useRandomColor = rxPrefs.getBoolean("use_random_color", false);
         filterByNumberType = rxPrefs.getBoolean("filter_by_number_type", false);

@@ -87,7 +87,7 @@ public final class ActionHandler implements Function2 {
                 FontSettingsState state = (FontSettingsState) second;
                 Intrinsics.checkNotNullParameter(q, "<unused var>");
                 Intrinsics.checkNotNullParameter(state, "state");
-                AnalyticsTracker tracker = ((ThemeColors) owner).preferences;
+                AnalyticsTracker tracker = ((app.fontsettings.ThemeColors) owner).preferences;
                 tracker.textSize.set(state.fontSize);
                 // The font family goes through a tracked preference entry, unlike size and weight,
                 // which are set directly.

@@ -286,7 +286,7 @@ public final class FontSettingsFragment extends BaseFragment implements Backgrou
                                                             binding.fontTextContainer.setTextColor(
                                                                     new ThemeCompose(colors, null).getPrimaryColor());
                                                             g_2.P(
-                                                                    ((Number) new ThemeCompose(colors, null).secondaryColor.getValue()).intValue(),
+                                                                    new ThemeCompose(colors, null).getSecondaryColor(),
                                                                     binding.fontValue);
 
                                                             ((MenuAdapter) textSizeDialog.A).loadMenuItems(

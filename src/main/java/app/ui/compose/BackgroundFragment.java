@@ -556,9 +556,9 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                             }
                                             String string2 = (String) AnalyticsTracker.backgroundValue(pref, 0L, 3).get();
                                             Intrinsics.checkNotNullExpressionValue(string2, "get(...)");
-                                            ItemListener itemListener = new ItemListener(this, 0);
+                                            ButtonClickListener itemListener = new ButtonClickListener(this, 0);
                                             bgImg.setOnClickListener(itemListener);
-                                            ItemListener itemListener1 = new ItemListener(this, 1);
+                                            ButtonClickListener itemListener1 = new ButtonClickListener(this, 1);
                                             ivClose.setOnClickListener(itemListener1);
 
                                             Activity _activity = h();

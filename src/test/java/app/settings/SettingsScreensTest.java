@@ -1,0 +1,286 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.background.BackgroundActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.bubblesea.BubbleActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.fontsea.FontActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.general.SettingGeneralActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.language.LanguageActivity;
+import com.jalrifen.formessenger.messages.featuresea.settingsea.swipesea.SwipeActionActivitySea;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.inject.AppComponent;
+import app.theme.ThemeColors;
+import app.theme.ThemeCompose;
+import pa.AnalyticsTracker;
+
+/**
+ * The settings screens, each opened as the settings tab's row opens it: the choice a person makes
+ * there is saved, and the part of the app that uses it reads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    @After
+    public void endScreens() {
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself is already gone
+            }
+        }
+    }
+
+    private static AnalyticsTracker prefs() {
+        return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
+    }
+
+    private static ThemeColors colors() {
+        return (ThemeColors) AppComponent.instance().themeColorsProvider.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        idle();
+        return screen;
+    }
+
+    /** The screen as the settings row's click starts it (the intent that the click gives). */
+    private <T extends Activity> ActivityController<T> open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The page that the screen's router shows. */
+    @SuppressWarnings("unchecked")
+    private static <C extends Controller> C page(Router router) {
+        return (C) router.getBackstack().get(0).controller();
+    }
+
+    /** The next screen that the app started, waiting for the main looper's delayed work. */
+    private static Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        return null;
+    }
+
+    private static void clearStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** Taps the row of this position in a list that shows the adapter. */
+    @SuppressWarnings({"rawtypes"})
+    private static void tapRow(RecyclerView.Adapter adapter, int position) {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    @Test
+    public void settingsTabRowsOpenTheirScreens() throws Exception {
+        ActivityController<MainActivity> main = open(MainActivity.class);
+        main.get().selectTab(R.id.action_mt_guide);
+        idle();
+        SettingsFragment hub = (SettingsFragment) com.bluelinelabs.conductor.Conductor.attachRouter(main.get(), main.get().mBinding.settingsContainer, null).getControllerWithTag("tag_setting");
+        assertNotNull(hub);
+        clearStarted();
+
+        hub.binding.preference2.performClick();
+        Intent general = nextStarted();
+        assertNotNull(general);
+        assertEquals(SettingGeneralActivity.class.getName(), general.getComponent().getClassName());
+
+        hub.binding.preference10.performClick();
+        Intent language = nextStarted();
+        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
+        assertTrue(language.getBooleanExtra("isShowBack", false));
+
+        Class<?>[] expected = {BubbleActivitySea.class, BackgroundActivity.class, FontActivitySea.class, SwipeActionActivitySea.class};
+        View[] rows = {hub.binding.preference6, hub.binding.preference4, hub.binding.preference7, hub.binding.preference17};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            Intent next = nextStarted();
+            assertNotNull(expected[i].getSimpleName(), next);
+            assertEquals(expected[i].getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void languageChosenInTheSettingsIsAppliedToTheScreensOpenedAfter() throws Exception {
+        prefs().languageChosen.set(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("isShowBack", true);
+        ActivityController<LanguageActivity> screen = open(LanguageActivity.class, intent);
+        app.startup.LanguageStartFragment page = page(screen.get().router);
+        RecyclerView list = (RecyclerView) page.binding.C;
+        clearStarted();
+
+        list.getChildAt(4).performClick(); // Deutsch
+        idle();
+        ((View) page.binding.F).performClick();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        assertEquals("de", prefs().language.get());
+        assertTrue(screen.get().isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SettingGeneralActivity after = open(SettingGeneralActivity.class).get();
+        assertEquals("de", after.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void fontAndTextSizeAreSavedAndUsedByTheConversations() throws Exception {
+        ActivityController<FontActivitySea> screen = open(FontActivitySea.class);
+        app.fontsettings.FontSettingsFragment page = page(screen.get().router);
+        String[] families = screen.get().getResources().getStringArray(2130903070);
+        clearStarted();
+
+        page.binding.fontRow.performClick();
+        idle();
+        assertTrue((Boolean) page.showFont.getValue());
+        tapRow((RecyclerView.Adapter) page.getFontDialog().A, 1);
+        page.binding.textSizeRow.performClick();
+        idle();
+        assertTrue((Boolean) page.showTextSize.getValue());
+        tapRow((RecyclerView.Adapter) page.getTextSizeDialog().A, 2);
+        page.binding.fontValue.performClick();
+        idle();
+
+        assertEquals(families[1], AnalyticsTracker.fontFamily(prefs(), 0L, 3).get());
+        assertEquals(Integer.valueOf(2), prefs().textSize.get());
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // the text views of the conversations (TextStyler) load the user's font in mode 2
+        assertEquals(Integer.valueOf(2), AnalyticsTracker.fontMode(prefs(), 0L, 3).get());
+        assertEquals(families[1], prefs().font.get());
+    }
+
+    @Test
+    public void bubbleStyleIsSavedAndPremiumStylesStayLockedWithoutPayment() throws Exception {
+        ActivityController<BubbleActivitySea> screen = open(BubbleActivitySea.class);
+        app.melrodex.BubbleChatSettingsFragment page = page(screen.get().router);
+        bubblestyle.BubbleStyleAdapter styles = page.bubbleStyleAdapter;
+        String before = new ThemeCompose(colors(), null).getFontName();
+        clearStarted();
+
+        tapRow(styles, 3); // STYLE_5, behind premium
+        assertEquals(before, page.bubbleStyle);
+        tapRow(styles, 2); // STYLE_3, free
+        assertEquals("STYLE_3", page.bubbleStyle);
+        page.binding.txtSave.performClick();
+        idle();
+
+        assertEquals("STYLE_3", AnalyticsTracker.bubbleStyle(prefs(), 0L, 3).get());
+        assertEquals("STYLE_3", new ThemeCompose(colors(), null).getFontName());
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void chatBackgroundGradientIsSavedAndConversationsShowIt() throws Exception {
+        ActivityController<BackgroundActivity> screen = open(BackgroundActivity.class);
+        app.ui.compose.BackgroundFragment page = page(screen.get().router);
+        adapter.BackgroundAdapter gradients = page.getBackgroundAdapter();
+        int[] picked = gradients.getItem(1).colors;
+        clearStarted();
+
+        tapRow(gradients, 1);
+        page.binding.txtBackgroundImg.performClick();
+        idle();
+
+        assertEquals("GRADIENT", AnalyticsTracker.backgroundType(prefs(), 0L, 3).get());
+        assertEquals(picked[0] + ";" + picked[1], AnalyticsTracker.backgroundValue(prefs(), 0L, 3).get());
+        assertEquals("GRADIENT", new ThemeCompose(colors(), null).getMode());
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void generalSettingsRowsSaveWhatSendingReads() throws Exception {
+        ActivityController<SettingGeneralActivity> screen = open(SettingGeneralActivity.class);
+        app.state.SettingsFragment page = page(screen.get().router);
+        boolean delivery = prefs().delivery.get();
+
+        page.binding.delivery.performClick();
+        idle();
+        assertEquals(!delivery, prefs().delivery.get());
+        assertEquals(!delivery, page.binding.delivery.getCheckBox().isChecked());
+
+        page.binding.sendDelay.performClick();
+        idle();
+        assertTrue((Boolean) page.sendDelayEnabled.getValue());
+        tapRow((RecyclerView.Adapter) page.getSendDelayDialog().A, 2);
+        assertEquals(Integer.valueOf(2), prefs().sendDelay.get());
+    }
+
+    @Test
+    public void swipeActionsAreSavedForTheInbox() throws Exception {
+        ActivityController<SwipeActionActivitySea> screen = open(SwipeActionActivitySea.class);
+        ViewGroup rows = (ViewGroup) screen.get().mBinding.container.getChildAt(0);
+
+        rows.getChildAt(0).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = dialog.getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1); // Archive
+        idle();
+
+        assertEquals(Integer.valueOf(1), prefs().primaryAction.get());
+        assertFalse(dialog.isShowing());
+        // the inbox's swipe callback swipes right only (the left action is none)
+        MainActivity main = open(MainActivity.class).get();
+        assertEquals(androidx.recyclerview.widget.ItemTouchHelper.RIGHT, main.itemTouchCallback.getSwipeDirs(main.mBinding.recyclerView, null));
+    }
+}
