@@ -17,8 +17,9 @@ import kotlin.Unit;
 import model.GradientModel;
 
 /**
- * The gradients of the chat background screen, one swatch each. A tapped swatch's gradient goes to
- * itemsState; selectedState tells that the user asked to pick an image instead. itemsUnlocked is
+ * The gradients of the chat background screen, one swatch each, and after them one tile for an
+ * image from the gallery. A tapped swatch's gradient goes to itemsState; the image tile tells
+ * selectedState that the user asked to pick an image instead. itemsUnlocked is
  * set once the user has bought the app (every gradient may then be used).
  */
 public final class BackgroundAdapter extends BaseAdapter<GradientModel, RecyclerView.ViewHolder> {
@@ -38,6 +39,18 @@ public final class BackgroundAdapter extends BaseAdapter<GradientModel, Recycler
         notifyDataSetChanged();
     }
 
+    /** The gradients and the image tile after them. */
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + 1;
+    }
+
+    /** 0 a gradient swatch, 1 the image tile. */
+    @Override
+    public int getItemViewType(int position) {
+        return position < super.getItemCount() ? 0 : 1;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView swatch = new ImageView(parent.getContext());
@@ -52,8 +65,15 @@ public final class BackgroundAdapter extends BaseAdapter<GradientModel, Recycler
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        GradientModel gradient = getItem(position);
         ImageView swatch = (ImageView) holder.itemView;
+        if (getItemViewType(position) == 1) {
+            swatch.setBackground(null);
+            swatch.setImageResource(android.R.drawable.ic_menu_gallery);
+            swatch.setOnClickListener(view -> selectedState.onNext(Unit.INSTANCE));
+            return;
+        }
+        GradientModel gradient = getItem(position);
+        swatch.setImageDrawable(null);
         swatch.setBackground(ThemeColors.gradientPaint(swatch, gradient.colors));
         swatch.setOnClickListener(view -> itemsState.onNext(gradient));
     }

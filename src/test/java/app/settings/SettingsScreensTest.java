@@ -119,13 +119,19 @@ public class SettingsScreensTest {
     /** Taps the row of this position in a list that shows the adapter. */
     @SuppressWarnings({"rawtypes"})
     private static void tapRow(RecyclerView.Adapter adapter, int position) {
+        row(adapter, position).itemView.performClick();
+        idle();
+    }
+
+    /** The row of this position in a list that shows the adapter. */
+    @SuppressWarnings({"rawtypes"})
+    private static RecyclerView.ViewHolder row(RecyclerView.Adapter adapter, int position) {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
         list.setAdapter(adapter);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     @Test
@@ -282,5 +288,140 @@ public class SettingsScreensTest {
         // the inbox's swipe callback swipes right only (the left action is none)
         MainActivity main = open(MainActivity.class).get();
         assertEquals(androidx.recyclerview.widget.ItemTouchHelper.RIGHT, main.itemTouchCallback.getSwipeDirs(main.mBinding.recyclerView, null));
+    }
+
+    @Test
+    public void premiumBubbleStylesOpenForAPayingUser() throws Exception {
+        com.android.billingclient.api.BillingClient.addTestPurchase(com.android.billingclient.api.BillingClient.ProductType.SUBS,
+                AppComponent.instance().billingManager().premiumSkus.get(0));
+        try {
+            ActivityController<BubbleActivitySea> screen = open(BubbleActivitySea.class);
+            app.melrodex.BubbleChatSettingsFragment page = page(screen.get().router);
+            idle();
+
+            tapRow(page.bubbleStyleAdapter, 3); // STYLE_5, behind premium
+            page.binding.txtSave.performClick();
+            idle();
+
+            assertEquals("STYLE_5", AnalyticsTracker.bubbleStyle(prefs(), 0L, 3).get());
+        } finally {
+            com.android.billingclient.api.BillingClient.clearTestPurchases();
+        }
+    }
+
+    @Test
+    public void bubbleColoursPickedForTheSentSideAreSaved() throws Exception {
+        ActivityController<BubbleActivitySea> screen = open(BubbleActivitySea.class);
+        app.melrodex.BubbleChatSettingsFragment page = page(screen.get().router);
+        int[] received = colors().getGradientColors(null);
+
+        page.binding.layoutContent.imgWindPreview.performClick(); // the sent bubble's colour (sentPreview)
+        idle();
+        tapRow(page.colorChooseAdapter, 2);
+        int[] picked = page.bubbleSentColors;
+        page.binding.txtSave.performClick();
+        idle();
+
+        StringBuilder joined = new StringBuilder();
+        for (int colour : picked) {
+            joined.append(joined.length() > 0 ? ";" : "").append(colour);
+        }
+        assertEquals(joined.toString(), AnalyticsTracker.bubbleSentColor(prefs(), 0L, 3).get());
+        // the conversations' sent bubbles take the new gradient; the received ones keep theirs
+        org.junit.Assert.assertArrayEquals(picked, colors().getGradientStops(null));
+        org.junit.Assert.assertArrayEquals(received, colors().getGradientColors(null));
+    }
+
+    @Test
+    public void chatBackgroundImageFromTheGalleryIsSaved() throws Exception {
+        ActivityController<BackgroundActivity> screen = open(BackgroundActivity.class);
+        app.ui.compose.BackgroundFragment page = page(screen.get().router);
+        adapter.BackgroundAdapter tiles = page.getBackgroundAdapter();
+        org.robolectric.shadows.ShadowActivity host = shadowOf(screen.get());
+
+        tapRow(tiles, tiles.getItemCount() - 1); // the image tile
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = host.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        host.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = host.getNextStartedActivityForResult();
+        android.net.Uri cropped = crop.intent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+        host.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, cropped));
+        idle();
+        page.binding.txtBackgroundImg.performClick();
+        idle();
+
+        assertEquals("BITMAP", AnalyticsTracker.backgroundType(prefs(), 0L, 3).get());
+        assertEquals(cropped.toString(), AnalyticsTracker.backgroundValue(prefs(), 0L, 3).get());
+        assertTrue(prefs().backgroundImageSet.get());
+    }
+
+    @Test
+    public void autoDeleteSchedulesTheDailyJobAndNeverCancelsIt() throws Exception {
+        ActivityController<SettingGeneralActivity> screen = open(SettingGeneralActivity.class);
+        app.state.SettingsFragment page = page(screen.get().router);
+        android.app.job.JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler.class);
+
+        page.binding.autoDelete.performClick();
+        idle();
+        assertEquals(Integer.valueOf(0), page.autoDeleteDays.getValue());
+        page.autoDeleteEvents.onNext(30); // the days editor's confirm
+        waitFor(() -> prefs().autoDelete.get() == 30);
+
+        android.app.job.JobInfo job = jobs.getPendingJob(8120235);
+        assertNotNull(job);
+        assertEquals(com.jalrifen.formessenger.messages.datasea.service.AutoDeleteService.class.getName(), job.getService().getClassName());
+        assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), job.getIntervalMillis());
+
+        page.autoDeleteEvents.onNext(0);
+        waitFor(() -> prefs().autoDelete.get() == 0);
+        assertNull(jobs.getPendingJob(8120235));
+    }
+
+    @Test
+    public void inboxSwipeRunsTheSavedAction() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        provider(device.MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(device.ContactsStoreProvider.class, "com.android.contacts");
+        android.content.ContentValues sms = new android.content.ContentValues();
+        sms.put("address", "+15551234567");
+        sms.put("type", 1);
+        sms.put("read", 0);
+        sms.put("body", "Hello");
+        sms.put("date", 1_000_000L);
+        app.getContentResolver().insert(android.net.Uri.parse("content://sms"), sms);
+        org.robolectric.shadows.ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), android.os.Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        prefs().primaryAction.set(1); // archive
+        MainActivity main = open(MainActivity.class).get();
+        app.ui.recycler.ConversationAdapter inbox = main.conversationsAdapterSea;
+        waitFor(() -> inbox.getItemCount() == 1);
+        RecyclerView list = main.mBinding.recyclerView;
+        RecyclerView.ViewHolder row = row(inbox, 0);
+        long threadId = ((model.Conversation) inbox.getItem(0)).getId();
+
+        assertEquals(androidx.recyclerview.widget.ItemTouchHelper.RIGHT, main.itemTouchCallback.getSwipeDirs(list, row));
+        main.itemTouchCallback.onSwiped(row, androidx.recyclerview.widget.ItemTouchHelper.RIGHT);
+        idle();
+
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        assertTrue(realm.where(model.Conversation.class).equalTo("id", threadId).findFirst().isArchived());
+        realm.close();
+        waitFor(() -> inbox.getItemCount() == 0);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
     }
 }
