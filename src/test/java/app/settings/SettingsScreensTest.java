@@ -380,23 +380,9 @@ public class SettingsScreensTest {
 
     @Test
     public void inboxSwipeRunsTheSavedAction() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        provider(device.MessageStoreProvider.class, "sms;mms;mms-sms");
-        provider(device.ContactsStoreProvider.class, "com.android.contacts");
-        android.content.ContentValues sms = new android.content.ContentValues();
-        sms.put("address", "+15551234567");
-        sms.put("type", 1);
-        sms.put("read", 0);
-        sms.put("body", "Hello");
-        sms.put("date", 1_000_000L);
-        app.getContentResolver().insert(android.net.Uri.parse("content://sms"), sms);
-        org.robolectric.shadows.ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), android.os.Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         prefs().primaryAction.set(1); // archive
-        MainActivity main = open(MainActivity.class).get();
+        MainActivity main = inboxWithOneConversation();
         app.ui.recycler.ConversationAdapter inbox = main.conversationsAdapterSea;
-        waitFor(() -> inbox.getItemCount() == 1);
         RecyclerView list = main.mBinding.recyclerView;
         RecyclerView.ViewHolder row = row(inbox, 0);
         long threadId = ((model.Conversation) inbox.getItem(0)).getId();
@@ -409,6 +395,56 @@ public class SettingsScreensTest {
         assertTrue(realm.where(model.Conversation.class).equalTo("id", threadId).findFirst().isArchived());
         realm.close();
         waitFor(() -> inbox.getItemCount() == 0);
+    }
+
+    @Test
+    public void blockedNumbersAreListedAndUnblocked() throws Exception {
+        MainActivity main = inboxWithOneConversation();
+        long threadId = ((model.Conversation) main.conversationsAdapterSea.getItem(0)).getId();
+        AppComponent.instance().conversationRepository().markBlocked(java.util.Collections.singletonList(threadId), 0, null);
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea");
+        ActivityController<com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea> screen =
+                open(com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea.class, intent);
+        app.blocked.ui.BlockedMessagesFragment page = page(screen.get().router);
+        app.ui.recycler.ConversationAdapter blocked = page.getBlockedMessagesAdapter();
+        waitFor(() -> blocked.getItemCount() == 1);
+        assertEquals(threadId, ((model.Conversation) blocked.getItem(0)).getId());
+
+        RecyclerView list = (RecyclerView) page.binding.list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        shadowOf(screen.get()).clickMenuItem(R.id.block);
+        idle();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> blocked.getItemCount() == 0);
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        assertFalse(realm.where(model.Conversation.class).equalTo("id", threadId).findFirst().isBlocked());
+        realm.close();
+    }
+
+    /** The main screen of the default SMS app, its inbox showing one conversation of the phone's store. */
+    private MainActivity inboxWithOneConversation() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration()); // an earlier test's conversations
+        provider(device.MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(device.ContactsStoreProvider.class, "com.android.contacts");
+        android.content.ContentValues sms = new android.content.ContentValues();
+        sms.put("address", "+15551234567");
+        sms.put("type", 1);
+        sms.put("read", 0);
+        sms.put("body", "Hello");
+        sms.put("date", 1_000_000L);
+        app.getContentResolver().insert(android.net.Uri.parse("content://sms"), sms);
+        org.robolectric.shadows.ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), android.os.Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        MainActivity main = open(MainActivity.class).get();
+        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 1);
+        return main;
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
