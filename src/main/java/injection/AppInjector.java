@@ -122,6 +122,7 @@ public final class AppInjector {
         activities.put(DefaultSMSActivitySea.class, () -> new DefaultSmsActivityBuilder(component));
         activities.put(EvbeRenActivitySea.class, () -> new StoreActivityBuilder(component, 0));
         activities.put(SwipeActionActivitySea.class, () -> new StoreActivityBuilder(component, 1));
+        activities.put(com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessageActivity.class, () -> new app.inject.ThemedScreenInjector(component));
         activities.put(chatlist.ChatListActivity.class, () -> new StoreActivityBuilder(component, 2));
         activities.put(ThemeStoreActivitySea.class, () -> new StoreActivityBuilder(component, 3));
 

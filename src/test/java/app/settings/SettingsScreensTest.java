@@ -164,6 +164,48 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void settingsTabOtherRowsOpenWhatTheyName() throws Exception {
+        ActivityController<MainActivity> main = open(MainActivity.class);
+        main.get().selectTab(R.id.action_mt_guide);
+        idle();
+        SettingsFragment hub = (SettingsFragment) com.bluelinelabs.conductor.Conductor.attachRouter(main.get(), main.get().mBinding.settingsContainer, null).getControllerWithTag("tag_setting");
+        clearStarted();
+
+        String[] screensNamed = {
+            "com.jalrifen.formessenger.messages.featuresea.main.archived.ArchiveActivity",
+            "com.jalrifen.formessenger.messages.featuresea.scheduledsea.ScheduledActivitySea",
+            "com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea",
+            "com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea",
+            "com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessageActivity",
+            "com.jalrifen.formessenger.messages.featuresea.settingsea.aboutsea.AboutActivitySea",
+        };
+        View[] rows = {hub.binding.preference3, hub.binding.preference16, hub.binding.preference5, hub.binding.preference11, hub.binding.preference14, hub.binding.versionPreference};
+        Intent[] opened = new Intent[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            opened[i] = nextStarted();
+            assertNotNull(screensNamed[i], opened[i]);
+            assertEquals(screensNamed[i], opened[i].getComponent().getClassName());
+        }
+        assertEquals(0L, opened[3].getLongExtra("threadId", -1L));
+
+        hub.binding.preference8.performClick(); // rate
+        Intent rate = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertTrue(rate.getDataString().contains(RuntimeEnvironment.getApplication().getPackageName()));
+        hub.binding.preference9.performClick(); // invite
+        Intent invite = nextStarted();
+        assertEquals(Intent.ACTION_SEND, ((Intent) invite.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        hub.binding.preference12.performClick(); // feedback
+        Intent feedback = nextStarted();
+        assertEquals(Intent.ACTION_SENDTO, ((Intent) feedback.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        // the lock and about screens open from their rows' intents
+        open(com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessageActivity.class, opened[4]);
+        open(com.jalrifen.formessenger.messages.featuresea.settingsea.aboutsea.AboutActivitySea.class, opened[5]);
+    }
+
+    @Test
     public void languageChosenInTheSettingsIsAppliedToTheScreensOpenedAfter() throws Exception {
         prefs().languageChosen.set(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("isShowBack", true);
