@@ -79,6 +79,11 @@ public final class FontRequestWorker implements AndroidInjector {
                 prefsActivity.messageRepository = component.messageRepository();
                 prefsActivity.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
                 prefsActivity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                // The settings of the conversation the screen is started for ("threadId", 0 for all).
+                long threadId = this.activity.getIntent().getLongExtra("threadId", 0L);
+                Provider<Object> prefsViewModel = () -> new app.notificationprefs.NotificationPrefsViewModel((Context) component.contextProvider.get(), threadId,
+                        new app.repository.ThreadDataSourceImpl(component.conversationRepository()), (AnalyticsTracker) component.analyticsTrackerProvider.get(), component.billingManager());
+                prefsActivity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(app.notificationprefs.NotificationPrefsViewModel.class, prefsViewModel));
                 return;
             }
         }

@@ -468,6 +468,38 @@ public class SettingsScreensTest {
         realm.close();
     }
 
+    @Test
+    public void notificationSettingsAreSavedForTheNotifications() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea.class).putExtra("threadId", 0L);
+        com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea screen =
+                open(com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea.class, intent).get();
+        boolean vibrate = prefs().isVibrateEnabled(0L).get();
+
+        screen.vibrationRow.performClick();
+        screen.previewsRow.performClick();
+        idle();
+        assertTrue(screen.previewExpanded.getValue());
+        tapRow(screen.getPreviewHolder().adapter, 1); // name only
+        screen.actionRows.get(0).performClick();
+        idle();
+        AlertDialog actions = (AlertDialog) ShadowDialog.getLatestDialog();
+        actions.getListView().performItemClick(actions.getListView().getChildAt(2), 2, 2); // delete
+        idle();
+        screen.soundRow.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(android.media.RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.getAction());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra(android.media.RingtoneManager.EXTRA_RINGTONE_PICKED_URI, android.net.Uri.parse("content://media/internal/audio/media/12")));
+        idle();
+
+        assertEquals(!vibrate, prefs().isVibrateEnabled(0L).get());
+        assertEquals(!vibrate, screen.vibrationRow.getCheckBox().isChecked());
+        assertEquals(Integer.valueOf(1), screen.getViewModel().previewIdSubject.get());
+        assertFalse(screen.previewExpanded.getValue());
+        assertEquals(Integer.valueOf(2), prefs().firstAction.get());
+        assertEquals("content://media/internal/audio/media/12", prefs().getRingtoneUri(0L).get());
+    }
+
     /** The main screen of the default SMS app, its inbox showing one conversation of the phone's store. */
     private MainActivity inboxWithOneConversation() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
