@@ -18,6 +18,9 @@ import pa.AnalyticsTracker;
  */
 public final class ItemListener extends ItemTouchHelper.SimpleCallback {
     public static final int ARCHIVE = 1;
+    public static final int DELETE = 2;
+    public static final int BLOCK = 3;
+    public static final int CALL = 4;
     public static final int MARK_READ = 5;
     public static final int MARK_UNREAD = 6;
 
@@ -60,7 +63,7 @@ public final class ItemListener extends ItemTouchHelper.SimpleCallback {
         if (conversation != null) {
             AnalyticsTracker prefs = prefs();
             int action = direction == ItemTouchHelper.RIGHT ? prefs.primaryAction.get() : prefs.secondaryAction.get();
-            swipe(action, conversation.getId());
+            swipe(action, conversation, viewHolder.itemView.getContext());
         }
         // A row whose conversation stays in the list comes back into place.
         if (adapter != null && position != RecyclerView.NO_POSITION) {
@@ -68,14 +71,29 @@ public final class ItemListener extends ItemTouchHelper.SimpleCallback {
         }
     }
 
-    /** Runs the swipe action on the conversation of this thread id. */
-    public static void swipe(int action, long threadId) {
+    /** Runs the swipe action on the conversation; block asks for confirmation in the list's screen. */
+    public static void swipe(int action, Conversation conversation, android.content.Context screen) {
         AppComponent component = AppComponent.instance();
         ConversationRepository conversations = component.conversationRepository();
         MessageRepository messages = component.messageRepository();
+        long threadId = conversation.getId();
         switch (action) {
             case ARCHIVE:
                 conversations.markArchived(threadId);
+                break;
+            case DELETE:
+                app.threads.FlowableMapper.execute(new app.threads.DeleteConversations(conversations, component.getNotificationHelper(), component.getUpdateBadge()),
+                        java.util.Collections.singletonList(threadId));
+                break;
+            case BLOCK:
+                if (screen instanceof android.app.Activity) {
+                    component.getContactsBinding().show((android.app.Activity) screen, java.util.Collections.singletonList(threadId), true);
+                }
+                break;
+            case CALL:
+                if (!conversation.getRecipients().isEmpty()) {
+                    component.navigator().call(conversation.getRecipients().get(0).getAddress());
+                }
                 break;
             case MARK_READ:
                 messages.markRead(threadId);

@@ -55,7 +55,10 @@ public class SettingsScreensTest {
 
     private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
-    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    /**
+     * Ends the screens, so that no later test's night-mode change recreates them, and drops what
+     * the test saved (the conversations, the settings, the language), which later tests don't expect.
+     */
     @After
     public void endScreens() {
         for (ActivityController<?> screen : screens) {
@@ -65,6 +68,10 @@ public class SettingsScreensTest {
                 // a screen that finished itself is already gone
             }
         }
+        io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration());
+        prefs().rxPrefs.clear();
+        com.android.billingclient.api.BillingClient.clearTestPurchases();
+        Locale.setDefault(Locale.US);
     }
 
     private static AnalyticsTracker prefs() {
@@ -225,7 +232,6 @@ public class SettingsScreensTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         SettingGeneralActivity after = open(SettingGeneralActivity.class).get();
         assertEquals("de", after.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        Locale.setDefault(Locale.US);
     }
 
     @Test
