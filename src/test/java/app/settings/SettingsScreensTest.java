@@ -446,6 +446,26 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void aLeftSwipeRunsTheSecondaryActionOnly() throws Exception {
+        prefs().secondaryAction.set(2); // delete; the right swipe stays none
+        MainActivity main = inboxWithOneConversation();
+        app.ui.recycler.ConversationAdapter inbox = main.conversationsAdapterSea;
+        RecyclerView list = main.mBinding.recyclerView;
+        RecyclerView.ViewHolder row = row(inbox, 0);
+        long threadId = ((model.Conversation) inbox.getItem(0)).getId();
+
+        assertEquals(androidx.recyclerview.widget.ItemTouchHelper.LEFT, main.itemTouchCallback.getSwipeDirs(list, row));
+        main.itemTouchCallback.onSwiped(row, androidx.recyclerview.widget.ItemTouchHelper.LEFT);
+
+        waitFor(() -> {
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            boolean gone = realm.where(model.Conversation.class).equalTo("id", threadId).findFirst() == null;
+            realm.close();
+            return gone;
+        });
+    }
+
+    @Test
     public void blockedNumbersAreListedAndUnblocked() throws Exception {
         MainActivity main = inboxWithOneConversation();
         long threadId = ((model.Conversation) main.conversationsAdapterSea.getItem(0)).getId();
