@@ -306,6 +306,8 @@ public class SettingsScreensTest {
         ActivityController<SettingGeneralActivity> screen = open(SettingGeneralActivity.class);
         app.state.SettingsFragment page = page(screen.get().router);
         boolean delivery = prefs().delivery.get();
+        assertEquals("Delivery confirmations", page.binding.delivery.getTitle());
+        assertEquals(View.VISIBLE, page.binding.delivery.getCheckBox().getVisibility());
 
         page.binding.delivery.performClick();
         idle();
