@@ -83,7 +83,7 @@ public final class ComposeSubcomponent implements AndroidInjector {
         Context context = (Context) component.contextProvider.get();
         PermissionChecker permissions = component.permissionChecker();
         AnalyticsTracker prefs = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        return new ComposeViewModel((String) new IntentExtractor(module, holder, 1).get(), (Long) new IntentExtractor(module, holder, 5).get(),
+        ComposeViewModel viewModel = new ComposeViewModel((String) new IntentExtractor(module, holder, 1).get(), (Long) new IntentExtractor(module, holder, 5).get(),
                 (java.util.List) new IntentExtractor(module, holder, 0).get(), (String) new IntentExtractor(module, holder, 4).get(), null, null,
                 component.contactRepository(), context, null, null, component.billingManager(), null, component.conversationRepository(),
                 new DeleteMessageHandler(component.conversationRepository(), component.messageRepository(), component.notificationHelper()),
@@ -91,6 +91,9 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 (PhoneNumberChecker) component.phoneNumberCheckerProvider.get(), prefs, null,
                 new ConversationBinder(context, component.conversationRepository(), component.messageRepository(), prefs), null,
                 component.stickerRepository(), new ContextBuilder(context, permissions), null, new RecentStickerManager(context), null, null);
+        // The images or contact cards of a share, and whether the screen opened to schedule.
+        viewModel.onShared((java.util.List) new IntentExtractor(module, holder, 3).get(), (Boolean) new IntentExtractor(module, holder, 2).get());
+        return viewModel;
     }
 
     @Override

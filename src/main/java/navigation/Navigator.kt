@@ -10,19 +10,15 @@ import model.ScheduledMessage
 object Navigator {
 
     /**
-     * Opens the compose screen filled with the scheduled message: its recipients, its text and
-     * its attachments. A message that is gone opens nothing.
+     * The scheduled screen's "Send now" (its first option): the scheduled message is sent at once
+     * and taken off the schedule, so that its alarm later finds nothing to send. A message that is
+     * gone sends nothing.
      */
     @JvmStatic
     fun openScheduledMessage(navigator: ComposeNavigator, messageId: Long) {
-        val message = Realm.getDefaultInstance().use { realm ->
-            realm.where(ScheduledMessage::class.java).equalTo("id", messageId).findFirst()
-                ?.let { realm.copyFromRealm(it) }
-        } ?: return
-        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + message.recipients.joinToString(";")))
-            .setClassName(navigator.context, "com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea")
-            .putExtra(Intent.EXTRA_TEXT, message.body)
-            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(message.attachments.map { Uri.parse(it) }))
-        navigator.startActivity(intent)
+        val graph = app.inject.AppComponent.instance()
+        val prefs = graph.analyticsTrackerProvider.get() as pa.AnalyticsTracker
+        val sendMessage = app.threads.ConversationBinder(navigator.context, graph.conversationRepository(), graph.messageRepository(), prefs)
+        app.threads.FlowableMapper.execute(interactor.SendScheduledMessage(sendMessage), messageId)
     }
 }

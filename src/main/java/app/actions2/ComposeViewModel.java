@@ -301,6 +301,7 @@ public final class ComposeViewModel extends RenderPresenter {
         ((ObservableSubscribeProxy) view.getBackPressedSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(unit -> onBack());
         bindComposer(view, scope);
+        bindSchedule(view, scope);
     }
 
     /**
@@ -358,6 +359,7 @@ public final class ComposeViewModel extends RenderPresenter {
         }
         // From the SIM picked on the screen, else from the phone's SIM for SMS.
         int subId = state.subscription != null ? state.subscription.info.getSubscriptionId() : android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId();
+        if (schedule(view, state, addresses, body, subId)) return;
         int option = this.prefs.sendDelay.get();
         int delay = option == 1 ? 3000 : option == 2 ? 5000 : option == 3 ? 10000 : 0;
         final long threadId = state.threadId;
@@ -471,5 +473,67 @@ public final class ComposeViewModel extends RenderPresenter {
         public final Contact create(String lookupKey) {
             return contactRepository.findContactByLookupKey(lookupKey);
         }
+    }
+
+    // wave7 G: a new message from a share, and scheduling a message.
+
+    /** Whether the screen opened to schedule a message (extra isScheduled): it shows the time picker first. */
+    public boolean isScheduled;
+
+    /** The images or contact cards of a share (its streams) go into the draft; scheduled: the screen opened to schedule. */
+    public final void onShared(List shared, Boolean scheduled) {
+        this.isScheduled = scheduled != null && scheduled;
+        for (Object attachment : shared) {
+            addAttachment((Attachment) attachment);
+        }
+    }
+
+    /**
+     * The schedule action: a screen opened to schedule shows the time picker; a picked time later
+     * than now becomes the message's send time (shown above the composer), an earlier one is
+     * refused with a toast.
+     */
+    private void bindSchedule(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
+        if (this.isScheduled) {
+            view.scheduleDialogVisible.setValue(true);
+        }
+        ((ObservableSubscribeProxy) view.scheduledTimeSubject.filter(time -> {
+            boolean later = time > System.currentTimeMillis();
+            if (!later) {
+                extensions.ContextExtensionsKt.makeToast(view, 2131951836, android.widget.Toast.LENGTH_SHORT);
+            }
+            return later;
+        }).as(AutoDispose.autoDisposable(scope))).subscribe(time -> newState(state -> ThreadState.copy(state, false, (Long) time, null,
+                false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, ~2)));
+    }
+
+    /**
+     * A message with a send time is not sent but kept with the scheduled messages (with an alarm at
+     * its time that sends it); the draft is emptied. False when the message has no send time.
+     */
+    private boolean schedule(ComposeActivitySeaSea view, ThreadState state, List<String> addresses, String body, int subId) {
+        if (state.scheduled == 0L) {
+            return false;
+        }
+        io.realm.RealmList<String> recipients = new io.realm.RealmList<>();
+        recipients.addAll(addresses);
+        io.realm.RealmList<String> uris = new io.realm.RealmList<>();
+        for (Object attachment : state.attachments) {
+            if (attachment instanceof Attachment.ImageItem) {
+                uris.add(((Attachment.ImageItem) attachment).getUri().toString());
+            }
+        }
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        Number last = realm.where(model.ScheduledMessage.class).max("id");
+        long id = last != null ? last.longValue() + 1 : 1L;
+        model.ScheduledMessage message = new model.ScheduledMessage(id, state.scheduled, subId, recipients, state.sendAsGroup, body, uris);
+        realm.executeTransaction(transaction -> transaction.insertOrUpdate(message));
+        realm.close();
+        manager.ContextHelper alarms = new manager.ContextHelper(this.context);
+        alarms.setAlarm(state.scheduled, alarms.getScheduledMessageIntent(id));
+        view.clearComposer();
+        newState(s -> ThreadState.copy(s, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                Collections.emptyList(), false, null, null, false, null, null, null, null, ~(2 | 65536)));
+        return true;
     }
 }

@@ -191,7 +191,7 @@ public final class IntentExtractor implements Factory {
                                         if (query != null) {
                                             // Example: for "sms:1?body=hello" the query is
                                             // "body=hello" and the body is "hello".
-                                            bodyFromData = StringsKt.substringAfter(query, '=', query);
+                                            bodyFromData = Uri.decode(StringsKt.substringAfter(query, '=', query));
                                         }
                                     }
                                 }

@@ -2,7 +2,10 @@ package app.scheduled
 
 import android.content.Context
 import app.data2.ItemDeleter
+import app.factory.ActionFactory
 import app.flow.state.DispatchFunction
+import app.ui.scheduled.ScheduledHost
+import com.jalrifen.formessenger.messages.R
 import app.ui.ComposeNavigator
 import app.viewhost.RenderPresenter
 import app.viewhost.RenderView
@@ -18,7 +21,8 @@ import model.ScheduledMessage
 
 /**
  * The scheduled messages screen's view model: the messages by date follow the database; a click
- * on a message opens its options (open, copy the text, delete).
+ * on a message opens its options (send now, copy the text, delete); the compose button opens the
+ * compose screen to schedule a new message.
  */
 class ScheduledViewModel(
     val context: Context,
@@ -47,5 +51,8 @@ class ScheduledViewModel(
         activity.dialog.itemClicks.withLatestFrom(messageClicks, BiFunction { itemId: Int, messageId: Long -> itemId to messageId })
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
             .subscribe { (itemId, messageId) -> DispatchFunction(target = this, kind = 16).invoke(itemId, messageId) }
+        // The compose button opens the compose screen to schedule a new message.
+        val compose = ActionFactory(ScheduledHost(navigator), 12)
+        activity.binding.root.findViewById<android.view.View>(R.id.scheduledCompose).setOnClickListener { compose.invoke(it) }
     }
 }

@@ -595,6 +595,8 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             AndroidView(factory = { mBinding.root })
+            // w7g: the schedule action's time picker, while scheduleDialogVisible holds true.
+            app.ui.card.DialogsKt.DateTimePickerDialog(scheduleDialogVisible.value, 0L, theme(), null, ComposeStateBinder(this, 3), { scheduleDialogVisible.value = false }, androidx.compose.runtime.currentComposer, 0)
         }
         setContentView(composeView)
 

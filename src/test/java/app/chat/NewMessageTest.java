@@ -1,0 +1,245 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.contactsea.ContactsActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+
+import app.inject.AppComponent;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+import model.Recipient;
+
+/**
+ * A new message from the app's start: the inbox's compose button opens the contacts screen, which
+ * lists the device's contacts; the one tapped becomes the recipient of the new conversation, where
+ * a typed message goes out to that number. `sms:` links and shared text open a draft.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewMessageTest {
+    private static final int SIM = 1;
+    private Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void stores() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        contact("Alice", "+15551234567");
+        contact("Bob", "+15557654321");
+        ContentValues sms = new ContentValues();
+        sms.put("address", "+15551234567");
+        sms.put("type", 1);
+        sms.put("read", 1);
+        sms.put("body", "Hello from Alice");
+        sms.put("date", 1_000_000L);
+        app.getContentResolver().insert(Uri.parse("content://sms"), sms);
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    @After
+    public void endScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theComposeButtonPicksAContactAndTheNewConversationSendsToIt() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(main);
+        for (int i = 0; i < 100 && main.get().conversationsAdapterSea.getItemCount() < 1; i++) {
+            idle();
+        }
+        main.get().mBinding.navigationButton.performClick();
+        idle();
+        Intent pick = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(ContactsActivitySeaSea.class.getName(), pick.getComponent().getClassName());
+
+        ContactsActivitySeaSea contacts = open(ContactsActivitySeaSea.class, pick);
+        RecyclerView list = contacts.mBinding.recyclerView;
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            idle();
+        }
+        assertEquals(List.of("Alice", "Bob"), rows(list));
+        lay(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertTrue(contacts.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
+
+        shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, shadowOf(contacts).getResultIntent());
+        idle();
+        Intent compose = shadowOf(main.get()).getNextStartedActivity();
+        assertNotNull(compose);
+        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, compose);
+
+        assertEquals(List.of("+15557654321"), chips(screen));
+        screen.mBinding.message.setText("Hi Bob");
+        idle();
+        screen.mBinding.sendLayout.performClick();
+        ShadowSmsManager.TextMultipartParams sent = sentSms();
+        assertNotNull(sent);
+        assertEquals("+15557654321", sent.getDestinationAddress());
+        assertEquals(List.of("Hi Bob"), sent.getParts());
+        assertEquals(List.of("+15557654321 Hi Bob"), outgoing());
+    }
+
+    @Test
+    public void anSmsLinkOpensADraftToItsNumberWithItsBody() throws Exception {
+        Intent link = new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:+15557654321?body=See%20you"));
+        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, resolved(link));
+
+        assertEquals(List.of("+15557654321"), chips(screen));
+        assertEquals("See you", screen.mBinding.message.getText().toString());
+    }
+
+    @Test
+    public void sharedTextOpensANewMessageWithTheText() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this");
+        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, resolved(share));
+
+        assertEquals("Look at this", screen.mBinding.message.getText().toString());
+        assertEquals(View.VISIBLE, screen.mBinding.chips.getVisibility());
+        assertEquals(List.of(), chips(screen));
+    }
+
+    @Test
+    public void aSharedImageOpensANewMessageWithTheImageAttached() throws Exception {
+        provider(SharedImages.class, "shared.images");
+        Uri image = Uri.parse("content://shared.images/photo.png");
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, image);
+        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, resolved(share));
+
+        List<?> attachments = ((app.actions2.ThreadState) screen.getViewModelLazy().getValue().stateSubject.getValue()).attachments;
+        assertEquals(1, attachments.size());
+        assertEquals(image, ((model.Attachment.ImageItem) attachments.get(0)).getUri());
+        assertEquals(View.VISIBLE, screen.mBinding.attachments.getVisibility());
+    }
+
+    /** The gallery app's provider of the shared picture: it names its type. */
+    public static class SharedImages extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The intent as Android hands it to the screen that the manifest names for it. */
+    private Intent resolved(Intent intent) {
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("a screen of the app takes " + intent, info);
+        return new Intent(intent).setClassName(app, info.activityInfo.name);
+    }
+
+    /** The addresses of the screen's recipients (its chips). */
+    private static List<String> chips(ComposeActivitySeaSea screen) {
+        List<String> addresses = new ArrayList<>();
+        for (Object chip : ((app.actions2.ThreadState) screen.getViewModelLazy().getValue().stateSubject.getValue()).selectedChips) {
+            addresses.add(((Recipient) chip).getAddress());
+        }
+        return addresses;
+    }
+
+    /** The first line of each row the list shows. */
+    private static List<String> rows(RecyclerView list) {
+        lay(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return texts;
+    }
+
+    private ShadowSmsManager.TextMultipartParams sentSms() throws InterruptedException {
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 100 && manager.getLastSentMultipartTextMessageParams() == null; i++) {
+            idle();
+        }
+        return manager.getLastSentMultipartTextMessageParams();
+    }
+
+    /** The address and body of the messages in the device's store that the user wrote. */
+    private List<String> outgoing() {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"address", "body"},
+                "type > 2", null, "date")) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0) + " " + cursor.getString(1));
+            }
+        }
+        return rows;
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        return controller.get();
+    }
+
+    private static void lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private void contact(String name, String number) {
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", name);
+        contact.put("data1", number);
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+}
