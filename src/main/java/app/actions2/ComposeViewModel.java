@@ -204,6 +204,7 @@ public final class ComposeViewModel extends RenderPresenter {
                 picked.put(address, null);
             }
             onChips(toRecipients(picked));
+            titleNewRecipients();
         } else {
             loadConversation(this.threadId);
         }
@@ -505,6 +506,24 @@ public final class ComposeViewModel extends RenderPresenter {
             return later;
         }).as(AutoDispose.autoDisposable(scope))).subscribe(time -> newState(state -> ThreadState.copy(state, false, (Long) time, null,
                 false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, false, null, null, false, null, null, null, null, ~2)));
+    }
+
+    /**
+     * Opened for given addresses (a link, a scheduled message) that have no stored conversation
+     * yet: the title names the recipients, as a stored conversation's title would.
+     */
+    private void titleNewRecipients() {
+        newState(s -> {
+            if (s.threadId != 0L) {
+                return s;
+            }
+            Conversation unsaved = new Conversation();
+            io.realm.RealmList<Recipient> recipients = new io.realm.RealmList<>();
+            recipients.addAll((List<Recipient>) s.selectedChips);
+            unsaved.setRecipients(recipients);
+            return ThreadState.copy(s, false, 0L, null, false, unsaved.getTitle(), false, 0L, 0, 0, false, false, null, 0, 0L,
+                    null, false, null, null, false, null, null, null, null, ~32);
+        });
     }
 
     /**

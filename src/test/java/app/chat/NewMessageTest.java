@@ -1,6 +1,7 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowSubscriptionManager;
 import app.inject.AppComponent;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
-import model.Recipient;
 
 /**
  * A new message from the app's start: the inbox's compose button opens the contacts screen, which
@@ -112,7 +112,7 @@ public class NewMessageTest {
         assertNotNull(compose);
         ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, compose);
 
-        assertEquals(List.of("+15557654321"), chips(screen));
+        assertEquals(List.of("Bob"), chips(screen));
         screen.mBinding.message.setText("Hi Bob");
         idle();
         screen.mBinding.sendLayout.performClick();
@@ -124,11 +124,69 @@ public class NewMessageTest {
     }
 
     @Test
+    public void searchingTheContactsListsOnlyThoseWhoseNameOrNumberMatches() throws Exception {
+        ContactsActivitySeaSea contacts = openContacts();
+        RecyclerView list = contacts.mBinding.recyclerView;
+
+        ((TextView) contacts.mBinding.searchInput).setText("BO");
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != 1; i++) {
+            idle();
+        }
+        assertEquals(List.of("Bob"), rows(list));
+        ((TextView) contacts.mBinding.searchInput).setText("4567");
+        for (int i = 0; i < 50 && !rows(list).equals(List.of("Alice")); i++) {
+            idle();
+        }
+        assertEquals(List.of("Alice"), rows(list));
+    }
+
+    @Test
+    public void aContactWithSeveralNumbersAsksWhichOneAndReturnsThatOne() throws Exception {
+        ContentValues work = new ContentValues();
+        work.put("display_name", "Alice");
+        work.put("data1", "+15550000001");
+        work.put("data2", 3);
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), work);
+        ContactsActivitySeaSea contacts = openContacts();
+        RecyclerView list = contacts.mBinding.recyclerView;
+        lay(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+
+        assertFalse(contacts.isFinishing());
+        assertTrue(contacts.hasPhoneNumber.getValue());
+        assertEquals("Alice", contacts.phoneNumberLabel.getValue());
+        RecyclerView numbers = new RecyclerView(contacts);
+        numbers.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(contacts));
+        numbers.setAdapter(contacts.phoneNumberAdapter);
+        lay(numbers);
+        assertEquals(2, numbers.getChildCount());
+        numbers.getChildAt(1).performClick();
+        idle();
+
+        assertTrue(contacts.isFinishing());
+        java.util.Map<?, ?> chips = (java.util.Map<?, ?>) shadowOf(contacts).getResultIntent().getSerializableExtra("chips");
+        assertEquals(java.util.Set.of("+15550000001"), chips.keySet());
+    }
+
+    /** The contacts screen as the inbox's compose button opens it, once the sync copied the contacts. */
+    private ContactsActivitySeaSea openContacts() throws Exception {
+        AppComponent.instance().syncRepository().syncMessages();
+        ContactsActivitySeaSea contacts = open(ContactsActivitySeaSea.class,
+                new Intent(app, ContactsActivitySeaSea.class).putExtra("isNewCompose", true));
+        for (int i = 0; i < 100 && contacts.mBinding.recyclerView.getAdapter().getItemCount() < 2; i++) {
+            idle();
+        }
+        return contacts;
+    }
+
+    @Test
     public void anSmsLinkOpensADraftToItsNumberWithItsBody() throws Exception {
+        AppComponent.instance().syncRepository().syncMessages();
         Intent link = new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:+15557654321?body=See%20you"));
         ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, resolved(link));
 
-        assertEquals(List.of("+15557654321"), chips(screen));
+        assertEquals("Bob", screen.mBinding.toolbarTitle.getText().toString());
         assertEquals("See you", screen.mBinding.message.getText().toString());
     }
 
@@ -172,13 +230,15 @@ public class NewMessageTest {
         return new Intent(intent).setClassName(app, info.activityInfo.name);
     }
 
-    /** The addresses of the screen's recipients (its chips). */
+    /** The names the screen's recipient chips show. */
     private static List<String> chips(ComposeActivitySeaSea screen) {
-        List<String> addresses = new ArrayList<>();
-        for (Object chip : ((app.actions2.ThreadState) screen.getViewModelLazy().getValue().stateSubject.getValue()).selectedChips) {
-            addresses.add(((Recipient) chip).getAddress());
+        RecyclerView list = screen.mBinding.chips;
+        lay(list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(com.jalrifen.formessenger.messages.R.id.title)).getText().toString());
         }
-        return addresses;
+        return names;
     }
 
     /** The first line of each row the list shows. */
