@@ -301,6 +301,7 @@ public final class ComposeViewModel extends RenderPresenter {
         ((ObservableSubscribeProxy) view.getBackPressedSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(unit -> onBack());
         bindComposer(view, scope);
+        bindWave7H(view, scope);
     }
 
     /**
@@ -471,5 +472,24 @@ public final class ComposeViewModel extends RenderPresenter {
         public final Contact create(String lookupKey) {
             return contactRepository.findContactByLookupKey(lookupKey);
         }
+    }
+
+    // wave7 H: the details item of the menu; attachments, media, voice notes, emoji and stickers.
+
+    /** Binds the screen's streams of job H (the menu's details item, ...). */
+    private void bindWave7H(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
+        ((ObservableSubscribeProxy) view.getDoneSubject().filter(id -> (Integer) id == com.jalrifen.formessenger.messages.R.id.info)
+                .as(AutoDispose.autoDisposable(scope))).subscribe(id -> showInfo());
+    }
+
+    /** Opens the details of the conversation (ConversationInfoActivitySea with its threadId). */
+    private void showInfo() {
+        long id = ((ThreadState) this.stateSubject.getValue()).threadId;
+        if (id == 0L) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(this.context,
+                com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea.class);
+        this.navigator.startActivity(intent.putExtra("threadId", id));
     }
 }

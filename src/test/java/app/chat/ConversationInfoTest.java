@@ -1,0 +1,177 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+
+import app.conversation.ConversationFragment;
+import app.inject.AppComponent;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+import io.realm.Realm;
+import model.Conversation;
+
+/**
+ * The details of a conversation from the conversation screen's info item: its recipients and
+ * settings; archive, rename, block and delete change the conversation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationInfoTest {
+    private Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void stores() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", "Alice");
+        contact.put("data1", "+15551234567");
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        sms("+15551234567", 1, "Hello from Alice", 1_000_000L);
+        sms("+15551234567", 2, "Hi Alice", 1_500_000L);
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    @After
+    public void endScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theInfoItemShowsTheRecipientsAndTheArchiveItemArchivesTheConversation() throws Exception {
+        long threadId = syncedThread();
+        ComposeActivitySeaSea compose = open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+        shadowOf(compose).clickMenuItem(R.id.info);
+        idle();
+        Intent info = shadowOf(app).getNextStartedActivity();
+        assertNotNull(info);
+        assertEquals(ConversationInfoActivitySea.class.getName(), info.getComponent().getClassName());
+
+        ConversationInfoActivitySea screen = open(ConversationInfoActivitySea.class, info);
+        ConversationFragment details = (ConversationFragment) screen.router.getBackstack().get(0).controller();
+        RecyclerView list = (RecyclerView) details.binding.secondary;
+        for (int i = 0; i < 50 && details.getAdapter().getItemCount() < 2; i++) {
+            idle();
+        }
+        lay(list);
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("Alice"));
+
+        settings(list).togglePref.performClick();
+        for (int i = 0; i < 50 && !conversation().isArchived(); i++) {
+            idle();
+        }
+        assertTrue(conversation().isArchived());
+    }
+
+    /** The settings block of the list (its rename, archive, block and delete items). */
+    private static app.bindings.ContactsBinding settings(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof app.conversation.PreferenceViewHolder) {
+                return ((app.conversation.PreferenceViewHolder) holder).binding;
+            }
+        }
+        throw new AssertionError("no settings row");
+    }
+
+    private static Conversation conversation() {
+        return Realm.getDefaultInstance().where(Conversation.class).findFirst();
+    }
+
+    /** The texts that the list's rows show. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private long syncedThread() {
+        AppComponent.instance().syncRepository().syncMessages();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) throws Exception {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        return controller.get();
+    }
+
+    private static void lay(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private void sms(String address, int type, String body, long date) {
+        ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("type", type);
+        values.put("read", 0);
+        values.put("body", body);
+        values.put("date", date);
+        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+}
