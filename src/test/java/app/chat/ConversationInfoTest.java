@@ -103,6 +103,77 @@ public class ConversationInfoTest {
         assertTrue(conversation().isArchived());
     }
 
+    @Test
+    public void renamingInTheNameDialogNamesTheConversation() throws Exception {
+        ConversationFragment details = details(syncedThread());
+        RecyclerView list = list(details);
+
+        settings(list).namePref.performClick();
+        idle();
+        assertEquals("Alice", details.nameState.getValue());
+        // The dialog's OK with the typed name.
+        new app.conversation.CallbackLambda(details, 0).invoke("Lunch");
+        for (int i = 0; i < 50 && !"Lunch".equals(conversation().getName()); i++) {
+            idle();
+        }
+        assertEquals("Lunch", conversation().getName());
+    }
+
+    @Test
+    public void theBlockItemAsksAndBlocksTheConversation() throws Exception {
+        ConversationFragment details = details(syncedThread());
+
+        settings(list(details)).restrictPref.performClick();
+        idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !conversation().isBlocked(); i++) {
+            idle();
+        }
+        assertTrue(conversation().isBlocked());
+    }
+
+    @Test
+    public void theDeleteItemDeletesTheConversationOnceConfirmed() throws Exception {
+        long threadId = syncedThread();
+        ConversationFragment details = details(threadId);
+
+        settings(list(details)).actionPref.performClick();
+        idle();
+        assertEquals(Boolean.TRUE, details.confirmVisible.getValue());
+        // The confirmation's OK.
+        new app.conversation.ActionLambda(details, 2).invoke();
+        for (int i = 0; i < 50 && storedMessages(threadId) > 0; i++) {
+            idle();
+        }
+        assertEquals(0, storedMessages(threadId));
+        assertEquals(null, conversation());
+    }
+
+    /** The details screen of the thread, opened as the conversation screen opens it. */
+    private ConversationFragment details(long threadId) throws Exception {
+        ConversationInfoActivitySea screen = open(ConversationInfoActivitySea.class,
+                new Intent(app, ConversationInfoActivitySea.class).putExtra("threadId", threadId));
+        return (ConversationFragment) screen.router.getBackstack().get(0).controller();
+    }
+
+    /** The list of the details, once it shows the conversation, laid out. */
+    private static RecyclerView list(ConversationFragment details) throws InterruptedException {
+        RecyclerView list = (RecyclerView) details.binding.secondary;
+        for (int i = 0; i < 50 && details.getAdapter().getItemCount() < 2; i++) {
+            idle();
+        }
+        lay(list);
+        return list;
+    }
+
+    private int storedMessages(long threadId) {
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), null, "thread_id = " + threadId, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
     /** The settings block of the list (its rename, archive, block and delete items). */
     private static app.bindings.ContactsBinding settings(RecyclerView list) {
         for (int i = 0; i < list.getChildCount(); i++) {
