@@ -135,6 +135,35 @@ public class ContactsStoreProvider extends ContentProvider {
         return count;
     }
 
+    /**
+     * A contact's card (contacts/as_vcard/LOOKUP, ContactsContract.Contacts.CONTENT_VCARD_URI): a
+     * vCard 3.0 of its name and numbers.
+     */
+    @Override
+    public android.content.res.AssetFileDescriptor openAssetFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        List<String> segments = uri.getPathSegments();
+        if (segments.size() < 3 || !segments.get(1).equals("as_vcard")) {
+            throw new java.io.FileNotFoundException(uri.toString());
+        }
+        StringBuilder card = new StringBuilder();
+        try (Cursor c = db.rawQuery("SELECT display_name, data1 FROM " + PHONES + " WHERE lookup = ?", new String[] {segments.get(2)})) {
+            while (c.moveToNext()) {
+                if (card.length() == 0) card.append("BEGIN:VCARD\r\nVERSION:3.0\r\nFN:").append(c.getString(0)).append("\r\n");
+                card.append("TEL:").append(c.getString(1)).append("\r\n");
+            }
+        }
+        if (card.length() == 0) throw new java.io.FileNotFoundException(uri.toString());
+        card.append("END:VCARD\r\n");
+        try {
+            java.io.File file = java.io.File.createTempFile("contact", ".vcf", getContext().getCacheDir());
+            java.nio.file.Files.write(file.toPath(), card.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new android.content.res.AssetFileDescriptor(StoreFileDescriptor.open(file,
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY), 0, android.content.res.AssetFileDescriptor.UNKNOWN_LENGTH);
+        } catch (java.io.IOException e) {
+            throw new java.io.FileNotFoundException(e.getMessage());
+        }
+    }
+
     @Override
     public String getType(Uri uri) {
         return null;

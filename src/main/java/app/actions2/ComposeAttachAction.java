@@ -90,7 +90,7 @@ public final class ComposeAttachAction implements Function1 {
                     throw null;
                 }
                 chatSettingsBinding5.inputField.setEnabled(false);
-                themeCompose = composeActivitySeaSea.theme;
+                themeCompose = composeActivitySeaSea.currentTheme;
                 // Falls back to the default primary colour when no theme is loaded.
                 int primaryColor = themeCompose != null ? themeCompose.getPrimaryColor() : composeActivitySeaSea.defaultPrimaryColor;
                 ChatSettingsBinding chatSettingsBinding6 = composeActivitySeaSea.mBinding;

@@ -480,6 +480,40 @@ public final class ComposeViewModel extends RenderPresenter {
     private void bindWave7H(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
         ((ObservableSubscribeProxy) view.getDoneSubject().filter(id -> (Integer) id == com.jalrifen.formessenger.messages.R.id.info)
                 .as(AutoDispose.autoDisposable(scope))).subscribe(id -> showInfo());
+        // The attach button opens and closes the attach panel; its buttons pick an image from the
+        // gallery (request 2) or the camera (request 1), or a contact (request 3), whose card is
+        // attached.
+        view.getMBinding().attachButton.setOnClickListener(clicked -> newState(state -> ThreadState.copy(state, false, 0L, null,
+                false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, !state.attaching, null, null, false, null, null,
+                null, null, ~131072)));
+        view.getMBinding().galleryButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 3).invoke(kotlin.Unit.INSTANCE));
+        view.getMBinding().cameraButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 2).invoke(kotlin.Unit.INSTANCE));
+        view.getMBinding().contactButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 4).invoke(kotlin.Unit.INSTANCE));
+        ((ObservableSubscribeProxy) view.getLocationSubject().as(AutoDispose.autoDisposable(scope)))
+                .subscribe(uri -> attachContact((Uri) uri));
+    }
+
+    /**
+     * Attaches the card (vCard) of the contact whose phone number was picked (a data uri of the
+     * contacts store); when it can't be read, a toast says so.
+     */
+    private void attachContact(Uri picked) {
+        android.content.ContentResolver resolver = this.context.getContentResolver();
+        try (android.database.Cursor cursor = resolver.query(picked, new String[] {"lookup"}, null, null, null)) {
+            cursor.moveToFirst();
+            Uri card = Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_VCARD_URI, cursor.getString(0));
+            try (android.content.res.AssetFileDescriptor file = resolver.openAssetFileDescriptor(card, "r");
+                 java.io.InputStream input = file.createInputStream()) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int count = input.read(buffer); count >= 0; count = input.read(buffer)) {
+                    bytes.write(buffer, 0, count);
+                }
+                addAttachment(new Attachment.Contact(new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8)));
+            }
+        } catch (Exception e) {
+            android.widget.Toast.makeText(this.context, 2131951809, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** Opens the details of the conversation (ConversationInfoActivitySea with its threadId). */

@@ -86,7 +86,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     @Inject
     lateinit var pageKaoEmojiPageAdapter: LazyInit
 
-    var cameraDestination: Uri? = null
+    var cameraDestination: Uri? get() = cameraPhotoUri; set(value) { cameraPhotoUri = value }
 
     @Inject
     lateinit var emojiFavoriteComposeAdapterSea: FavoriteEmojiAdapter
@@ -823,4 +823,42 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
     /** The preferences holder of the base screen. */
     fun analytics(): AnalyticsTracker = analyticsTracker
+
+    // wave7 H: the members that app.actions2.ComposeAttachAction (camera, gallery, contact and
+    // voice recording) reads.
+
+    /** The file the camera writes its picture to (cameraDestination). */
+    @JvmField
+    var cameraPhotoUri: Uri? = null
+
+    /** The primary colour of the app's theme, for when the screen's theme has not come yet. */
+    @JvmField
+    var defaultPrimaryColor: Int = Color.BLACK
+
+    /** When the voice recording started. */
+    @JvmField
+    var recordStartTime: Long = 0
+
+    @JvmField
+    val recordHandler = Handler(Looper.getMainLooper())
+
+    /** Shows the recording's length each second while it records. */
+    @JvmField
+    val recordTimerRunnable: Runnable = object : Runnable {
+        override fun run() {
+            val seconds = (System.currentTimeMillis() - recordStartTime) / 1000
+            mBinding.recordDuration?.text = String.format("%d:%02d", seconds / 60, seconds % 60)
+            recordHandler.postDelayed(this, 1000)
+        }
+    }
+
+    /** Shows the recording bar instead of the emoji toggle while a voice note records. */
+    fun setRecording(recording: Boolean) {
+        defaultPrimaryColor = theme().primaryColor(null)
+        g_2.X(mBinding.recordingLayout, recording)
+        g_2.X(mBinding.emojiToggle, !recording)
+        if (!recording) {
+            recordHandler.removeCallbacks(recordTimerRunnable)
+        }
+    }
 }

@@ -1,0 +1,167 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.telephony.SmsManager;
+import android.view.View;
+
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+
+import app.actions2.ThreadState;
+import app.inject.AppComponent;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
+import model.Attachment;
+
+/**
+ * Attaching to the message being written: an image picked in the gallery or a contact's card shows
+ * in the draft, and the message goes out as an MMS through the MMS library.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AttachmentTest {
+    private static final int SIM = 1;
+    private Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void stores() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        provider(ContactsStoreProvider.class, "com.android.contacts");
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", "Alice");
+        contact.put("data1", "+15551234567");
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        ContentValues values = new ContentValues();
+        values.put("address", "+15551234567");
+        values.put("type", 1);
+        values.put("read", 1);
+        values.put("body", "Send me the photo");
+        values.put("date", 1_000_000L);
+        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    @After
+    public void endScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void anImageFromTheGalleryShowsInTheDraftAndIsSentAsAnMms() throws Exception {
+        ComposeActivitySeaSea screen = open(syncedThread());
+        File image = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
+
+        screen.mBinding.attachButton.performClick();
+        screen.mBinding.galleryButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        assertEquals(Intent.ACTION_PICK, ((Intent) pick.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+
+        assertEquals(1, screen.attachmentAdapterSea.getItemCount());
+        assertEquals(View.VISIBLE, screen.mBinding.attachments.getVisibility());
+        assertEquals(View.VISIBLE, screen.mBinding.sendLayout.getVisibility());
+        screen.mBinding.sendLayout.performClick();
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 100 && manager.getLastSentMultimediaMessageParams() == null; i++) {
+            idle();
+        }
+
+        assertNotNull(manager.getLastSentMultimediaMessageParams());
+        assertEquals(0, state(screen).attachments.size());
+    }
+
+    @Test
+    public void aPickedContactIsAttachedAsItsCard() throws Exception {
+        ComposeActivitySeaSea screen = open(syncedThread());
+
+        screen.mBinding.contactButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        assertEquals(3, pick.requestCode);
+        Uri phone;
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://com.android.contacts/data/phones"), new String[] {"_id"}, null, null, null)) {
+            cursor.moveToFirst();
+            phone = Uri.parse("content://com.android.contacts/data/" + cursor.getLong(0));
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(phone));
+        idle();
+
+        List attachments = state(screen).attachments;
+        assertEquals(1, attachments.size());
+        String card = ((Attachment.Contact) attachments.get(0)).getVCard();
+        assertTrue(card, card.contains("FN:Alice") && card.contains("TEL:+15551234567"));
+        assertEquals(1, screen.attachmentAdapterSea.getItemCount());
+    }
+
+    private static ThreadState state(ComposeActivitySeaSea screen) {
+        return (ThreadState) screen.getViewModelLazy().getValue().stateSubject.getValue();
+    }
+
+    private long syncedThread() {
+        AppComponent.instance().syncRepository().syncMessages();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    private ComposeActivitySeaSea open(long threadId) throws Exception {
+        ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class,
+                new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId)).setup();
+        screens.add(controller);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        return controller.get();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+}
