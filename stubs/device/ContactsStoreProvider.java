@@ -157,7 +157,7 @@ public class ContactsStoreProvider extends ContentProvider {
         try {
             java.io.File file = java.io.File.createTempFile("contact", ".vcf", getContext().getCacheDir());
             java.nio.file.Files.write(file.toPath(), card.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return new android.content.res.AssetFileDescriptor(StoreFileDescriptor.open(file,
+            return new android.content.res.AssetFileDescriptor(StoreFileDescriptor.of(file,
                     android.os.ParcelFileDescriptor.MODE_READ_ONLY), 0, android.content.res.AssetFileDescriptor.UNKNOWN_LENGTH);
         } catch (java.io.IOException e) {
             throw new java.io.FileNotFoundException(e.getMessage());

@@ -262,7 +262,7 @@ public class MessageStoreProvider extends ContentProvider {
         }
         int flags = mode.contains("w") ? ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE
                 | ParcelFileDescriptor.MODE_TRUNCATE : ParcelFileDescriptor.MODE_READ_ONLY;
-        return StoreFileDescriptor.open(new File(path), flags);
+        return StoreFileDescriptor.of(new File(path), flags);
     }
 
     private void notifyChange(Uri uri) {

@@ -22,7 +22,7 @@ final class StoreFileDescriptor extends ParcelFileDescriptor {
     }
 
     /** The descriptor of file, opened with the ParcelFileDescriptor.MODE_* flags. */
-    static ParcelFileDescriptor open(File file, int flags) throws FileNotFoundException {
+    static ParcelFileDescriptor of(File file, int flags) throws FileNotFoundException {
         return new StoreFileDescriptor(ParcelFileDescriptor.open(file, flags));
     }
 

@@ -491,6 +491,16 @@ public final class ComposeViewModel extends RenderPresenter {
         view.getMBinding().contactButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 4).invoke(kotlin.Unit.INSTANCE));
         ((ObservableSubscribeProxy) view.getLocationSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(uri -> attachContact((Uri) uri));
+        ((ObservableSubscribeProxy) view.getMessagesAdapter().getPartClicks().as(AutoDispose.autoDisposable(scope)))
+                .subscribe(id -> openPart(view, (Long) id));
+    }
+
+    /** A tap on a message's image or video opens it in the gallery (GalleryActivitySea with its partId). */
+    private void openPart(ComposeActivitySeaSea view, long partId) {
+        model.MmsPart part = this.messageRepo.getPart(partId);
+        if (part != null && (part.getType().startsWith("image/") || part.getType().startsWith("video/"))) {
+            this.navigator.openMedia(view, part);
+        }
     }
 
     /**

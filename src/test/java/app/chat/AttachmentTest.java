@@ -18,6 +18,7 @@ import android.telephony.SmsManager;
 import android.view.View;
 
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
+import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -107,6 +108,51 @@ public class AttachmentTest {
 
         assertNotNull(manager.getLastSentMultimediaMessageParams());
         assertEquals(0, state(screen).attachments.size());
+    }
+
+    @Test
+    public void tappingTheImageOfAnMmsOpensItInTheGallery() throws Exception {
+        long threadId = syncedThread();
+        ComposeActivitySeaSea screen = open(threadId);
+        attachImage(screen);
+        screen.mBinding.sendLayout.performClick();
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 100 && manager.getLastSentMultimediaMessageParams() == null; i++) {
+            idle();
+        }
+        ComposeActivitySeaSea conversation = open(syncedThread());
+        androidx.recyclerview.widget.RecyclerView list = conversation.mBinding.messageList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View image = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View candidate = list.getChildAt(i).findViewById(com.jalrifen.formessenger.messages.R.id.messageImage);
+            if (candidate.getVisibility() == View.VISIBLE) {
+                image = candidate;
+            }
+        }
+        assertNotNull(image);
+
+        image.performClick();
+        Intent gallery = shadowOf(conversation).getNextStartedActivity();
+        assertNotNull(gallery);
+        assertEquals(GalleryActivitySea.class.getName(), gallery.getComponent().getClassName());
+        ActivityController<GalleryActivitySea> controller = Robolectric.buildActivity(GalleryActivitySea.class, gallery).setup();
+        screens.add(controller);
+        for (int i = 0; i < 50 && controller.get().pagerAdapter.getItemCount() < 1; i++) {
+            idle();
+        }
+        assertEquals(1, controller.get().pagerAdapter.getItemCount());
+    }
+
+    /** Picks an image in the gallery for the message being written, as the attach panel does. */
+    private void attachImage(ComposeActivitySeaSea screen) throws Exception {
+        File image = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
+        screen.mBinding.galleryButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
     }
 
     @Test

@@ -1,6 +1,12 @@
 package com.jalrifen.formessenger.messages.featuresea.composea
 
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.jalrifen.formessenger.messages.R
+import model.MmsPart
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.theme.ThemeCompose
@@ -99,7 +105,31 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
             toggleSelection(message.getId())
             true
         }
+        // wave7 H: a message's image, above its text; a tap on it goes to partClicks.
+        val image = ImageView(parent.context)
+        image.id = R.id.messageImage
+        val size = (160 * parent.resources.displayMetrics.density).toInt()
+        holder.frame.addView(image, FrameLayout.LayoutParams(size, size))
+        image.setOnClickListener {
+            val message = messages.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
+            imagePart(message)?.let { partClicks.onNext(it.getId()) }
+        }
         return holder
+    }
+
+    /** The first image or video of the message, null for none. */
+    private fun imagePart(message: Message): MmsPart? =
+        if (!message.isMms()) null else message.getParts().firstOrNull { it.getType().startsWith("image/") || it.getType().startsWith("video/") }
+
+    /** Shows the message's image (its first), above the bubble, or none. */
+    private fun bindImage(holder: MessageBubbleHolder, message: Message) {
+        val image = holder.frame.findViewById<ImageView>(R.id.messageImage)
+        val part = imagePart(message)
+        image.visibility = if (part != null) View.VISIBLE else View.GONE
+        (image.layoutParams as FrameLayout.LayoutParams).gravity = if (message.isOutgoing()) Gravity.END else Gravity.START
+        if (part != null) {
+            Glide.with(image).load(part.getUri()).centerCrop().into(image)
+        }
     }
 
     override fun onBindViewHolder(holder: MessageBubbleHolder, position: Int) {
@@ -107,5 +137,6 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
         holder.bind(message, theme, message.getId() == highlightId || message.getId() in selection)
         // The search match is the bubble in the activated state.
         holder.bubble.isActivated = message.getId() == highlightId
+        bindImage(holder, message)
     }
 }
