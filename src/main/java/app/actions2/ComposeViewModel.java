@@ -297,7 +297,7 @@ public final class ComposeViewModel extends RenderPresenter {
         ((ObservableSubscribeProxy) view.getPickerSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
         ((ObservableSubscribeProxy) view.getMediaSubject().as(AutoDispose.autoDisposable(scope)))
-                .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
+                .subscribe(uri -> addAttachment(new Attachment.AudioItem((Uri) uri)));
         ((ObservableSubscribeProxy) view.getBackPressedSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(unit -> onBack());
         bindComposer(view, scope);
@@ -491,6 +491,17 @@ public final class ComposeViewModel extends RenderPresenter {
         view.getMBinding().contactButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 4).invoke(kotlin.Unit.INSTANCE));
         ((ObservableSubscribeProxy) view.getLocationSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(uri -> attachContact((Uri) uri));
+        // The microphone starts a voice note (once the permission is granted); a second tap stops
+        // it and attaches the recording (the screen's mediaSubject).
+        view.getMBinding().micButton.setOnClickListener(clicked -> {
+            if (this.recording) {
+                this.recording = false;
+                view.setRecording(false);
+                view.stopRecording(true);
+            } else if ((Boolean) new ComposeAttachAction(view, this, 0).invoke(kotlin.Unit.INSTANCE)) {
+                new ComposeAttachAction(view, this, 1).invoke(kotlin.Unit.INSTANCE);
+            }
+        });
         ((ObservableSubscribeProxy) view.getMessagesAdapter().getPartClicks().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(id -> openPart(view, (Long) id));
     }

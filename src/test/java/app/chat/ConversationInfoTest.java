@@ -151,6 +151,38 @@ public class ConversationInfoTest {
         assertEquals(null, conversation());
     }
 
+    @Test
+    public void theDetailsShowTheImagesSentInTheConversationAndATapOpensTheGallery() throws Exception {
+        long threadId = syncedThread();
+        ComposeActivitySeaSea compose = open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+        java.io.File image = new java.io.File(app.getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
+        compose.mBinding.galleryButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
+        shadowOf(compose).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+        compose.mBinding.sendLayout.performClick();
+        org.robolectric.shadows.ShadowSmsManager manager = shadowOf(android.telephony.SmsManager.getSmsManagerForSubscriptionId(1));
+        for (int i = 0; i < 100 && manager.getLastSentMultimediaMessageParams() == null; i++) {
+            idle();
+        }
+
+        ConversationFragment details = details(syncedThread());
+        RecyclerView list = list(details);
+        for (int i = 0; i < 50 && details.getAdapter().getItemCount() < 3; i++) {
+            idle();
+        }
+        lay(list);
+        RecyclerView.ViewHolder media = list.findViewHolderForAdapterPosition(2);
+        assertTrue(String.valueOf(media), media instanceof app.conversation.SquareImageViewHolder);
+        media.itemView.performClick();
+        idle();
+        Intent gallery = shadowOf((android.app.Activity) details.getActivity()).getNextStartedActivity();
+        assertNotNull(gallery);
+        assertEquals("com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivitySea", gallery.getComponent().getClassName());
+        assertTrue(gallery.getLongExtra("partId", 0L) > 0);
+    }
+
     /** The details screen of the thread, opened as the conversation screen opens it. */
     private ConversationFragment details(long threadId) throws Exception {
         ConversationInfoActivitySea screen = open(ConversationInfoActivitySea.class,
