@@ -145,6 +145,30 @@ public class AttachmentTest {
         assertEquals(1, controller.get().pagerAdapter.getItemCount());
     }
 
+    @Test
+    public void aPictureTakenWithTheCameraIsAttached() throws Exception {
+        ComposeActivitySeaSea screen = open(syncedThread());
+
+        screen.mBinding.cameraButton.performClick();
+        ShadowActivity.IntentForResult shoot = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(shoot);
+        assertEquals(1, shoot.requestCode);
+        Intent capture = shoot.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("android.media.action.IMAGE_CAPTURE", capture.getAction());
+        Uri output = capture.getParcelableExtra("output");
+        // The camera app writes its picture where it was asked to: the app's cache, shared by its FileProvider.
+        assertEquals(app.getPackageName() + ".fileprovider", output.getAuthority());
+        File picture = new File(app.getCacheDir(), output.getPath().substring("/cache/".length()));
+        Files.write(picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0});
+        shadowOf(screen).receiveResult(shoot.intent, Activity.RESULT_OK, null);
+        idle();
+
+        List attachments = state(screen).attachments;
+        assertEquals(1, attachments.size());
+        assertEquals(output, ((Attachment.Image) attachments.get(0)).getUri());
+        assertEquals(View.VISIBLE, screen.mBinding.sendLayout.getVisibility());
+    }
+
     /** Picks an image in the gallery for the message being written, as the attach panel does. */
     private void attachImage(ComposeActivitySeaSea screen) throws Exception {
         File image = new File(app.getCacheDir(), "photo.jpg");
