@@ -298,11 +298,12 @@ public final class ComposeViewModel extends RenderPresenter {
         ((ObservableSubscribeProxy) view.getPickerSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
         ((ObservableSubscribeProxy) view.getMediaSubject().as(AutoDispose.autoDisposable(scope)))
-                .subscribe(uri -> addAttachment(new Attachment.Image((Uri) uri)));
+                .subscribe(uri -> addAttachment(new Attachment.AudioItem((Uri) uri)));
         ((ObservableSubscribeProxy) view.getBackPressedSubject().as(AutoDispose.autoDisposable(scope)))
                 .subscribe(unit -> onBack());
         bindComposer(view, scope);
         bindSchedule(view, scope);
+        bindWave7H(view, scope);
     }
 
     /**
@@ -554,5 +555,79 @@ public final class ComposeViewModel extends RenderPresenter {
         newState(s -> ThreadState.copy(s, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
                 Collections.emptyList(), false, null, null, false, null, null, null, null, ~(2 | 65536)));
         return true;
+    }
+
+    // wave7 H: the details item of the menu; attachments, media, voice notes, emoji and stickers.
+
+    /** Binds the screen's streams of job H (the menu's details item, ...). */
+    private void bindWave7H(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
+        ((ObservableSubscribeProxy) view.getDoneSubject().filter(id -> (Integer) id == com.jalrifen.formessenger.messages.R.id.info)
+                .as(AutoDispose.autoDisposable(scope))).subscribe(id -> showInfo());
+        // The attach button opens and closes the attach panel; its buttons pick an image from the
+        // gallery (request 2) or the camera (request 1), or a contact (request 3), whose card is
+        // attached.
+        view.getMBinding().attachButton.setOnClickListener(clicked -> newState(state -> ThreadState.copy(state, false, 0L, null,
+                false, null, false, 0L, 0, 0, false, false, null, 0, 0L, null, !state.attaching, null, null, false, null, null,
+                null, null, ~131072)));
+        view.getMBinding().galleryButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 3).invoke(kotlin.Unit.INSTANCE));
+        view.getMBinding().cameraButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 2).invoke(kotlin.Unit.INSTANCE));
+        view.getMBinding().contactButton.setOnClickListener(clicked -> new ComposeAttachAction(view, this, 4).invoke(kotlin.Unit.INSTANCE));
+        ((ObservableSubscribeProxy) view.getLocationSubject().as(AutoDispose.autoDisposable(scope)))
+                .subscribe(uri -> attachContact((Uri) uri));
+        // The microphone starts a voice note (once the permission is granted); a second tap stops
+        // it and attaches the recording (the screen's mediaSubject).
+        view.getMBinding().micButton.setOnClickListener(clicked -> {
+            if (this.recording) {
+                this.recording = false;
+                view.setRecording(false);
+                view.stopRecording(true);
+            } else if ((Boolean) new ComposeAttachAction(view, this, 0).invoke(kotlin.Unit.INSTANCE)) {
+                new ComposeAttachAction(view, this, 1).invoke(kotlin.Unit.INSTANCE);
+            }
+        });
+        ((ObservableSubscribeProxy) view.getMessagesAdapter().getPartClicks().as(AutoDispose.autoDisposable(scope)))
+                .subscribe(id -> openPart(view, (Long) id));
+    }
+
+    /** A tap on a message's image or video opens it in the gallery (GalleryActivitySea with its partId). */
+    private void openPart(ComposeActivitySeaSea view, long partId) {
+        model.MmsPart part = this.messageRepo.getPart(partId);
+        if (part != null && (part.getType().startsWith("image/") || part.getType().startsWith("video/"))) {
+            this.navigator.openMedia(view, part);
+        }
+    }
+
+    /**
+     * Attaches the card (vCard) of the contact whose phone number was picked (a data uri of the
+     * contacts store); when it can't be read, a toast says so.
+     */
+    private void attachContact(Uri picked) {
+        android.content.ContentResolver resolver = this.context.getContentResolver();
+        try (android.database.Cursor cursor = resolver.query(picked, new String[] {"lookup"}, null, null, null)) {
+            cursor.moveToFirst();
+            Uri card = Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_VCARD_URI, cursor.getString(0));
+            try (android.content.res.AssetFileDescriptor file = resolver.openAssetFileDescriptor(card, "r");
+                 java.io.InputStream input = file.createInputStream()) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int count = input.read(buffer); count >= 0; count = input.read(buffer)) {
+                    bytes.write(buffer, 0, count);
+                }
+                addAttachment(new Attachment.Contact(new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8)));
+            }
+        } catch (Exception e) {
+            android.widget.Toast.makeText(this.context, 2131951809, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Opens the details of the conversation (ConversationInfoActivitySea with its threadId). */
+    private void showInfo() {
+        long id = ((ThreadState) this.stateSubject.getValue()).threadId;
+        if (id == 0L) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(this.context,
+                com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea.class);
+        this.navigator.startActivity(intent.putExtra("threadId", id));
     }
 }
