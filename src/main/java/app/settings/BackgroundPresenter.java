@@ -7,6 +7,10 @@ import L9.SettingsRepository;
 import app.ui.ComposeNavigator;
 import app.viewhost.BackgroundContract;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import pa.AnalyticsTracker;
 
 /**
@@ -24,5 +28,11 @@ public final class BackgroundPresenter extends SettingsViewModel {
     /** Renders the presenter's states on the view: {@link #bind}. */
     public final void bindIntents(BackgroundContract view) {
         bind(view);
+        // The premium banner of the tab opens the premium screen.
+        if (view instanceof SettingsFragment) {
+            SettingsFragment fragment = (SettingsFragment) view;
+            ((ObservableSubscribeProxy) fragment.clickSubject.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment))))
+                    .subscribe(click -> ((ComposeNavigator) navigator).openPremium());
+        }
     }
 }

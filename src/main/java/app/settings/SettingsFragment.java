@@ -171,8 +171,8 @@ public final class SettingsFragment extends BaseFragment implements BackgroundCo
         return navigator;
     }
 
-    /** The settings rows' listener names the item clicks clickSubject. */
-    public final PublishSubject clickSubject = itemClicks;
+    /** The premium banner's clicks (SettingsClickListener kind 17); the presenter opens the premium screen. */
+    public final PublishSubject clickSubject = PublishSubject.create();
 
     /** Opens the screen of a settings row at once, with no interstitial first. */
     public final void openDirectly(SettingsAction action) {

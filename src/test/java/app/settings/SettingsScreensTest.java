@@ -206,6 +206,9 @@ public class SettingsScreensTest {
         hub.binding.preference12.performClick(); // feedback
         Intent feedback = nextStarted();
         assertEquals(Intent.ACTION_SENDTO, ((Intent) feedback.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        hub.binding.premiumBanner.performClick();
+        Intent premium = nextStarted();
+        assertEquals("com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea", premium.getComponent().getClassName());
 
         // the lock and about screens open from their rows' intents
         open(com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessageActivity.class, opened[4]);
