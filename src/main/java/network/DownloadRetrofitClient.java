@@ -3,17 +3,26 @@ package network;
 import android.content.Context;
 
 /**
- * The client of the download server, which serves the archives of sticker packs and themes. Its
- * address is the setting "download_server_url" (see SeaRetrofitClient), by default this machine.
+ * The client that downloads the archives of sticker packs and themes from the store server (the
+ * setting of {@link SeaRetrofitClient}; a key is a path relative to its address, or a full URL).
  */
 public final class DownloadRetrofitClient {
-    public static final String KEY_SERVER_URL = "download_server_url";
-
     public final Context context;
     public final ApiClient apiClient;
+    private ApiClient client;
+    private String clientUrl;
 
     public DownloadRetrofitClient(Context context) {
         this.context = context;
-        this.apiClient = SeaRetrofitClient.retrofit(SeaRetrofitClient.serverUrl(context, KEY_SERVER_URL)).create(ApiClient.class);
+        this.apiClient = key -> client().download(key);
+    }
+
+    private synchronized ApiClient client() {
+        String url = SeaRetrofitClient.serverUrl(context);
+        if (client == null || !java.util.Objects.equals(url, clientUrl)) {
+            client = url == null ? SeaRetrofitClient.offline(ApiClient.class) : SeaRetrofitClient.retrofit(url).create(ApiClient.class);
+            clientUrl = url;
+        }
+        return client;
     }
 }
