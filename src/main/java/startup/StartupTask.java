@@ -34,6 +34,31 @@ public final class StartupTask implements Runnable, Function0<Unit> {
                 g_2.X(activity.mBinding.viewDivider, true);
                 return;
             }
+            case 2: {
+                // A sticker pack's download has ended: the screen's state takes the pack that it
+                // saved (none when the download failed), and a later tap may download again.
+                ui.stickerdetail.StickerDetailViewModel viewModel = (ui.stickerdetail.StickerDetailViewModel) this.first;
+                viewModel.ready = false;
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                realm.refresh();
+                app.entity.StickerEntity pack = (app.entity.StickerEntity) realm.where(app.entity.StickerEntity.class)
+                        .equalTo("keySticker", viewModel.stickerModel.getKeySticker()).findFirst();
+                viewModel.eventSubject.onNext((kotlin.jvm.functions.Function1<Object, Object>) state ->
+                        ui.stickerdetail.DetailStickerState.copy((ui.stickerdetail.DetailStickerState) state, null, false, false, pack, 7));
+                return;
+            }
+            case 7: {
+                // A theme's download has ended: the screen's state takes the theme that it saved
+                // (none when the download failed), and a later tap may download again.
+                torbezo.TorbeZoViewModel viewModel = (torbezo.TorbeZoViewModel) this.first;
+                viewModel.ready = false;
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                realm.refresh();
+                Object theme = realm.where(com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity.class)
+                        .equalTo("keyTheme", viewModel.model.getKeyTheme()).findFirst();
+                viewModel.stateReducer.onNext(new torbezo.TorbeZoUpdater(theme, 0));
+                return;
+            }
             default:
                 throw new UnsupportedOperationException("StartupTask kind " + this.kind + " is not written yet");
         }

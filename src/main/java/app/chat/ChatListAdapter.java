@@ -190,6 +190,17 @@ public final class ChatListAdapter extends BaseListAdapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch (this.viewType) {
+      case 7: {
+        // wave7 i: the emoji's text and its favourite flag, read from the favourite preference.
+        app.sticker.model.EmojiModel emoji = (app.sticker.model.EmojiModel) this.data.get(position);
+        pa.AnalyticsTracker tracker = (pa.AnalyticsTracker) app.inject.AppComponent.instance().analyticsTrackerProvider.get();
+        emoji.favorite = pa.AnalyticsTracker.preferenceFor(tracker, emoji.getId()).get();
+        ((TextView) holder.itemView.findViewById(com.jalrifen.formessenger.messages.R.id.emojiText)).setText(emoji.getContentEmoji());
+        ImageView star = holder.itemView.findViewById(com.jalrifen.formessenger.messages.R.id.emojiFavorite);
+        star.setSelected(emoji.favorite);
+        star.setImageResource(emoji.favorite ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        return;
+      }
       case 0: {
         TagSticker model = (TagSticker) this.data.get(position);
         StickerHolder stickerHolder = (StickerHolder) holder;
@@ -386,6 +397,18 @@ public final class ChatListAdapter extends BaseListAdapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (this.viewType) {
+      case 7: {
+        // wave7 i: an emoji text of the emoji store (NorleVexActivitySea), with its favourite star.
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.jalrifen.formessenger.messages.R.layout.w7i_emoji_store_item, parent, false);
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) { };
+        view.findViewById(com.jalrifen.formessenger.messages.R.id.emojiFavorite).setOnClickListener(v -> {
+          int at = holder.getAdapterPosition();
+          if (at != -1) {
+            favoriteClicks.onNext(new kotlin.Pair(this.data.get(at), at));
+          }
+        });
+        return holder;
+      }
       case 0: {
         ItemBinding binding = ItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558574, parent, false));
         StickerHolder stickerHolder = new StickerHolder(binding);

@@ -126,7 +126,7 @@ public final class NorleVexViewModel extends RenderPresenter {
         BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         ObservableMap map = new ObservableMap<>(observeOn, mapper);
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(norleVexActivitySea))
-                .apply(map);
+                .apply(map.observeOn(AndroidSchedulers.mainThread()));
         FunctionAdapter onItemChanged = new FunctionAdapter(new NorleVexConsumer(norleVexActivitySea, 1), 21);
         // Each toggled position refreshes that adapter item; errors go to the error adapter
         // instead of crashing the stream.

@@ -16,6 +16,8 @@ import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.stickersea.EvbeRenActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.DetailStickerActivitySea;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,6 +111,156 @@ public class StoreTest {
         assertNotNull("row " + position + " shows", holder);
         holder.itemView.performClick();
         idle();
+    }
+
+    private void writeZip(String name, String... entries) throws IOException {
+        File file = new File(folder.getRoot(), name);
+        file.getParentFile().mkdirs();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            java.util.Set<String> folders = new java.util.HashSet<>();
+            for (int i = 0; i < entries.length; i += 2) {
+                // The folders first, as a zip tool writes them.
+                for (int at = entries[i].indexOf('/'); at > 0; at = entries[i].indexOf('/', at + 1)) {
+                    if (folders.add(entries[i].substring(0, at + 1))) {
+                        zip.putNextEntry(new java.util.zip.ZipEntry(entries[i].substring(0, at + 1)));
+                        zip.closeEntry();
+                    }
+                }
+                zip.putNextEntry(new java.util.zip.ZipEntry(entries[i]));
+                zip.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+    }
+
+    /** Opens the store tab and taps the theme at the position; returns the theme's detail screen. */
+    private TorbeZoActivitySea openThemeDetail(int position) {
+        StoreHomeFragment store = openStore();
+        await("the themes load", () -> store.themeAdapter.items.size() > position);
+        tapRow(store.binding.quickReplyList, position);
+        Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
+        ActivityController<TorbeZoActivitySea> detail = Robolectric.buildActivity(TorbeZoActivitySea.class, intent).setup();
+        screens.add(detail);
+        idle();
+        return detail.get();
+    }
+
+    private static torbezo.TorbeZoState state(TorbeZoActivitySea detail) {
+        return (torbezo.TorbeZoState) detail.getViewModel().stateSubject.getValue();
+    }
+
+    @Test
+    public void themeDownloadsFromItsDetailAndThenAppliesToAllConversations() throws IOException {
+        writeZip("packs/ocean.zip",
+                "ocean/json/data.json", "{\"nameTheme\":\"Ocean\",\"keyTheme\":\"ocean\",\"colorTheme\":\"#FF0077CC\","
+                        + "\"typeBackground\":\"BITMAP\",\"background\":\"bg.png\",\"imageThumb\":\"thumb.png\"}",
+                "ocean/background/bg.png", "png");
+        TorbeZoActivitySea detail = openThemeDetail(0);
+        assertEquals(View.VISIBLE, detail.mBinding.cardContainer.getVisibility());
+
+        detail.mBinding.cardContainer.performClick();
+        await("the theme downloads", () -> state(detail).themeEntity != null);
+        File theme = new File(detail.getFilesDir(), "theme_emoji_messenger/ocean");
+        assertTrue(new File(theme, "json/data.json").isFile());
+        assertTrue(new File(theme, "background/bg.png").isFile());
+        assertEquals("Ocean", state(detail).themeEntity.getNameTheme());
+        assertEquals(new File(theme, "background/bg.png").getAbsolutePath(), state(detail).themeEntity.getBackground());
+
+        detail.mBinding.cardContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        app.theme.ThemeColors colors = (app.theme.ThemeColors) app.inject.AppComponent.instance().themeColorsProvider.get();
+        assertEquals(0xFF0077CC, colors.getThemeColor(null));
+        Intent main = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void premiumThemeStaysLockedForAUserWhoHasNotPaid() {
+        TorbeZoActivitySea detail = openThemeDetail(1);
+        assertEquals(1, detail.getViewModel().model.isPremium());
+        assertTrue(detail.mBinding.cardContainer.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.mBinding.rightColumn.getVisibility());
+        assertTrue(state(detail).themeEntity == null);
+    }
+
+    @Test
+    public void emojiBannerOpensTheTagsEmojisWhereAFavouriteIsAddedAndRemoved() throws IOException {
+        write("emojis/tag/love.json", "{\"items\":[{\"id\":41,\"name\":\"hug\",\"contentEmoji\":\"(づ｡◕‿‿◕｡)づ\",\"numFavourite\":2,\"tag\":\"love\"},"
+                + "{\"id\":42,\"name\":\"heart\",\"contentEmoji\":\"<3\",\"numFavourite\":0,\"tag\":\"love\"}]}");
+        StoreHomeFragment store = openStore();
+        await("the banners load", () -> !store.suggestPagerAdapter.items.isEmpty());
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) store.binding.pager;
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 400);
+        pager.getChildAt(0).performClick();
+        idle();
+        Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals("love", intent.getStringExtra("key_tag_emoji"));
+
+        ActivityController<NorleVexActivitySea> controller = Robolectric.buildActivity(NorleVexActivitySea.class, intent).setup();
+        screens.add(controller);
+        NorleVexActivitySea emojis = controller.get();
+        await("the tag's emojis load", () -> emojis.getEmojiAdapter().items.size() == 2);
+        RecyclerView list = emojis.mBinding.recyclerView;
+        tapFavourite(list, 1);
+        await("the favourite shows", () -> row(list, 1).findViewById(R.id.emojiFavorite).isSelected());
+        assertTrue(favourite(42).isFavorite());
+
+        tapFavourite(list, 1);
+        await("the favourite is removed", () -> !row(list, 1).findViewById(R.id.emojiFavorite).isSelected());
+        assertTrue(!favourite(42).isFavorite());
+    }
+
+    private static void tapFavourite(RecyclerView list, int position) {
+        row(list, position).findViewById(R.id.emojiFavorite).performClick();
+        idle();
+    }
+
+    /** Lays the list out (as its next frame does) and returns the row's view. */
+    private static View row(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " shows", holder);
+        return holder.itemView;
+    }
+
+    private static app.entity.EmojiEntity favourite(int id) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.refresh();
+        return realm.where(app.entity.EmojiEntity.class).equalTo("id", Integer.valueOf(id)).findFirst();
+    }
+
+    @Test
+    public void stickerPackDownloadsFromTheAllPacksPageAndItsDetail() throws IOException {
+        writeZip("packs/cats.zip", "cats/avatar/avatar.webp", "webp", "cats/tab/tab.webp", "webp", "cats/stickers/1.webp", "webp");
+        StoreHomeFragment store = openStore();
+        await("the packs load", () -> !store.getStickerAdapter().items.isEmpty());
+        store.binding.stickerPanel.performClick();
+        idle();
+        Intent all = shadowOf(store.getActivity()).getNextStartedActivity();
+        ActivityController<EvbeRenActivitySea> packsController = Robolectric.buildActivity(EvbeRenActivitySea.class, all).setup();
+        screens.add(packsController);
+        EvbeRenActivitySea packs = packsController.get();
+        app.evberen.EvbeRenFragment page = (app.evberen.EvbeRenFragment) packs.router.getBackstack().get(0).controller();
+        await("all packs load", () -> page.stickerAdapter.items.size() == 1);
+        tapRow((RecyclerView) page.binding.fourthView, 0);
+        Intent detailIntent = shadowOf(packs).getNextStartedActivity();
+        assertNotNull(detailIntent);
+        assertEquals(DetailStickerActivitySea.class.getName(), detailIntent.getComponent().getClassName());
+
+        ActivityController<DetailStickerActivitySea> detailController = Robolectric.buildActivity(DetailStickerActivitySea.class, detailIntent).setup();
+        screens.add(detailController);
+        DetailStickerActivitySea detail = detailController.get();
+        detail.mBinding.sectionLayout.performClick();
+        await("the pack downloads", () -> ((ui.stickerdetail.DetailStickerState) detail.getViewModel().stateSubject.getValue()).stickerEntity != null);
+        File pack = new File(detail.getFilesDir(), "sticker_messenger/cats");
+        assertTrue(new File(pack, "stickers/1.webp").isFile());
+        assertTrue(new File(pack, "avatar/avatar.webp").isFile());
+        assertEquals("cats", ((ui.stickerdetail.DetailStickerState) detail.getViewModel().stateSubject.getValue()).stickerEntity.getKeySticker());
     }
 
     @Test

@@ -90,7 +90,7 @@ public final class qh implements AndroidInjector {
                 norleVexActivitySea.phoneNumberChecker = (PhoneNumberChecker) component.phoneNumberCheckerProvider.get();
                 norleVexActivitySea.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 // The emoji packs of the chosen tag, as cards.
-                norleVexActivitySea.adapterEmoji = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.themeColorsProvider.get(), 1);
+                norleVexActivitySea.adapterEmoji = new ChatListAdapter((Context) component.contextProvider.get(), (ThemeColors) component.themeColorsProvider.get(), 7);
                 // The tag comes with the intent; without one the store opens on "top".
                 String tag = this.activity.getIntent().getStringExtra("key_tag_emoji");
                 String tagEmoji = tag != null ? tag : "top";
