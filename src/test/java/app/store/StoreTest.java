@@ -16,6 +16,7 @@ import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.themesea.TorbeZoActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.stickersea.EvbeRenActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.storesea.themesea.ThemeStoreActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.emoji.NorleVexActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.detailsea.sticker.DetailStickerActivitySea;
 
@@ -261,6 +262,55 @@ public class StoreTest {
         assertTrue(new File(pack, "stickers/1.webp").isFile());
         assertTrue(new File(pack, "avatar/avatar.webp").isFile());
         assertEquals("cats", ((ui.stickerdetail.DetailStickerState) detail.getViewModel().stateSubject.getValue()).stickerEntity.getKeySticker());
+    }
+
+    /** Draws the screen's next frames, as a device does: Compose lays out the views it holds. */
+    private static void frame(android.app.Activity activity) {
+        idle();
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        idle();
+        decor.draw(new android.graphics.Canvas(bitmap));
+        idle();
+    }
+
+    @Test
+    public void moreThemesOpensTheThemeStoreByCategoryWhoseThemesOpenTheirDetail() {
+        StoreHomeFragment store = openStore();
+        store.binding.emojiPanel.performClick();
+        idle();
+        Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
+        assertEquals(ThemeStoreActivitySea.class.getName(), intent.getComponent().getClassName());
+        ActivityController<ThemeStoreActivitySea> controller = Robolectric.buildActivity(ThemeStoreActivitySea.class, intent).setup();
+        screens.add(controller);
+        ThemeStoreActivitySea themeStore = controller.get();
+        app.themestore.ThemeStoreFragment page = (app.themestore.ThemeStoreFragment) themeStore.router.getBackstack().get(0).controller();
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) page.getBinding().secondary;
+        assertEquals(6, tabs.getTabCount());
+        assertEquals("top", tabs.getTabAt(0).getText().toString());
+
+        await("the first category's themes show", () -> {
+            frame(themeStore);
+            RecyclerView list = firstCategory(themeStore);
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+        tapRow(firstCategory(themeStore), 1);
+        Intent detail = shadowOf(themeStore).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(TorbeZoActivitySea.class.getName(), detail.getComponent().getClassName());
+        assertEquals("gold", ((app.sticker.model.TagSticker) detail.getSerializableExtra("theme_model_detail")).getKeyTheme());
+    }
+
+    /** The list of the theme store's first category page, once the pager made it. */
+    private static RecyclerView firstCategory(ThemeStoreActivitySea themeStore) {
+        for (androidx.fragment.app.Fragment fragment : themeStore.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.themeitem.ThemeStoreMainItemFragment && "top".equals(fragment.requireArguments().getString("category_theme"))
+                    && fragment.getView() instanceof RecyclerView) {
+                return (RecyclerView) fragment.getView();
+            }
+        }
+        return null;
     }
 
     @Test
