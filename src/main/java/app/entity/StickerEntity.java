@@ -63,7 +63,9 @@ public class StickerEntity extends RealmObject {
     }
 
     public String getFolderName() {
-        return folderName;
+        // The pack is unpacked under its key (StickerRepository.unzipSticker), which names its folder
+        // unless a folder was set.
+        return folderName.isEmpty() ? keySticker : folderName;
     }
 
     public void setFolderName(String folderName) {

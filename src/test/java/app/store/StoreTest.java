@@ -53,7 +53,8 @@ public class StoreTest {
     @Before
     public void startServer() throws IOException {
         write("banners.json", "{\"items\":[{\"id\":1,\"name\":\"Love\",\"style\":\"emoji\",\"keySuggest\":\"love\",\"thumbPhoto\":\"\"}]}");
-        write("stickers.json", "{\"items\":[{\"id\":3,\"name\":\"Cats\",\"keySticker\":\"cats\",\"isPremium\":0,\"linkDownload\":\"packs/cats.zip\"}]}");
+        write("stickers.json", "{\"items\":[{\"id\":3,\"name\":\"Cats\",\"keySticker\":\"cats\",\"isPremium\":0,\"linkDownload\":\"packs/cats.zip\"},"
+                + "{\"id\":4,\"name\":\"Dogs\",\"keySticker\":\"dogs\",\"isPremium\":1,\"linkDownload\":\"packs/dogs.zip\"}]}");
         write("stickers/top.json", "{\"items\":["
                 + "{\"id\":5,\"name\":\"Ocean\",\"keyTheme\":\"ocean\",\"tag\":\"top\",\"isPremium\":0,\"linkDownload\":\"packs/ocean.zip\"},"
                 + "{\"id\":6,\"name\":\"Gold\",\"keyTheme\":\"gold\",\"tag\":\"top\",\"isPremium\":1,\"linkDownload\":\"packs/gold.zip\"}]}");
@@ -237,7 +238,7 @@ public class StoreTest {
 
     @Test
     public void stickerPackDownloadsFromTheAllPacksPageAndItsDetail() throws IOException {
-        writeZip("packs/cats.zip", "cats/avatar/avatar.webp", "webp", "cats/tab/tab.webp", "webp", "cats/stickers/1.webp", "webp");
+        writeZip("packs/cats.zip", "cats/avatar/avatar.webp", "webp", "cats/tab/tab.webp", "webp", "cats/data/1.webp", "webp");
         StoreHomeFragment store = openStore();
         await("the packs load", () -> !store.getStickerAdapter().items.isEmpty());
         store.binding.stickerPanel.performClick();
@@ -247,7 +248,7 @@ public class StoreTest {
         screens.add(packsController);
         EvbeRenActivitySea packs = packsController.get();
         app.evberen.EvbeRenFragment page = (app.evberen.EvbeRenFragment) packs.router.getBackstack().get(0).controller();
-        await("all packs load", () -> page.stickerAdapter.items.size() == 1);
+        await("all packs load", () -> page.stickerAdapter.items.size() == 2);
         tapRow((RecyclerView) page.binding.fourthView, 0);
         Intent detailIntent = shadowOf(packs).getNextStartedActivity();
         assertNotNull(detailIntent);
@@ -259,7 +260,7 @@ public class StoreTest {
         detail.mBinding.sectionLayout.performClick();
         await("the pack downloads", () -> ((ui.stickerdetail.DetailStickerState) detail.getViewModel().stateSubject.getValue()).stickerEntity != null);
         File pack = new File(detail.getFilesDir(), "sticker_messenger/cats");
-        assertTrue(new File(pack, "stickers/1.webp").isFile());
+        assertTrue(new File(pack, "data/1.webp").isFile());
         assertTrue(new File(pack, "avatar/avatar.webp").isFile());
         assertEquals("cats", ((ui.stickerdetail.DetailStickerState) detail.getViewModel().stateSubject.getValue()).stickerEntity.getKeySticker());
     }
@@ -311,6 +312,48 @@ public class StoreTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void myThemesShowTheSavedThemeAndFavouriteEmojiAndPickAThemeToApply() {
+        app.inject.AppComponent component = app.inject.AppComponent.instance();
+        // A theme and a favourite emoji, saved as the theme download and the emoji store save them.
+        component.themeRepository().parseThemeFromJson("{\"nameTheme\":\"Ocean\",\"keyTheme\":\"ocean\",\"colorTheme\":\"#FF0077CC\"}", "ocean");
+        ((app.data2.ThemeSettingsRepository) component.emojiRepositoryProvider.get()).addFavorite(
+                new com.google.gson.Gson().fromJson("{\"id\":7,\"contentEmoji\":\"^_^\",\"name\":\"smile\"}", app.sticker.model.EmojiModel.class));
+
+        StoreHomeFragment store = openStore();
+        store.binding.micButton.performClick();
+        idle();
+        Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea.class.getName(), intent.getComponent().getClassName());
+        ActivityController<com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea> controller =
+                Robolectric.buildActivity(com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea.class, intent).setup();
+        screens.add(controller);
+        app.mytheme.MyThemeFragment page = (app.mytheme.MyThemeFragment) controller.get().router.getBackstack().get(0).controller();
+        await("the saved theme and the favourite show", () -> page.messengerMyThemeAdapter.getItemCount() == 1
+                && page.emojiFavoriteAdapter.getItemCount() == 1);
+
+        tapRow(page.binding.myThemeList, 0);
+        await("the tapped theme waits to be applied", () -> page.pendingResult.getValue() != null);
+        assertEquals("ocean", ((com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity) page.pendingResult.getValue()).getKeyTheme());
+    }
+
+    @Test
+    public void premiumStickerPackStaysLockedForAUserWhoHasNotPaid() {
+        StoreHomeFragment store = openStore();
+        await("the packs load", () -> store.getStickerAdapter().items.size() == 2);
+        tapRow(store.binding.messageList, 1);
+        Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
+        assertEquals(DetailStickerActivitySea.class.getName(), intent.getComponent().getClassName());
+        ActivityController<DetailStickerActivitySea> controller = Robolectric.buildActivity(DetailStickerActivitySea.class, intent).setup();
+        screens.add(controller);
+        DetailStickerActivitySea detail = controller.get();
+        idle();
+        assertEquals("dogs", detail.getViewModel().stickerModel.getKeySticker());
+        assertTrue(detail.mBinding.sectionLayout.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.mBinding.preferenceNotify.getVisibility());
     }
 
     @Test

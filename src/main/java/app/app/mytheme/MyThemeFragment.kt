@@ -97,6 +97,8 @@ constructor(private val themeId: Long) : BaseFragment(), BackgroundContract {
         // Dependencies come from the app component.
         val component = AppComponent.instance()
         adsManager = component.adsManagerProvider.get()
+        // The banner's remote flag is read through the base's remote config holder.
+        remoteConfigManager = component.remoteConfigManagerProvider.get() as config.RemoteConfigManager
         presenter = MyThemePresenter(
             component.analyticsTrackerProvider.get() as AnalyticsTracker,
             component.themeColorsProvider.get() as ThemeColors,
