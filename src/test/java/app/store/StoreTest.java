@@ -52,6 +52,9 @@ public class StoreTest {
 
     @Before
     public void startServer() throws IOException {
+        // Each test starts from an empty database (the in-memory Realm outlives a test).
+        io.realm.Realm.init(org.robolectric.RuntimeEnvironment.getApplication());
+        io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration());
         write("banners.json", "{\"items\":[{\"id\":1,\"name\":\"Love\",\"style\":\"emoji\",\"keySuggest\":\"love\",\"thumbPhoto\":\"\"}]}");
         write("stickers.json", "{\"items\":[{\"id\":3,\"name\":\"Cats\",\"keySticker\":\"cats\",\"isPremium\":0,\"linkDownload\":\"packs/cats.zip\"},"
                 + "{\"id\":4,\"name\":\"Dogs\",\"keySticker\":\"dogs\",\"isPremium\":1,\"linkDownload\":\"packs/dogs.zip\"}]}");
@@ -65,7 +68,11 @@ public class StoreTest {
     @After
     public void end() {
         for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // A screen whose start failed the test.
+            }
         }
         System.clearProperty(SeaRetrofitClient.PROPERTY_SERVER_URL);
         server.close();
@@ -95,8 +102,9 @@ public class StoreTest {
     }
 
     private StoreHomeFragment openStore() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         screens.add(controller);
+        controller.setup();
         idle();
         MainActivity activity = controller.get();
         activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mhsource);
@@ -141,8 +149,9 @@ public class StoreTest {
         await("the themes load", () -> store.themeAdapter.items.size() > position);
         tapRow(store.binding.quickReplyList, position);
         Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
-        ActivityController<TorbeZoActivitySea> detail = Robolectric.buildActivity(TorbeZoActivitySea.class, intent).setup();
+        ActivityController<TorbeZoActivitySea> detail = Robolectric.buildActivity(TorbeZoActivitySea.class, intent);
         screens.add(detail);
+        detail.setup();
         idle();
         return detail.get();
     }
@@ -201,8 +210,9 @@ public class StoreTest {
         assertNotNull(intent);
         assertEquals("love", intent.getStringExtra("key_tag_emoji"));
 
-        ActivityController<NorleVexActivitySea> controller = Robolectric.buildActivity(NorleVexActivitySea.class, intent).setup();
+        ActivityController<NorleVexActivitySea> controller = Robolectric.buildActivity(NorleVexActivitySea.class, intent);
         screens.add(controller);
+        controller.setup();
         NorleVexActivitySea emojis = controller.get();
         await("the tag's emojis load", () -> emojis.getEmojiAdapter().items.size() == 2);
         RecyclerView list = emojis.mBinding.recyclerView;
@@ -244,8 +254,9 @@ public class StoreTest {
         store.binding.stickerPanel.performClick();
         idle();
         Intent all = shadowOf(store.getActivity()).getNextStartedActivity();
-        ActivityController<EvbeRenActivitySea> packsController = Robolectric.buildActivity(EvbeRenActivitySea.class, all).setup();
+        ActivityController<EvbeRenActivitySea> packsController = Robolectric.buildActivity(EvbeRenActivitySea.class, all);
         screens.add(packsController);
+        packsController.setup();
         EvbeRenActivitySea packs = packsController.get();
         app.evberen.EvbeRenFragment page = (app.evberen.EvbeRenFragment) packs.router.getBackstack().get(0).controller();
         await("all packs load", () -> page.stickerAdapter.items.size() == 2);
@@ -254,8 +265,9 @@ public class StoreTest {
         assertNotNull(detailIntent);
         assertEquals(DetailStickerActivitySea.class.getName(), detailIntent.getComponent().getClassName());
 
-        ActivityController<DetailStickerActivitySea> detailController = Robolectric.buildActivity(DetailStickerActivitySea.class, detailIntent).setup();
+        ActivityController<DetailStickerActivitySea> detailController = Robolectric.buildActivity(DetailStickerActivitySea.class, detailIntent);
         screens.add(detailController);
+        detailController.setup();
         DetailStickerActivitySea detail = detailController.get();
         detail.mBinding.sectionLayout.performClick();
         await("the pack downloads", () -> ((ui.stickerdetail.DetailStickerState) detail.getViewModel().stateSubject.getValue()).stickerEntity != null);
@@ -283,8 +295,9 @@ public class StoreTest {
         idle();
         Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
         assertEquals(ThemeStoreActivitySea.class.getName(), intent.getComponent().getClassName());
-        ActivityController<ThemeStoreActivitySea> controller = Robolectric.buildActivity(ThemeStoreActivitySea.class, intent).setup();
+        ActivityController<ThemeStoreActivitySea> controller = Robolectric.buildActivity(ThemeStoreActivitySea.class, intent);
         screens.add(controller);
+        controller.setup();
         ThemeStoreActivitySea themeStore = controller.get();
         app.themestore.ThemeStoreFragment page = (app.themestore.ThemeStoreFragment) themeStore.router.getBackstack().get(0).controller();
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) page.getBinding().secondary;
@@ -321,6 +334,8 @@ public class StoreTest {
         component.themeRepository().parseThemeFromJson("{\"nameTheme\":\"Ocean\",\"keyTheme\":\"ocean\",\"colorTheme\":\"#FF0077CC\"}", "ocean");
         ((app.data2.ThemeSettingsRepository) component.emojiRepositoryProvider.get()).addFavorite(
                 new com.google.gson.Gson().fromJson("{\"id\":7,\"contentEmoji\":\"^_^\",\"name\":\"smile\"}", app.sticker.model.EmojiModel.class));
+        component.stickerRepository().saveSticker(
+                new com.google.gson.Gson().fromJson("{\"id\":3,\"name\":\"Cats\",\"keySticker\":\"cats\"}", app.sticker.model.StickerItem.class));
 
         StoreHomeFragment store = openStore();
         store.binding.micButton.performClick();
@@ -329,11 +344,13 @@ public class StoreTest {
         assertNotNull(intent);
         assertEquals(com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea.class.getName(), intent.getComponent().getClassName());
         ActivityController<com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea> controller =
-                Robolectric.buildActivity(com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea.class, intent).setup();
+                Robolectric.buildActivity(com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea.class, intent);
         screens.add(controller);
+        controller.setup();
         app.mytheme.MyThemeFragment page = (app.mytheme.MyThemeFragment) controller.get().router.getBackstack().get(0).controller();
-        await("the saved theme and the favourite show", () -> page.messengerMyThemeAdapter.getItemCount() == 1
-                && page.emojiFavoriteAdapter.getItemCount() == 1);
+        await("the saved theme, pack and favourite show", () -> page.messengerMyThemeAdapter.getItemCount() == 1
+                && page.stickerFavoriteAdapter.getItemCount() == 1 && page.emojiFavoriteAdapter.getItemCount() == 1);
+        assertEquals("Cats", ((android.widget.TextView) row(page.binding.stickerFavoriteList, 0).findViewById(R.id.itemTitle)).getText().toString());
 
         tapRow(page.binding.myThemeList, 0);
         await("the tapped theme waits to be applied", () -> page.pendingResult.getValue() != null);
@@ -347,8 +364,9 @@ public class StoreTest {
         tapRow(store.binding.messageList, 1);
         Intent intent = shadowOf(store.getActivity()).getNextStartedActivity();
         assertEquals(DetailStickerActivitySea.class.getName(), intent.getComponent().getClassName());
-        ActivityController<DetailStickerActivitySea> controller = Robolectric.buildActivity(DetailStickerActivitySea.class, intent).setup();
+        ActivityController<DetailStickerActivitySea> controller = Robolectric.buildActivity(DetailStickerActivitySea.class, intent);
         screens.add(controller);
+        controller.setup();
         DetailStickerActivitySea detail = controller.get();
         idle();
         assertEquals("dogs", detail.getViewModel().stickerModel.getKeySticker());
