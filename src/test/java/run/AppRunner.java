@@ -233,10 +233,16 @@ public class AppRunner {
         return view;
     }
 
-    private void screenshot(String file) throws Exception {
+    /** Draws the screen: Compose lays out the views that it hosts when it draws. */
+    private Bitmap draw() {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private void screenshot(String file) throws Exception {
+        Bitmap bitmap = draw();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -244,6 +250,7 @@ public class AppRunner {
 
     /** The texts of the shown text views, top to bottom as the tree holds them. */
     private List<String> texts() {
+        draw();
         List<String> texts = new ArrayList<>();
         collect(top().getWindow().getDecorView(), texts);
         return texts;
