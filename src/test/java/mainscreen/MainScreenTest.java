@@ -1,5 +1,8 @@
 package mainscreen;
 
+import testing.DeviceStores;
+import static testing.DeviceStores.provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,10 +50,7 @@ public class MainScreenTest {
         app = RuntimeEnvironment.getApplication();
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
-        ContentValues contact = new ContentValues();
-        contact.put("display_name", "Alice");
-        contact.put("data1", "+15551234567");
-        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        DeviceStores.contact(app, "Alice", "+15551234567");
         sms("+15551234567", "Hello from Alice", 1_000_000L);
         sms("+15557654321", "Newer from Bob", 2_000_000L);
     }
@@ -115,23 +115,7 @@ public class MainScreenTest {
     }
 
     private void sms(String address, String body, long date) {
-        sms(app, address, body, date);
+        DeviceStores.sms(app, address, 1, body, date);
     }
 
-    /** Puts an incoming SMS into the device's message store. */
-    static void sms(Application app, String address, String body, long date) {
-        ContentValues values = new ContentValues();
-        values.put("address", address);
-        values.put("type", 1);
-        values.put("read", 0);
-        values.put("body", body);
-        values.put("date", date);
-        app.getContentResolver().insert(Uri.parse("content://sms"), values);
-    }
-
-    static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 }

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowRoleManager;
 
 import app.dispatch2.MainState;
+import testing.DeviceStores;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import model.SearchResult;
@@ -52,14 +53,11 @@ public class SearchTest {
     @Before
     public void inbox() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        MainScreenTest.provider(MessageStoreProvider.class, "sms;mms;mms-sms");
-        MainScreenTest.provider(ContactsStoreProvider.class, "com.android.contacts");
-        ContentValues contact = new ContentValues();
-        contact.put("display_name", "Alice");
-        contact.put("data1", "+15551234567");
-        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
-        MainScreenTest.sms(app, "+15551234567", "Hello from Alice", 1_000_000L);
-        MainScreenTest.sms(app, "+15557654321", "Lunch tomorrow?", 2_000_000L);
+        DeviceStores.provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        DeviceStores.provider(ContactsStoreProvider.class, "com.android.contacts");
+        DeviceStores.contact(app, "Alice", "+15551234567");
+        DeviceStores.sms(app, "+15551234567", 1, "Hello from Alice", 1_000_000L);
+        DeviceStores.sms(app, "+15557654321", 1, "Lunch tomorrow?", 2_000_000L);
         ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);

@@ -1,5 +1,8 @@
 package mainscreen;
 
+import testing.DeviceStores;
+import static testing.DeviceStores.provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -219,18 +222,7 @@ public class SelectionTest {
     }
 
     private void sms(String address, String body, long date) {
-        ContentValues values = new ContentValues();
-        values.put("address", address);
-        values.put("type", 1);
-        values.put("read", 0);
-        values.put("body", body);
-        values.put("date", date);
-        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+        DeviceStores.sms(app, address, 1, body, date);
     }
 
-    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 }

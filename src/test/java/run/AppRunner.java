@@ -1,5 +1,7 @@
 package run;
 
+import static testing.DeviceStores.provider;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -135,12 +137,6 @@ public class AppRunner {
         }
     }
 
-    /** Registers a stand-in store under its authorities, as the device has it. */
-    static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 
     /** Starts an activity, receiver or service from "KEY=VALUE" words, as the manifest declares it. */
     private void intent(String spec) throws Exception {

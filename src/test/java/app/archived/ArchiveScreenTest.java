@@ -1,5 +1,7 @@
 package app.archived;
 
+import testing.DeviceStores;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,9 +64,7 @@ public class ArchiveScreenTest {
         if (Realm.getDefaultConfiguration() != null) {
             Realm.deleteRealm(Realm.getDefaultConfiguration());
         }
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = "sms;mms;mms-sms";
-        Robolectric.buildContentProvider(MessageStoreProvider.class).create(info);
+        DeviceStores.provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         sms("+15551234567", "Hello from Alice", 1_000_000L);
         sms("+15557654321", "Newer from Bob", 2_000_000L);
         ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
@@ -225,12 +225,6 @@ public class ArchiveScreenTest {
     }
 
     private void sms(String address, String body, long date) {
-        ContentValues values = new ContentValues();
-        values.put("address", address);
-        values.put("type", 1);
-        values.put("read", 0);
-        values.put("body", body);
-        values.put("date", date);
-        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+        DeviceStores.sms(app, address, 1, body, date);
     }
 }

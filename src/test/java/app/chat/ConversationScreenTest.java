@@ -1,5 +1,8 @@
 package app.chat;
 
+import testing.DeviceStores;
+import static testing.DeviceStores.provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -283,18 +286,7 @@ public class ConversationScreenTest {
     }
 
     private void sms(String address, int type, String body, long date) {
-        ContentValues values = new ContentValues();
-        values.put("address", address);
-        values.put("type", type);
-        values.put("read", 0);
-        values.put("body", body);
-        values.put("date", date);
-        app.getContentResolver().insert(Uri.parse("content://sms"), values);
+        DeviceStores.sms(app, address, type, body, date);
     }
 
-    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 }

@@ -1,5 +1,8 @@
 package app.chat;
 
+import testing.DeviceStores;
+import static testing.DeviceStores.provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -291,15 +294,7 @@ public class NewMessageTest {
     }
 
     private void contact(String name, String number) {
-        ContentValues contact = new ContentValues();
-        contact.put("display_name", name);
-        contact.put("data1", number);
-        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        DeviceStores.contact(app, name, number);
     }
 
-    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import static testing.DeviceStores.provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -221,9 +223,4 @@ public class ScheduledTest {
         Thread.sleep(20);
     }
 
-    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 }

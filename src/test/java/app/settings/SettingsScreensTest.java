@@ -1,5 +1,7 @@
 package app.settings;
 
+import static testing.DeviceStores.provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -560,9 +562,4 @@ public class SettingsScreensTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 }

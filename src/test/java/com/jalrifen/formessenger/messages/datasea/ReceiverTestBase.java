@@ -1,5 +1,7 @@
 package com.jalrifen.formessenger.messages.datasea;
 
+import static testing.DeviceStores.provider;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -80,11 +82,6 @@ public abstract class ReceiverTestBase {
         RxAndroidPlugins.reset();
     }
 
-    static void provider(Class<? extends android.content.ContentProvider> type, String authorities) {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = authorities;
-        Robolectric.buildContentProvider(type).create(info);
-    }
 
     /** Sends the broadcast to the app and lets its receivers run. */
     void broadcast(Intent intent) {

@@ -1,0 +1,41 @@
+package testing;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+
+import org.robolectric.Robolectric;
+
+/** The tests' way to register the device's stand-in stores and fill them as a phone holds them. */
+public final class DeviceStores {
+    private DeviceStores() {
+    }
+
+    /** Registers a stand-in store under its authorities, as the device has it. */
+    public static void provider(Class<? extends ContentProvider> type, String authorities) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = authorities;
+        Robolectric.buildContentProvider(type).create(info);
+    }
+
+    /** Puts an unread SMS of the given box type (1 inbox, 2 sent) into the device's message store. */
+    public static void sms(Context context, String address, int type, String body, long date) {
+        ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("type", type);
+        values.put("read", 0);
+        values.put("body", body);
+        values.put("date", date);
+        context.getContentResolver().insert(Uri.parse("content://sms"), values);
+    }
+
+    /** Puts a contact with one phone number into the device's contacts store. */
+    public static void contact(Context context, String name, String number) {
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", name);
+        contact.put("data1", number);
+        context.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+    }
+}
