@@ -12,11 +12,10 @@ import config.RemoteConfigManager;
 
 import databinding.ScreenBinding;
 
-import di.Components;
 
 import app.inject.AppComponent;
 
-import startup.StateConsumer;
+import app.state.StateConsumer;
 
 import app.theme.ThemeColors;
 
@@ -69,7 +68,7 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
         this.colors = (ThemeColors) appComponent.themeColorsProvider.get();
         AnalyticsTracker unusedTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         // Fixed display mode used by the base fragment for this screen.
-        this.displayMode = 2;
+        this.layoutMode = 2;
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class PrivateMessageFragment extends BaseFragment implements Backgr
     @Override
     public final void onAttach(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Presenter presenter = this.presenter;
+        PrivateMessagePresenter presenter = this.presenter;
         if(presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

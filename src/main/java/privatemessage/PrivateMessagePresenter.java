@@ -9,4 +9,17 @@ public final class PrivateMessagePresenter extends Presenter {
     public PrivateMessagePresenter(Object privateMessageState) {
         super(privateMessageState);
     }
+
+    // wave8 C: the base class's disposables and intent subject under the names the page uses.
+
+    /** The presenter's subscriptions (the base class's owner), disposed with it. */
+    public final Object disposables = this.owner;
+
+    /** The subject of state reducers (the base class's payload): each one makes the next state. */
+    public final Object stateReducer = this.payload;
+
+    /** Renders the presenter's states in the page (the base class's bind). */
+    public final void attachView(app.viewhost.BackgroundContract view) {
+        bind(view);
+    }
 }

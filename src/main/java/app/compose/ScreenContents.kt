@@ -137,32 +137,10 @@ fun StickerStoreContent(binding: ViewBindingHolder, colors: ThemeColors?, onBack
     }
 }
 
-/** Theme settings: a back button and title, then one row per entry; a click sends the entry's view id to onItemClick. */
+/** Theme settings (the about screen, AboutActivitySea): see AboutContent (wave8 C). */
 @Composable
 fun ThemeSettingsContent(onItemClick: (Int) -> Unit, onBack: () -> Unit, modifier: Modifier?, colors: ThemeColors?) {
-    Column(modifier = (modifier ?: Modifier).fillMaxSize()) {
-        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(painter = painterResource(R.drawable.ic_back), contentDescription = null)
-            }
-            Text(text = stringResource(R.string.theme), style = MaterialTheme.typography.titleLarge)
-        }
-        ThemeSettingsRow(R.string.w5m_theme_app, R.id.settingChatAppTheme, onItemClick)
-        ThemeSettingsRow(R.string.w5m_theme_custom, R.id.settingThemeCustomSelect, onItemClick)
-        ThemeSettingsRow(R.string.w5m_theme_badge, R.id.settingBadge, onItemClick)
-        ThemeSettingsRow(R.string.w5m_theme_source_code, R.id.settingSourceCode, onItemClick)
-    }
-}
-
-@Composable
-private fun ThemeSettingsRow(title: Int, id: Int, onItemClick: (Int) -> Unit) {
-    Text(
-        text = stringResource(title),
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { onItemClick(id) }
-            .padding(horizontal = 16.dp, vertical = 14.dp),
-    )
+    AboutContent(onItemClick, onBack, modifier, colors)
 }
 
 /** Settings tab: the binding's preference views; the fragment shows or hides the native ad in them. */
