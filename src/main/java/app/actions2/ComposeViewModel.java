@@ -304,6 +304,7 @@ public final class ComposeViewModel extends RenderPresenter {
         bindComposer(view, scope);
         bindSchedule(view, scope);
         bindWave7H(view, scope);
+        bindWave8B(view);
     }
 
     /**
@@ -629,5 +630,16 @@ public final class ComposeViewModel extends RenderPresenter {
         android.content.Intent intent = new android.content.Intent(this.context,
                 com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea.class);
         this.navigator.startActivity(intent.putExtra("threadId", id));
+    }
+
+    // wave8 B: the attach panel's schedule button.
+
+    /** The schedule button closes the attach panel and shows the time picker (a later time schedules the message). */
+    private void bindWave8B(ComposeActivitySeaSea view) {
+        view.getMBinding().scheduleButton.setOnClickListener(clicked -> {
+            newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
+                    null, false, null, null, false, null, null, null, null, ~131072));
+            view.scheduleDialogVisible.setValue(true);
+        });
     }
 }

@@ -89,6 +89,11 @@ public final class ConversationBinder extends FlowableMapper {
                 mms.addMedia(read(uri), type != null ? type : "image/jpeg");
             } else if (attachment instanceof Attachment.Contact) {
                 mms.addMedia(((Attachment.Contact) attachment).getVCard().getBytes(), "text/x-vCard", "contact.vcf");
+            } else if (attachment instanceof Attachment.AudioItem) {
+                // wave8 B: a recorded voice note (the recorder writes 3GPP audio) goes as an audio part.
+                Uri uri = ((Attachment.AudioItem) attachment).uri;
+                String type = context.getContentResolver().getType(uri);
+                mms.addMedia(read(uri), type != null ? type : "audio/3gpp", uri.getLastPathSegment());
             }
         }
         Transaction transaction = new Transaction(context, settings);

@@ -459,7 +459,7 @@ public final class ChatSettingsBinding {
         this.attachButton = addButton;
         this.cameraButton = this.camera;
         this.galleryButton = this.gallery;
-        this.scheduleButton = closeButton;
+        this.scheduleButton = root.findViewById(com.jalrifen.formessenger.messages.R.id.attachSchedule);
         this.contactButton = this.contact;
         this.simButton = muteIcon;
         this.sendAsGroupButton = headerLine;

@@ -4,6 +4,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.view.LayoutInflater
+import com.jalrifen.formessenger.messages.commonsea.widget.recordsea.AudioAttachmentViewSea
 import com.bumptech.glide.Glide
 import com.jalrifen.formessenger.messages.R
 import model.MmsPart
@@ -114,7 +116,35 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
             val message = messages.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
             imagePart(message)?.let { partClicks.onNext(it.getId()) }
         }
+        addAudio(holder, parent)
         return holder
+    }
+
+    // wave8 B: a message's voice clip, in the app's audio player view (AudioAttachmentViewSea):
+    // its button plays and pauses the clip (Android MediaPlayer).
+
+    private fun addAudio(holder: MessageBubbleHolder, parent: ViewGroup) {
+        val audio = LayoutInflater.from(parent.context).inflate(R.layout.chat_item_audio, holder.frame, false)
+        audio.id = R.id.messageAudio
+        val width = (240 * parent.resources.displayMetrics.density).toInt()
+        holder.frame.addView(audio, FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The first audio part of the message, null for none. */
+    private fun audioPart(message: Message): MmsPart? =
+        if (!message.isMms()) null else message.getParts().firstOrNull { it.getType().startsWith("audio/") }
+
+    /** Shows the message's voice clip, at the bubble's side, or none; another clip drops the earlier one's player. */
+    private fun bindAudio(holder: MessageBubbleHolder, message: Message) {
+        val audio = holder.frame.findViewById<AudioAttachmentViewSea>(R.id.messageAudio)
+        val part = audioPart(message)
+        audio.visibility = if (part != null) View.VISIBLE else View.GONE
+        (audio.layoutParams as FrameLayout.LayoutParams).gravity = if (message.isOutgoing()) Gravity.END else Gravity.START
+        if (audio.uri != part?.getUri()) {
+            audio.releasePlayer()
+            audio.uri = part?.getUri()
+            audio.updatePlayButton()
+        }
     }
 
     /** The first image or video of the message, null for none. */
@@ -138,5 +168,6 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
         // The search match is the bubble in the activated state.
         holder.bubble.isActivated = message.getId() == highlightId
         bindImage(holder, message)
+        bindAudio(holder, message)
     }
 }
