@@ -14,6 +14,8 @@ public final class ComposeTextEvent {
     public final String text;
     public final List<ComposeTextEvent> variants;
     public ComposeTextEvent parent;
+    /** Set for an emoji that is listed twice in the set (under another category); such emojis stay out of the recent group. */
+    public boolean isDuplicate;
     /** The base emoji, resolved on first use by walking up from a variant to the emoji that holds it. */
     public final Lazy value$delegate = LazyKt.lazy(() -> {
         ComposeTextEvent base = this;

@@ -1,5 +1,7 @@
 package emoji
 
+import compose.ComposeTextEvent
+
 /**
  * The emoji set of the keyboard's category tabs: the categories of the installed emoji provider
  * and the group of recent emojis that comes before them. Both stay null until install is called;
@@ -14,11 +16,21 @@ object EmojiManager {
     var recentEmoji: EmojiCategory? = null
         private set
 
+    /** Every emoji of the installed categories by its text (RecentEmojisCallable looks stored recents up here). */
+    @JvmField
+    val emojiMap = LinkedHashMap<String, ComposeTextEvent>()
+
     /** Installs the provider's categories and the recent group. */
     @JvmStatic
     fun install(categories: List<EmojiCategory>, recentEmoji: EmojiCategory) {
         this.categories = categories
         this.recentEmoji = recentEmoji
+        emojiMap.clear()
+        for (category in categories) {
+            for (emoji in category.emojis) {
+                emojiMap[emoji] = ComposeTextEvent(emoji, emptyList())
+            }
+        }
     }
 }
 

@@ -304,6 +304,7 @@ public final class ComposeViewModel extends RenderPresenter {
         bindComposer(view, scope);
         bindSchedule(view, scope);
         bindWave7H(view, scope);
+        bindWave8A(view, scope);
     }
 
     /**
@@ -629,5 +630,96 @@ public final class ComposeViewModel extends RenderPresenter {
         android.content.Intent intent = new android.content.Intent(this.context,
                 com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea.class);
         this.navigator.startActivity(intent.putExtra("threadId", id));
+    }
+    // wave8 A: the emoji and sticker panel.
+
+    /**
+     * The emoji panel: the app's emoji set is installed (EmojiManager), the pages of the emoji
+     * pager (the recent emojis, then each category) and of the sticker pager (the recent stickers,
+     * then each downloaded pack) go into the state, read again each time the screen starts (a pack
+     * downloaded meanwhile shows). A picked emoji is kept first in the recent ones and inserted at
+     * the message's cursor; a picked sticker is kept first in the recent ones and attached to the
+     * message.
+     */
+    private void bindWave8A(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
+        emoji.UnicodeEmojiProvider.installIfNone();
+        ((ObservableSubscribeProxy) view.getOpenSubject().filter(open -> (Boolean) open)
+                .as(AutoDispose.autoDisposable(scope))).subscribe(open -> {
+                    loadEmojiPages();
+                    loadStickerPages();
+                });
+        ((ObservableSubscribeProxy) view.emojiComposePagerAdapterSea.clicks.as(AutoDispose.autoDisposable(scope)))
+                .subscribe(text -> onEmojiPicked((String) text));
+        ((ObservableSubscribeProxy) this.textEvents.as(AutoDispose.autoDisposable(scope)))
+                .subscribe(event -> new ComposeStateBinder(view, 6).invoke(event));
+        ((ObservableSubscribeProxy) view.stickerComposePagerAdapter.clicks.as(AutoDispose.autoDisposable(scope)))
+                .subscribe(sticker -> onStickerPicked(view, (stickers.ComposeAttachmentEvent) sticker));
+    }
+
+    /** Keeps the emoji first in the recent ones (saved) and hands it to the screen (textEvents). */
+    private void onEmojiPicked(String text) {
+        ComposeTextEvent event = emoji.EmojiManager.emojiMap.get(text);
+        if (event == null) {
+            event = new ComposeTextEvent(text, Collections.emptyList());
+        }
+        this.recentEmojis.addRecent(event);
+        this.recentEmojis.save();
+        this.textEventHandler.handle(event);
+        loadEmojiPages();
+    }
+
+    /** Keeps the sticker first in the recent ones (saved) and attaches its file to the message. */
+    private void onStickerPicked(ComposeActivitySeaSea view, stickers.ComposeAttachmentEvent sticker) {
+        RecentStickerManager recent = this.stickerRepository.recentStickerManager;
+        recent.addRecent(sticker);
+        recent.save();
+        new ComposeStateBinder(view, 8).invoke(sticker);
+        loadStickerPages();
+    }
+
+    /** The emoji pager's pages (RecentEmojisCallable): each a text of its emojis parted by spaces. */
+    private void loadEmojiPages() {
+        this.disposables.add(io.reactivex.Single.fromCallable(new app.data2.RecentEmojisCallable((ThemeSettingsRepository) this.kaomojiRepository, 0))
+                .map(categories -> {
+                    List pages = new ArrayList();
+                    for (Object category : (List) categories) {
+                        List emojis = category instanceof app.emoji.EmojiCategoryRecent ? ((app.emoji.EmojiCategoryRecent) category).emojis
+                                : ((emoji.EmojiCategory) category).getEmojis();
+                        StringBuilder text = new StringBuilder();
+                        for (Object item : emojis) {
+                            text.append(item instanceof ComposeTextEvent ? ((ComposeTextEvent) item).text : (String) item).append(' ');
+                        }
+                        pages.add(new items.Item(text.toString().trim()));
+                    }
+                    return pages;
+                })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pages -> newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false,
+                        null, 0, 0L, null, false, null, null, false, (List) pages, null, null, null, ~2097152)), error -> ((Throwable) error).printStackTrace()));
+    }
+
+    /** The sticker pager's pages (StickerTask): each the paths of its stickers' files, one a line. */
+    private void loadStickerPages() {
+        this.disposables.add(io.reactivex.Single.fromCallable(new app.data2.StickerTask(this.stickerRepository, 0))
+                .map(folders -> {
+                    List pages = new ArrayList();
+                    for (Object folder : (List) folders) {
+                        boolean recent = folder instanceof stickers.StickerFolderList;
+                        List files = recent ? ((stickers.StickerFolderList) folder).items : ((stickers.StickerFolder) folder).files;
+                        StringBuilder paths = new StringBuilder();
+                        for (Object file : files) {
+                            paths.append(((stickers.ComposeAttachmentEvent) file).path).append('\n');
+                        }
+                        String title = recent ? this.context.getString(com.jalrifen.formessenger.messages.R.string.w8a_recent_stickers)
+                                : ((stickers.StickerFolder) folder).entity.getName();
+                        pages.add(new stickers.StickerHeader(paths.toString().trim(), title != null ? title : ""));
+                    }
+                    return pages;
+                })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pages -> newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false,
+                        null, 0, 0L, null, false, null, null, false, null, (List) pages, null, null, ~4194304)), error -> ((Throwable) error).printStackTrace()));
     }
 }

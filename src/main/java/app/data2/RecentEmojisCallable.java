@@ -1,10 +1,14 @@
 package app.data2;
 
-import app.animation2.KaoHistory;
+import lists.ItemList;
+import app.emoji.EmojiCategoryRecent;
+import app.emoji.RecentEmojiData;
+import app.emoji.RecentEmojiManager;
 import app.recent.EmojiGroup;
 import app.recent.RecentKaoEmojiData;
 import app.recent.SettingsStore;
-import app.view.ViewComparator;
+import compose.ComposeTextEvent;
+import emoji.EmojiManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,11 +39,11 @@ public final class RecentEmojisCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList = new ArrayList<>();
-                Ja.c_2 recentEmojiManager = themeSettingsRepository.recentEmojiManager;
+                RecentEmojiManager recentEmojiManager = themeSettingsRepository.recentEmojiManager;
                 // The preference is parsed only while the in-memory list is empty; after that the
                 // stored value is not read again.
-                if (recentEmojiManager.a.a.size() == 0) {
-                    String string = recentEmojiManager.b.getString("recent-emojis", "");
+                if (recentEmojiManager.recentList.items.size() == 0) {
+                    String string = recentEmojiManager.preferences.getString("recent-emojis", "");
                     if (string != null) {
                         stored = string;
                     }
@@ -53,20 +57,20 @@ public final class RecentEmojisCallable implements Callable {
                         for (String recentEntry : (Iterable<String>) recentEntries) {
                             String[] pairParts = (String[]) ((Collection) StringsKt.split(recentEntry, new String[]{";"}, false, 0))
                                     .toArray(new String[0]);
-                            Ja.b entry;
+                            RecentEmojiData entry;
                             if (pairParts.length == 2) {
                                 String firstKey = pairParts[0];
-                                LinkedHashMap emojiMap = Ia.d_2.a;
+                                LinkedHashMap emojiMap = EmojiManager.emojiMap;
                                 Intrinsics.checkNotNullParameter(firstKey, "candidate");
                                 // Lookup needs an installed EmojiProvider; without one this throws
                                 // IllegalStateException.
-                                if (Ia.d_2.c == null) {
+                                if (EmojiManager.getCategories() == null) {
                                     throw new IllegalStateException("Please install an EmojiProvider through the EmojiManager.install() method first.");
                                 }
-                                La.c_2 emoji = (La.c_2) Ia.d_2.a.get(firstKey.toString());
+                                ComposeTextEvent emoji = (ComposeTextEvent) EmojiManager.emojiMap.get(firstKey.toString());
                                 if (emoji != null) {
                                     long timestamp = Long.parseLong(pairParts[1]);
-                                    entry = new Ja.b(emoji, timestamp);
+                                    entry = new RecentEmojiData(emoji, timestamp);
                                 } else {
                                     entry = null;
                                 }
@@ -78,24 +82,24 @@ public final class RecentEmojisCallable implements Callable {
                             }
                         }
                         ArrayList sortedEntries = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(parsedRecentEntries, new ViewComparator(3)));
-                        recentEmojiManager.a = new H0.g_2(sortedEntries);
+                        recentEmojiManager.recentList = new ItemList(sortedEntries);
                     }
                 }
-                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(recentEmojiManager.a.a, new ViewComparator(2));
+                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(recentEmojiManager.recentList.items, new ViewComparator(2));
                 ArrayList emojis = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
-                for (Ja.b entry : (Iterable<Ja.b>) sortedEntries) {
-                    emojis.add(entry.a);
+                for (RecentEmojiData entry : (Iterable<RecentEmojiData>) sortedEntries) {
+                    emojis.add(entry.emoji);
                 }
                 ArrayList entities = new ArrayList<>();
                 for (Object emoji : emojis) {
                     // Emojis whose A flag is set are left out of the recent group.
-                    if (!((La.c_2) emoji).A) {
+                    if (!((ComposeTextEvent) emoji).isDuplicate) {
                         entities.add(emoji);
                     }
                 }
                 // The recent group always comes first, ahead of the installed categories.
-                arrayList.add(new Ja.a_2(entities));
-                ArrayList categories = Ia.d_2.c;
+                arrayList.add(new EmojiCategoryRecent(entities));
+                java.util.List categories = EmojiManager.getCategories();
                 if (categories == null) {
                     throw new IllegalStateException("Please install an EmojiProvider through the EmojiManager.install() method first.");
                 }
@@ -109,7 +113,7 @@ public final class RecentEmojisCallable implements Callable {
                 ArrayList recentKaoList = new ArrayList<>();
                 recentKaoList.clear();
                 ArrayList recentKaos = new ArrayList<>();
-                if (cache.cache.values.size() == 0) {
+                if (cache.cache.items.size() == 0) {
                     String string2 = cache.preferences.getString("recent-kao-emojis", "");
                     if (string2 != null) {
                         stored = string2;
@@ -137,10 +141,10 @@ public final class RecentEmojisCallable implements Callable {
                             }
                         }
                         ArrayList sortedPairs = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(parsedPairs, new ViewComparator(19)));
-                        cache.cache = new KaoHistory(sortedPairs);
+                        cache.cache = new ItemList(sortedPairs);
                     }
                 }
-                Iterable sortedPairs = (Iterable) CollectionsKt.sortedWith(cache.cache.values, new ViewComparator(18));
+                Iterable sortedPairs = (Iterable) CollectionsKt.sortedWith(cache.cache.items, new ViewComparator(18));
                 ArrayList entities2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
                 for (RecentKaoEmojiData entityItem : (Iterable<RecentKaoEmojiData>) sortedPairs) {
                     entities2.add(entityItem.emoji);

@@ -17,8 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import pa.AnalyticsTracker;
 import app.threads.MmsHandler;
-import checks.Preconditions;
-import app.view.ViewComparator;
 import kotlin.Unit;
 import model.Message;
 import app.entity.StickerEntity;
@@ -195,11 +193,10 @@ public final class StickerTask implements Callable {
                 }
                 if (days != null) {
                     int intValue = days;
-                    ThreadCleaner cleaner = (ThreadCleaner) handler.store;
+                    MessageRepository cleaner = handler.messageRepository;
                     Map expired = cleaner.collectOlderThan(intValue);
                     long[] longKey = CollectionsKt.toLongArray((Collection) expired.keySet());
                     CollectionsKt.flatten((Iterable) expired.values());
-                    Preconditions.check();
                     Realm realm = Realm.getDefaultInstance();
                     try {
                         // This selects drafts older than now minus the given days. For example, 7

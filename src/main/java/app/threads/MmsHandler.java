@@ -29,6 +29,12 @@ public final class MmsHandler extends FlowableMapper {
     public final MessageRepository messageRepository;
     public final SyncRepository syncRepository;
     public final AnalyticsTracker tracker;
+    /** Told the ids of the conversations whose old messages were deleted (StickerTask): their last messages are updated. */
+    public final java.util.function.Consumer<long[]> callback = this::updateLastMessages;
+
+    private void updateLastMessages(long[] threadIds) {
+        this.conversationRepository.updateLastMessages(threadIds);
+    }
 
     public MmsHandler(ConversationRepository conversationRepository, SyncRepository syncRepository) {
         this.variant = 0;

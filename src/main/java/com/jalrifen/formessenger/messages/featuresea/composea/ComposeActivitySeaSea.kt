@@ -785,6 +785,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     fun showBottomPanel() {
         stateB.value = true
         g_2.H(mBinding.message)
+        mBinding.emojiPopup.show() // wave8 A: the emoji panel shows over the keyboard's place
     }
 
     fun setDraft(draft: String) {
