@@ -1,15 +1,15 @@
 package com.jalrifen.formessenger.messages.service;
 
-import v.a.r.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback that casts the value to Throwable and discards it.
  */
-public final class ErrorConsumer<T> implements c {
+public final class ErrorConsumer<T> implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable e = (Throwable) obj;
     }
 }

@@ -1,14 +1,14 @@
 package com.jalrifen.formessenger.messages.service;
 
-import v.a.r.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subscriber callback that ignores every emitted value.
  */
-public final class NoOpConsumer<T> implements c<Object> {
+public final class NoOpConsumer<T> implements Consumer<Object> {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
     }
 }
