@@ -8,7 +8,8 @@ import com.control.libads.AdLoadCallback;
 import com.control.libads.AdsManager;
 
 /**
- * Loads the app's interstitials through the ad library and keeps each in an InterstitialAd holder.
+ * Loads the app's interstitials (and the rewarded ads that unlock content) through the ad library
+ * and keeps each in an InterstitialAd holder.
  */
 public final class ConsentManager {
     private static ConsentManager instance;
@@ -32,7 +33,7 @@ public final class ConsentManager {
         InterstitialAd holder = new InterstitialAd(0);
         holder.adUnitId = adUnitId;
         holder.state = 2;
-        AdsManager.getInstance().loadInterstitial(context, adUnitId, new AdLoadCallback() {
+        AdLoadCallback result = new AdLoadCallback() {
             @Override
             public void onAdLoadStarted() {
                 callback.onAdLoadStarted();
@@ -44,7 +45,14 @@ public final class ConsentManager {
                 holder.state = ad != null ? 3 : 4;
                 callback.onInterstitialResult(ad);
             }
-        });
+        };
+        // The unlock-by-watching loader (ConsentFormLoader, LoadCallback kind 3) asks for a
+        // rewarded ad; the other screens for an interstitial.
+        if (callback instanceof LoadCallback && ((LoadCallback) callback).kind == 3) {
+            AdsManager.getInstance().loadRewarded(context, adUnitId, result);
+        } else {
+            AdsManager.getInstance().loadInterstitial(context, adUnitId, result);
+        }
         return holder;
     }
 }

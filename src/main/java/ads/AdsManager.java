@@ -2,15 +2,19 @@ package ads;
 
 import adloader.ConsentManager;
 
+import adcallback.LazyUtils;
+
 import adunit.InterstitialAdUnit;
 
 import android.app.Activity;
 import android.util.Log;
 
+import app.ads.appopen.AppOpenAdManager;
 import app.ads.core.InterstitialAd;
 
 import com.control.libads.AdConfig;
 import com.control.libads.AdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.jalrifen.formessenger.messages.R;
 
 /**
@@ -61,12 +65,41 @@ public final class AdsManager {
     /** Shows a loaded interstitial unit. */
     public static final class InterstitialHelper {
         /**
-         * Shows the unit's ad for the placement named by tag, then runs the callback's next
-         * action. The ad library here has no ad to show, so the next action runs at once.
+         * Shows the unit's ad for the placement named by tag through the ad library; the callback
+         * hears it shown, then closed (a rewarded ad gives its reward first), then runs its next
+         * action. While it is on screen no app-open ad starts. An interstitial within the least
+         * time between two (the settings' showInterval) is skipped: the next action runs at once.
          */
         public void showInterstitial(Activity activity, InterstitialAdUnit adUnit, String tag, AdCallback callback) {
             Log.i("CustomAds", "showInterstitial: " + tag + " " + (adUnit != null ? adUnit.adUnitId : null));
-            callback.onNextAction();
+            boolean rewarded = adUnit != null && com.control.libads.AdsManager.isRewarded(adUnit.ad);
+            if (!rewarded && !com.control.libads.AdsManager.getInstance().intervalPassed()) {
+                callback.onNextAction();
+                return;
+            }
+            LazyUtils hooks = callback instanceof LazyUtils ? (LazyUtils) callback : null;
+            AppOpenAdManager.getInstance().interstitialShowing = true;
+            com.control.libads.AdsManager.getInstance().showFullScreen(activity, tag, () -> {
+                if (hooks != null) {
+                    hooks.onAdShown();
+                }
+            }, () -> {
+                AppOpenAdManager.getInstance().interstitialShowing = false;
+                if (!rewarded) {
+                    com.control.libads.AdsManager.getInstance().interstitialClosed();
+                }
+                if (hooks != null) {
+                    if (rewarded) {
+                        hooks.onRewardEarned(REWARD);
+                    }
+                    hooks.onAdClosed();
+                }
+                callback.onNextAction();
+            });
         }
+
+        /** The reward a rewarded ad gives once watched. */
+        private static final RewardItem REWARD = new RewardItem() {
+        };
     }
 }

@@ -9,8 +9,10 @@ import adcallback.LazyUtils;
 import G5.AdLoadingDialog;
 
 import app.ads.core.InterstitialAd;
+import app.ads.core.NativeAdStatus;
 
 import com.control.libads.AdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The screens' entry to their interstitials: loads one for a placement, shows a held one, and
@@ -54,11 +56,26 @@ public final class ConsentManager {
 
     /**
      * Loads a native ad of the given unit for the placement named by tag, to be shown in the
-     * layout layoutId. The ad library here has no ad to give, so the callback hears the failure at
-     * once and the screen hides its ad slot.
+     * layout layoutId: the callback hears the loaded ad in its status (on the main thread), or the
+     * failure when the ad library gave none, and the screen then hides its ad slot.
      */
     public void loadNativeAd(Activity activity, String adUnitId, String tag, int layoutId, LazyUtils callback) {
-        Log.i("CustomAds", "loadNativeAd: no ad for " + tag);
-        callback.onAdFailedToLoad(null);
+        NativeAdStatus status = new NativeAdStatus();
+        status.state = 2;
+        com.control.libads.AdsManager.getInstance().loadInterstitial(activity, adUnitId, new AdLoadCallback() {
+            @Override
+            public void onInterstitialResult(Object ad) {
+                if (ad == null) {
+                    Log.i("CustomAds", "loadNativeAd: no ad for " + tag);
+                    status.state = 4;
+                    callback.onAdFailedToLoad(null);
+                    return;
+                }
+                status.nativeAd = new NativeAd() {
+                };
+                status.state = 3;
+                callback.onNativeAdLoaded(status);
+            }
+        });
     }
 }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import app.inject.AppComponent
+import app.tasks.BackgroundTask
 import app.ui.NotificationChannels
 import com.jalrifen.formessenger.messages.commonsea.SEApplication
 import io.reactivex.Observable
@@ -16,7 +17,8 @@ import pa.AnalyticsTracker
 /**
  * The start work that need not hold up the first screen (SEApplication launches it on the IO
  * dispatcher): the default notification channel that message notifications post to, the night
- * mode the user chose, and the premium state that screens read from the application.
+ * mode the user chose, the premium state that screens read from the application, and the built-in
+ * themes, which BackgroundTask kind 4 adds to the themes table once per app version.
  */
 class StartupTask(private val application: SEApplication) : suspend (CoroutineScope) -> Unit {
 
@@ -45,5 +47,8 @@ class StartupTask(private val application: SEApplication) : suspend (CoroutineSc
             billing.distinctSubscriptions,
             BiFunction<Boolean, Boolean, Boolean> { purchased, subscribed -> purchased || subscribed }
         ).subscribe({ premium -> application.isPremium = premium }, { it.printStackTrace() })
+
+        // wave8 D: the built-in themes that the theme screens list and apply.
+        BackgroundTask(4, application, AppComponent.instance().themeRepository()).call()
     }
 }

@@ -32,6 +32,7 @@ public final class StartupTask implements Runnable, Function0<Unit> {
                 MainActivity activity = (MainActivity) this.first;
                 g_2.X(activity.mBinding.bannerAds, true);
                 g_2.X(activity.mBinding.viewDivider, true);
+                activity.mBinding.bannerAds.loadBanner("banner_conversation");
                 return;
             }
             case 2: {

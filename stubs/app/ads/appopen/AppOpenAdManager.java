@@ -1,15 +1,18 @@
-/* Stand-in for the app-open ad manager of the ad library (not served here); shows no ads: see the class comment. */
+/* Stand-in for the app-open ad manager of the ad library (not served here); its ad is a plain labelled box: see the class comment. */
 package app.ads.appopen;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.control.libads.AdsManager;
+
 /*
  * Stand-in for the app-open ad manager of the ad library (com.control.libads), which the registry
- * does not serve and whose ad network can't be reached here. No ad ever loads: a load reports its
- * failure on the main thread, as a load that found no ad does, and the app goes on without an ad.
- * Only the members the app calls are here.
+ * does not serve and whose ad network can't be reached here. A load gives an ad on the main thread
+ * (none when a test said the network has none: AdsManager.setTestNoFill); a held ad shows as the
+ * library's full-screen labelled box (AdsManager.showFullScreen, placement "open_app"), and once it
+ * closes the waiting screen goes on. Only the members the app calls are here.
  */
 public final class AppOpenAdManager {
     private static AppOpenAdManager instance;
@@ -48,6 +51,8 @@ public final class AppOpenAdManager {
             }
         }
     };
+    /** The loaded ad, until it is shown. */
+    private boolean adHeld;
 
     private AppOpenAdManager() {
     }
@@ -59,21 +64,40 @@ public final class AppOpenAdManager {
         return instance;
     }
 
-    /** No ad is ever held here. */
+    /** Whether a loaded ad is held. */
     public boolean isAdAvailable() {
-        return false;
+        return adHeld;
     }
 
-    /** Shows the held ad; with none held, the screen goes on at once. */
+    /** Shows the held ad; once it closes (or with none held, at once) the screen goes on. */
     public void showAdIfAvailable(Activity activity) {
         waitingForLoad = false;
+        if (!adHeld || activity.isFinishing()) {
+            next();
+            return;
+        }
+        adHeld = false;
+        AdsManager.getInstance().showFullScreen(activity, "open_app", null, this::next);
+    }
+
+    private void next() {
         if (resumeCallback != null) {
             resumeCallback.onNextAction();
         }
     }
 
-    /** Requests an ad; the network can't be reached, so the load fails (later, on the main thread). */
+    /** Requests an ad; the result comes later, on the main thread. */
     public void loadAd(LoadCallback callback) {
-        handler.post(() -> callback.onAdFailedToLoad("No ad network"));
+        AdsManager.getInstance().loadInterstitial(null, "open_app", new com.control.libads.AdLoadCallback() {
+            @Override
+            public void onInterstitialResult(Object ad) {
+                if (ad != null) {
+                    adHeld = true;
+                    callback.onAdLoaded();
+                } else {
+                    callback.onAdFailedToLoad("No fill");
+                }
+            }
+        });
     }
 }

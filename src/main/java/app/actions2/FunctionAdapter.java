@@ -155,7 +155,7 @@ public final class FunctionAdapter implements Function, Consumer, Predicate, BiF
             case 6:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                ((PairHandler) this.target).invoke(obj, obj2);
+                ((kotlin.jvm.functions.Function2) this.target).invoke(obj, obj2);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(obj, "p0");

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The settings tab's deferred steps: kind 0 loads the interstitial, kind 1 gives the clicks of the
  * notifications row's switch (the stream the tab toggles notifications by), kind 2 the native ad
- * request, which the app's ad layer has no loader for: it only marks the request as made.
+ * request (marked as made; CallbackWrapper kind 2 shows the loaded ad or hides the ad area).
  */
 public final class SettingsTask implements Function0 {
     public final SettingsFragment fragment;
@@ -35,9 +35,14 @@ public final class SettingsTask implements Function0 {
             }
             case 1:
                 return RxView.clicks(fragment.binding.prefNotify.getCheckBox());
-            default:
+            default: {
                 fragment.nativeAdLoading = true;
+                android.app.Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    ConsentManager.getInstance().loadNativeAd(activity, "native_setting", "setting", 0, new app.ads.core.CallbackWrapper(fragment, 2));
+                }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

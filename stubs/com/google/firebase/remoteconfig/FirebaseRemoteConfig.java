@@ -8,12 +8,15 @@ import java.util.Map;
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which the registry
  * does not serve and whose server can't be reached here. It keeps only the in-app defaults: a value
  * is the default set for its key, or Remote Config's own static default (false, 0, "") for a key
- * that has none. Only the members the app calls are here.
+ * that has none; a test may serve a fetched value of its own for a key (setTestValue). Only the
+ * members the app calls are here.
  */
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
+    /** The values a test had the server serve; they win over the defaults. */
+    private final Map<String, Object> fetched = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -27,8 +30,22 @@ public class FirebaseRemoteConfig {
         defaults.putAll(values);
     }
 
+    /** For tests only: the server serves this value for the key. */
+    public synchronized void setTestValue(String key, Object value) {
+        fetched.put(key, value);
+    }
+
+    /** For tests only: the server serves no value again, so every key gets its default. */
+    public synchronized void clearTestValues() {
+        fetched.clear();
+    }
+
+    private Object value(String key) {
+        return fetched.containsKey(key) ? fetched.get(key) : defaults.get(key);
+    }
+
     public synchronized boolean getBoolean(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
@@ -36,7 +53,7 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
@@ -48,7 +65,7 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? "" : value.toString();
     }
 }

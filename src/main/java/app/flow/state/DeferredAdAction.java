@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function0;
  * An ad request a screen made, run at once when the ads are set up, or kept by the application
  * (SEApplication.pendingNativeAction) until they are; kind selects the request. Kind 17 is the
  * language screen's native ad, loaded for its ConsentFormLoader and answered through that
- * loader's listener (CallbackWrapper kind 4). The ad library here loads no native ad (see its
- * stand-in), so the load ends as a failed load does: the loader's subscriber gets null, which
- * hides the ad views.
+ * loader's listener (CallbackWrapper kind 4): its subscriber gets the loaded ad, which the screen
+ * shows, or null after a failed load, which hides the ad views.
  */
 public final class DeferredAdAction implements Runnable, Function0<Unit> {
     public final int kind;
@@ -37,7 +36,7 @@ public final class DeferredAdAction implements Runnable, Function0<Unit> {
                 ConsentFormLoader loader = (ConsentFormLoader) this.target;
                 // One load per loader: the language screen starts none while this one is marked.
                 loader.loadStarted = true;
-                new CallbackWrapper(loader, 4).onAdFailedToLoad(null);
+                ads.ConsentManager.getInstance().loadNativeAd(activity, "native_language", "language", 0, new CallbackWrapper(loader, 4));
                 return;
             }
             default:

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A banner a screen asked for, run at once when the ads are set up, or kept by the application
- * until they are. The ad library here loads no banner (see its stand-in), so the banner ends as a
- * failed load does: the banner view and its separator line are hidden.
+ * until they are: the banner view and its separator line show, and the ad library loads the
+ * placement's banner into the view.
  */
 public final class PendingBannerAd implements Runnable, Function0<Unit> {
     /** The screen that asked for the banner. */
@@ -31,10 +31,10 @@ public final class PendingBannerAd implements Runnable, Function0<Unit> {
 
     @Override
     public void run() {
-        bannerAdsView.setVisibility(View.GONE);
         if (viewLine != null) {
-            viewLine.setVisibility(View.GONE);
+            viewLine.setVisibility(View.VISIBLE);
         }
+        bannerAdsView.loadBanner(placementName);
     }
 
     @Override

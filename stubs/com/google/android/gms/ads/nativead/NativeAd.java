@@ -1,6 +1,6 @@
-/* Stand-in for the Google Mobile Ads SDK (not served here); no ad network can be reached, so no ad loads. */
+/* Stand-in for the Google Mobile Ads SDK (not served here); its ads are those of the ad library's stand-in (com.control.libads). */
 package com.google.android.gms.ads.nativead;
 
-/** A loaded native ad; none is ever loaded here. The app only holds and passes it on. */
+/** A loaded native ad. The app only holds and passes it on; the ad library's stand-in makes one per load. */
 public abstract class NativeAd {
 }

@@ -1,6 +1,6 @@
-/* Stand-in for the Google Mobile Ads SDK (not served here); no ad network can be reached, so no ad loads. */
+/* Stand-in for the Google Mobile Ads SDK (not served here); its ads are those of the ad library's stand-in (com.control.libads). */
 package com.google.android.gms.ads.rewarded;
 
-/** The reward of a rewarded ad; none is ever earned here. The app calls no member. */
+/** The reward of a rewarded ad, earned once the ad was watched to its end. The app calls no member. */
 public interface RewardItem {
 }

@@ -1,0 +1,174 @@
+package app.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
+import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.inject.AppComponent;
+import app.mytheme.MyThemeCallbacks;
+import app.mytheme.MyThemeFragment;
+import app.sms.PrefsStore;
+import app.tasks.BackgroundTask;
+import io.realm.Realm;
+import pa.AnalyticsTracker;
+
+/**
+ * Themes applied from the my-themes screen: the built-in themes that the app seeds when it starts
+ * (BackgroundTask kind 4) apply to all conversations, and a theme picked on the screen opened for
+ * one conversation applies to that conversation only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeApplyTest {
+    private Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void emptyDatabase() {
+        app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
+    }
+
+    /** Ends the screens and drops the themes and settings the test saved (later tests don't expect them). */
+    @After
+    public void end() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
+        prefs().rxPrefs.clear();
+    }
+
+    @Test
+    public void theBuiltInThemesAreSeededAtStartAndOneAppliesToAllConversations() {
+        // An installed version: the start seeds the built-in themes once for it.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        PrefsStore.instance = null; // the store of an earlier test's application
+        ((SEApplication) app).onCreate();
+        await("the built-in themes are seeded", () -> themeCount() == 9);
+
+        MyThemeFragment page = openMyThemes(new Intent(app, MyThemeActivitySea.class));
+        await("the built-in themes show", () -> page.messengerMyThemeAdapter.getItemCount() == 9);
+        ThemeEntity black = pick(page, 1);
+        assertEquals("theme_black", black.getKeyTheme());
+        apply(page, black);
+
+        assertEquals(Color.parseColor("#0085FF"), (int) AnalyticsTracker.themeColor(prefs(), 0L, 2).get());
+        assertTrue(AnalyticsTracker.night(prefs(), 0L).get());
+    }
+
+    @Test
+    public void seedingAgainForTheSameVersionAddsNothing() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        PrefsStore.instance = null;
+        ((SEApplication) app).onCreate();
+        await("the built-in themes are seeded", () -> themeCount() == 9);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(ThemeEntity.class).equalTo("keyTheme", "theme_lofi").findAll().deleteAllFromRealm());
+        realm.close();
+
+        new BackgroundTask(4, app, AppComponent.instance().themeRepository()).call();
+
+        assertEquals(8, themeCount());
+    }
+
+    @Test
+    public void aThemePickedForOneConversationAppliesToItOnly() {
+        AppComponent.instance().themeRepository().parseThemeFromJson(
+                "{\"nameTheme\":\"Ocean\",\"keyTheme\":\"ocean\",\"colorTheme\":\"#FF0077CC\"}", "ocean");
+        int appsOwn = AnalyticsTracker.themeColor(prefs(), 0L, 2).get();
+
+        // As the conversation's details start it (ConversationFragment, DispatchFunction kind 3).
+        Intent forOne = new Intent(app, MyThemeActivitySea.class).putExtra("recipientId", 42L);
+        MyThemeFragment page = openMyThemes(forOne);
+        await("the saved theme shows", () -> page.messengerMyThemeAdapter.getItemCount() == 1);
+        apply(page, pick(page, 0));
+
+        assertEquals(0xFF0077CC, (int) AnalyticsTracker.themeColor(prefs(), 42L, 2).get());
+        assertEquals(appsOwn, (int) AnalyticsTracker.themeColor(prefs(), 0L, 2).get());
+        assertEquals(appsOwn, (int) AnalyticsTracker.themeColor(prefs(), 7L, 2).get());
+    }
+
+    // --- helpers
+
+    private static AnalyticsTracker prefs() {
+        return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long themeCount() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        long count = realm.where(ThemeEntity.class).count();
+        realm.close();
+        return count;
+    }
+
+    /** Runs the main looper until the condition holds (the start's work runs on other threads). */
+    private static void await(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private MyThemeFragment openMyThemes(Intent intent) {
+        ActivityController<MyThemeActivitySea> controller = Robolectric.buildActivity(MyThemeActivitySea.class, intent);
+        screens.add(controller);
+        controller.setup();
+        idle();
+        return (MyThemeFragment) controller.get().router.getBackstack().get(0).controller();
+    }
+
+    /** Taps the theme row at the position; the picked theme waits on the screen's apply dialog. */
+    private static ThemeEntity pick(MyThemeFragment page, int position) {
+        RecyclerView list = page.binding.myThemeList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " shows", row);
+        row.itemView.performClick();
+        await("the tapped theme waits to be applied", () -> page.pendingResult.getValue() != null);
+        return (ThemeEntity) page.pendingResult.getValue();
+    }
+
+    /** The apply dialog's Apply (the callback MyThemeComposable gives the dialog). */
+    private static void apply(MyThemeFragment page, ThemeEntity theme) {
+        new MyThemeCallbacks(page, 0).invoke(theme);
+        idle();
+    }
+}
