@@ -14,6 +14,7 @@ import app.ads.core.InterstitialAd;
 
 import com.control.libads.AdConfig;
 import com.control.libads.AdLoadCallback;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.jalrifen.formessenger.messages.R;
 
@@ -68,16 +69,21 @@ public final class AdsManager {
          * Shows the unit's ad for the placement named by tag through the ad library; the callback
          * hears it shown, then closed (a rewarded ad gives its reward first), then runs its next
          * action. While it is on screen no app-open ad starts. An interstitial within the least
-         * time between two (the settings' showInterval) is skipped: the next action runs at once.
+         * time between two (the settings' showInterval) is skipped: the callback hears that it
+         * failed to show and its next action runs at once.
          */
         public void showInterstitial(Activity activity, InterstitialAdUnit adUnit, String tag, AdCallback callback) {
             Log.i("CustomAds", "showInterstitial: " + tag + " " + (adUnit != null ? adUnit.adUnitId : null));
             boolean rewarded = adUnit != null && com.control.libads.AdsManager.isRewarded(adUnit.ad);
+            LazyUtils hooks = callback instanceof LazyUtils ? (LazyUtils) callback : null;
             if (!rewarded && !com.control.libads.AdsManager.getInstance().intervalPassed()) {
+                // Not shown: the screen goes on as after an ad that failed to show.
+                if (hooks != null) {
+                    hooks.onAdFailedToShow(new AdError());
+                }
                 callback.onNextAction();
                 return;
             }
-            LazyUtils hooks = callback instanceof LazyUtils ? (LazyUtils) callback : null;
             AppOpenAdManager.getInstance().interstitialShowing = true;
             com.control.libads.AdsManager.getInstance().showFullScreen(activity, tag, () -> {
                 if (hooks != null) {

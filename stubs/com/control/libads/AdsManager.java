@@ -61,6 +61,8 @@ public final class AdsManager {
         testDeviceIds.clear();
         testDeviceIds.addAll(testDevices);
         initialized = true;
+        // A new start of the app: no interstitial was shown yet.
+        lastFullScreen = -1;
     }
 
     /**
@@ -89,7 +91,8 @@ public final class AdsManager {
     /** Whether the least time between two interstitials (adConfig.showInterval, seconds) has passed. */
     public boolean intervalPassed() {
         long interval = adConfig != null ? adConfig.showInterval * 1000L : 0L;
-        return lastFullScreen < 0 || SystemClock.elapsedRealtime() - lastFullScreen >= interval;
+        long now = SystemClock.elapsedRealtime();
+        return lastFullScreen < 0 || now < lastFullScreen || now - lastFullScreen >= interval;
     }
 
     /** An interstitial closed: the least time until the next one counts from now. */
