@@ -27,6 +27,7 @@ import com.control.libads.AdsManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 import com.jalrifen.formessenger.messages.featuresea.defaultsms.DefaultSMSActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import com.jalrifen.formessenger.messages.featuresea.settingsea.general.SettingGeneralActivity;
@@ -206,6 +207,25 @@ public class AdsTest {
     }
 
     @Test
+    public void leavingAConversationShowsTheInterstitialOnTheBackPressThatRemoteConfigCounts() {
+        FirebaseRemoteConfig.getInstance().setTestValue("key_compose_back_count_show_ads", 2L);
+        testing.DeviceStores.sms(app, "+15551234567", 1, "Hello", 1_000_000L);
+        MainActivity main = startMain();
+
+        ComposeActivitySeaSea first = openConversation(main);
+        first.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(first.isFinishing());
+        assertEquals(0, fullScreenAds("compose_back"));
+
+        ComposeActivitySeaSea second = openConversation(main);
+        second.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(1, fullScreenAds("compose_back"));
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
     public void theSettingsTabShowsItsNativeAdBox() {
         SettingsFragment settings = settingsTab();
 
@@ -294,6 +314,21 @@ public class AdsTest {
         main.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mt_guide);
         idle();
         return (SettingsFragment) main.getRouter().getControllerWithTag("tag_setting");
+    }
+
+    /** Taps the inbox's conversation and opens the screen it starts, once its interstitial has loaded. */
+    private ComposeActivitySeaSea openConversation(MainActivity main) {
+        await("the inbox lists the conversation", () -> main.conversationsAdapterSea.getItemCount() > 0);
+        RecyclerView list = main.mBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class, open).setup();
+        screens.add(controller);
+        ComposeActivitySeaSea screen = controller.get();
+        await("the interstitial loads", () -> screen.getInterstitialAd() != null && screen.getInterstitialAd().isLoaded());
+        return screen;
     }
 
     private void clearStarted() {

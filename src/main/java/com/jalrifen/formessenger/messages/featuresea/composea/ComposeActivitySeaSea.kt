@@ -510,6 +510,10 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
         mBinding.sendButton.alpha = if (stateItems.canSend) 1f else 0.5f
     }
 
+    // wave8 D: back goes to the screen's own handling (the view model decides when the screen
+    // finishes, after the interstitial of leaving a conversation); it never closes the screen at once.
+    override fun isBackIntercepted(): Boolean = handleBackPress()
+
     override fun handleBackPress(): Boolean {
         val insets = ViewCompat.getRootWindowInsets(mBinding.root)
         // With the keyboard visible, or the emoji popup showing, back only hides the keyboard.
