@@ -106,6 +106,13 @@ public final class AdsManager {
      * and then onClosed runs.
      */
     public void showFullScreen(Activity activity, String placement, Runnable onShown, Runnable onClosed) {
+        if (activity == null || activity.isFinishing()) {
+            // No screen to show it over: it closes unseen.
+            if (onClosed != null) {
+                onClosed.run();
+            }
+            return;
+        }
         shown.add(placement);
         Dialog box = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         box.setContentView(label(activity, placement), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
