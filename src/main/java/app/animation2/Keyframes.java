@@ -1,6 +1,6 @@
 package app.animation2;
 
-import keyframes.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * UnsupportedOperationException where no single list exists.
  */
 public interface Keyframes {
-    KeyframeAnimation createAnimatable();
+    BaseKeyframeAnimation createAnimatable();
 
     List getKeyframes();
 

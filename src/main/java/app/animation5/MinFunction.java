@@ -3,13 +3,13 @@ package app.animation5;
 import app.util.GeometryUtils;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to GeometryUtils.min, used as the merge rule of
  * ComposeDefaults.horizontalAlignmentKey.
  */
-public final class MinFunction extends FunctionReference implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final MinFunction MIN_FUNCTION =
             new MinFunction(2, GeometryUtils.class, "min", "min(II)I", 1);

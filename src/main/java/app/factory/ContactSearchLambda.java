@@ -2,7 +2,7 @@ package app.factory;
 
 import app.search.ContactMatcher;
 
-import app.util.Normalizer;
+import app.text.TextNormalizer;
 
 import kotlin.text.StringsKt;
 
@@ -51,7 +51,7 @@ public final class ContactSearchLambda implements Function1 {
                 boolean any = true;
                 // Only the group name is normalized here, and the comparison ignores case; the
                 // query is used as given.
-                if (!StringsKt.contains(Normalizer.normalize(group.getName()), name, true)) {
+                if (!StringsKt.contains(TextNormalizer.normalize(group.getName()), name, true)) {
                     RealmList members = group.getContacts();
                     any = false;
                     // An empty member list yields false. The loop stops at the first member that

@@ -41,6 +41,10 @@ class ContactsViewModel(
     @JvmField
     val state: Subject<Any> = eventSubject
 
+    /** Matches contact groups to the query (by name or by a member, through [repository]). */
+    @JvmField
+    val matcher = app.search.ContactMatcher(repository)
+
     /** The search query as typed. */
     private val query: BehaviorSubject<CharSequence> = BehaviorSubject.createDefault("")
 

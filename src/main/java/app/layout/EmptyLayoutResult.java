@@ -1,10 +1,10 @@
 package app.layout;
 
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * A zero-size measure result with no alignment lines; placing its children does nothing.
@@ -12,7 +12,7 @@ import collections.EmptyMap;
 public final class EmptyLayoutResult implements MeasureResult {
     @Override
     public final Map getAlignmentLines() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

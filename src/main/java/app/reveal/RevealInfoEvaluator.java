@@ -1,5 +1,7 @@
 package app.reveal;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 import android.animation.TypeEvaluator;
 
 /**
@@ -9,7 +11,7 @@ import android.animation.TypeEvaluator;
 public final class RevealInfoEvaluator implements TypeEvaluator {
     public static final RevealInfoEvaluator instance = new RevealInfoEvaluator();
     // reused for every evaluation
-    public final RevealInfo revealInfo = new RevealInfo();
+    public final RevealInfo revealInfo = new RevealInfo(0.0f, 0.0f, 0.0f);
 
     @Override // android.animation.TypeEvaluator
     public final Object evaluate(float fraction, Object startValue, Object endValue) {

@@ -15,7 +15,7 @@ public final class FunctionComparator implements Comparator {
     @Override
     public final int compare(Object bytesIn, Object bytesIn1) {
         // The reducer's result must be a Number or the cast throws; only its intValue is used.
-        Number t = (Number) this.comparator.apply(bytesIn,
+        Number t = (Number) this.comparator.invoke(bytesIn,
                 bytesIn1);
         return t.intValue();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import p.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlay
 {
@@ -20,9 +20,9 @@ public abstract class ThemeOverlay
     styleArray.recycle();
     // A zero id means the style sets no overlay theme; an existing d_2 wrapper with the same theme
     // is reused to avoid double wrapping.
-    if ((themeId != 0) && (!(context instanceof d_2) || (((d_2)context).a != themeId)))
+    if ((themeId != 0) && (!(context instanceof ContextThemeWrapper) || (((ContextThemeWrapper)context).getThemeResId() != themeId)))
     {
-      d_2 wrapper = new d_2(context, themeId);
+      ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeId);
       TypedArray themeArray = context.obtainStyledAttributes(attrs, THEME_ATTRS);
       int overlayId = themeArray.getResourceId(0, 0);
       int fallbackId = themeArray.getResourceId(1, 0);

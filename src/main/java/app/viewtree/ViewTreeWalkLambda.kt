@@ -14,7 +14,7 @@ import kotlin.sequences.SequenceScope
  * This is a sequence body that yields view itself first, then every element of descendants when
  * view is a ViewGroup.
  */
-class ViewTreeWalkLambda(
+internal class ViewTreeWalkLambda(
     val view: View,
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -1,15 +1,18 @@
 package app.flow.state;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class TriState {
     /**
      * Starts false; current and visible both start at the given value.
      */
-    public final j0.g0_2 loading = j0.b.s(Boolean.FALSE);
-    public final j0.g0_2 current;
-    public final j0.g0_2 visible;
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState current;
+    public final MutableState visible;
 
     public TriState(Object t) {
-        current = j0.b.s(t);
-        visible = j0.b.s(t);
+        current = SnapshotStateKt.mutableStateOf(t, SnapshotStateKt.structuralEqualityPolicy());
+        visible = SnapshotStateKt.mutableStateOf(t, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
