@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.flow.state.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Immutable pair. The constructor checks nothing, so either field may be null.

@@ -1,6 +1,6 @@
 package app.animation5;
 
-import app.work.Strings;
+import androidx.compose.material3.internal.CalendarModel_androidKt;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -15,7 +15,7 @@ public final class DateFormatCache {
     public final String formatDate(Long timestamp, Locale locale, boolean longFormat) {
         // A null timestamp gives null. longFormat picks the skeleton with the full weekday and
         // month name.
-        return timestamp == null ? null : Strings.formatDateWithPattern(timestamp, longFormat ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
+        return timestamp == null ? null : CalendarModel_androidKt.formatWithSkeleton(timestamp, longFormat ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
+
+/** The main-thread dispatcher of kotlinx-coroutines-android over [handler] (its internal HandlerContext). */
+private fun HandlerWrapper(handler: Handler) = handler.asCoroutineDispatcher()
 
 abstract class MainThreadHandler {
     companion object {

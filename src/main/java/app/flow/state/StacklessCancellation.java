@@ -1,7 +1,6 @@
 package app.flow.state;
 
 import java.util.concurrent.CancellationException;
-import C.a_2;
 
 public final class StacklessCancellation extends CancellationException {
     public final int stackMode;
@@ -24,7 +23,7 @@ public final class StacklessCancellation extends CancellationException {
         int sm = this.stackMode;
         switch (sm) {
             case 0:
-                StackTraceElement[] arr = a_2.a;
+                StackTraceElement[] arr = new StackTraceElement[0];
                 this.setStackTrace(arr); return this;
             default:
                 StackTraceElement[] arr2 = new StackTraceElement[0];
