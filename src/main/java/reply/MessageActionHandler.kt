@@ -1,6 +1,5 @@
 package reply
 
-import app.view.ViewComparator
 import com.google.android.gms.internal.measurement.j1_2
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -26,7 +25,7 @@ class MessageActionHandler(
                     if (domainMsg != null) messages.add(domainMsg)
                 }
 
-                val sorted = messages.sortedWith(ViewComparator(8))
+                val sorted = messages.sortedBy { it.date }
 
                 // Concatenate; messages that are not grouped with the previous one are separated by a blank line
                 var resultStr = ""

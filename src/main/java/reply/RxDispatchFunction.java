@@ -191,7 +191,7 @@ public final class RxDispatchFunction implements Predicate, Consumer, Function3,
     public Object apply(Object p0, Object p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((MessageActionHandler) this.function).invoke(p0, p1);
+        ((kotlin.jvm.functions.Function2) (MessageActionHandler) this.function).invoke(p0, p1);
         return Unit.INSTANCE;
     }
 }

@@ -176,4 +176,18 @@ public class ComposeNavigator {
     public final void launch() {
         startScreen("com.jalrifen.formessenger.messages.featuresea.choosetheme.ChooseThemeActivity", new Intent());
     }
+
+    // wave8 E: the reply screen's forward (reply.MessageActionHandler).
+
+    /**
+     * Opens a new conversation (the compose screen) with the body and the images filled in, as a
+     * share does: the text as EXTRA_TEXT and the images (if any) as the EXTRA_STREAM list.
+     */
+    public final void showCompose(String body, java.util.List<Uri> images) {
+        Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, body);
+        if (images != null && !images.isEmpty()) {
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new java.util.ArrayList<>(images));
+        }
+        startScreen("com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea", intent);
+    }
 }
