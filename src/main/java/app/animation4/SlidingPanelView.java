@@ -2,13 +2,13 @@ package app.animation4;
 
 import android.content.Context;
 
-import menu.MenuItemModel;
-import menu.MenuModel;
-import menu.SubMenuModel;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-public final class SlidingPanelView extends SubMenuModel
+public final class SlidingPanelView extends SubMenuBuilder
 {
-	public SlidingPanelView(Context context, MenuModel config, MenuItemModel listener)
+	public SlidingPanelView(Context context, MenuBuilder config, MenuItemImpl listener)
 	{
 		super(context, config, listener);
 	}
@@ -18,6 +18,6 @@ public final class SlidingPanelView extends SubMenuModel
 	{
 		super.onItemsChanged(structureChanged);
 		// The parent menu also gets the change, so its items refresh together with this submenu.
-		parentMenu.onItemsChanged(structureChanged);
+		((MenuBuilder) getParentMenu()).onItemsChanged(structureChanged);
 	}
 }

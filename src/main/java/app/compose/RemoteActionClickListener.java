@@ -1,7 +1,5 @@
 package app.compose;
 
-import C0.x_2;
-
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -26,7 +24,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         // is only logged.
         if (Build.VERSION.SDK_INT >= 34) {
             try {
-                actionIntent.send(x_2.y(ActivityOptions.makeBasic()).toBundle());
+                actionIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
             } catch (PendingIntent.CanceledException e) {
                 Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
             }
