@@ -4,7 +4,7 @@ import wrappers.FunctionWrapper;
 
 import app.ui.tasks.MultiStepContinuation;
 
-import consumers.FunctionConsumer;
+import consumers.ErrorAdapter;
 
 import android.content.Context;
 import android.database.ContentObserver;
@@ -40,7 +40,7 @@ public final class ContactsObserver extends ContentObserver {
         // Runs when a subscriber attaches to states; it gets the context and this observer, so
         // attaching can be tied to each subscription.
         MultiStepContinuation subscribeTask = new MultiStepContinuation(4, context, this);
-        FunctionConsumer onSubscribe = new FunctionConsumer(subscribeTask, 7);
+        ErrorAdapter onSubscribe = new ErrorAdapter(subscribeTask, 7);
         Action emptyAction = Functions.EMPTY_ACTION;
         ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         ObjectHelper.requireNonNull(emptyAction, "onDispose is null");

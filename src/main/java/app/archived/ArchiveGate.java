@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import app.threads.FlowableMapper;
-import threads.Interactor;
 
 import app.ui.ComposeNavigator;
 
@@ -34,7 +33,7 @@ public final class ArchiveGate implements Function1 {
             case 0:
             {
                 List it = (List) obj;
-                Interactor interactor = this.state.swipeConversations;
+                FlowableMapper interactor = this.state.swipeConversations;
                 // A null list fails here, before the interactor is started.
                 Intrinsics.checkNotNull(it);
                 FlowableMapper.execute(interactor, it);

@@ -190,4 +190,14 @@ public class ComposeNavigator {
         }
         startScreen("com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea", intent);
     }
+
+    /**
+     * Opens the upgrade (premium) screen from the given activity, as the archive screen's actions
+     * that need the subscription do when it is off.
+     */
+    public static void openUpgrade(android.app.Activity activity) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea");
+        activity.startActivity(intent);
+    }
 }
