@@ -5,14 +5,13 @@ import app.viewhost.BaseViewHolder;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.la_2;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.RadioPreferenceViewSea;
 
 import androidx.viewbinding.ViewBindings;
 
 public final class RadioPreferenceViewHolder extends BaseViewHolder {
-    public final la_2 binding;
+    public final RadioPreferenceBinding binding;
 
     /**
      * Needs only the pref view. The root must be a FrameLayout or the cast throws.
@@ -21,7 +20,7 @@ public final class RadioPreferenceViewHolder extends BaseViewHolder {
         super(view);
         RadioPreferenceViewSea radioPreferenceViewSea = (RadioPreferenceViewSea) ViewBindings.findChildViewById(view, R.id.pref);
         if (radioPreferenceViewSea != null) {
-            this.binding = new la_2(22, (FrameLayout) view, radioPreferenceViewSea);
+            this.binding = new RadioPreferenceBinding((FrameLayout) view, radioPreferenceViewSea);
             return;
         }
         // The message names the missing ID so that a broken layout can be traced.

@@ -5,14 +5,13 @@ import app.viewhost.BaseViewHolder;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.qh;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
 import androidx.viewbinding.ViewBindings;
 
 public final class TextPairViewHolder extends BaseViewHolder {
-    public final qh binding;
+    public final TextPairBinding binding;
 
     /**
      * Requires text1 and text2. i holds the ID being looked up, so the exception names the missing
@@ -28,7 +27,7 @@ public final class TextPairViewHolder extends BaseViewHolder {
             if (text2 != null) {
                 // The root must be a LinearLayout or this cast throws.
                 LinearLayout linearLayout = (LinearLayout) view;
-                this.binding = new qh(18, text1, text2);
+                this.binding = new TextPairBinding(text1, text2);
                 return;
             }
         }

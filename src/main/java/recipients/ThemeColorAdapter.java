@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.qh;
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.commonsea.widget.SeaTextView;
 
@@ -36,11 +35,11 @@ public final class ThemeColorAdapter extends BaseAdapter {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         // items comes from BaseAdapter and must hold only PhoneNumber entries.
         PhoneNumber item = (PhoneNumber) items.get(i);
-        qh binding = ((TextPairViewHolder) holder).binding;
-        ((SeaTextView) binding.z).setText(item.getAddress());
+        TextPairBinding binding = ((TextPairViewHolder) holder).binding;
+        ((SeaTextView) binding.text1).setText(item.getAddress());
         // A null type leaves the second line empty.
         String type = item.getType();
-        ((SeaTextView) binding.A).setText(type);
+        ((SeaTextView) binding.text2).setText(type);
     }
 
     @Override
@@ -49,8 +48,8 @@ public final class ThemeColorAdapter extends BaseAdapter {
         Intrinsics.checkNotNull(inflate);
         // Both lines use the divider colour, resolved once per holder rather than on every bind.
         TextPairViewHolder textPairViewHolder = new TextPairViewHolder(inflate);
-        ((SeaTextView) textPairViewHolder.binding.A).setTextColor(ThemeColors.createThemeCompose(this.colors).getDividerColor());
-        ((SeaTextView) textPairViewHolder.binding.z).setTextColor(new ThemeCompose(this.colors, null).getDividerColor());
+        ((SeaTextView) textPairViewHolder.binding.text2).setTextColor(ThemeColors.createThemeCompose(this.colors).getDividerColor());
+        ((SeaTextView) textPairViewHolder.binding.text1).setTextColor(new ThemeCompose(this.colors, null).getDividerColor());
         return textPairViewHolder;
     }
 
