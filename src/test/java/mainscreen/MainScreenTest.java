@@ -105,7 +105,9 @@ public class MainScreenTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(position));
         adapter.onBindViewHolder(holder, position);
         ItemBinding binding = ((app.blocked.ui.ConversationViewHolder) holder).binding;
-        return new String[] {((TextView) binding.thirdView).getText().toString(), ((TextView) binding.secondView).getText().toString()};
+        // The snippet as shown: a hidden snippet view shows nothing.
+        return new String[] {((TextView) binding.thirdView).getText().toString(),
+                binding.secondView.getVisibility() == View.VISIBLE ? ((TextView) binding.secondView).getText().toString() : ""};
     }
 
     private void makeDefault() throws Exception {

@@ -207,7 +207,7 @@ public final class ConversationAdapter extends SelectableRealmAdapter {
                               CharSequence labelText = labelView.getText();
                               // The label hides when empty, so a null label leaves it gone.
                               labelView.setVisibility(labelText.length() > 0 ? View.VISIBLE : View.GONE);
-                              CharSequence currentLabelText = labelView.getText();
+                              CharSequence currentLabelText = snippetView.getText();
                               snippetView.setVisibility(currentLabelText.length() <= 0 ? View.GONE : View.VISIBLE);
                         }
                         return;
