@@ -2,7 +2,7 @@ package app.actions2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import settings.Setting;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Maps kind to a UI event; every case except 1 pushes a MappingFunction reducer to the state
@@ -27,7 +27,7 @@ public final class EventDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // Toggles the stored boolean
-                Setting optionAppbarVisibility = host.preferences.optionAppbarVisibility;
+                Preference optionAppbarVisibility = host.preferences.optionAppbarVisibility;
                 boolean flag = !((Boolean) optionAppbarVisibility.get()).booleanValue();
                 optionAppbarVisibility.set(flag);
                 return Unit.INSTANCE;

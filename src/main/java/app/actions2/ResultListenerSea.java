@@ -25,21 +25,21 @@ public final class ResultListenerSea implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         switch (index) {
             case 0:
-                int i7 = ComposeActivitySeaSea.CLASS_TAG;
+                int i7 = ComposeActivitySeaSea.$stable;
                 // The result is checked for null before its code is read.
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // -1 is RESULT_OK
                 if (activityResult.getResultCode() == -1) {
-                    ((ComposeViewModel) composeActivitySeaSea.viewModelLazy.getValue()).onResultOk();
+                    ((ComposeViewModel) composeActivitySeaSea.getViewModelLazy().getValue()).onResultOk();
                     break;
                 }
                 break;
             default:
-                int i10 = ComposeActivitySeaSea.CLASS_TAG;
+                int i10 = ComposeActivitySeaSea.$stable;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // Any result other than RESULT_OK, cancel included, is ignored without a callback.
                 if (activityResult.getResultCode() == -1) {
-                    ((ComposeViewModel) composeActivitySeaSea.viewModelLazy.getValue()).onSecondaryResultOk();
+                    ((ComposeViewModel) composeActivitySeaSea.getViewModelLazy().getValue()).onSecondaryResultOk();
                     break;
                 }
                 break;

@@ -46,7 +46,7 @@ public final class ObservableChangeListener implements RealmObjectChangeListener
             case 0: {
                 ObservableEmitter emitter = this.emitter;
                 if (!emitter.isDisposed()) {
-                    emitter.onNext(new ObjectChange(((RealmRxOptions) ((TransportRequest) source).tertiary).freezeOnDelivery ? RealmObject.freeze(object) : object, changeset));
+                    emitter.onNext(new ObjectChange(((RealmRxOptions) ((TransportRequest) (Object) source).tertiary).freezeOnDelivery ? RealmObject.freeze(object) : object, changeset));
                 }
                 break;
             }
