@@ -25,7 +25,6 @@ import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,6 +34,7 @@ import app.ui.recycler.ConversationAdapter;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import items.ItemBinding;
+import testing.Screens;
 
 /**
  * The inbox of the main screen lists the conversations of the phone's message store, newest first,
@@ -83,21 +83,16 @@ public class MainScreenTest {
                 || isDefault.bottomSheetBinding.A_3.getVisibility() != View.VISIBLE);
     }
 
-    private final java.util.List<ActivityController<MainActivity>> screens = new java.util.ArrayList<>();
+    private final Screens screens = new Screens();
 
     /** Ends the screens, so that no later test's night-mode change recreates them. */
     @org.junit.After
     public void endScreens() {
-        for (ActivityController<MainActivity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     private ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return screens.start(MainActivity.class);
     }
 
     /** The title and snippet that the list shows in this row. */

@@ -1,5 +1,7 @@
 package mainscreen;
 
+import static testing.Screens.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,11 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.dispatch2.MainActionHandler;
 import app.settings.SettingsFragment;
 import app.store.StoreHomeFragment;
+import testing.Screens;
 
 /**
  * The main screen's new message button, its store and settings tabs, and its rating prompt, from
@@ -42,25 +44,16 @@ import app.store.StoreHomeFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    private final java.util.List<ActivityController<MainActivity>> screens = new java.util.ArrayList<>();
+    private final Screens screens = new Screens();
 
     /** Ends the screens, so that no later test's night-mode change recreates them. */
     @After
     public void endScreens() {
-        for (ActivityController<MainActivity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     private MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return screens.start(MainActivity.class).get();
     }
 
     @Test

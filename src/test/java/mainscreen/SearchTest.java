@@ -1,5 +1,7 @@
 package mainscreen;
 
+import static testing.Screens.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +65,7 @@ public class SearchTest {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         activity = screen.get();
-        waitFor(() -> activity.conversationsAdapterSea.getItemCount() == 2);
+        await("the inbox lists both conversations", () -> activity.conversationsAdapterSea.getItemCount() == 2);
     }
 
     @After
@@ -74,7 +76,7 @@ public class SearchTest {
     @Test
     public void typingListsTheMatchesHighlightedAndClearingReturnsToTheInbox() throws Exception {
         activity.mBinding.toolbarSearch.setText("ali");
-        waitFor(() -> activity.mBinding.recyclerView.getAdapter() == activity.searchAdapter
+        await("the list shows the matches", () -> activity.mBinding.recyclerView.getAdapter() == activity.searchAdapter
                 && activity.searchAdapter.getItemCount() > 0);
 
         // Alice's conversation matches by its recipient first (count 0), then by her message.
@@ -85,26 +87,26 @@ public class SearchTest {
         RecyclerView.ViewHolder holder = activity.searchAdapter.onCreateViewHolder(new FrameLayout(app), 0);
         activity.searchAdapter.onBindViewHolder(holder, 0);
         TextView title = holder.itemView.findViewById(R.id.conversationTitle);
-        waitFor(() -> title.getText() instanceof Spanned
+        await("the match is highlighted", () -> title.getText() instanceof Spanned
                 && ((Spanned) title.getText()).getSpans(0, 5, BackgroundColorSpan.class).length == 1);
         Spanned highlighted = (Spanned) title.getText();
         assertEquals(0, highlighted.getSpanStart(highlighted.getSpans(0, 5, BackgroundColorSpan.class)[0]));
 
         activity.mBinding.toolbarSearch.setText("");
-        waitFor(() -> page() instanceof ConversationsState);
+        await("the inbox is back", () -> page() instanceof ConversationsState);
         assertSame(activity.conversationsAdapterSea, activity.mBinding.recyclerView.getAdapter());
     }
 
     @Test
     public void messagesMatchByTheirTextAndTheToolbarBackArrowClosesTheSearch() throws Exception {
         activity.mBinding.toolbarSearch.setText("  lunch ");
-        waitFor(() -> page() instanceof SearchState && ((SearchState) page()).getResults() != null);
+        await("the search has its results", () -> page() instanceof SearchState && ((SearchState) page()).getResults() != null);
         SearchResult result = (SearchResult) ((SearchState) page()).getResults().get(0);
         assertEquals("lunch", result.query);
         assertEquals(1, result.count);
 
         navigationButton().performClick();
-        waitFor(() -> page() instanceof ConversationsState);
+        await("the inbox is back", () -> page() instanceof ConversationsState);
     }
 
     @Test
@@ -130,14 +132,5 @@ public class SearchTest {
             }
         }
         throw new AssertionError("The toolbar has no navigation button");
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -2,6 +2,8 @@ package mainscreen;
 
 import testing.DeviceStores;
 import static testing.DeviceStores.provider;
+import static testing.Screens.await;
+import static testing.Screens.idle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,12 +17,9 @@ import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.view.MenuItem;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrifen.formessenger.messages.R;
 import com.jalrifen.formessenger.messages.featuresea.main.MainActivity;
@@ -29,22 +28,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowRoleManager;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ui.recycler.ConversationAdapter;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import io.realm.Realm;
 import model.Conversation;
+import testing.Screens;
 
 /**
  * The inbox's selection, from the app's start on the conversations of the phone's store: a long
@@ -54,7 +48,7 @@ import model.Conversation;
 @RunWith(RobolectricTestRunner.class)
 public class SelectionTest {
     private Application app;
-    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -74,9 +68,7 @@ public class SelectionTest {
     /** Ends the screens, so that no later test's night-mode change recreates them. */
     @After
     public void endScreens() {
-        for (ActivityController<MainActivity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
@@ -88,7 +80,7 @@ public class SelectionTest {
         assertEquals(2, ((ConversationsState) state(activity).page).getSelected());
 
         select(activity, R.id.action_archive);
-        waitFor(() -> activity.conversationsAdapterSea.getItemCount() == 0);
+        await("the inbox lists none", () -> activity.conversationsAdapterSea.getItemCount() == 0);
 
         assertEquals(2, Realm.getDefaultInstance().where(Conversation.class).equalTo("archived", true).count());
         assertEquals(0, ((ConversationsState) state(activity).page).getSelected());
@@ -109,7 +101,7 @@ public class SelectionTest {
         assertEquals(1, messagesOfThread(bob));
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> activity.conversationsAdapterSea.getItemCount() == 1);
+        await("the inbox lists one conversation", () -> activity.conversationsAdapterSea.getItemCount() == 1);
         assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).count());
         assertEquals(0, messagesOfThread(bob));
     }
@@ -157,7 +149,7 @@ public class SelectionTest {
         assertFalse(menuItem(activity, R.id.action_unpin).isVisible());
 
         select(activity, R.id.action_pin);
-        waitFor(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).equalTo("pinned", true).count() == 1);
+        await("the conversation is pinned", () -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).equalTo("pinned", true).count() == 1);
         idle();
 
         row(activity, 0).performLongClick();
@@ -167,10 +159,8 @@ public class SelectionTest {
     }
 
     private MainActivity startWithInbox() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(controller);
-        MainActivity activity = controller.get();
-        waitFor(() -> activity.conversationsAdapterSea.getItemCount() == 2);
+        MainActivity activity = screens.start(MainActivity.class).get();
+        await("the inbox lists both conversations", () -> activity.conversationsAdapterSea.getItemCount() == 2);
         return activity;
     }
 
@@ -180,13 +170,7 @@ public class SelectionTest {
 
     /** The view of this row of the inbox's list, as laid out on the screen. */
     private static View row(MainActivity activity, int position) throws Exception {
-        RecyclerView list = activity.mBinding.recyclerView;
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.row(activity.mBinding.recyclerView, position);
     }
 
     private static MenuItem menuItem(MainActivity activity, int id) {
@@ -206,19 +190,6 @@ public class SelectionTest {
         try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), null, "thread_id = " + threadId, null, null)) {
             return cursor.getCount();
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
     }
 
     private void sms(String address, String body, long date) {

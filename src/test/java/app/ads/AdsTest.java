@@ -1,6 +1,11 @@
 package app.ads;
 
 import static testing.DeviceStores.provider;
+import static testing.Screens.await;
+import static testing.Screens.clearStarted;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
+import static testing.Screens.nextScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +13,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -37,10 +41,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +64,7 @@ import device.MessageStoreProvider;
 import network.SeaRetrofitClient;
 import pa.AnalyticsTracker;
 import storeserver.StoreServer;
+import testing.Screens;
 
 /**
  * Ads from the app's start, against the ad library's stand-in (its ads are labelled boxes and its
@@ -75,7 +77,7 @@ public class AdsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private Application app;
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void device() throws Exception {
@@ -97,13 +99,7 @@ public class AdsTest {
     /** Ends the screens (so that no later test's night-mode change recreates them), the purchases and the served config. */
     @After
     public void end() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a screen that finished itself is already gone
-            }
-        }
+        screens.end();
         BillingClient.clearTestPurchases();
         FirebaseRemoteConfig.getInstance().clearTestValues();
         AdsManager.resetTestAds();
@@ -282,23 +278,6 @@ public class AdsTest {
         return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the ad setup and the store answer on other threads). */
-    private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
     /** Starts the main screen once the ad setup has finished (the ads wait for it). */
     private MainActivity startMain() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -320,8 +299,7 @@ public class AdsTest {
     private ComposeActivitySeaSea openConversation(MainActivity main) {
         await("the inbox lists the conversation", () -> main.conversationsAdapterSea.getItemCount() > 0);
         RecyclerView list = main.mBinding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        lay(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class, open).setup();
@@ -329,23 +307,6 @@ public class AdsTest {
         ComposeActivitySeaSea screen = controller.get();
         await("the interstitial loads", () -> screen.getInterstitialAd() != null && screen.getInterstitialAd().isLoaded());
         return screen;
-    }
-
-    private void clearStarted() {
-        while (shadowOf(app).getNextStartedActivity() != null) {
-        }
-    }
-
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(10);
-        }
-        return null;
     }
 
     /** The store's server with a free and a premium theme (each with its download). */

@@ -1,5 +1,8 @@
 package app.archived;
 
+import static testing.Screens.await;
+import static testing.Screens.idle;
+
 import testing.DeviceStores;
 
 import static org.junit.Assert.assertEquals;
@@ -8,14 +11,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,23 +32,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowRoleManager;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.inject.AppComponent;
 import app.settings.SettingsFragment;
 import device.MessageStoreProvider;
 import io.realm.Realm;
 import model.Conversation;
+import testing.Screens;
 
 /**
  * The archive, from the app's start on the conversations of the phone's store: the settings tab
@@ -56,7 +53,7 @@ import model.Conversation;
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveScreenTest {
     private Application app;
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -75,9 +72,7 @@ public class ArchiveScreenTest {
     /** Ends the screens, so that no later test's night-mode change recreates them. */
     @After
     public void endScreens() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
@@ -95,14 +90,14 @@ public class ArchiveScreenTest {
         assertEquals(ArchiveActivity.class.getName(), next.getComponent().getClassName());
 
         ArchiveActivity archive = start(next);
-        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+        await("the archive lists one conversation", () -> archive.conversationsAdapter.getItemCount() == 1);
         assertEquals(bob, ((Conversation) archive.conversationsAdapter.getItem(0)).getId());
 
         assertTrue(row(archive, 0).performLongClick());
         select(archive, R.id.action_unarchive);
-        waitFor(() -> archive.conversationsAdapter.getItemCount() == 0);
+        await("the archive lists none", () -> archive.conversationsAdapter.getItemCount() == 0);
         assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("archived", true).count());
-        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 2);
+        await("the inbox lists both conversations", () -> main.conversationsAdapterSea.getItemCount() == 2);
     }
 
     @Test
@@ -110,7 +105,7 @@ public class ArchiveScreenTest {
         MainActivity main = startMain();
         long bob = archiveNewest(main);
         ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
-        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+        await("the archive lists one conversation", () -> archive.conversationsAdapter.getItemCount() == 1);
 
         row(archive, 0).performLongClick();
         select(archive, R.id.action_delete);
@@ -119,7 +114,7 @@ public class ArchiveScreenTest {
 
         // The dialog's confirm button.
         new ArchiveObserver(archive, 1).invoke(archive.conversationsToDelete.getValue());
-        waitFor(() -> archive.conversationsAdapter.getItemCount() == 0);
+        await("the archive lists none", () -> archive.conversationsAdapter.getItemCount() == 0);
         assertEquals(null, archive.conversationsToDelete.getValue());
         assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).count());
     }
@@ -129,7 +124,7 @@ public class ArchiveScreenTest {
         MainActivity main = startMain();
         long bob = archiveNewest(main);
         ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
-        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+        await("the archive lists one conversation", () -> archive.conversationsAdapter.getItemCount() == 1);
 
         row(archive, 0).performLongClick();
         select(archive, R.id.action_block);
@@ -138,7 +133,7 @@ public class ArchiveScreenTest {
         assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("blocked", true).count());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> archive.conversationsAdapter.getItemCount() == 0);
+        await("the archive lists none", () -> archive.conversationsAdapter.getItemCount() == 0);
         assertEquals(1, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).equalTo("blocked", true).count());
     }
 
@@ -147,7 +142,7 @@ public class ArchiveScreenTest {
         MainActivity main = startMain();
         archiveNewest(main);
         ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
-        waitFor(() -> archive.conversationsAdapter.getItemCount() == 1);
+        await("the archive lists one conversation", () -> archive.conversationsAdapter.getItemCount() == 1);
         row(archive, 0).performLongClick();
         idle();
         assertTrue(menuItem(archive, R.id.action_unarchive).isVisible());
@@ -164,10 +159,8 @@ public class ArchiveScreenTest {
     }
 
     private MainActivity startMain() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(controller);
-        MainActivity main = controller.get();
-        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 2);
+        MainActivity main = screens.start(MainActivity.class).get();
+        await("the inbox lists both conversations", () -> main.conversationsAdapterSea.getItemCount() == 2);
         return main;
     }
 
@@ -175,26 +168,17 @@ public class ArchiveScreenTest {
     private static long archiveNewest(MainActivity main) throws Exception {
         long id = ((Conversation) main.conversationsAdapterSea.getItem(0)).getId();
         AppComponent.instance().conversationRepository().markArchived(id);
-        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 1);
+        await("the inbox lists one conversation", () -> main.conversationsAdapterSea.getItemCount() == 1);
         return id;
     }
 
     private ArchiveActivity start(Intent intent) {
-        ActivityController<ArchiveActivity> controller = Robolectric.buildActivity(ArchiveActivity.class, intent).setup();
-        screens.add(controller);
-        idle();
-        return controller.get();
+        return screens.open(ArchiveActivity.class, intent);
     }
 
     /** The view of this row of the archive's list, as laid out on the screen. */
     private static View row(ArchiveActivity archive, int position) throws Exception {
-        RecyclerView list = (RecyclerView) archive.mBinding.primaryView;
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.row((RecyclerView) archive.mBinding.primaryView, position);
     }
 
     private static MenuItem menuItem(ArchiveActivity archive, int id) {
@@ -209,19 +193,6 @@ public class ArchiveScreenTest {
         assertTrue(item.isVisible());
         archive.onOptionsItemSelected(item);
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
     }
 
     private void sms(String address, String body, long date) {

@@ -1,6 +1,7 @@
 package app.chat;
 
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -24,7 +24,6 @@ import com.jalrifen.formessenger.messages.featuresea.gallerysea.GalleryActivityS
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -45,6 +44,7 @@ import app.inject.AppComponent;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import model.Attachment;
+import testing.Screens;
 
 /**
  * Attaching to the message being written: an image picked in the gallery or a contact's card shows
@@ -54,7 +54,7 @@ import model.Attachment;
 public class AttachmentTest {
     private static final int SIM = 1;
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -80,9 +80,7 @@ public class AttachmentTest {
 
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
@@ -217,18 +215,7 @@ public class AttachmentTest {
     }
 
     private ComposeActivitySeaSea open(long threadId) throws Exception {
-        ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class,
-                new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId)).setup();
-        screens.add(controller);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        return controller.get();
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
+        return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
     }
 
 }

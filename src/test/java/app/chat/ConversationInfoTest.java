@@ -2,6 +2,8 @@ package app.chat;
 
 import testing.DeviceStores;
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +16,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
@@ -32,10 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
@@ -45,6 +44,7 @@ import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import io.realm.Realm;
 import model.Conversation;
+import testing.Screens;
 
 /**
  * The details of a conversation from the conversation screen's info item: its recipients and
@@ -53,7 +53,7 @@ import model.Conversation;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationInfoTest {
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -74,22 +74,20 @@ public class ConversationInfoTest {
 
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
     public void theInfoItemShowsTheRecipientsAndTheArchiveItemArchivesTheConversation() throws Exception {
         long threadId = syncedThread();
-        ComposeActivitySeaSea compose = open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+        ComposeActivitySeaSea compose = screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
         shadowOf(compose).clickMenuItem(R.id.info);
         idle();
         Intent info = shadowOf(app).getNextStartedActivity();
         assertNotNull(info);
         assertEquals(ConversationInfoActivitySea.class.getName(), info.getComponent().getClassName());
 
-        ConversationInfoActivitySea screen = open(ConversationInfoActivitySea.class, info);
+        ConversationInfoActivitySea screen = screens.open(ConversationInfoActivitySea.class, info);
         ConversationFragment details = (ConversationFragment) screen.router.getBackstack().get(0).controller();
         RecyclerView list = (RecyclerView) details.binding.secondary;
         for (int i = 0; i < 50 && details.getAdapter().getItemCount() < 2; i++) {
@@ -157,7 +155,7 @@ public class ConversationInfoTest {
     @Test
     public void theDetailsShowTheImagesSentInTheConversationAndATapOpensTheGallery() throws Exception {
         long threadId = syncedThread();
-        ComposeActivitySeaSea compose = open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+        ComposeActivitySeaSea compose = screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
         java.io.File image = new java.io.File(app.getCacheDir(), "photo.jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
         compose.mBinding.galleryButton.performClick();
@@ -188,7 +186,7 @@ public class ConversationInfoTest {
 
     /** The details screen of the thread, opened as the conversation screen opens it. */
     private ConversationFragment details(long threadId) throws Exception {
-        ConversationInfoActivitySea screen = open(ConversationInfoActivitySea.class,
+        ConversationInfoActivitySea screen = screens.open(ConversationInfoActivitySea.class,
                 new Intent(app, ConversationInfoActivitySea.class).putExtra("threadId", threadId));
         return (ConversationFragment) screen.router.getBackstack().get(0).controller();
     }
@@ -244,25 +242,6 @@ public class ConversationInfoTest {
             cursor.moveToFirst();
             return cursor.getLong(0);
         }
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) throws Exception {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        return controller.get();
-    }
-
-    private static void lay(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
     }
 
     private void sms(String address, int type, String body, long date) {

@@ -2,6 +2,9 @@ package app.chat;
 
 import testing.DeviceStores;
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
+import static testing.Screens.sentSms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +20,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -51,6 +53,7 @@ import device.MessageStoreProvider;
 import io.realm.Realm;
 import model.Conversation;
 import pa.AnalyticsTracker;
+import testing.Screens;
 
 /**
  * The conversation screen from the app's start: a tap on a conversation of the inbox opens it with
@@ -62,7 +65,7 @@ public class ConversationScreenTest {
     /** The phone's SIM for SMS. */
     private static final int SIM = 1;
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -85,9 +88,7 @@ public class ConversationScreenTest {
     /** Ends the screens, so that no later test's night-mode change recreates them. */
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
@@ -145,7 +146,7 @@ public class ConversationScreenTest {
         idle();
         assertEquals(View.VISIBLE, screen.mBinding.sendLayout.getVisibility());
         screen.mBinding.sendLayout.performClick();
-        ShadowSmsManager.TextMultipartParams sent = sentSms();
+        ShadowSmsManager.TextMultipartParams sent = sentSms(SIM);
 
         assertNotNull(sent);
         assertEquals("+15551234567", sent.getDestinationAddress());
@@ -213,7 +214,7 @@ public class ConversationScreenTest {
         assertEquals(List.of("4 Later"), outgoing(threadId));
 
         alarms.fireAlarm(alarm);
-        ShadowSmsManager.TextMultipartParams sent = sentSms();
+        ShadowSmsManager.TextMultipartParams sent = sentSms(SIM);
         assertNotNull(sent);
         assertEquals(List.of("Later"), sent.getParts());
     }
@@ -225,15 +226,6 @@ public class ConversationScreenTest {
             cursor.moveToFirst();
             return cursor.getLong(0);
         }
-    }
-
-    /** The SMS last handed to the SmsManager, once the sending (off the main thread) got there. */
-    private ShadowSmsManager.TextMultipartParams sentSms() throws InterruptedException {
-        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
-        for (int i = 0; i < 100 && manager.getLastSentMultipartTextMessageParams() == null; i++) {
-            idle();
-        }
-        return manager.getLastSentMultipartTextMessageParams();
     }
 
     /** The type and body of the thread's messages in the device's store that the user wrote. */
@@ -249,12 +241,7 @@ public class ConversationScreenTest {
     }
 
     private ComposeActivitySeaSea open(Intent intent) throws Exception {
-        ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class, intent).setup();
-        screens.add(controller);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        return controller.get();
+        return screens.open(ComposeActivitySeaSea.class, intent);
     }
 
     /** The texts of the bubbles that the screen's message list shows, top to bottom. */
@@ -268,21 +255,10 @@ public class ConversationScreenTest {
         return texts;
     }
 
-    /** Lays the list out on a phone-sized area, as the window would. */
-    private static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     private int unread() {
         try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), null, "read = 0", null, null)) {
             return cursor.getCount();
         }
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
     }
 
     private void sms(String address, int type, String body, long date) {

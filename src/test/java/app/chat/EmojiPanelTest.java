@@ -1,5 +1,9 @@
 package app.chat;
 
+import static testing.Screens.await;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
@@ -25,7 +28,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -33,10 +35,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
@@ -59,6 +59,7 @@ import stickers.StickerFolder;
 import stickers.StickerFolderList;
 import stickers.StickerHeader;
 import testing.DeviceStores;
+import testing.Screens;
 
 /**
  * The conversation screen's emoji panel: its emoji button opens it; a tapped emoji goes into the
@@ -68,7 +69,7 @@ import testing.DeviceStores;
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPanelTest {
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -86,9 +87,7 @@ public class EmojiPanelTest {
 
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
@@ -213,13 +212,7 @@ public class EmojiPanelTest {
             cursor.moveToFirst();
             threadId = cursor.getLong(0);
         }
-        ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class,
-                new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId)).setup();
-        screens.add(controller);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        return controller.get();
+        return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
     }
 
     private static ThreadState state(ComposeActivitySeaSea screen) {
@@ -234,7 +227,7 @@ public class EmojiPanelTest {
     /** Taps the emoji at index of the emoji pager's page. */
     private static void tapEmoji(HVBottomViewpagerViewSeaSea panel, int page, int index) throws InterruptedException {
         GroupHolder holder = page(panel, page);
-        lay(holder.grid);
+        lay(holder.grid, 1080, 800);
         RecyclerView.ViewHolder cell = holder.grid.findViewHolderForAdapterPosition(index);
         assertNotNull("emoji " + index + " shows", cell);
         cell.itemView.performClick();
@@ -258,22 +251,5 @@ public class EmojiPanelTest {
                 + " children " + pages.getChildCount() + " count " + pages.getAdapter().getItemCount() + " attached " + pager.isAttachedToWindow()
                 + " root " + panel + " " + panel.getWidth() + " shown " + pager.isShown(), holder);
         return holder;
-    }
-
-    private static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 800);
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(10);
     }
 }

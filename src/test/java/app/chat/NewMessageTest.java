@@ -2,6 +2,9 @@ package app.chat;
 
 import testing.DeviceStores;
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
+import static testing.Screens.sentSms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,9 +19,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
-import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager;
 import app.inject.AppComponent;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
+import testing.Screens;
 
 /**
  * A new message from the app's start: the inbox's compose button opens the contacts screen, which
@@ -56,7 +58,7 @@ import device.MessageStoreProvider;
 public class NewMessageTest {
     private static final int SIM = 1;
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -80,9 +82,7 @@ public class NewMessageTest {
 
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
@@ -97,7 +97,7 @@ public class NewMessageTest {
         Intent pick = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ContactsActivitySeaSea.class.getName(), pick.getComponent().getClassName());
 
-        ContactsActivitySeaSea contacts = open(ContactsActivitySeaSea.class, pick);
+        ContactsActivitySeaSea contacts = screens.open(ContactsActivitySeaSea.class, pick);
         RecyclerView list = contacts.mBinding.recyclerView;
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
             idle();
@@ -113,13 +113,13 @@ public class NewMessageTest {
         idle();
         Intent compose = shadowOf(main.get()).getNextStartedActivity();
         assertNotNull(compose);
-        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, compose);
+        ComposeActivitySeaSea screen = screens.open(ComposeActivitySeaSea.class, compose);
 
         assertEquals(List.of("Bob"), chips(screen));
         screen.mBinding.message.setText("Hi Bob");
         idle();
         screen.mBinding.sendLayout.performClick();
-        ShadowSmsManager.TextMultipartParams sent = sentSms();
+        ShadowSmsManager.TextMultipartParams sent = sentSms(SIM);
         assertNotNull(sent);
         assertEquals("+15557654321", sent.getDestinationAddress());
         assertEquals(List.of("Hi Bob"), sent.getParts());
@@ -175,7 +175,7 @@ public class NewMessageTest {
     /** The contacts screen as the inbox's compose button opens it, once the sync copied the contacts. */
     private ContactsActivitySeaSea openContacts() throws Exception {
         AppComponent.instance().syncRepository().syncMessages();
-        ContactsActivitySeaSea contacts = open(ContactsActivitySeaSea.class,
+        ContactsActivitySeaSea contacts = screens.open(ContactsActivitySeaSea.class,
                 new Intent(app, ContactsActivitySeaSea.class).putExtra("isNewCompose", true));
         for (int i = 0; i < 100 && contacts.mBinding.recyclerView.getAdapter().getItemCount() < 2; i++) {
             idle();
@@ -187,7 +187,7 @@ public class NewMessageTest {
     public void anSmsLinkOpensADraftToItsNumberWithItsBody() throws Exception {
         AppComponent.instance().syncRepository().syncMessages();
         Intent link = new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:+15557654321?body=See%20you"));
-        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, resolved(link));
+        ComposeActivitySeaSea screen = screens.open(ComposeActivitySeaSea.class, resolved(link));
 
         assertEquals("Bob", screen.mBinding.toolbarTitle.getText().toString());
         assertEquals("See you", screen.mBinding.message.getText().toString());
@@ -196,7 +196,7 @@ public class NewMessageTest {
     @Test
     public void sharedTextOpensANewMessageWithTheText() throws Exception {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this");
-        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, resolved(share));
+        ComposeActivitySeaSea screen = screens.open(ComposeActivitySeaSea.class, resolved(share));
 
         assertEquals("Look at this", screen.mBinding.message.getText().toString());
         assertEquals(View.VISIBLE, screen.mBinding.chips.getVisibility());
@@ -208,7 +208,7 @@ public class NewMessageTest {
         provider(SharedImages.class, "shared.images");
         Uri image = Uri.parse("content://shared.images/photo.png");
         Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, image);
-        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, resolved(share));
+        ComposeActivitySeaSea screen = screens.open(ComposeActivitySeaSea.class, resolved(share));
 
         List<?> attachments = ((app.actions2.ThreadState) screen.getViewModelLazy().getValue().stateSubject.getValue()).attachments;
         assertEquals(1, attachments.size());
@@ -254,14 +254,6 @@ public class NewMessageTest {
         return texts;
     }
 
-    private ShadowSmsManager.TextMultipartParams sentSms() throws InterruptedException {
-        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
-        for (int i = 0; i < 100 && manager.getLastSentMultipartTextMessageParams() == null; i++) {
-            idle();
-        }
-        return manager.getLastSentMultipartTextMessageParams();
-    }
-
     /** The address and body of the messages in the device's store that the user wrote. */
     private List<String> outgoing() {
         List<String> rows = new ArrayList<>();
@@ -272,25 +264,6 @@ public class NewMessageTest {
             }
         }
         return rows;
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        return controller.get();
-    }
-
-    private static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
     }
 
     private void contact(String name, String number) {

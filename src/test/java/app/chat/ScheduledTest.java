@@ -1,6 +1,9 @@
 package app.chat;
 
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
+import static testing.Screens.sentSms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +19,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -36,10 +38,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -53,6 +53,7 @@ import device.MessageStoreProvider;
 import io.realm.Realm;
 import io.realm.RealmList;
 import model.ScheduledMessage;
+import testing.Screens;
 
 /**
  * Scheduling from the app's screens: the scheduled screen's compose button opens the compose
@@ -64,7 +65,7 @@ import model.ScheduledMessage;
 public class ScheduledTest {
     private static final int SIM = 1;
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -79,20 +80,18 @@ public class ScheduledTest {
 
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     @Test
     public void aMessageScheduledForLaterIsKeptWithAnAlarmAndTheScheduledScreenSendsItNow() throws Exception {
-        ScheduledActivitySea scheduled = open(ScheduledActivitySea.class, new Intent(app, ScheduledActivitySea.class));
+        ScheduledActivitySea scheduled = screens.open(ScheduledActivitySea.class, new Intent(app, ScheduledActivitySea.class));
         assertEquals(View.VISIBLE, ((View) scheduled.binding.emptyState).getVisibility());
         scheduled.binding.root.findViewById(R.id.scheduledCompose).performClick();
         Intent compose = shadowOf(app).getNextStartedActivity();
         assertEquals(ComposeActivitySeaSea.class.getName(), compose.getComponent().getClassName());
 
-        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class, compose);
+        ComposeActivitySeaSea screen = screens.open(ComposeActivitySeaSea.class, compose);
         assertTrue(screen.scheduleDialogVisible.getValue());
         long later = System.currentTimeMillis() + 3_600_000L;
         pick(screen, later);
@@ -129,7 +128,7 @@ public class ScheduledTest {
         assertTrue(scheduled.dialog.getVisible().getValue());
         chooseOption(scheduled, 0);
 
-        ShadowSmsManager.TextMultipartParams sent = sentSms();
+        ShadowSmsManager.TextMultipartParams sent = sentSms(SIM);
         assertNotNull(sent);
         assertEquals("+15551234567", sent.getDestinationAddress());
         assertEquals(List.of("Happy birthday"), sent.getParts());
@@ -138,7 +137,7 @@ public class ScheduledTest {
 
     @Test
     public void anEarlierTimeIsRefusedWithTheToastAndNothingIsScheduled() throws Exception {
-        ComposeActivitySeaSea screen = open(ComposeActivitySeaSea.class,
+        ComposeActivitySeaSea screen = screens.open(ComposeActivitySeaSea.class,
                 new Intent(app, ComposeActivitySeaSea.class).putExtra("isScheduled", true));
 
         pick(screen, System.currentTimeMillis() - 60_000L);
@@ -153,7 +152,7 @@ public class ScheduledTest {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.insertOrUpdate(new ScheduledMessage(7L, System.currentTimeMillis() + 60_000L, SIM,
                 new RealmList<>("+15551234567"), true, "Later", new RealmList<>())));
-        ScheduledActivitySea scheduled = open(ScheduledActivitySea.class, new Intent(app, ScheduledActivitySea.class));
+        ScheduledActivitySea scheduled = screens.open(ScheduledActivitySea.class, new Intent(app, ScheduledActivitySea.class));
         RecyclerView list = (RecyclerView) scheduled.binding.recycler;
         for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 1; i++) {
             idle();
@@ -195,32 +194,6 @@ public class ScheduledTest {
 
     private static ShadowSmsManager.TextMultipartParams lastSms() {
         return shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM)).getLastSentMultipartTextMessageParams();
-    }
-
-    private static ShadowSmsManager.TextMultipartParams sentSms() throws InterruptedException {
-        for (int i = 0; i < 100 && lastSms() == null; i++) {
-            idle();
-        }
-        return lastSms();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        return controller.get();
-    }
-
-    private static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
     }
 
 }

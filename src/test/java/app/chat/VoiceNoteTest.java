@@ -1,6 +1,8 @@
 package app.chat;
 
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -58,6 +59,7 @@ import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import io.realm.Realm;
 import model.ScheduledMessage;
+import testing.Screens;
 
 /**
  * The conversation screen's voice notes and its schedule button: a recorded voice note goes out as
@@ -69,7 +71,7 @@ import model.ScheduledMessage;
 public class VoiceNoteTest {
     private static final int SIM = 1;
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void stores() throws Exception {
@@ -88,9 +90,7 @@ public class VoiceNoteTest {
 
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
         // The stand-in Realm keeps its objects for the whole run: no later test meets this one's.
         if (Realm.getDefaultConfiguration() != null) {
             Realm.deleteRealm(Realm.getDefaultConfiguration());
@@ -211,23 +211,7 @@ public class VoiceNoteTest {
     }
 
     private ComposeActivitySeaSea open(long threadId) throws Exception {
-        ActivityController<ComposeActivitySeaSea> controller = Robolectric.buildActivity(ComposeActivitySeaSea.class,
-                new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId)).setup();
-        screens.add(controller);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        return controller.get();
-    }
-
-    private static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
+        return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
     }
 
     /** The host's recorder as a device's: once started, its output file holds what the microphone hears. */

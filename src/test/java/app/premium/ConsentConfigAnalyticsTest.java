@@ -1,6 +1,8 @@
 package app.premium;
 
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
+import static testing.Screens.nextScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +16,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
@@ -30,21 +31,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowRoleManager;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.inject.AppComponent;
 import app.settings.SettingsFragment;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import pa.AnalyticsTracker;
+import testing.Screens;
 
 /**
  * Consent, remote config and analytics from the app's start: the splash asks for the consent
@@ -55,7 +52,7 @@ import pa.AnalyticsTracker;
 @RunWith(RobolectricTestRunner.class)
 public class ConsentConfigAnalyticsTest {
     private Application app;
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void device() throws Exception {
@@ -72,9 +69,7 @@ public class ConsentConfigAnalyticsTest {
     /** Ends the screens (so that no later test's night-mode change recreates them) and the consent answer. */
     @After
     public void end() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
         UserMessagingPlatform.resetTestConsentStatus();
     }
 
@@ -156,31 +151,11 @@ public class ConsentConfigAnalyticsTest {
     }
 
     private <T extends Activity> T start(Class<T> type) {
-        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
-        screens.add(controller);
-        idle();
-        return controller.get();
-    }
-
-    /** Runs the main looper until the activity has started the next screen (the ad setup runs off it). */
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(10);
-        }
-        return null;
+        return screens.start(type).get();
     }
 
     private static AnalyticsTracker prefs() {
         return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
 }

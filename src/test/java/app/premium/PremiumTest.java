@@ -1,6 +1,7 @@
 package app.premium;
 
 import static testing.DeviceStores.provider;
+import static testing.Screens.idle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,11 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
@@ -33,13 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowRoleManager;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
+import testing.Screens;
 
 /**
  * Premium from the app's start: the main screen's premium icon opens the premium screen, which
@@ -50,7 +49,7 @@ import device.MessageStoreProvider;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private Application app;
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void device() throws Exception {
@@ -65,9 +64,7 @@ public class PremiumTest {
     /** Ends the screens (so that no later test's night-mode change recreates them) and the store's test data. */
     @After
     public void end() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
         BillingClient.clearTestPurchases();
     }
 
@@ -169,27 +166,17 @@ public class PremiumTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(PremiumActivitySea.class.getName(), next.getComponent().getClassName());
-        ActivityController<PremiumActivitySea> controller = Robolectric.buildActivity(PremiumActivitySea.class, next).setup();
-        screens.add(controller);
-        idle();
-        return controller.get();
+        return screens.open(PremiumActivitySea.class, next);
     }
 
     private MainActivity startMain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(controller);
-        idle();
-        return controller.get();
+        return screens.start(MainActivity.class).get();
     }
 
     /** The price that the plan's card shows ("" when it shows none). */
     private static String shownPrice(PremiumViewSea plan) {
         TextView price = plan.getBinding().subtitleText;
         return price.getVisibility() == View.VISIBLE ? price.getText().toString() : "";
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
 }

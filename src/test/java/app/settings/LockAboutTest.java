@@ -1,5 +1,9 @@
 package app.settings;
 
+import static testing.Screens.clearStarted;
+import static testing.Screens.idle;
+import static testing.Screens.nextStarted;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,9 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,14 +25,13 @@ import com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessage
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.inject.AppComponent;
 import privatemessage.PrivateMessageFragment;
 import privatemessage.PrivateMessageState;
+import testing.Screens;
 
 /**
  * The settings tab's lock messages row (the private messages page) and its version row (the about
@@ -39,53 +40,21 @@ import privatemessage.PrivateMessageState;
 @RunWith(RobolectricTestRunner.class)
 public class LockAboutTest {
 
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+    private final Screens screens = new Screens();
 
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a screen that finished itself is already gone
-            }
-        }
+        screens.end();
         BillingClient.clearTestPurchases();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        idle();
-        return screen.get();
-    }
-
-    /** The next screen that the app started, waiting for the main looper's delayed work. */
-    private static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-        return null;
     }
 
     /** The settings tab of a started main screen, with the screens started so far cleared. */
     private SettingsFragment settingsTab() {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.selectTab(R.id.action_mt_guide);
         idle();
         SettingsFragment hub = (SettingsFragment) com.bluelinelabs.conductor.Conductor.attachRouter(main, main.mBinding.settingsContainer, null).getControllerWithTag("tag_setting");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        clearStarted();
         return hub;
     }
 
@@ -100,7 +69,7 @@ public class LockAboutTest {
         Intent intent = nextStarted();
         assertEquals(LockMessageActivity.class.getName(), intent.getComponent().getClassName());
 
-        LockMessageActivity screen = open(LockMessageActivity.class, intent);
+        LockMessageActivity screen = screens.open(LockMessageActivity.class, intent);
         assertNotNull(page(screen));
         assertEquals(screen.getString(R.string.sea_lock_activity_title), screen.mBinding.toolbarTitle.getText().toString());
         TextView empty = screen.findViewById(R.id.privateMessageEmpty);
@@ -110,7 +79,7 @@ public class LockAboutTest {
 
     @Test
     public void privateMessagesPageFollowsTheSubscriptionAndKeepsThePurchaseFlag() throws Exception {
-        LockMessageActivity screen = open(LockMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), LockMessageActivity.class));
+        LockMessageActivity screen = screens.open(LockMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), LockMessageActivity.class));
         PrivateMessageFragment page = page(screen);
         assertEquals(new PrivateMessageState(false, false), ((io.reactivex.subjects.BehaviorSubject) page.presenter.state).getValue());
 
@@ -127,7 +96,7 @@ public class LockAboutTest {
         Intent intent = nextStarted();
         assertEquals(AboutActivitySea.class.getName(), intent.getComponent().getClassName());
 
-        AboutActivitySea about = open(AboutActivitySea.class, intent);
+        AboutActivitySea about = screens.open(AboutActivitySea.class, intent);
         PreferenceViewSea version = about.findViewById(R.id.version);
         assertNotNull(version);
         assertEquals("66.0.1", version.getSummary());
@@ -143,9 +112,8 @@ public class LockAboutTest {
 
     @Test
     public void aboutRowsWithoutADestinationOpenNothing() throws Exception {
-        AboutActivitySea about = open(AboutActivitySea.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivitySea.class));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        AboutActivitySea about = screens.open(AboutActivitySea.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivitySea.class));
+        clearStarted();
         about.findViewById(R.id.settingNightMode).performClick();
         about.findViewById(R.id.settingSelectColor).performClick();
         about.findViewById(R.id.version).performClick();

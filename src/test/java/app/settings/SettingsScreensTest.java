@@ -1,6 +1,11 @@
 package app.settings;
 
 import static testing.DeviceStores.provider;
+import static testing.Screens.await;
+import static testing.Screens.clearStarted;
+import static testing.Screens.idle;
+import static testing.Screens.lay;
+import static testing.Screens.nextStarted;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +42,6 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,6 +51,7 @@ import app.inject.AppComponent;
 import app.theme.ThemeColors;
 import app.theme.ThemeCompose;
 import pa.AnalyticsTracker;
+import testing.Screens;
 
 /**
  * The settings screens, each opened as the settings tab's row opens it: the choice a person makes
@@ -55,7 +60,7 @@ import pa.AnalyticsTracker;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+    private final Screens screens = new Screens();
 
     /**
      * Ends the screens, so that no later test's night-mode change recreates them, and drops what
@@ -63,13 +68,7 @@ public class SettingsScreensTest {
      */
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a screen that finished itself is already gone
-            }
-        }
+        screens.end();
         io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration());
         prefs().rxPrefs.clear();
         com.android.billingclient.api.BillingClient.clearTestPurchases();
@@ -84,45 +83,15 @@ public class SettingsScreensTest {
         return (ThemeColors) AppComponent.instance().themeColorsProvider.get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        idle();
-        return screen;
-    }
-
     /** The screen as the settings row's click starts it (the intent that the click gives). */
     private <T extends Activity> ActivityController<T> open(Class<T> type) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+        return screens.start(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     /** The page that the screen's router shows. */
     @SuppressWarnings("unchecked")
     private static <C extends Controller> C page(Router router) {
         return (C) router.getBackstack().get(0).controller();
-    }
-
-    /** The next screen that the app started, waiting for the main looper's delayed work. */
-    private static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-        return null;
-    }
-
-    private static void clearStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
     }
 
     /** Taps the row of this position in a list that shows the adapter. */
@@ -138,8 +107,7 @@ public class SettingsScreensTest {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
         list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        lay(list, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position);
     }
 
@@ -213,15 +181,15 @@ public class SettingsScreensTest {
         assertEquals("com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea", premium.getComponent().getClassName());
 
         // the lock and about screens open from their rows' intents
-        open(com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessageActivity.class, opened[4]);
-        open(com.jalrifen.formessenger.messages.featuresea.settingsea.aboutsea.AboutActivitySea.class, opened[5]);
+        screens.start(com.jalrifen.formessenger.messages.featuresea.settingsea.lock.LockMessageActivity.class, opened[4]);
+        screens.start(com.jalrifen.formessenger.messages.featuresea.settingsea.aboutsea.AboutActivitySea.class, opened[5]);
     }
 
     @Test
     public void languageChosenInTheSettingsIsAppliedToTheScreensOpenedAfter() throws Exception {
         prefs().languageChosen.set(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("isShowBack", true);
-        ActivityController<LanguageActivity> screen = open(LanguageActivity.class, intent);
+        ActivityController<LanguageActivity> screen = screens.start(LanguageActivity.class, intent);
         app.startup.LanguageStartFragment page = page(screen.get().router);
         RecyclerView list = (RecyclerView) page.binding.C;
         clearStarted();
@@ -421,7 +389,7 @@ public class SettingsScreensTest {
         idle();
         assertEquals(Integer.valueOf(0), page.autoDeleteDays.getValue());
         page.autoDeleteEvents.onNext(30); // the days editor's confirm
-        waitFor(() -> prefs().autoDelete.get() == 30);
+        await("auto-delete is saved as 30 days", () -> prefs().autoDelete.get() == 30);
 
         android.app.job.JobInfo job = jobs.getPendingJob(8120235);
         assertNotNull(job);
@@ -429,7 +397,7 @@ public class SettingsScreensTest {
         assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), job.getIntervalMillis());
 
         page.autoDeleteEvents.onNext(0);
-        waitFor(() -> prefs().autoDelete.get() == 0);
+        await("auto-delete is saved as off", () -> prefs().autoDelete.get() == 0);
         assertNull(jobs.getPendingJob(8120235));
     }
 
@@ -449,7 +417,7 @@ public class SettingsScreensTest {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         assertTrue(realm.where(model.Conversation.class).equalTo("id", threadId).findFirst().isArchived());
         realm.close();
-        waitFor(() -> inbox.getItemCount() == 0);
+        await("the inbox lists none", () -> inbox.getItemCount() == 0);
     }
 
     @Test
@@ -464,7 +432,7 @@ public class SettingsScreensTest {
         assertEquals(androidx.recyclerview.widget.ItemTouchHelper.LEFT, main.itemTouchCallback.getSwipeDirs(list, row));
         main.itemTouchCallback.onSwiped(row, androidx.recyclerview.widget.ItemTouchHelper.LEFT);
 
-        waitFor(() -> {
+        await("the conversation is deleted", () -> {
             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             boolean gone = realm.where(model.Conversation.class).equalTo("id", threadId).findFirst() == null;
             realm.close();
@@ -479,15 +447,14 @@ public class SettingsScreensTest {
         AppComponent.instance().conversationRepository().markBlocked(java.util.Collections.singletonList(threadId), 0, null);
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea");
         ActivityController<com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea> screen =
-                open(com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea.class, intent);
+                screens.start(com.jalrifen.formessenger.messages.featuresea.blockingsea.BlockingActivitySea.class, intent);
         app.blocked.ui.BlockedMessagesFragment page = page(screen.get().router);
         app.ui.recycler.ConversationAdapter blocked = page.getBlockedMessagesAdapter();
-        waitFor(() -> blocked.getItemCount() == 1);
+        await("the blocked list shows the conversation", () -> blocked.getItemCount() == 1);
         assertEquals(threadId, ((model.Conversation) blocked.getItem(0)).getId());
 
         RecyclerView list = (RecyclerView) page.binding.list;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        lay(list);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         idle();
         shadowOf(screen.get()).clickMenuItem(R.id.block);
@@ -495,7 +462,7 @@ public class SettingsScreensTest {
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> blocked.getItemCount() == 0);
+        await("the blocked list is empty", () -> blocked.getItemCount() == 0);
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         assertFalse(realm.where(model.Conversation.class).equalTo("id", threadId).findFirst().isBlocked());
         realm.close();
@@ -505,7 +472,7 @@ public class SettingsScreensTest {
     public void notificationSettingsAreSavedForTheNotifications() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea.class).putExtra("threadId", 0L);
         com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea screen =
-                open(com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea.class, intent).get();
+                screens.start(com.jalrifen.formessenger.messages.featuresea.notificationprefs.NotificationPrefsActivitySea.class, intent).get();
         boolean vibrate = prefs().isVibrateEnabled(0L).get();
 
         screen.vibrationRow.performClick();
@@ -550,16 +517,8 @@ public class SettingsScreensTest {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         MainActivity main = open(MainActivity.class).get();
-        waitFor(() -> main.conversationsAdapterSea.getItemCount() == 1);
+        await("the inbox lists the conversation", () -> main.conversationsAdapterSea.getItemCount() == 1);
         return main;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
 }

@@ -1,12 +1,13 @@
 package app.startup;
 
+import static testing.Screens.nextScreen;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import pa.AnalyticsTracker;
+import testing.Screens;
 
 /**
  * The start of the app as Android runs it: the application, the splash, the language screen on the
@@ -39,31 +41,16 @@ import pa.AnalyticsTracker;
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+    private final Screens screens = new Screens();
 
     /** Ends the screens, so that no later test's night-mode change recreates them. */
     @After
     public void endScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
     }
 
     private static AnalyticsTracker prefs() {
         return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
-    }
-
-    /** Runs the main looper until the activity has started the next screen (the ad setup runs off it). */
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(10);
-        }
-        return null;
     }
 
     @Test

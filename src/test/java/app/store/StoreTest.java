@@ -1,5 +1,8 @@
 package app.store;
 
+import static testing.Screens.await;
+import static testing.Screens.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,9 +27,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import network.SeaRetrofitClient;
 import storeserver.StoreServer;
+import testing.Screens;
 
 /** The store's jobs from the main screen's store tab, against the stand-in store server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class StoreTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
     private StoreServer server;
 
     @Before
@@ -67,13 +68,7 @@ public class StoreTest {
 
     @After
     public void end() {
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // A screen whose start failed the test.
-            }
-        }
+        screens.end();
         System.clearProperty(SeaRetrofitClient.PROPERTY_SERVER_URL);
         server.close();
     }
@@ -84,29 +79,8 @@ public class StoreTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on other threads). */
-    private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
     private StoreHomeFragment openStore() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        screens.add(controller);
-        controller.setup();
-        idle();
-        MainActivity activity = controller.get();
+        MainActivity activity = screens.start(MainActivity.class).get();
         activity.mBinding.bottomNavigation.setSelectedItemId(R.id.action_mhsource);
         idle();
         Controller store = activity.getRouter().getControllerWithTag("tag_store_messenger");

@@ -1,5 +1,8 @@
 package app.store;
 
+import static testing.Screens.await;
+import static testing.Screens.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,18 +19,12 @@ import com.jalrifen.formessenger.messages.commonsea.SEApplication;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.inject.AppComponent;
 import app.mytheme.MyThemeCallbacks;
@@ -37,6 +33,7 @@ import app.sms.PrefsStore;
 import app.tasks.BackgroundTask;
 import io.realm.Realm;
 import pa.AnalyticsTracker;
+import testing.Screens;
 
 /**
  * Themes applied from the my-themes screen: the built-in themes that the app seeds when it starts
@@ -46,7 +43,7 @@ import pa.AnalyticsTracker;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeApplyTest {
     private Application app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void emptyDatabase() {
@@ -58,9 +55,7 @@ public class ThemeApplyTest {
     /** Ends the screens and drops the themes and settings the test saved (later tests don't expect them). */
     @After
     public void end() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.end();
         Realm.deleteRealm(Realm.getDefaultConfiguration());
         prefs().rxPrefs.clear();
     }
@@ -121,10 +116,6 @@ public class ThemeApplyTest {
         return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static long themeCount() {
         Realm realm = Realm.getDefaultInstance();
         realm.refresh();
@@ -133,25 +124,8 @@ public class ThemeApplyTest {
         return count;
     }
 
-    /** Runs the main looper until the condition holds (the start's work runs on other threads). */
-    private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
     private MyThemeFragment openMyThemes(Intent intent) {
-        ActivityController<MyThemeActivitySea> controller = Robolectric.buildActivity(MyThemeActivitySea.class, intent);
-        screens.add(controller);
-        controller.setup();
-        idle();
-        return (MyThemeFragment) controller.get().router.getBackstack().get(0).controller();
+        return (MyThemeFragment) screens.open(MyThemeActivitySea.class, intent).router.getBackstack().get(0).controller();
     }
 
     /** Taps the theme row at the position; the picked theme waits on the screen's apply dialog. */
