@@ -90,8 +90,10 @@ public class SelectionTest {
     public void deleteAsksFirstAndOnlyTheConfirmationDeletes() throws Exception {
         MainActivity activity = startWithInbox();
         long bob = ((Conversation) activity.conversationsAdapterSea.getItem(0)).getId();
+        assertFalse(menuItem(activity, R.id.action_delete).isVisible());
         row(activity, 0).performLongClick();
         idle();
+        assertTrue(menuItem(activity, R.id.action_delete).isVisible());
 
         select(activity, R.id.action_delete);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
