@@ -138,6 +138,28 @@ public class ConversationScreenTest {
     }
 
     @Test
+    public void bubblesTakeTheColoursOfTheBubbleSettings() throws Exception {
+        AnalyticsTracker prefs = (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
+        AnalyticsTracker.bubbleReceivedColor(prefs, 0L, 3).set("-256;-65536");
+        AnalyticsTracker.textReceivedColor(prefs, 0L, 3).set(0xFF0000FF);
+        try {
+            ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread()));
+            bubbles(screen);
+            RecyclerView list = screen.mBinding.messageList;
+            android.widget.TextView received = ((MessageBubbleHolder) list.getChildViewHolder(list.getChildAt(0))).getBubble();
+            android.widget.TextView sent = ((MessageBubbleHolder) list.getChildViewHolder(list.getChildAt(1))).getBubble();
+
+            org.junit.Assert.assertArrayEquals(new int[] {-256, -65536},
+                    ((android.graphics.drawable.GradientDrawable) received.getBackground()).getColors());
+            assertEquals(0xFF0000FF, received.getCurrentTextColor());
+            assertEquals(-1, sent.getCurrentTextColor()); // the sent text's default, white
+        } finally {
+            AnalyticsTracker.bubbleReceivedColor(prefs, 0L, 3).delete();
+            AnalyticsTracker.textReceivedColor(prefs, 0L, 3).delete();
+        }
+    }
+
+    @Test
     public void typingAndSendingStoresTheMessageAsOutgoingAndHandsItToTheSmsManager() throws Exception {
         long threadId = syncedThread();
         ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));

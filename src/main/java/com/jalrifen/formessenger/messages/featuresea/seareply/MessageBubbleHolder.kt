@@ -12,9 +12,9 @@ import model.Message
 
 /**
  * One message of a conversation's list (the compose and reply screens): a bubble with the
- * message's text inside a full-width row, the user's own at the end in the theme's primary colour,
- * the others at the start in its divider colour; a highlighted one (a search match) in its
- * highlight colour.
+ * message's text inside a full-width row, the user's own at the end and the others at the start, in
+ * the sent and received bubble colours and text colours of the bubble settings; a highlighted one
+ * (a search match) in the theme's highlight colour.
  */
 class MessageBubbleHolder(val frame: FrameLayout, val bubble: TextView) : RecyclerView.ViewHolder(frame) {
 
@@ -25,11 +25,12 @@ class MessageBubbleHolder(val frame: FrameLayout, val bubble: TextView) : Recycl
         val background = GradientDrawable()
         background.cornerRadius = 18 * bubble.resources.displayMetrics.density
         if (theme != null) {
-            background.setColor(when {
-                highlighted -> theme.getHighlightColor()
-                outgoing -> theme.getPrimaryColor()
-                else -> theme.getDividerColor()
-            })
+            // The bubble settings: the sent or received gradient (ThemeCompose's kinds 2 and 4) and
+            // text colour (kinds 5 and 6).
+            if (highlighted) background.setColor(theme.getHighlightColor())
+            else background.colors = (if (outgoing) theme.secondaryColor else theme.label).value as IntArray
+            background.orientation = GradientDrawable.Orientation.LEFT_RIGHT
+            bubble.setTextColor(((if (outgoing) theme.unreadCount else theme.messageCount).value as Number).toInt())
         }
         bubble.background = background
     }
