@@ -146,6 +146,8 @@ public class VoiceNoteTest {
     @Test
     public void theAttachPanelsScheduleButtonKeepsTheMessageForTheTimePicked() throws Exception {
         ComposeActivitySeaSea screen = open(syncedThread());
+        assertEquals(View.VISIBLE, screen.mBinding.attachButton.getVisibility());
+        assertEquals(View.GONE, screen.mBinding.scheduledTime.getVisibility()); // nothing scheduled yet
 
         screen.mBinding.attachButton.performClick();
         idle();
@@ -157,6 +159,7 @@ public class VoiceNoteTest {
         long later = System.currentTimeMillis() + 3_600_000L;
         new ComposeStateBinder(screen, 3).invoke(later);
         idle();
+        assertEquals(View.VISIBLE, screen.mBinding.scheduledTime.getVisibility());
         screen.mBinding.message.setText("See you tomorrow");
         idle();
         screen.mBinding.sendLayout.performClick();
