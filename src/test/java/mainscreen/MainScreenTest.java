@@ -9,11 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
-import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowRoleManager;
 
 import app.ui.recycler.ConversationAdapter;
 import device.ContactsStoreProvider;
@@ -57,7 +52,7 @@ public class MainScreenTest {
 
     @Test
     public void inboxListsTheStoreNewestFirstWithNamesAndSnippets() throws Exception {
-        makeDefault();
+        DeviceStores.makeDefaultSmsApp(app);
         MainActivity activity = start().get();
         ConversationAdapter adapter = activity.conversationsAdapterSea;
         for (int i = 0; i < 100 && adapter.getItemCount() < 2; i++) {
@@ -77,7 +72,7 @@ public class MainScreenTest {
         assertNotNull(notDefault.bottomSheetBinding);
         assertEquals(View.VISIBLE, notDefault.bottomSheetBinding.A_3.getVisibility());
 
-        makeDefault();
+        DeviceStores.makeDefaultSmsApp(app);
         MainActivity isDefault = start().get();
         assertTrue(isDefault.bottomSheetBinding == null
                 || isDefault.bottomSheetBinding.A_3.getVisibility() != View.VISIBLE);
@@ -103,12 +98,6 @@ public class MainScreenTest {
         // The snippet as shown: a hidden snippet view shows nothing.
         return new String[] {((TextView) binding.thirdView).getText().toString(),
                 binding.secondView.getVisibility() == View.VISIBLE ? ((TextView) binding.secondView).getText().toString() : ""};
-    }
-
-    private void makeDefault() throws Exception {
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
     private void sms(String address, String body, long date) {

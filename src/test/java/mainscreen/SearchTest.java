@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
-import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.Process;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
@@ -34,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowRoleManager;
 
 import app.dispatch2.MainState;
 import testing.DeviceStores;
@@ -60,9 +55,7 @@ public class SearchTest {
         DeviceStores.contact(app, "Alice", "+15551234567");
         DeviceStores.sms(app, "+15551234567", 1, "Hello from Alice", 1_000_000L);
         DeviceStores.sms(app, "+15557654321", 1, "Lunch tomorrow?", 2_000_000L);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         activity = screen.get();
         await("the inbox lists both conversations", () -> activity.conversationsAdapterSea.getItemCount() == 2);

@@ -13,11 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentValues;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Process;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -31,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowRoleManager;
 
 import app.ui.recycler.ConversationAdapter;
 import device.ContactsStoreProvider;
@@ -60,9 +56,7 @@ public class SelectionTest {
         provider(ContactsStoreProvider.class, "com.android.contacts");
         sms("+15551234567", "Hello from Alice", 1_000_000L);
         sms("+15557654321", "Newer from Bob", 2_000_000L);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
     }
 
     /** Ends the screens, so that no later test's night-mode change recreates them. */

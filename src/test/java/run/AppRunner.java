@@ -1,5 +1,7 @@
 package run;
 
+import testing.DeviceStores;
+
 import static testing.DeviceStores.provider;
 
 import android.app.Activity;
@@ -12,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowRoleManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -97,9 +97,7 @@ public class AppRunner {
                     break;
                 }
                 case "default":
-                    ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-                    shadowOf(app).grantPermissions(app.getPackageManager()
-                            .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+                    DeviceStores.makeDefaultSmsApp(app);
                     break;
                 case "start":
                     launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -3,10 +3,14 @@ package testing;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.os.Process;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowRoleManager;
 
 /** The tests' way to register the device's stand-in stores and fill them as a phone holds them. */
 public final class DeviceStores {
@@ -37,5 +41,12 @@ public final class DeviceStores {
         contact.put("display_name", name);
         contact.put("data1", number);
         context.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+    }
+
+    /** Makes the app the phone's SMS app (the SMS role) with every permission its manifest asks for. */
+    public static void makeDefaultSmsApp(Context context) throws PackageManager.NameNotFoundException {
+        ShadowRoleManager.addRoleHolder("android.app.role.SMS", context.getPackageName(), Process.myUserHandle());
+        Shadows.shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 }

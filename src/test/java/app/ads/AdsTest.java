@@ -1,5 +1,7 @@
 package app.ads;
 
+import testing.DeviceStores;
+
 import static testing.DeviceStores.provider;
 import static testing.Screens.await;
 import static testing.Screens.clearStarted;
@@ -15,11 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowRoleManager;
 
 import app.inject.AppComponent;
 import app.settings.SettingsFragment;
@@ -84,9 +83,7 @@ public class AdsTest {
         app = RuntimeEnvironment.getApplication();
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
         prefs().languageChosen.set(true);
         AdsManager.resetTestAds();
         // The device is online (the banners ask for a network that reaches the internet).

@@ -13,11 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.os.Process;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -35,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowRoleManager;
 
 import java.util.Collections;
 
@@ -64,9 +59,7 @@ public class ArchiveScreenTest {
         DeviceStores.provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         sms("+15551234567", "Hello from Alice", 1_000_000L);
         sms("+15557654321", "Newer from Bob", 2_000_000L);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
     }
 
     /** Ends the screens, so that no later test's night-mode change recreates them. */

@@ -1,5 +1,7 @@
 package app.chat;
 
+import testing.DeviceStores;
+
 import static testing.DeviceStores.provider;
 import static testing.Screens.idle;
 
@@ -12,10 +14,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Process;
 import android.telephony.SmsManager;
 import android.view.View;
 
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
@@ -61,10 +60,7 @@ public class AttachmentTest {
         app = RuntimeEnvironment.getApplication();
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
-        ContentValues contact = new ContentValues();
-        contact.put("display_name", "Alice");
-        contact.put("data1", "+15551234567");
-        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        DeviceStores.contact(app, "Alice", "+15551234567");
         ContentValues values = new ContentValues();
         values.put("address", "+15551234567");
         values.put("type", 1);
@@ -73,9 +69,7 @@ public class AttachmentTest {
         values.put("date", 1_000_000L);
         app.getContentResolver().insert(Uri.parse("content://sms"), values);
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
     }
 
     @After

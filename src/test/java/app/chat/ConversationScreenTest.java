@@ -15,12 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Process;
 import android.telephony.SmsManager;
 import android.view.View;
 
@@ -42,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
@@ -72,17 +68,12 @@ public class ConversationScreenTest {
         app = RuntimeEnvironment.getApplication();
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
-        ContentValues contact = new ContentValues();
-        contact.put("display_name", "Alice");
-        contact.put("data1", "+15551234567");
-        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), contact);
+        DeviceStores.contact(app, "Alice", "+15551234567");
         sms("+15551234567", 1, "Hello from Alice", 1_000_000L);
         sms("+15551234567", 2, "Hi Alice", 1_500_000L);
         sms("+15551234567", 1, "See you at noon", 2_000_000L);
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
     }
 
     /** Ends the screens, so that no later test's night-mode change recreates them. */

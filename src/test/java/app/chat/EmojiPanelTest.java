@@ -11,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Process;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import app.actions2.ThreadState;
@@ -80,9 +77,7 @@ public class EmojiPanelTest {
         DeviceStores.provider(ContactsStoreProvider.class, "com.android.contacts");
         DeviceStores.sms(app, "+15551234567", 1, "Hello from Alice", 1_000_000L);
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
     }
 
     @After

@@ -16,10 +16,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
@@ -75,9 +72,7 @@ public class NewMessageTest {
         sms.put("date", 1_000_000L);
         app.getContentResolver().insert(Uri.parse("content://sms"), sms);
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
     }
 
     @After

@@ -1,5 +1,7 @@
 package app.chat;
 
+import testing.DeviceStores;
+
 import static testing.DeviceStores.provider;
 import static testing.Screens.idle;
 import static testing.Screens.lay;
@@ -15,11 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.os.Process;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowToast;
@@ -73,9 +70,7 @@ public class ScheduledTest {
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
     }
 
     @After

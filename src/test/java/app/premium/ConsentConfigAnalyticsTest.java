@@ -1,5 +1,7 @@
 package app.premium;
 
+import testing.DeviceStores;
+
 import static testing.DeviceStores.provider;
 import static testing.Screens.idle;
 import static testing.Screens.nextScreen;
@@ -15,8 +17,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Process;
 import android.view.View;
 
 import com.control.libads.AdsManager;
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowRoleManager;
 
 import app.inject.AppComponent;
 import app.settings.SettingsFragment;
@@ -59,9 +58,7 @@ public class ConsentConfigAnalyticsTest {
         app = RuntimeEnvironment.getApplication();
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
         prefs().languageChosen.set(true);
         FirebaseAnalytics.clearLoggedEvents();
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import testing.DeviceStores;
+
 import static testing.DeviceStores.provider;
 import static testing.Screens.await;
 import static testing.Screens.clearStarted;
@@ -513,9 +515,7 @@ public class SettingsScreensTest {
         sms.put("body", "Hello");
         sms.put("date", 1_000_000L);
         app.getContentResolver().insert(android.net.Uri.parse("content://sms"), sms);
-        org.robolectric.shadows.ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), android.os.Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
         MainActivity main = open(MainActivity.class).get();
         await("the inbox lists the conversation", () -> main.conversationsAdapterSea.getItemCount() == 1);
         return main;

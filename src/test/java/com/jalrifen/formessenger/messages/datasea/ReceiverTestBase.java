@@ -1,5 +1,7 @@
 package com.jalrifen.formessenger.messages.datasea;
 
+import testing.DeviceStores;
+
 import static testing.DeviceStores.provider;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Process;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
@@ -37,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
@@ -66,9 +66,7 @@ public abstract class ReceiverTestBase {
         Realm.deleteRealm(Realm.getDefaultConfiguration());
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
-        ShadowRoleManager.addRoleHolder("android.app.role.SMS", app.getPackageName(), Process.myUserHandle());
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DeviceStores.makeDefaultSmsApp(app);
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(SIM).buildSubscriptionInfo());
