@@ -48,7 +48,7 @@ class StartupTask(private val application: SEApplication) : suspend (CoroutineSc
             BiFunction<Boolean, Boolean, Boolean> { purchased, subscribed -> purchased || subscribed }
         ).subscribe({ premium -> application.isPremium = premium }, { it.printStackTrace() })
 
-        // wave8 D: the built-in themes that the theme screens list and apply.
+        // The built-in themes that the theme screens list and apply.
         BackgroundTask(4, application, AppComponent.instance().themeRepository()).call()
     }
 }

@@ -105,7 +105,7 @@ public final class ContactsBinding {
         return new ContactsBinding((ConstraintLayout) rootView, titleView, primaryView, secondaryView, auxiliaryView, extraView);
     }
 
-    // wave5 l: the screen's bulk delete/archive (app.actions3.BulkActionTask and its dialog) reads
+    // The screen's bulk delete/archive (app.actions3.BulkActionTask and its dialog) reads
     // what it needs from the binding of the list it acts on.
 
     /** The screen's context, for the dialog's texts. */

@@ -167,7 +167,7 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 replyActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.seareply.ReplyMessagesAdapter(context);
                 replyActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
                 replyActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
-                // wave7 D: the view model of the screen's thread.
+                // The view model of the screen's thread.
                 replyActivity.viewModelFactory = reply.ReplyViewModel.factory(component, replyActivity);
                 return;
             }

@@ -3,7 +3,7 @@ package emoji
 import com.jalrifen.formessenger.messages.R
 
 /**
- * The app's emoji set (wave8 A): the Unicode emojis of the keyboard's eight categories, each under
+ * The app's emoji set: the Unicode emojis of the keyboard's eight categories, each under
  * its category icon, and the group of recent emojis that the keyboard's first tab shows.
  */
 object UnicodeEmojiProvider {

@@ -167,7 +167,6 @@ public final class AnalyticsTracker {
         secondaryBadge = rxPrefs.getBoolean("badge_secondary", true);
         badgeNew = rxPrefs.getBoolean("badge_new", true);
         hintNew = rxPrefs.getBoolean("hint_new", true);
-        // wave8 G
         optionAppbarVisibility = rxPrefs.getBoolean("option_appbar_visibility", true);
     }
 
@@ -337,7 +336,6 @@ public final class AnalyticsTracker {
         return threadId == 0L ? global : rxPrefs.getBoolean(key + "_" + threadId, global.get());
     }
 
-    // wave8 G
     /** The app bar option, on by default; app.actions2.EventDispatcher kind 1 toggles it (nothing
      * built calls that kind, and nothing reads the option). */
     public final Preference<Boolean> optionAppbarVisibility;

@@ -10,7 +10,7 @@ public final class PrivateMessagePresenter extends Presenter {
         super(privateMessageState);
     }
 
-    // wave8 C: the base class's disposables and intent subject under the names the page uses.
+    // The base class's disposables and intent subject under the names the page uses.
 
     /** The presenter's subscriptions (the base class's owner), disposed with it. */
     public final Object disposables = this.owner;

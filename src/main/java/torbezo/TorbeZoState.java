@@ -100,7 +100,7 @@ public final class TorbeZoState {
         return "TorbeZoStateSea(syncing=" + this.syncing + ", upgradedSubs=" + this.upgradedSubs + ", upgraded=" + this.upgraded + ", themeEntity=" + this.themeEntity + ')';
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 u). */
+    /** The name the reducers call {@link #copy} by. */
     public static TorbeZoState copy$default(TorbeZoState torbeZoState, SyncState syncing, boolean upgradedSubs, boolean upgraded, ThemeEntity themeEntity, int mask) {
         return copy(torbeZoState, syncing, upgradedSubs, upgraded, themeEntity, mask);
     }

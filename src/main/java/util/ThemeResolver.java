@@ -39,7 +39,6 @@ public final class ThemeResolver {
         return resolveAttr(context, android.R.attr.selectableItemBackground);
     }
 
-    // wave5 l
 
     /** Shows the message in a short toast. */
     public static void showMessage(Context context, String message) {

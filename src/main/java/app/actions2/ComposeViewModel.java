@@ -303,9 +303,9 @@ public final class ComposeViewModel extends RenderPresenter {
                 .subscribe(unit -> onBack());
         bindComposer(view, scope);
         bindSchedule(view, scope);
-        bindWave7H(view, scope);
-        bindWave8B(view);
-        bindWave8A(view, scope);
+        bindAttachments(view, scope);
+        bindScheduleButton(view);
+        bindEmojiPanel(view, scope);
     }
 
     /**
@@ -479,7 +479,7 @@ public final class ComposeViewModel extends RenderPresenter {
         }
     }
 
-    // wave7 G: a new message from a share, and scheduling a message.
+    // A new message from a share, and scheduling a message.
 
     /** Whether the screen opened to schedule a message (extra isScheduled): it shows the time picker first. */
     public boolean isScheduled;
@@ -559,10 +559,10 @@ public final class ComposeViewModel extends RenderPresenter {
         return true;
     }
 
-    // wave7 H: the details item of the menu; attachments, media, voice notes, emoji and stickers.
+    // The details item of the menu; attachments, media, voice notes, emoji and stickers.
 
-    /** Binds the screen's streams of job H (the menu's details item, ...). */
-    private void bindWave7H(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
+    /** Binds the screen's streams (the menu's details item, ...). */
+    private void bindAttachments(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
         ((ObservableSubscribeProxy) view.getDoneSubject().filter(id -> (Integer) id == com.jalrifen.formessenger.messages.R.id.info)
                 .as(AutoDispose.autoDisposable(scope))).subscribe(id -> showInfo());
         // The attach button opens and closes the attach panel; its buttons pick an image from the
@@ -633,10 +633,10 @@ public final class ComposeViewModel extends RenderPresenter {
         this.navigator.startActivity(intent.putExtra("threadId", id));
     }
 
-    // wave8 B: the attach panel's schedule button.
+    // The attach panel's schedule button.
 
     /** The schedule button closes the attach panel and shows the time picker (a later time schedules the message). */
-    private void bindWave8B(ComposeActivitySeaSea view) {
+    private void bindScheduleButton(ComposeActivitySeaSea view) {
         view.getMBinding().scheduleButton.setOnClickListener(clicked -> {
             newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false, null, 0, 0L,
                     null, false, null, null, false, null, null, null, null, ~131072));
@@ -644,7 +644,7 @@ public final class ComposeViewModel extends RenderPresenter {
         });
     }
 
-    // wave8 A: the emoji and sticker panel.
+    // The emoji and sticker panel.
 
     /**
      * The emoji panel: the app's emoji set is installed (EmojiManager), the pages of the emoji
@@ -654,7 +654,7 @@ public final class ComposeViewModel extends RenderPresenter {
      * the message's cursor; a picked sticker is kept first in the recent ones and attached to the
      * message.
      */
-    private void bindWave8A(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
+    private void bindEmojiPanel(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
         emoji.UnicodeEmojiProvider.installIfNone();
         ((ObservableSubscribeProxy) view.getOpenSubject().filter(open -> (Boolean) open)
                 .as(AutoDispose.autoDisposable(scope))).subscribe(open -> {
@@ -724,7 +724,7 @@ public final class ComposeViewModel extends RenderPresenter {
                         for (Object file : files) {
                             paths.append(((stickers.ComposeAttachmentEvent) file).path).append('\n');
                         }
-                        String title = recent ? this.context.getString(com.jalrifen.formessenger.messages.R.string.w8a_recent_stickers)
+                        String title = recent ? this.context.getString(com.jalrifen.formessenger.messages.R.string.recent_stickers)
                                 : ((stickers.StickerFolder) folder).entity.getName();
                         pages.add(new stickers.StickerHeader(paths.toString().trim(), title != null ? title : ""));
                     }

@@ -63,7 +63,7 @@ public final class ArchiveState {
         return DataClassHelpers.appendBooleanAndClose(sb, this.upgradedSub, ')');
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 u). */
+    /** The name the reducers call {@link #copy} by. */
     public static ArchiveState copy$default(ArchiveState archiveState, ArchivedListState archivedListState, boolean upgraded, int mask) {
         return copy(archiveState, archivedListState, upgraded, mask);
     }

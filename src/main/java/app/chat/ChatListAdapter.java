@@ -191,7 +191,7 @@ public final class ChatListAdapter extends BaseListAdapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch (this.viewType) {
       case 7: {
-        // wave7 i: the emoji's text and its favourite flag, read from the favourite preference.
+        // The emoji's text and its favourite flag, read from the favourite preference.
         app.sticker.model.EmojiModel emoji = (app.sticker.model.EmojiModel) this.data.get(position);
         pa.AnalyticsTracker tracker = (pa.AnalyticsTracker) app.inject.AppComponent.instance().analyticsTrackerProvider.get();
         emoji.favorite = pa.AnalyticsTracker.preferenceFor(tracker, emoji.getId()).get();
@@ -398,8 +398,8 @@ public final class ChatListAdapter extends BaseListAdapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (this.viewType) {
       case 7: {
-        // wave7 i: an emoji text of the emoji store (NorleVexActivitySea), with its favourite star.
-        View view = LayoutInflater.from(parent.getContext()).inflate(com.jalrifen.formessenger.messages.R.layout.w7i_emoji_store_item, parent, false);
+        // An emoji text of the emoji store (NorleVexActivitySea), with its favourite star.
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.jalrifen.formessenger.messages.R.layout.emoji_store_item, parent, false);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) { };
         view.findViewById(com.jalrifen.formessenger.messages.R.id.emojiFavorite).setOnClickListener(v -> {
           int at = holder.getAdapterPosition();

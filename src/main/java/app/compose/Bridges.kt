@@ -316,7 +316,7 @@ fun LinearProgressIndicator(
     LinearProgressIndicator(progress, modifier, toColor(color), toColor(trackColor), toStrokeCap(strokeCap), Dp(gapSize), drawStopIndicator)
 }
 
-// wave5 r: the contacts screen
+// The contacts screen
 
 /** IntSize.getHeight-impl of a boxed IntSize, as onSizeChanged hands it to its callback. */
 fun intSizeHeight(size: Any) = (size as androidx.compose.ui.unit.IntSize).height

@@ -25,7 +25,7 @@ import com.jalrifen.formessenger.messages.R
 import databinding.ScreenBinding
 
 /*
- * wave8 C: the content of the private messages page (the lock messages screen) and of the about
+ * The content of the private messages page (the lock messages screen) and of the about
  * screen, which the decompiled code calls by the names c3.b and ThemeSettingsContent but does not hold.
  */
 
@@ -45,7 +45,7 @@ fun PrivateMessagesContent(binding: ScreenBinding, onBack: () -> Unit, modifier:
 @Composable
 fun AboutContent(onItemClick: (Int) -> Unit, onBack: () -> Unit, modifier: Modifier?, colors: ThemeColors?) {
     Column(modifier = (modifier ?: Modifier).fillMaxSize()) {
-        TitleRow(R.string.w8c_about_title, onBack)
+        TitleRow(R.string.about_title, onBack)
         val textColor = if (colors != null) Color(colors.primaryTextColor(null)).value.toLong() else Color.Unspecified.value.toLong()
         AndroidView(
             factory = { context -> ThemeViewInflater(textColor, Color.Unspecified.value.toLong(), onItemClick).invoke(context) as View },

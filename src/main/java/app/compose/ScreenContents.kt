@@ -137,7 +137,7 @@ fun StickerStoreContent(binding: ViewBindingHolder, colors: ThemeColors?, onBack
     }
 }
 
-/** Theme settings (the about screen, AboutActivitySea): see AboutContent (wave8 C). */
+/** Theme settings (the about screen, AboutActivitySea): see AboutContent. */
 @Composable
 fun ThemeSettingsContent(onItemClick: (Int) -> Unit, onBack: () -> Unit, modifier: Modifier?, colors: ThemeColors?) {
     AboutContent(onItemClick, onBack, modifier, colors)

@@ -378,7 +378,7 @@ public final class ConversationRepository implements ConfigStore {
         throw (T) thrown;
     }
 
-    // Issue 7 (r1): what the notification actions and the receivers change on conversations.
+    // What the notification actions and the receivers change on conversations.
 
     /** The conversations with these ids move to the archive. */
     public final void markArchived(long... threadIds) {

@@ -173,7 +173,7 @@ public final class MessageRepository implements ServiceLocator {
         smsManager.sendMultipartTextMessage(message.getAddress(), null, parts, sentIntents, null);
     }
 
-    // Issue 7 (r1): what the receivers and the message notifications change, in the phone's store
+    // What the receivers and the message notifications change, in the phone's store
     // and in Realm.
 
     /** The received messages of a thread that are neither read nor seen yet, oldest first. */

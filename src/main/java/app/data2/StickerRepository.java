@@ -51,7 +51,7 @@ public final class StickerRepository {
   public final HashMap allCache;
   public final HashMap bannerCache;
   public final BehaviorSubject stateSubject;
-  /** The names the store screen reads seaClient, remoteConfigManager and allCache by (wave5 u). */
+  /** The names the store screen reads seaClient, remoteConfigManager and allCache by. */
   public final SeaRetrofitClient client;
   public final RemoteConfigManager remoteConfig;
   public final HashMap stickerCache;
@@ -241,7 +241,7 @@ public final class StickerRepository {
     }
   }
 
-  /** Same as {@link #loadByTag}, under the name the store screen calls (wave5 u). */
+  /** Same as {@link #loadByTag}, under the name the store screen calls. */
   public static void loadThemesByTag(StickerRepository repository, String tag, CompositeDisposable compositeDisposable, Function1 callback) {
     loadByTag(repository, tag, compositeDisposable, callback);
   }

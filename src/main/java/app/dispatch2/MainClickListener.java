@@ -96,7 +96,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.progressVisibleState.setValue(Boolean.TRUE);
                 return;
             case 7:
-                // wave7 C: the compose (new message) button hands its click to the screen's
+                // The compose (new message) button hands its click to the screen's
                 // compose stream, which the view model follows.
                 ((io.reactivex.subjects.Subject) activity.getComposeClickSubject().getValue()).onNext(kotlin.Unit.INSTANCE);
                 return;

@@ -132,7 +132,7 @@ public final class ViewActionHandlerMerged implements Function1 {
     }
 }
 
-// ---- Moved in wave 6 (F) from ViewActionHandler.java, kept out of the build as well: the app's lambda bodies (kinds 0, 1, 3, 18, 19, 21, 26) that no compiled file of the tree constructs (kind 19 only app/util/GeometryUtilsMerged, itself out of the build); its switch falls to the default for these kinds.
+// ---- Moved from ViewActionHandler.java, kept out of the build as well: the app's lambda bodies (kinds 0, 1, 3, 18, 19, 21, 26) that no compiled file of the tree constructs (kind 19 only app/util/GeometryUtilsMerged, itself out of the build); its switch falls to the default for these kinds.
 
 import app.archived.ArchiveHolder;
 import app.binding.SettingsActivityBinding;

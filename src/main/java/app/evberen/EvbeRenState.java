@@ -74,7 +74,7 @@ public final class EvbeRenState {
         return ComposerUtils.appendAndClose(sb, this.upgradedSubs, ')');
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 l). */
+    /** The name the reducers call {@link #copy} by. */
     public static EvbeRenState copy$default(EvbeRenState evbeRenStateSea, List list, boolean upgraded, boolean upgradedSubs, int mask) {
         return copy(evbeRenStateSea, list, upgraded, upgradedSubs, mask);
     }

@@ -72,7 +72,7 @@ public final class ContactsState {
         return this.query;
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 l). */
+    /** The name the reducers call {@link #copy} by. */
     public static ContactsState copy$default(ContactsState state, String query, List composeItems, boolean upgraded, boolean upgradedSub, model.Contact selectedContact, int mask) {
         return copy(state, query, composeItems, upgraded, upgradedSub, selectedContact, mask);
     }

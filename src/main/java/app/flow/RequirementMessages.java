@@ -10,7 +10,7 @@ public final class RequirementMessages {
         return builder.append(type.getCanonicalName()).append(text).toString();
     }
 
-    // wave5 h: the messages of the Realm list adapter and the reply timer.
+    // The messages of the Realm list adapter and the reply timer.
 
     /** The text followed by the number, e.g. "Input was: -1". */
     public static String format(String text, int value) {

@@ -221,7 +221,7 @@ abstract class CommonHelpers {
                     ((CharHelpers.toColorComponent(g) and 0xFF) shl 8) or (CharHelpers.toColorComponent(b) and 0xFF)
         }
 
-        // wave5 l: the names that the store and gallery screens call.
+        // The names that the store and gallery screens call.
 
         /** Same as [logAnalyticsEvent]. */
         @JvmStatic

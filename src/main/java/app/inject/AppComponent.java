@@ -137,7 +137,7 @@ public final class AppComponent {
         return (TextStyler) textStylerProvider.get();
     }
 
-    // Issue 7 (r1): what the injectors give the receivers and services.
+    // What the injectors give the receivers and services.
 
     /** The night mode of the settings, applied to the screens. */
     public final Provider nightModeManagerProvider = DoubleCheck.provider(() -> new app.phone.WidgetSettings((Context) getContextProvider().get(),
@@ -159,12 +159,12 @@ public final class AppComponent {
         return new interactor.MarkOperation(conversationRepository(), messageRepository(), notificationHelper());
     }
 
-    // --- r2: the activity injectors (ActivitySubcomponentBuilder's subcomponents) ---
+    // --- The activity injectors (ActivitySubcomponentBuilder's subcomponents) ---
 
     /** Formats the dates of message, search and media lists; one for the app. */
     public final Provider dateFormatterProvider = DoubleCheck.provider(() -> new DateFormatter((Context) getContextProvider().get()));
 
-    // r3 (issue 4, job 1: the start path): installing the graph at start.
+    // The start path: installing the graph at start.
 
     /** Makes the application's graph and keeps it as instance(). */
     public static AppComponent install(Context context) {
@@ -173,7 +173,7 @@ public final class AppComponent {
         return component;
     }
 
-    // wave4 a: the theme classes and widgets.
+    // The theme classes and widgets.
 
     /**
      * The resource ids that the array resource arrayRes lists (0 for an entry that is no
@@ -189,7 +189,7 @@ public final class AppComponent {
         return ids;
     }
 
-    // wave4 d: the start path (splash and language screens).
+    // The start path (splash and language screens).
 
     /** Loads the consent form and the interstitial of the start screens; one for the app. */
     public final Provider consentFormLoaderProvider = DoubleCheck.provider(() -> new consent.ConsentFormLoader((Context) getContextProvider().get(),
@@ -202,14 +202,14 @@ public final class AppComponent {
         return notificationHelper();
     }
 
-    // wave6 m: the chat bubble view (textHelper() is above).
+    // The chat bubble view (textHelper() is above).
 
     /** The theme colours (ThemeColors), the same provider as themeColorsProvider. */
     public Provider getThemeProvider() {
         return themeColorsProvider;
     }
 
-    // wave5 d: the store's repositories (themes, sticker packs, emojis) that the store screens'
+    // The store's repositories (themes, sticker packs, emojis) that the store screens'
     // injectors (la_2, qh, font.FontRequestWorker) give their view models; one of each for the app.
 
     /** The store server's client (theme, sticker and emoji lists). */
@@ -247,7 +247,7 @@ public final class AppComponent {
         return (repository.EmojiRepository) emojiRepositoryProvider.get();
     }
 
-    // wave5 h: the spine of the start path (the injectors).
+    // The spine of the start path (the injectors).
 
     private final Provider listRepositoryProvider = DoubleCheck.provider(() -> new repository.ListRepository((Context) getContextProvider().get()));
 
@@ -256,14 +256,14 @@ public final class AppComponent {
         return (repository.ListRepository) listRepositoryProvider.get();
     }
 
-    // wave5 g: the settings and store screens.
+    // The settings and store screens.
 
     /** The app's navigator, the same one as navigatorProvider gives. */
     public ComposeNavigator navigator() {
         return (ComposeNavigator) navigatorProvider.get();
     }
 
-    // wave5 f: the conversation details screen.
+    // The conversation details screen.
 
     /** The message store, as the details screen reads its media parts. */
     public app.data2.ServiceLocator getMessageStore() {
@@ -307,14 +307,14 @@ public final class AppComponent {
         return component.permissionChecker();
     }
 
-    // wave5 l: the conversation screen's delete.
+    // The conversation screen's delete.
 
     /** Recounts the unread badge after conversations were deleted; a new one for each caller. */
     public app.threads.FlowableMapper getUpdateBadge() {
         return new app.threads.UpdateBadge(conversationRepository());
     }
 
-    // wave5 k: the theme store and my-theme screens.
+    // The theme store and my-theme screens.
 
     /** The store server's client (the theme store asks for it when it is built). */
     public Provider getRetrofitClientSeaProvider() {
@@ -346,7 +346,7 @@ public final class AppComponent {
         return (app.data2.ThemeSettingsRepository) emojiRepositoryProvider.get();
     }
 
-    // wave6 G: the store screens' repository and their purchase state.
+    // The store screens' repository and their purchase state.
     /** The sticker repository, under the name the store home screen uses. */
     public app.data2.StickerRepository storeRepository() {
         return stickerRepository();
@@ -362,7 +362,7 @@ public final class AppComponent {
         return billingManager();
     }
 
-    // wave6 D: the settings screens' choice dialogs (a MenuAdapter in n1.A, the title set by n1.B).
+    // The settings screens' choice dialogs (a MenuAdapter in n1.A, the title set by n1.B).
     public com.google.android.gms.internal.measurement.n1 newDialog() {
         com.google.android.gms.internal.measurement.n1 dialog = new com.google.android.gms.internal.measurement.n1(22, null, null);
         dialog.A = new app.ui.MenuAdapter((ThemeColors) themeColorsProvider.get(), (Context) contextProvider.get());
@@ -378,11 +378,11 @@ public final class AppComponent {
     public L9.SettingsRepository settingsRepository() {
         return new L9.SettingsRepository(billingManager());
     }
-    // wave6 C: the bubble settings screen.
+    // The bubble settings screen.
 
     /** The navigator that the bubble style presenter takes (the same provider as navigatorProvider). */
     public final Provider settingsRepositoryProvider = () -> navigator();
-    // wave7 C: the rating prompt's stored state (the sessions, rated and dismissed preferences).
+    // The rating prompt's stored state (the sessions, rated and dismissed preferences).
     public final Provider ratePromptStateProvider = DoubleCheck.provider(() -> {
         Context context = (Context) getContextProvider().get();
         return new app.rating.RatePromptState(RxSharedPreferences.create(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)),

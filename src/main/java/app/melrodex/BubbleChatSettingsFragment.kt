@@ -82,7 +82,7 @@ class BubbleChatSettingsFragment : BaseFragment(), BackgroundContract {
     val selectionSubject: Subject<Any> by lazy(SelectionSubjectInitializer(this, 3))
     val isChooseBubbleShown = mutableStateOf(false)
     val chooseTextColor = mutableStateOf<Int?>(null)
-    // wave6 c: the names the screen's Java callbacks (BubbleActionHandler, BubbleCallback, BubbleStyleLambda) read.
+    // The names the screen's Java callbacks (BubbleActionHandler, BubbleCallback, BubbleStyleLambda) read.
     @JvmField val gradientPickerVisible = isChooseBubbleShown
     @JvmField val pendingTextColor = chooseTextColor
     fun M(): AnalyticsTracker = pref

@@ -83,7 +83,7 @@ public final class MyThemeState {
         return result;
     }
 
-    // wave5 k: the names the my-theme fragment reads.
+    // The names the my-theme fragment reads.
 
     /** The favourite sticker packs (dataSticker). */
     public final RealmResults getStickerFavorites() {
@@ -110,7 +110,7 @@ public final class MyThemeState {
         return upgradedSubs;
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 u). */
+    /** The name the reducers call {@link #copy} by. */
     public static MyThemeState copy$default(MyThemeState stateSea, long recipientId, boolean upgraded, boolean upgradedSubs, long idCurrentTheme, int mask) {
         return copy(stateSea, recipientId, upgraded, upgradedSubs, idCurrentTheme, mask);
     }

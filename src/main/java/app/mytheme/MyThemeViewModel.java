@@ -111,7 +111,7 @@ public final class MyThemeViewModel extends Presenter {
         }
     }
 
-    // wave5 k: the my-theme fragment's names.
+    // The my-theme fragment's names.
 
     /** The same view model, with the favourites store before the sticker store (the fragment's order). */
     public MyThemeViewModel(AnalyticsTracker prefs, ThemeColors colors, ThemeRepository realm, BillingManager billing, ThemeSettingsRepository favorites, StickerRepository dataSource) {
@@ -128,7 +128,7 @@ public final class MyThemeViewModel extends Presenter {
         return new MyThemeDataSource(this, 6).invoke(themeId);
     }
 
-    // wave6 c: the handlers that the my-theme fragment's click streams call.
+    // The handlers that the my-theme fragment's click streams call.
 
     /** The latest state (the state subject's value). */
     private MyThemeState currentState() {

@@ -94,7 +94,7 @@ public final class NorleVexState {
         this.isDataLoadSuccess = z10;
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 u). */
+    /** The name the reducers call {@link #copy} by. */
     public static NorleVexState copy$default(NorleVexState norleVexState, ArrayList arrayList, boolean z5, boolean z8, boolean z10, int i) {
         return copy(norleVexState, arrayList, z5, z8, z10, i);
     }

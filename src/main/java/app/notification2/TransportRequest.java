@@ -133,7 +133,7 @@ public final class TransportRequest {
         this.tertiary = obj3;
     }
 
-    // wave5 l: the bubble dialog's row (layout dialog_bubble, the view that the dialog's
+    // The bubble dialog's row (layout dialog_bubble, the view that the dialog's
     // AndroidView builds), as app.factory.ViewStyler binds it to tint its action label.
 
     /** The row's root (bind). */
@@ -166,7 +166,7 @@ public final class TransportRequest {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    // wave5 k: the theme store's binding (root, tab layout, pager) under the names it reads.
+    // The theme store's binding (root, tab layout, pager) under the names it reads.
 
     /** The tab layout of the theme store binding (the second view). */
     public final Object getTabLayout() {

@@ -225,7 +225,7 @@ public final class NotificationPrefsState {
         return new NotificationPrefsState(threadId, conversationTitle, notificationsEnabled, previewSummary, previewId, wakeEnabled, action1Summary, action2Summary, action3Summary, vibrationEnabled, ringtoneName, upgraded, upgradedSubs, hvReplyEnabled, hvReplyTapDismiss);
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 l). */
+    /** The name the reducers call {@link #copy} by. */
     public static NotificationPrefsState copy$default(NotificationPrefsState state, String conversationTitle, boolean notificationsEnabled, String previewSummary, int previewId, boolean wakeEnabled, String action1Summary, String action2Summary, String action3Summary, boolean vibrationEnabled, String ringtoneName, boolean upgraded, boolean upgradedSubs, boolean hvReplyEnabled, boolean hvReplyTapDismiss, int mask) {
         return copy(state, conversationTitle, notificationsEnabled, previewSummary, previewId, wakeEnabled, action1Summary, action2Summary, action3Summary, vibrationEnabled, ringtoneName, upgraded, upgradedSubs, hvReplyEnabled, hvReplyTapDismiss, mask);
     }

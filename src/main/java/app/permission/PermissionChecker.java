@@ -59,7 +59,6 @@ public final class PermissionChecker
     return isDefault;
   }
 
-  // wave5 l
 
   /** Whether the app can read and send messages by itself: it is the default SMS app and holds the SMS permissions. */
   public final boolean isGranted()

@@ -23,7 +23,7 @@ public final class RatePromptState {
     public final Preference ratedPref;
     public final io.reactivex.Observable shouldPrompt;
     public final AnalyticsManager analyticsManager;
-    /** Whether the prompt was closed without a rating (wave7 C: kept, so the main screen can set it). */
+    /** Whether the prompt was closed without a rating (kept, so the main screen can set it). */
     public final Preference dismissedPref;
 
     public RatePromptState(RxSharedPreferences rxPrefs, AnalyticsManager analyticsManager) {

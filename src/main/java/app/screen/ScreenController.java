@@ -122,7 +122,7 @@ public abstract class ScreenController extends Controller implements LifecycleOw
         }
     }
 
-    // wave5 u: the state and back hooks under the names the screens override.
+    // The state and back hooks under the names the screens override.
 
     /** Gives the screen the bundle that {@link #saveState} filled; does nothing unless overridden. */
     public void restoreState(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ public final class SettingsState {
     public final boolean notificationsEnabled;
     public final String language;
 
-    // wave5 l: the names the settings screen's render reads; each holds the value above it names.
+    // The names the settings screen's render reads; each holds the value above it names.
 
     /** The theme row's summary: the night mode summary. */
     public final String summary;

@@ -199,7 +199,7 @@ public final class SettingGeneralState {
       return ComposerUtils.appendClosing(sb, this.maxMmsSizeId, ')');
    }
 
-   /** The name the reducers call {@link #copy} by (wave5 l). */
+   /** The name the reducers call {@link #copy} by. */
    public static SettingGeneralState copy$default(SettingGeneralState state, boolean notificationsEnabled, String sendDelaySummary, int sendDelayId, boolean deliveryEnabled, String signature, boolean stripUnicodeEnabled, boolean mobileOnly, boolean upgraded, boolean upgradedSubs, int autoDelete, boolean longAsMms, String maxMmsSizeSummary, int maxMmsSizeId, int mask) {
       return copy(state, notificationsEnabled, sendDelaySummary, sendDelayId, deliveryEnabled, signature, stripUnicodeEnabled, mobileOnly, upgraded, upgradedSubs, autoDelete, longAsMms, maxMmsSizeSummary, maxMmsSizeId, mask);
    }

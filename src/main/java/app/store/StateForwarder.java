@@ -80,7 +80,7 @@ public final class StateForwarder implements Function1 {
         }
     }
 
-    /** Hands a loaded result on, as {@link #invoke} does (wave5 u). */
+    /** Hands a loaded result on, as {@link #invoke} does. */
     public final void onResult(Object result) {
         invoke(result);
     }

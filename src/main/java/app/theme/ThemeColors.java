@@ -577,7 +577,7 @@ public final class ThemeColors
         return this.getStrokeWidth(recipient);
     }
 
-    // wave5 h: the reply screen's theme.
+    // The reply screen's theme.
 
     /** The theme of the recipient's conversation (the app's theme for null). */
     public final ThemeCompose theme(final Recipient recipient) {
@@ -589,7 +589,7 @@ public final class ThemeColors
         return this.getBackgroundColor(recipient);
     }
 
-    // wave5 l: the names that the lists, cards and composables call (with a null recipient for the
+    // The names that the lists, cards and composables call (with a null recipient for the
     // app's own theme); each reads the same preference as the getter it returns.
 
     /** The app's theme for the recipient-less screens (same as withAccent). */
@@ -657,7 +657,7 @@ public final class ThemeColors
         return this.getTextColor(recipient);
     }
 
-    // wave5 k: the colour names of the theme store and my-theme screens (tab indicator and tabs).
+    // The colour names of the theme store and my-theme screens (tab indicator and tabs).
 
     /** The theme color: the tab indicator and the activated tab. */
     public final int accentColor(final Recipient recipient) {
@@ -669,9 +669,9 @@ public final class ThemeColors
         return this.getAccentColor(recipient);
     }
 
-    // wave6 D: the theme's preference changes, as the settings tab reads them.
+    // The theme's preference changes, as the settings tab reads them.
     public final ThemePrefs themePrefs = new ThemePrefs(this);
-    // wave6 C: the names the bubble settings screen calls.
+    // The names the bubble settings screen calls.
 
     /** The theme color (as getPrimaryColor): the activated tab and the tab indicator. */
     public final int primaryColor(final Recipient recipient) {
@@ -692,7 +692,7 @@ public final class ThemeColors
     public static final PaintDrawable gradientPaint(final ThemeColors themeColors, final int[] array) {
         return gradientDrawable(themeColors, array);
     }
-    // wave7 C: the colour names of the rating prompt (app.ui.card.RatingDialogFactory).
+    // The colour names of the rating prompt (app.ui.card.RatingDialogFactory).
 
     /** The rating prompt's message and "later" colour: the third text color. */
     public final int h(final Recipient recipient) {

@@ -184,7 +184,7 @@ public final class ThemeCompose {
 
     public final Lazy nameText;
 
-    // wave5 h: the emoji keyboard reads the background type.
+    // The emoji keyboard reads the background type.
 
     /**
      * The conversation background's type, "COLOR", "GRADIENT" or "BITMAP", read from the settings
@@ -196,7 +196,7 @@ public final class ThemeCompose {
         return pa.AnalyticsTracker.backgroundType(colors.preferences, recipient != null ? recipient.realmGet$id() : 0L, 3).get();
     }
 
-    // wave6 round 2: the colours the conversation screen (ComposeStateBinder) reads; each returns
+    // The colours the conversation screen (ComposeStateBinder) reads; each returns
     // the value of the lazy (or the ThemeColors getter) whose meaning its name gives.
 
     /** Whether this theme is dark: the night flag of the recipient's theme (isEnabled). */

@@ -58,13 +58,13 @@ public final class ThemePresenter extends Presenter {
 
     public final Object theme;
 
-    /** The navigator the screen opens other screens with, for the constructors that take one (wave5 u). */
+    /** The navigator the screen opens other screens with, for the constructors that take one. */
     public Object navigator;
 
-    /** The bubble style variant's gradient bubbles (the list in theme), under the name its screen reads (wave6 c). */
+    /** The bubble style variant's gradient bubbles (the list in theme), under the name its screen reads. */
     public Object bubbleStyles;
 
-    /** Same as {@link #bind}, the name the bubble settings screen calls (wave6 c). */
+    /** Same as {@link #bind}, the name the bubble settings screen calls. */
     public final void attach(app.viewhost.BackgroundContract view) {
         bind(view);
     }

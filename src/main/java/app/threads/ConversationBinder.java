@@ -90,7 +90,7 @@ public final class ConversationBinder extends FlowableMapper {
             } else if (attachment instanceof Attachment.Contact) {
                 mms.addMedia(((Attachment.Contact) attachment).getVCard().getBytes(), "text/x-vCard", "contact.vcf");
             } else if (attachment instanceof Attachment.AudioItem) {
-                // wave8 B: a recorded voice note (the recorder writes 3GPP audio) goes as an audio part.
+                // A recorded voice note (the recorder writes 3GPP audio) goes as an audio part.
                 Uri uri = ((Attachment.AudioItem) attachment).uri;
                 String type = context.getContentResolver().getType(uri);
                 mms.addMedia(read(uri), type != null ? type : "audio/3gpp", uri.getLastPathSegment());

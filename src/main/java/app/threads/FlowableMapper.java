@@ -42,7 +42,7 @@ public abstract class FlowableMapper {
         useCase.execute(params, () -> Unit.INSTANCE);
     }
 
-    // wave5 l: the names that the bulk actions and the quick reply call.
+    // The names that the bulk actions and the quick reply call.
 
     /** Same as {@link #execute(Object, Function0)}. */
     public final void apply(Object params, Function0 onComplete) {

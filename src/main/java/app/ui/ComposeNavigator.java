@@ -33,7 +33,7 @@ public class ComposeNavigator {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
     }
 
-    // wave5 g: the screens the settings, store and theme screens open. The activities are named by
+    // The screens the settings, store and theme screens open. The activities are named by
     // class name, so this class does not depend on the screens' classes.
 
     private void startScreen(String className, Intent extras) {
@@ -96,7 +96,7 @@ public class ComposeNavigator {
         sendFeedback();
     }
 
-    // wave5 l: media, files, calls and the default SMS request.
+    // Media, files, calls and the default SMS request.
 
     /** Opens the part (image or video) in the app's gallery screen, which reads it by "partId". */
     public final void openMedia(android.app.Activity activity, model.MmsPart part) {
@@ -157,7 +157,7 @@ public class ComposeNavigator {
         activity.startActivity(intent);
     }
 
-    // w6r3: the privacy policy (the main screen's setup sheet and its policy link).
+    // The privacy policy (the main screen's setup sheet and its policy link).
 
     /**
      * The address of the privacy policy page. The decompiled code does not show it: set it to the
@@ -170,14 +170,14 @@ public class ComposeNavigator {
         navigateTo(POLICY_URL);
     }
 
-    // wave6 round 2: the theme settings' "App theme" item (settingChatAppTheme).
+    // The theme settings' "App theme" item (settingChatAppTheme).
 
     /** Opens the theme chooser (ChooseThemeActivity), where the app's theme is picked and applied. */
     public final void launch() {
         startScreen("com.jalrifen.formessenger.messages.featuresea.choosetheme.ChooseThemeActivity", new Intent());
     }
 
-    // wave8 E: the reply screen's forward (reply.MessageActionHandler).
+    // The reply screen's forward (reply.MessageActionHandler).
 
     /**
      * Opens a new conversation (the compose screen) with the body and the images filled in, as a

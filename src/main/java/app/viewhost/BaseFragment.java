@@ -154,7 +154,7 @@ public abstract class BaseFragment extends ScreenController {
         adsShown = false;
     }
 
-    // wave5 u: the names that the font and background screens call.
+    // The names that the font and background screens call.
 
     /** Same as {@link #showBannerAd}. */
     public final void loadBanner(String key, BannerAdsView bannerAdsView, View viewLine, boolean fullScreen, String nativeAdPlacementName) {

@@ -91,7 +91,7 @@ public final class DetailStickerState {
         return "DetailStickerStateSea(syncing=" + this.syncing + ", upgradedSubs=" + this.upgradedSubs + ", upgradedIap=" + this.upgradedIap + ", stickerEntity=" + this.stickerEntity + ")";
     }
 
-    /** The name the reducers call {@link #copy} by (wave5 u). */
+    /** The name the reducers call {@link #copy} by. */
     public static DetailStickerState copy$default(DetailStickerState detailStickerState, SyncState syncState, boolean z10, boolean z11, StickerEntity stickerEntity, int mask) {
         return copy(detailStickerState, syncState, z10, z11, stickerEntity, mask);
     }

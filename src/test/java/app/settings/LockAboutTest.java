@@ -74,7 +74,7 @@ public class LockAboutTest {
         assertEquals(screen.getString(R.string.sea_lock_activity_title), screen.mBinding.toolbarTitle.getText().toString());
         TextView empty = screen.findViewById(R.id.privateMessageEmpty);
         assertNotNull(empty);
-        assertEquals(screen.getString(R.string.w8c_private_messages_empty), empty.getText().toString());
+        assertEquals(screen.getString(R.string.private_messages_empty), empty.getText().toString());
     }
 
     @Test

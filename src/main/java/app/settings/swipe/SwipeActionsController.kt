@@ -30,8 +30,8 @@ class SwipeActionsController : Controller() {
         val actions = context.resources.getStringArray(R.array.swipe_actions)
         val rows = LinearLayout(context)
         rows.orientation = LinearLayout.VERTICAL
-        rows.addView(actionRow(rows, context.getString(R.string.w5h_swipe_right), prefs.primaryAction, actions))
-        rows.addView(actionRow(rows, context.getString(R.string.w5h_swipe_left), prefs.secondaryAction, actions))
+        rows.addView(actionRow(rows, context.getString(R.string.swipe_right), prefs.primaryAction, actions))
+        rows.addView(actionRow(rows, context.getString(R.string.swipe_left), prefs.secondaryAction, actions))
         return rows
     }
 

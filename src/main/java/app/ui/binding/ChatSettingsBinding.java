@@ -223,7 +223,7 @@ public final class ChatSettingsBinding {
     public final LiteTextView simIndex;
 
 
-    // wave5 l: the compose screen's helpers (app.actions2, app.flow.state) read the compose bar
+    // The compose screen's helpers (app.actions2, app.flow.state) read the compose bar
     // and its containers under these names; like the names above, each aliases a view of this
     // layout by its role (the two the constructor does not take are looked up by their ids,
     // which inflate requires).
@@ -433,7 +433,6 @@ public final class ChatSettingsBinding {
         this.scheduledTime = captionText;
         this.counter = helperText;
         this.simIndex = valueText;
-        // wave5 l
         this.contentContainer = root;
         this.content = settingsList;
         this.footer = contentLayout;

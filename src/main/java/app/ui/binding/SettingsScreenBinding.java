@@ -46,7 +46,7 @@ public final class SettingsScreenBinding {
     public final LinearLayout leftColumn;
     public final LinearLayout rightColumn;
 
-    // wave6 D: the names the settings tab (app.settings.SettingsFragment) reads the views by;
+    // The names the settings tab (app.settings.SettingsFragment) reads the views by;
     // each is the view of the field named after it.
     public final View root;
     public final PreferenceViewSettings preference2;

@@ -20,7 +20,7 @@ import com.jalrifen.formessenger.messages.featuresea.main.MainActivity
 import mainscreen.MainViewModel
 
 /**
- * The main screen's rating prompt (wave7 C): while the view model's ratingState is on, the rating
+ * The main screen's rating prompt: while the view model's ratingState is on, the rating
  * card (layout dialog_rating, built by RatingDialogFactory: the stars, "ok" and "later") shows
  * centred over the screen. "ok" hands the stars to the view model's rate (MainActionHandler kind
  * 2), and both buttons close the prompt.

@@ -126,7 +126,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
                   "Missing required view with ID: ".concat(missingId));
       }
 
-      /** Redraws the pages after items changed (wave5 u: the name the store screen calls). */
+      /** Redraws the pages after items changed (the name the store screen calls). */
       public final void refresh() {
             notifyDataSetChanged();
       }

@@ -95,7 +95,7 @@ public final class g_2 {
         return rows;
     }
 
-    // wave5 l: the helpers of the Compose screens (blurred dialog surfaces, screen size).
+    // The helpers of the Compose screens (blurred dialog surfaces, screen size).
 
     /**
      * The blur style of a surface in the colour (a packed Compose colour): the colour behind the
@@ -118,7 +118,6 @@ public final class g_2 {
         return configuration.screenWidthDp >= 600;
     }
 
-    // wave6 B
     /**
      * The widest a dialog card may grow, in dp: the material dialog maximum (560 dp), which only
      * large screens reach.
@@ -127,7 +126,6 @@ public final class g_2 {
         return 560;
     }
 
-    // w6r3
     /**
      * Guards a one-shot button against a double tap: the clicked view takes no further clicks for
      * half a second (the click handlers call it first, before they act).

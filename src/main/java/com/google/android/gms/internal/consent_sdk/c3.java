@@ -18,7 +18,7 @@ public final class c3 {
         return other != null && message.canGroup(other);
     }
 
-    // wave8 C: the private messages page's content (privatemessage.ContentLambda).
+    // The private messages page's content (privatemessage.ContentLambda).
 
     /** The private messages page: its title and back button over the binding's views. */
     public static void b(databinding.ScreenBinding binding, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, app.theme.ThemeColors colors, androidx.compose.runtime.Composer composer, int changed) {

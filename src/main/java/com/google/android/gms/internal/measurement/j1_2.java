@@ -13,7 +13,7 @@ public final class j1_2 {
     private j1_2() {
     }
 
-    /** The chat background screen's content (wave6 D): see BackgroundContentKt. */
+    /** The chat background screen's content: see BackgroundContentKt. */
     public static void a(core.BackgroundBinding binding, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, app.theme.ThemeColors colors, Composer composer, int changed) {
         app.ui.compose.BackgroundContentKt.BackgroundScreenContent(binding, onBack, modifier, colors, composer, changed);
     }

@@ -85,7 +85,7 @@ public final class n1 implements AndroidInjector {
         }
     }
 
-    // wave6 D: n1 (kind 22, built by AppComponent.newDialog) also stands for the settings
+    // n1 (kind 22, built by AppComponent.newDialog) also stands for the settings
     // screens' choice dialogs: A their MenuAdapter, z their title's string resource.
 
     /** Sets the choice dialog's title. */
@@ -93,7 +93,7 @@ public final class n1 implements AndroidInjector {
         this.z = titleRes;
     }
 
-    // wave5 l: n1 also stands for the two-view binding of the app's small list rows (kind 20 the
+    // n1 also stands for the two-view binding of the app's small list rows (kind 20 the
     // chat preview row: z its image, A its bubble; kind 21 the menu row: z its check, A its title).
 
     /** The row's first view. */

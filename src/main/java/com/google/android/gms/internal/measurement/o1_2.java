@@ -36,7 +36,7 @@ public final class o1_2 {
     }
 
     /**
-     * Keeps the settings tab's list clear of the views over its bottom (wave6 D): its scroll view's
+     * Keeps the settings tab's list clear of the views over its bottom: its scroll view's
      * bottom padding becomes base plus the first view's height (64 dp while a shown first view is
      * not measured yet) plus the second view's height plus 16 dp (24 dp when large), and its top
      * padding follows topPadding. Padding is set only when it changes.
@@ -58,7 +58,6 @@ public final class o1_2 {
         return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
-    // w6r3
     /** When (System.currentTimeMillis()) a full-screen ad last took the screen; 0 before any. */
     public static long lastFullScreenAdTime;
 

@@ -58,7 +58,7 @@ public class BubbleChatViewSea extends LinearLayout {
         sentView.applyBubbleStyle(style);
     }
 
-    // wave5 l: the font settings screen's preview.
+    // The font settings screen's preview.
 
     /** Shows both messages in the typeface the user picked. */
     public final void setTypefaceView(android.graphics.Typeface typeface) {

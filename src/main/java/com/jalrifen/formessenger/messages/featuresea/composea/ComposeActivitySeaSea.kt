@@ -183,7 +183,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     // Utilities
     val removeRunnable = Runnable { scheduledRemove() }
 
-    // wave6 round 2: the members that ComposeStateBinder reads, under its names.
+    // The members that ComposeStateBinder reads, under its names.
 
     /** The theme state of the screen's content: stateA, which subscribeTheme sets to each theme. */
     @JvmField
@@ -510,7 +510,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
         mBinding.sendButton.alpha = if (stateItems.canSend) 1f else 0.5f
     }
 
-    // wave8 D: back goes to the screen's own handling (the view model decides when the screen
+    // Back goes to the screen's own handling (the view model decides when the screen
     // finishes, after the interstitial of leaving a conversation); it never closes the screen at once.
     override fun isBackIntercepted(): Boolean = handleBackPress()
 
@@ -599,7 +599,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             AndroidView(factory = { mBinding.root })
-            // w7g: the schedule action's time picker, while scheduleDialogVisible holds true.
+            // The schedule action's time picker, while scheduleDialogVisible holds true.
             app.ui.card.DialogsKt.DateTimePickerDialog(scheduleDialogVisible.value, 0L, theme(), null, ComposeStateBinder(this, 3), { scheduleDialogVisible.value = false }, androidx.compose.runtime.currentComposer, 0)
         }
         setContentView(composeView)
@@ -789,7 +789,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     fun showBottomPanel() {
         stateB.value = true
         g_2.H(mBinding.message)
-        mBinding.emojiPopup.show() // wave8 A: the emoji panel shows over the keyboard's place
+        mBinding.emojiPopup.show() // the emoji panel shows over the keyboard's place
     }
 
     fun setDraft(draft: String) {
@@ -831,7 +831,7 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
     /** The preferences holder of the base screen. */
     fun analytics(): AnalyticsTracker = analyticsTracker
 
-    // wave7 H: the members that app.actions2.ComposeAttachAction (camera, gallery, contact and
+    // The members that app.actions2.ComposeAttachAction (camera, gallery, contact and
     // voice recording) reads.
 
     /** The file the camera writes its picture to (cameraDestination). */

@@ -107,7 +107,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
             toggleSelection(message.getId())
             true
         }
-        // wave7 H: a message's image, above its text; a tap on it goes to partClicks.
+        // A message's image, above its text; a tap on it goes to partClicks.
         val image = ImageView(parent.context)
         image.id = R.id.messageImage
         val size = (160 * parent.resources.displayMetrics.density).toInt()
@@ -120,7 +120,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessageBubbleHolder>() {
         return holder
     }
 
-    // wave8 B: a message's voice clip, in the app's audio player view (AudioAttachmentViewSea):
+    // A message's voice clip, in the app's audio player view (AudioAttachmentViewSea):
     // its button plays and pauses the clip (Android MediaPlayer).
 
     private fun addAudio(holder: MessageBubbleHolder, parent: ViewGroup) {

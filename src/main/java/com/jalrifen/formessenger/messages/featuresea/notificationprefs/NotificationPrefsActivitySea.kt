@@ -69,7 +69,7 @@ class NotificationPrefsActivitySea : SamThemedActivity() {
         bindPreferences()
     }
 
-    // wave7 e: the rows of the settings, each setting its preference through the view model; the
+    // The rows of the settings, each setting its preference through the view model; the
     // view model's state (which follows the preferences) fills the rows.
 
     /** The view model of the screen's settings, made by viewModelFactory. */
@@ -89,18 +89,18 @@ class NotificationPrefsActivitySea : SamThemedActivity() {
         val model = viewModel
         val rows = mBinding.sectionContainer
         rows.orientation = LinearLayout.VERTICAL
-        notificationsRow = switchRow(rows, R.string.w7e_notifications, model.notificationsEnabled)
-        previewsRow = row(rows, R.string.w7e_previews) { previewExpanded.value = true }
-        wakeRow = switchRow(rows, R.string.w7e_wake, model.wakeEnabled)
+        notificationsRow = switchRow(rows, R.string.notifications, model.notificationsEnabled)
+        previewsRow = row(rows, R.string.previews) { previewExpanded.value = true }
+        wakeRow = switchRow(rows, R.string.wake, model.wakeEnabled)
         val actionLabels = resources.getStringArray(R.array.notification_action_labels)
         actionRows = listOf(
-            choiceRow(rows, R.string.w7e_action_1, model.prefs.firstAction, actionLabels),
-            choiceRow(rows, R.string.w7e_action_2, model.prefs.secondAction, actionLabels),
-            choiceRow(rows, R.string.w7e_action_3, model.prefs.thirdAction, actionLabels))
-        vibrationRow = switchRow(rows, R.string.w7e_vibration, model.vibrationEnabled)
-        soundRow = row(rows, R.string.w7e_sound) { pickRingtone() }
-        quickReplyRow = switchRow(rows, R.string.w7e_quick_reply, model.hvReplyEnabled)
-        tapDismissRow = switchRow(rows, R.string.w7e_quick_reply_tap_dismiss, model.hvReplyTapDismiss)
+            choiceRow(rows, R.string.action_1, model.prefs.firstAction, actionLabels),
+            choiceRow(rows, R.string.action_2, model.prefs.secondAction, actionLabels),
+            choiceRow(rows, R.string.action_3, model.prefs.thirdAction, actionLabels))
+        vibrationRow = switchRow(rows, R.string.vibration, model.vibrationEnabled)
+        soundRow = row(rows, R.string.sound) { pickRingtone() }
+        quickReplyRow = switchRow(rows, R.string.quick_reply, model.hvReplyEnabled)
+        tapDismissRow = switchRow(rows, R.string.quick_reply_tap_dismiss, model.hvReplyTapDismiss)
 
         // A preview choice is saved at once and closes its dialog.
         @Suppress("UNCHECKED_CAST")
@@ -118,7 +118,7 @@ class NotificationPrefsActivitySea : SamThemedActivity() {
     }
 
     private fun render(state: NotificationPrefsState) {
-        mBinding.titleText.text = state.conversationTitle.ifEmpty { getString(R.string.w7e_notifications_title) }
+        mBinding.titleText.text = state.conversationTitle.ifEmpty { getString(R.string.notifications_title) }
         notificationsRow.checkBox.isChecked = state.notificationsEnabled
         previewsRow.summary = state.previewSummary
         previewHolder.adapter.setSelectedId(state.previewId)

@@ -43,7 +43,7 @@ class MyThemeActivitySea : SamThemedActivity() {
             .subscribe(FunctionAdapter(ValueFilter(5), 27), FunctionAdapter(ValueFilter(6), 28))
         router = Conductor.attachRouter(this, mBinding.container, savedInstanceState)
         // A restored router already holds its screen.
-        // wave8 D: opened for one conversation (ConversationFragment gives its "recipientId"), the
+        // Opened for one conversation (ConversationFragment gives its "recipientId"), the
         // screen applies the picked theme to that conversation only; 0 is the app's own theme.
         if (!router.hasRootController()) router.setRoot(RouterTransaction.with(MyThemeFragment(intent.getLongExtra("recipientId", 0L))))
     }
