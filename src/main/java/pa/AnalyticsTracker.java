@@ -200,6 +200,26 @@ public final class AnalyticsTracker {
         return booleanFor("vibration", threadId, true);
     }
 
+    /** The message preview of a conversation's notifications: 0 name and message, 1 name only, 2 nothing. */
+    public final Preference<Integer> notificationPreviews(long threadId) {
+        return intFor("notification_previews", threadId, 0);
+    }
+
+    /** The screen turns on for a new message of the conversation. */
+    public final Preference<Boolean> wake(long threadId) {
+        return booleanFor("wake", threadId, false);
+    }
+
+    /** The quick reply screen opens for a new message of the conversation. */
+    public final Preference<Boolean> hvReply(long threadId) {
+        return booleanFor("hv_reply", threadId, false);
+    }
+
+    /** A touch outside the conversation's quick reply screen closes it. */
+    public final Preference<Boolean> hvReplyTapDismiss(long threadId) {
+        return booleanFor("hv_reply_tap_dismiss", threadId, false);
+    }
+
     // Theme of a conversation. The three-argument forms take the mask of omitted arguments: bit 1
     // for the thread (read as 0), bit 2 for the default (the app's own).
 

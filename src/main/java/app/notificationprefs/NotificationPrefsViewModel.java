@@ -7,7 +7,6 @@ import app.data.ThreadDataSource;
 import app.viewhost.RenderPresenter;
 
 import com.f2prateek.rx.preferences2.Preference;
-import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.jalrifen.formessenger.messages.R;
 
 import io.reactivex.Observable;
@@ -62,13 +61,13 @@ public final class NotificationPrefsViewModel extends RenderPresenter {
         this.prefs = prefs;
         this.billingManager = billingManager;
         this.actions = new Actions(this.eventSubject);
-        this.previewIdSubject = threadInteger("notification_previews", 0);
+        this.previewIdSubject = prefs.notificationPreviews(threadId);
         this.ringtoneSubject = prefs.getRingtoneUri(threadId);
         this.notificationsEnabled = prefs.notifications(threadId);
-        this.wakeEnabled = threadBoolean("wake", false);
+        this.wakeEnabled = prefs.wake(threadId);
         this.vibrationEnabled = prefs.isVibrateEnabled(threadId);
-        this.hvReplyEnabled = threadBoolean("hv_reply", false);
-        this.hvReplyTapDismiss = threadBoolean("hv_reply_tap_dismiss", false);
+        this.hvReplyEnabled = prefs.hvReply(threadId);
+        this.hvReplyTapDismiss = prefs.hvReplyTapDismiss(threadId);
 
         // The title: the conversation's name, read once.
         DisposableKt.plusAssign(this.disposables, Observable.just(threadId).map(new PrefsRxAdapter(new PrefsActionHandler(this, 0), 5))
@@ -93,19 +92,6 @@ public final class NotificationPrefsViewModel extends RenderPresenter {
         // The purchases: the in-app "remove ads" one and the premium subscription.
         DisposableKt.plusAssign(this.disposables, billingManager.distinctInApp.subscribe(new PrefsRxAdapter(new PrefsActionHandler(this, 9), 10)));
         DisposableKt.plusAssign(this.disposables, billingManager.distinctSubscriptions.subscribe(new PrefsRxAdapter(new PrefsActionHandler(this, 10), 11)));
-    }
-
-    /** The global key for thread 0, else "key_threadId", whose default is the global value. */
-    private Preference<Boolean> threadBoolean(String key, boolean defaultValue) {
-        RxSharedPreferences rxPrefs = prefs.rxPrefs;
-        Preference<Boolean> global = rxPrefs.getBoolean(key, defaultValue);
-        return threadId == 0L ? global : rxPrefs.getBoolean(key + "_" + threadId, global.get());
-    }
-
-    private Preference<Integer> threadInteger(String key, int defaultValue) {
-        RxSharedPreferences rxPrefs = prefs.rxPrefs;
-        Preference<Integer> global = rxPrefs.getInteger(key, defaultValue);
-        return threadId == 0L ? global : rxPrefs.getInteger(key + "_" + threadId, global.get());
     }
 
     /** Sends each reducer of the state to the view model's event stream. */
