@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.PowerManager;
 import android.provider.MediaStore;
 
 import androidx.core.app.NotificationCompat;
@@ -31,6 +32,7 @@ import com.jalrifen.formessenger.messages.datasea.receiver.MarkArchivedReceiverS
 import com.jalrifen.formessenger.messages.datasea.receiver.MarkReadReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.MarkSeenReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.RemoteMessagingReceiver;
+import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
 import io.realm.RealmResults;
 
@@ -44,7 +46,8 @@ import pa.AnalyticsTracker;
 
 /**
  * The notifications of received messages, one per conversation, with their channels and actions
- * (reply, mark read, and the actions chosen in the settings).
+ * (reply, mark read, and the actions chosen in the settings); as the conversation's notification
+ * settings say, a new message also turns the screen on and opens the quick reply screen.
  */
 public final class NotificationHelper {
     /** Vibration of a message notification. */
@@ -111,10 +114,6 @@ public final class NotificationHelper {
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setSmallIcon(R.drawable.ic_ks_notification_large)
                 .setColor(tracker.getAccentColor())
-                .setLargeIcon(getAvatar(sender))
-                .setContentTitle(conversation.getTitle())
-                .setContentText(last.getSummary())
-                .setStyle(style)
                 .setNumber(messages.size())
                 .setWhen(last.getDate())
                 .setShowWhen(true)
@@ -125,6 +124,17 @@ public final class NotificationHelper {
                 .setSound(Uri.parse(tracker.getRingtoneUri(threadId).get()))
                 .setLights(Color.WHITE, 500, 2000)
                 .setVibrate(tracker.isVibrateEnabled(threadId).get() ? VIBRATE_PATTERN : new long[]{0L});
+        // The preview setting: 0 the name and the messages, 1 the name only, 2 neither.
+        int preview = tracker.notificationPreviews(threadId).get();
+        if (preview == 0) {
+            builder.setLargeIcon(getAvatar(sender)).setContentTitle(conversation.getTitle())
+                    .setContentText(last.getSummary()).setStyle(style);
+        } else if (preview == 1) {
+            builder.setLargeIcon(getAvatar(sender)).setContentTitle(conversation.getTitle())
+                    .setContentText(context.getString(R.string.ic_ks_notification_title));
+        } else {
+            builder.setContentText(context.getString(R.string.ic_ks_notification_title));
+        }
 
         if (tracker.actionsEnabled.get()) {
             RemoteInput remoteInput = new RemoteInput.Builder("body")
@@ -148,6 +158,18 @@ public final class NotificationHelper {
             }
         }
         notificationManager.notify(request, builder.build());
+
+        if (tracker.wake(threadId).get()) {
+            PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+            if (!powerManager.isInteractive()) {
+                powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP,
+                        context.getPackageName() + ":wake").acquire(5000L);
+            }
+        }
+        if (tracker.hvReply(threadId).get()) {
+            context.startActivity(new Intent(context, SamReplyActivitySea.class).putExtra("threadId", threadId)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     /** Takes away the notification of the conversation. */

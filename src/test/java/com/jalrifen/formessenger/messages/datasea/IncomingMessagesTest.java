@@ -27,6 +27,7 @@ import java.util.Collections;
 
 import com.jalrifen.formessenger.messages.datasea.receiver.MmsReceiverSea;
 import com.jalrifen.formessenger.messages.datasea.receiver.SmsProviderChangedReceiverSea;
+import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
 import model.Message;
 
@@ -156,6 +157,33 @@ public class IncomingMessagesTest extends ReceiverTestBase {
         receiveSms(ALICE, "Second");
 
         assertEquals("notifications_default_" + threadId, shadowOf(notifications()).getNotification((int) threadId).getChannelId());
+    }
+
+    @Test
+    public void conversationWithHiddenPreviewsShowsNeitherNameNorMessage() {
+        receiveSms(ALICE, "First");
+        long threadId = message("First").getThreadId();
+        // What the conversation's notification settings save for "Hide contents".
+        prefs.notificationPreviews(threadId).set(2);
+
+        receiveSms(ALICE, "Secret plans");
+
+        Notification notification = shadowOf(notifications()).getNotification((int) threadId);
+        assertEquals("New message", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+        assertNull(notification.extras.get(Notification.EXTRA_MESSAGES));
+    }
+
+    @Test
+    public void withQuickReplyOnAMessageOpensTheQuickReplyScreenForItsConversation() {
+        prefs.hvReply(0L).set(true);
+
+        receiveSms(ALICE, "Quick one");
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SamReplyActivitySea.class.getName(), started.getComponent().getClassName());
+        assertEquals(message("Quick one").getThreadId(), started.getLongExtra("threadId", 0L));
     }
 
     @Test
