@@ -316,6 +316,8 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
         // The theme is applied before super.onCreate and inflation, so the inflated views use it.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        // The conversation's notification setting: a touch outside the screen closes it.
+        setFinishOnTouchOutside(analyticsTracker.hvReplyTapDismiss(intent.getLongExtra("threadId", 0L)).get())
         mBinding = ChatScreenBinding.inflate(layoutInflater)
         binding = mBinding
         setContentView(mBinding.root)
