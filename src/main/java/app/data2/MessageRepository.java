@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import model.Message;
 import model.MmsPart;
@@ -190,7 +191,7 @@ public final class MessageRepository implements ServiceLocator {
     public final void markSent(long id) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_SENT);
-        updateMessage(id, values, message -> message.setBoxId(Telephony.Sms.MESSAGE_TYPE_SENT));
+        updateMessage(id, values, message -> new ItemStateTask(message, 2));
     }
 
     /** Sending the SMS failed with this result code: it moves to the failed box. */
@@ -198,39 +199,33 @@ public final class MessageRepository implements ServiceLocator {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_FAILED);
         values.put(Telephony.Sms.ERROR_CODE, resultCode);
-        updateMessage(id, values, message -> {
-            message.setBoxId(Telephony.Sms.MESSAGE_TYPE_FAILED);
-            message.setErrorCode(resultCode);
-        });
+        updateMessage(id, values, message -> new ItemFlagTask(message, resultCode, 1));
     }
 
-    /** The recipient's phone reported the SMS delivered. */
+    /** The recipient's phone reported the SMS delivered; the app's copy also becomes read. */
     public final void markDelivered(long id) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(Telephony.Sms.STATUS, Telephony.Sms.STATUS_COMPLETE);
         values.put(Telephony.Sms.DATE_SENT, System.currentTimeMillis());
-        updateMessage(id, values, message -> {
-            message.setDeliveryStatus(Telephony.Sms.STATUS_COMPLETE);
-            message.setDateSent(values.getAsLong(Telephony.Sms.DATE_SENT));
-        });
+        updateMessage(id, values, message -> new ItemStateTask(message, 0));
     }
 
-    /** The network reported that the SMS could not be delivered, with this result code. */
+    /**
+     * The network reported that the SMS could not be delivered, with this result code; the app's
+     * copy also takes the time of the report and becomes read.
+     */
     public final void markDeliveryFailed(long id, int resultCode) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(Telephony.Sms.STATUS, Telephony.Sms.STATUS_FAILED);
         values.put(Telephony.Sms.ERROR_CODE, resultCode);
-        updateMessage(id, values, message -> {
-            message.setDeliveryStatus(Telephony.Sms.STATUS_FAILED);
-            message.setErrorCode(resultCode);
-        });
+        updateMessage(id, values, message -> new ItemFlagTask(message, resultCode, 0));
     }
 
     /** The SMS goes back to the outbox while it is sent again. */
     public final void markSending(long id) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_OUTBOX);
-        updateMessage(id, values, message -> message.setBoxId(Telephony.Sms.MESSAGE_TYPE_OUTBOX));
+        updateMessage(id, values, message -> new ItemStateTask(message, 1));
     }
 
     /** The messages of the thread that are not seen yet become seen (their notification was dismissed). */
@@ -325,8 +320,25 @@ public final class MessageRepository implements ServiceLocator {
         return uri != null ? syncRepository.syncMessage(uri) : null;
     }
 
-    /** Stores an SMS about to be sent in the phone's outbox and in Realm; returns the stored message. */
+    /**
+     * Stores an SMS about to be sent in Realm, then in the phone's outbox, whose id becomes its
+     * content id; returns the stored message.
+     */
     public final Message insertSentSms(int subId, long threadId, String address, String body, long date) {
+        Message message = new Message();
+        message.setId(keys.nextId());
+        message.setThreadId(threadId);
+        message.setAddress(address);
+        message.setBody(body);
+        message.setDate(date);
+        message.setSubId(subId);
+        message.setType("sms");
+        message.setBoxId(Telephony.Sms.MESSAGE_TYPE_OUTBOX);
+        message.setRead(true);
+        message.setSeen(true);
+        Realm realm = Realm.getDefaultInstance();
+        Ref.ObjectRef managed = new Ref.ObjectRef();
+        realm.executeTransaction(new ResultAssignTask(managed, realm, message, 1));
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(Telephony.Sms.ADDRESS, address);
         values.put(Telephony.Sms.BODY, body);
@@ -338,7 +350,13 @@ public final class MessageRepository implements ServiceLocator {
             values.put(Telephony.Sms.THREAD_ID, threadId);
         }
         android.net.Uri uri = context.getContentResolver().insert(Telephony.Sms.Outbox.CONTENT_URI, values);
-        return uri != null ? syncRepository.syncMessage(uri) : null;
+        if (uri != null) {
+            // The message may have been deleted meanwhile: the task skips it then.
+            realm.executeTransaction(new ItemUpdateTask(managed, android.content.ContentUris.parseId(uri), 1));
+        }
+        realm.close();
+        // The sync fills in the thread that the phone's store gave it and the conversation's last message.
+        return uri != null ? syncRepository.syncMessage(uri) : (Message) managed.element;
     }
 
     /**
@@ -363,15 +381,15 @@ public final class MessageRepository implements ServiceLocator {
         smsManager.sendMultipartTextMessage(message.getAddress(), null, parts, sentIntents, deliveredIntents);
     }
 
-    /** Writes the values to the message's row in the phone's store and applies the change to Realm. */
-    private void updateMessage(long id, android.content.ContentValues values, java.util.function.Consumer<Message> change) {
+    /** Writes the values to the message's row in the phone's store and runs the change of it in Realm. */
+    private void updateMessage(long id, android.content.ContentValues values, java.util.function.Function<Message, Realm.Transaction> change) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Message> query = realm.where(Message.class);
         query.equalTo("id", id);
         Message message = query.findFirst();
         if (message != null) {
             context.getContentResolver().update(message.getUri(), values, null, null);
-            realm.executeTransaction(transactionRealm -> change.accept(message));
+            realm.executeTransaction(change.apply(message));
         }
         realm.close();
     }
