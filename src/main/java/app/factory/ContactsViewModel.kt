@@ -15,20 +15,21 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Function3
+import io.reactivex.functions.Function4
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import model.Contact
+import model.ContactGroup
 import recipients.ComposeItem
+import recipients.GroupItem
 import recipients.PersonItem
-import recipients.StarredItem
 
 /**
- * The contacts screen's view model: the starred contacts (while nothing is searched) and the
- * contacts that match the query. A click on a row picks its contacts, each with its default number
- * or its only one; a contact with several numbers and no default is shown with its numbers until
- * one is chosen. The picked numbers go to compose ([startCompose]) or back to the caller as
+ * The contacts screen's view model: the starred contacts (while nothing is searched), and the
+ * contact groups and the contacts that match the query. A click on a row picks its contacts, each
+ * with its default number or its only one; a contact with several numbers and no default is shown
+ * with its numbers until one is chosen. The picked numbers go to compose ([startCompose]) or back to the caller as
  * "chips" (address to lookup key).
  */
 class ContactsViewModel(
@@ -59,14 +60,19 @@ class ContactsViewModel(
             eventSubject.onNext({ s: ContactsState -> ContactsState(text.toString(), s.composeItems, s.upgraded, s.upgradedSub, s.selectedContact) })
         }
         @Suppress("UNCHECKED_CAST")
-        val contacts = contactRepo.observeContacts(false) as Observable<List<Contact>>
+        val groups = ContactsSource(this, 0).invoke() as Observable<List<ContactGroup>>
         @Suppress("UNCHECKED_CAST")
-        val starred = contactRepo.observeContacts(true) as Observable<List<Contact>>
-        disposables += Observable.combineLatest(query, contacts, starred,
-            Function3 { text: CharSequence, all: List<Contact>, favourites: List<Contact> ->
+        val contacts = ContactsSource(this, 1).invoke() as Observable<List<Contact>>
+        @Suppress("UNCHECKED_CAST")
+        val starred = ContactsSource(this, 2).invoke() as Observable<List<Contact>>
+        disposables += Observable.combineLatest(query, contacts, starred, groups,
+            Function4 { text: CharSequence, all: List<Contact>, favourites: List<Contact>, groupList: List<ContactGroup> ->
                 val items = ArrayList<ComposeItem>()
-                if (text.isBlank()) favourites.mapTo(items) { StarredItem(it) }
-                all.filter { text.isBlank() || repository.matches(it, text) }.mapTo(items) { PersonItem(it) }
+                val contactMatches = ContactSearchLambda(this, text.toString(), 0)
+                val groupMatches = ContactSearchLambda(this, text.toString(), 1)
+                if (text.isBlank()) favourites.mapTo(items) { ContactWrapperFactory.WRAP_CONTACT.invoke(it) as ComposeItem }
+                groupList.filter { text.isBlank() || groupMatches.invoke(it) as Boolean }.mapTo(items) { GroupItem(it) }
+                all.filter { text.isBlank() || contactMatches.invoke(it) as Boolean }.mapTo(items) { PersonItem(it) }
                 items as List<ComposeItem>
             })
             .observeOn(AndroidSchedulers.mainThread())

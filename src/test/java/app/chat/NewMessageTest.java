@@ -139,6 +139,32 @@ public class NewMessageTest {
     }
 
     @Test
+    public void aContactGroupIsListedAndSearchFindsItByItsNameOrAMember() throws Exception {
+        ContactsActivitySeaSea contacts = openContacts();
+        RecyclerView list = contacts.mBinding.recyclerView;
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
+            io.realm.RealmList<model.Contact> members = new io.realm.RealmList<>();
+            members.add(realm.where(model.Contact.class).equalTo("name", "Bob").findFirst());
+            realm.insertOrUpdate(new model.ContactGroup(1L, "Family", members));
+        });
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != 3; i++) {
+            idle();
+        }
+        assertEquals(List.of("Family", "Alice", "Bob"), rows(list));
+
+        ((TextView) contacts.mBinding.searchInput).setText("fam");
+        for (int i = 0; i < 50 && !rows(list).equals(List.of("Family")); i++) {
+            idle();
+        }
+        assertEquals(List.of("Family"), rows(list));
+        ((TextView) contacts.mBinding.searchInput).setText("BO");
+        for (int i = 0; i < 50 && !rows(list).equals(List.of("Family", "Bob")); i++) {
+            idle();
+        }
+        assertEquals(List.of("Family", "Bob"), rows(list));
+    }
+
+    @Test
     public void aContactWithSeveralNumbersAsksWhichOneAndReturnsThatOne() throws Exception {
         ContentValues work = new ContentValues();
         work.put("display_name", "Alice");
