@@ -8,6 +8,7 @@ import testing.DeviceStores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Collections;
 
 import app.inject.AppComponent;
+import com.android.billingclient.api.BillingClient;
+import pa.AnalyticsTracker;
 import app.settings.SettingsFragment;
 import device.MessageStoreProvider;
 import io.realm.Realm;
@@ -60,6 +63,10 @@ public class ArchiveScreenTest {
         sms("+15551234567", "Hello from Alice", 1_000_000L);
         sms("+15557654321", "Newer from Bob", 2_000_000L);
         DeviceStores.makeDefaultSmsApp(app);
+        // No purchase of an earlier test counts; the app's billing reads the store's (none).
+        BillingClient.clearTestPurchases();
+        AppComponent.instance().billingManager();
+        idle();
     }
 
     /** Ends the screens, so that no later test's night-mode change recreates them. */
@@ -95,6 +102,7 @@ public class ArchiveScreenTest {
 
     @Test
     public void deleteWaitsForTheConfirmation() throws Exception {
+        subscribe();
         MainActivity main = startMain();
         long bob = archiveNewest(main);
         ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
@@ -110,6 +118,46 @@ public class ArchiveScreenTest {
         await("the archive lists none", () -> archive.conversationsAdapter.getItemCount() == 0);
         assertEquals(null, archive.conversationsToDelete.getValue());
         assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).count());
+    }
+
+    @Test
+    public void withoutTheSubscriptionMarkReadMuteAndDeleteOpenThePremiumScreenAndChangeNothing() throws Exception {
+        MainActivity main = startMain();
+        long bob = archiveNewest(main);
+        ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
+        await("the archive lists one conversation", () -> archive.conversationsAdapter.getItemCount() == 1);
+        row(archive, 0).performLongClick();
+        Screens.clearStarted();
+
+        for (int id : new int[] {R.id.action_read, R.id.action_mute, R.id.action_delete}) {
+            select(archive, id);
+            Intent next = Screens.nextStarted();
+            assertNotNull(next);
+            assertEquals("com.jalrifen.formessenger.messages.featuresea.premium.PremiumActivitySea", next.getComponent().getClassName());
+        }
+        assertTrue(archive.conversationsAdapter.hasItems());
+        assertNull(archive.conversationsToDelete.getValue());
+        assertEquals(1, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).equalTo("unread", true).count());
+        assertTrue(notifications(bob));
+    }
+
+    @Test
+    public void aSubscriptionLetsMarkReadAndMuteRun() throws Exception {
+        subscribe();
+        MainActivity main = startMain();
+        long bob = archiveNewest(main);
+        ArchiveActivity archive = start(new Intent(app, ArchiveActivity.class));
+        await("the archive lists one conversation", () -> archive.conversationsAdapter.getItemCount() == 1);
+        Screens.clearStarted();
+
+        row(archive, 0).performLongClick();
+        select(archive, R.id.action_read);
+        await("the conversation is read", () -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", bob).equalTo("unread", false).count() == 1);
+        assertFalse(archive.conversationsAdapter.hasItems());
+        row(archive, 0).performLongClick();
+        select(archive, R.id.action_mute);
+        await("the conversation is muted", () -> !notifications(bob));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -149,6 +197,17 @@ public class ArchiveScreenTest {
         archive.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertTrue(archive.isFinishing());
+    }
+
+    /** The test's own purchase of the premium subscription, which the app's billing then reads. */
+    private static void subscribe() {
+        BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, AppComponent.instance().billingManager().premiumSkus.get(0));
+        idle();
+    }
+
+    /** Whether the conversation's notifications are on (mute turns them off). */
+    private static boolean notifications(long threadId) {
+        return ((AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get()).notifications(threadId).get();
     }
 
     private MainActivity startMain() throws Exception {
