@@ -46,9 +46,9 @@ public final class GroupHolder extends BaseViewHolder {
 
     public GroupHolder(View view, PublishSubject clicks) {
         super(view);
-        this.binding = new Binding((SeaTextView) view.findViewById(R.id.w8aPageText));
+        this.binding = new Binding((SeaTextView) view.findViewById(R.id.pageText));
         this.clicks = clicks;
-        this.grid = view.findViewById(R.id.w8aPageGrid);
+        this.grid = view.findViewById(R.id.pageGrid);
         grid.setLayoutManager(new GridLayoutManager(view.getContext(), COLUMNS));
         grid.setAdapter(new Cells());
     }

@@ -48,9 +48,9 @@ public final class StickerFolderHolder extends BaseViewHolder {
 
     public StickerFolderHolder(View view, PublishSubject clicks) {
         super(view);
-        this.binding = new Binding((SeaTextView) view.findViewById(R.id.w8aPageText));
+        this.binding = new Binding((SeaTextView) view.findViewById(R.id.pageText));
         this.clicks = clicks;
-        this.grid = view.findViewById(R.id.w8aPageGrid);
+        this.grid = view.findViewById(R.id.pageGrid);
         grid.setLayoutManager(new GridLayoutManager(view.getContext(), COLUMNS));
         grid.setAdapter(new Cells());
     }
