@@ -117,10 +117,10 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 composeActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
                 composeActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
                 composeActivity.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
-                // The messages, the favourite emojis and the kaomoji pages (plain strings).
+                // The messages, the favourite emojis and the kaomoji pages.
                 composeActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.composea.MessagesAdapter();
                 composeActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
-                composeActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
+                composeActivity.pageKaoEmojiPageAdapter = new kaomoji.KaomojiPagerAdapter(colors);
                 // The view model reads the screen's intent (IntentExtractor) when the screen first asks for it.
                 javax.inject.Provider<ComposeViewModel> viewModel = () -> composeViewModel(component, composeActivity);
                 composeActivity.viewModelFactory = new ViewModelFactory(java.util.Collections.singletonMap(ComposeViewModel.class, viewModel));
@@ -163,10 +163,10 @@ public final class ComposeSubcomponent implements AndroidInjector {
                 replyActivity.emojiComposePagerAdapterSea = new MultiTypeAdapter(context, colors, 0);
                 replyActivity.stickerComposePagerAdapter = new MultiTypeAdapter(context, colors, 1);
                 replyActivity.navigator = (ComposeNavigator) component.navigatorProvider.get();
-                // The messages, the favourite emojis and the kaomoji pages (plain strings).
+                // The messages, the favourite emojis and the kaomoji pages.
                 replyActivity.messageAdapter = new com.jalrifen.formessenger.messages.featuresea.seareply.ReplyMessagesAdapter(context);
                 replyActivity.emojiFavoriteComposeAdapterSea = new emoji.FavoriteEmojiAdapter(colors);
-                replyActivity.pageKaoEmojiPageAdapter = new MultiTypeAdapter(context, io.reactivex.subjects.PublishSubject.create(), colors);
+                replyActivity.pageKaoEmojiPageAdapter = new kaomoji.KaomojiPagerAdapter(colors);
                 // The view model of the screen's thread.
                 replyActivity.viewModelFactory = reply.ReplyViewModel.factory(component, replyActivity);
                 return;

@@ -1,6 +1,7 @@
 package emojipager
 
 import app.ui.list.MultiTypeAdapter
+import kaomoji.KaomojiPagerAdapter
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea
 import pager.PageSelectionHandler
 
@@ -12,7 +13,7 @@ class PageChangeCallback(
     val view: HVBottomViewpagerViewSeaSea,
     val gifAdapter: MultiTypeAdapter,
     val animateIn: Boolean,
-    val stickerAdapter: MultiTypeAdapter
+    val stickerAdapter: KaomojiPagerAdapter
 ) : PageSelectionHandler {
 
     override fun handle(position: Int) {

@@ -16,4 +16,10 @@ public final class EmojiGroup {
         this.name = name;
         this.items = data;
     }
+
+    /** The name, which the group's tab shows. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -48,7 +48,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.BehaviorSubject
-import app.ui.list.MultiTypeAdapter as LazyInit
+import kaomoji.KaomojiPagerAdapter as LazyInit
 import model.Recipient
 import config.RemoteConfigManager
 import app.theme.DateFormatter

@@ -70,14 +70,3 @@ internal val ChatScreenBinding.y: SeaEditText get() = root.findViewById(R.id.mes
 
 /** The toolbar. */
 internal val ChatScreenBinding.z: Toolbar get() = toolbar as Toolbar
-
-/**
- * Shows the kaomoji pages. The kaomoji adapter keeps its inflater where the adapter's other kinds
- * keep their change listener, which setItems casts, so the pages are swapped in here.
- */
-@Suppress("UNCHECKED_CAST")
-internal fun app.ui.list.MultiTypeAdapter.setPageItems(pages: List<*>?) {
-    (items as java.util.ArrayList<Any?>).clear()
-    (items as java.util.ArrayList<Any?>).addAll(pages ?: emptyList<Any>())
-    notifyDataSetChanged()
-}

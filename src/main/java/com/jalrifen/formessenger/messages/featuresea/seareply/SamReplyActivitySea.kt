@@ -67,7 +67,7 @@ class SamReplyActivitySea : SamThemedActivity(), ReplyViewContract {
     lateinit var attachmentAdapterSea: ChatListAdapter
     lateinit var emojiComposePagerAdapterSea: MultiTypeAdapter
     lateinit var stickerComposePagerAdapter: MultiTypeAdapter
-    lateinit var pageKaoEmojiPageAdapter: MultiTypeAdapter
+    lateinit var pageKaoEmojiPageAdapter: kaomoji.KaomojiPagerAdapter
     lateinit var emojiFavoriteComposeAdapterSea: FavoriteEmojiAdapter
     lateinit var navigator: ComposeNavigator
     @JvmField var accentColor = -65536

@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.holder.TabPagerAdapter
 import pa.AnalyticsTracker
 import repository.EmojiRepository
-import app.ui.list.MultiTypeAdapter as StickerAdapter
+import kaomoji.KaomojiPagerAdapter as StickerAdapter
 import tabstrategy.TabIconStrategy
 import tabstyle.ActivatedTabStrategy
 import app.theme.ThemeColors
