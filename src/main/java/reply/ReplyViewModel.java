@@ -157,6 +157,7 @@ public final class ReplyViewModel extends RenderPresenter {
         this.uiEvents = new Events(this.eventSubject);
         this.stateStore = this.uiEvents;
         loadThread();
+        loadEmojiPages();
     }
 
     /**
@@ -186,6 +187,17 @@ public final class ReplyViewModel extends RenderPresenter {
         this.eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, title, data, null, subscription,
                 false, 0L, 0, null, false, null, null, null, null, ~(4 | 16 | 64)));
         this.messageRepository.markRead(this.threadId);
+    }
+
+    /**
+     * Fills the emoji panel's pages as the conversation screen does (ComposeViewModel.emojiPages):
+     * the emoji pages, the favourites and the kaomoji pages.
+     */
+    public final void loadEmojiPages() {
+        this.disposables.add(app.actions2.ComposeViewModel.emojiPages((app.data2.ThemeSettingsRepository) this.emojiRepository)
+                .subscribe(pages -> this.eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, null, null, null,
+                        null, false, 0L, 0, null, false, pages.get(1), pages.get(0), null, pages.get(2), ~(131072 | 262144 | 1048576))),
+                        error -> ((Throwable) error).printStackTrace()));
     }
 
     /**

@@ -663,6 +663,8 @@ public final class ComposeViewModel extends RenderPresenter {
                 });
         ((ObservableSubscribeProxy) view.emojiComposePagerAdapterSea.clicks.as(AutoDispose.autoDisposable(scope)))
                 .subscribe(text -> onEmojiPicked((String) text));
+        ((ObservableSubscribeProxy) view.pageKaoEmojiPageAdapter.clicks.as(AutoDispose.autoDisposable(scope)))
+                .subscribe(text -> onKaomojiPicked(view, (String) text));
         ((ObservableSubscribeProxy) this.textEvents.as(AutoDispose.autoDisposable(scope)))
                 .subscribe(event -> new ComposeStateBinder(view, 6).invoke(event));
         ((ObservableSubscribeProxy) view.stickerComposePagerAdapter.clicks.as(AutoDispose.autoDisposable(scope)))
@@ -681,6 +683,15 @@ public final class ComposeViewModel extends RenderPresenter {
         loadEmojiPages();
     }
 
+    /** Keeps the favourite or kaomoji first in the recent kaomojis (saved) and inserts it at the message's cursor. */
+    private void onKaomojiPicked(ComposeActivitySeaSea view, String text) {
+        ThemeSettingsRepository repository = (ThemeSettingsRepository) this.kaomojiRepository;
+        repository.addRecentKao(text);
+        repository.saveRecentKaos();
+        new ComposeStateBinder(view, 7).invoke(text);
+        loadEmojiPages();
+    }
+
     /** Keeps the sticker first in the recent ones (saved) and attaches its file to the message. */
     private void onStickerPicked(ComposeActivitySeaSea view, stickers.ComposeAttachmentEvent sticker) {
         RecentStickerManager recent = this.stickerRepository.recentStickerManager;
@@ -690,12 +701,24 @@ public final class ComposeViewModel extends RenderPresenter {
         loadStickerPages();
     }
 
-    /** The emoji pager's pages (RecentEmojisCallable): each a text of its emojis parted by spaces. */
+    /** The emoji panel's pages (emojiPages) into the state: the emoji pages, the favourites and the kaomoji pages. */
     private void loadEmojiPages() {
-        this.disposables.add(io.reactivex.Single.fromCallable(new app.data2.RecentEmojisCallable((ThemeSettingsRepository) this.kaomojiRepository, 0))
-                .map(categories -> {
+        this.disposables.add(emojiPages((ThemeSettingsRepository) this.kaomojiRepository)
+                .subscribe(pages -> newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false,
+                        null, 0, 0L, null, false, null, null, false, pages.get(0), null, pages.get(1), pages.get(2),
+                        ~(2097152 | 8388608 | 16777216))), error -> ((Throwable) error).printStackTrace()));
+    }
+
+    /**
+     * The emoji panel's pages, read off the main thread and handed over on it (the conversation
+     * and the reply screens): the emoji pager's pages (RecentEmojisCallable kind 0), each a text of
+     * its emojis parted by spaces; the favourites' texts (FavoriteThreadsCallable); the kaomoji
+     * pages (kind 1, the recent kaomojis first).
+     */
+    public static io.reactivex.Single<List<List>> emojiPages(ThemeSettingsRepository repository) {
+        return io.reactivex.Single.fromCallable(() -> {
                     List pages = new ArrayList();
-                    for (Object category : (List) categories) {
+                    for (Object category : (List) new app.data2.RecentEmojisCallable(repository, 0).call()) {
                         List emojis = category instanceof app.emoji.EmojiCategoryRecent ? ((app.emoji.EmojiCategoryRecent) category).emojis
                                 : ((emoji.EmojiCategory) category).getEmojis();
                         StringBuilder text = new StringBuilder();
@@ -704,12 +727,14 @@ public final class ComposeViewModel extends RenderPresenter {
                         }
                         pages.add(new items.Item(text.toString().trim()));
                     }
-                    return pages;
+                    List favorites = new ArrayList();
+                    for (Object favorite : (List) new app.data2.FavoriteThreadsCallable(false).call()) {
+                        favorites.add(((app.entity.EmojiEntity) favorite).getContentEmoji());
+                    }
+                    return List.of(pages, favorites, (List) new app.data2.RecentEmojisCallable(repository, 1).call());
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pages -> newState(state -> ThreadState.copy(state, false, 0L, null, false, null, false, 0L, 0, 0, false, false,
-                        null, 0, 0L, null, false, null, null, false, (List) pages, null, null, null, ~2097152)), error -> ((Throwable) error).printStackTrace()));
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The sticker pager's pages (StickerTask): each the paths of its stickers' files, one a line. */

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -44,12 +45,15 @@ import app.data2.StickerTask;
 import app.data2.ThemeSettingsRepository;
 import app.emoji.EmojiCategoryRecent;
 import app.inject.AppComponent;
+import app.recent.EmojiGroup;
+import app.sticker.model.EmojiModel;
 import app.sticker.model.StickerItem;
 import compose.ComposeTextEvent;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import groups.GroupHolder;
 import items.Item;
+import kaomoji.KaomojiPagerAdapter;
 import model.Attachment;
 import stickerlist.StickerFolderHolder;
 import stickers.StickerFolder;
@@ -61,7 +65,8 @@ import testing.Screens;
 /**
  * The conversation screen's emoji panel: its emoji button opens it; a tapped emoji goes into the
  * draft at the cursor and first into the recent emojis, which the panel's first page shows; a
- * sticker of a downloaded pack is attached to the message and kept in the recent stickers.
+ * sticker of a downloaded pack is attached to the message and kept in the recent stickers; a
+ * favourite or kaomoji goes into the draft and first into the recent kaomojis.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPanelTest {
@@ -139,6 +144,48 @@ public class EmojiPanelTest {
         await("the recent stickers page", () -> ((StickerHeader) screen.stickerComposePagerAdapter.items.get(0)).label.equals(sticker.getAbsolutePath()));
         String stored = app.getSharedPreferences("sticker-recent-manager", 0).getString("recent-stickers", "");
         assertTrue(stored, stored.startsWith("cats;" + sticker.getName() + ";"));
+    }
+
+    @Test
+    public void aFavouriteMarkedInTheStoreShowsOnTheFavouritesPageAndAPickGoesIntoTheDraft() throws Exception {
+        ((ThemeSettingsRepository) AppComponent.instance().emojiRepository()).addFavorite(
+                new com.google.gson.Gson().fromJson("{\"id\":7,\"contentEmoji\":\"\u0295\u2022\u1d25\u2022\u0294\",\"name\":\"bear\"}", EmojiModel.class));
+        ComposeActivitySeaSea screen = open();
+
+        screen.mBinding.emojiToggle.performClick();
+        idle();
+        HVBottomViewpagerViewSeaSea panel = screen.bottomViewpager;
+        panel.binding.pagerTabs.getTabAt(2).select();
+        RecyclerView favourites = panel.binding.gridList;
+        View favourite = Screens.row(favourites, 0);
+        assertEquals(1, favourites.getAdapter().getItemCount());
+        assertEquals("\u0295\u2022\u1d25\u2022\u0294", ((TextView) favourite).getText().toString());
+        favourite.performClick();
+        await("the favourite is in the draft", () -> screen.mBinding.message.getText().toString().equals("\u0295\u2022\u1d25\u2022\u0294"));
+    }
+
+    @Test
+    public void aPickedKaomojiGoesIntoTheDraftAtTheCursorAndFirstIntoTheRecentKaomojis() throws Exception {
+        ComposeActivitySeaSea screen = open();
+        screen.mBinding.message.requestFocus();
+        screen.mBinding.message.setText("Hi there");
+        screen.mBinding.message.setSelection(2);
+
+        screen.mBinding.emojiToggle.performClick();
+        idle();
+        HVBottomViewpagerViewSeaSea panel = screen.bottomViewpager;
+        await("the kaomoji pages load", () -> screen.pageKaoEmojiPageAdapter.items.size() == 15);
+        panel.binding.pagerTabs.getTabAt(3).select();
+        idle();
+        assertEquals("Love", panel.binding.stickerTabs.getTabAt(1).getText().toString());
+        tapKaomoji(panel, 1, 0);
+        tapKaomoji(panel, 1, 1);
+
+        await("the draft", () -> screen.mBinding.message.getText().toString().equals("Hi(\u2665\u03c9\u2665*) there(\u00b4 \u03b5 ` )\u2661"));
+        await("the recent kaomojis page", () -> ((EmojiGroup) screen.pageKaoEmojiPageAdapter.items.get(0)).items
+                .equals(List.of("(\u00b4 \u03b5 ` )\u2661", "(\u2665\u03c9\u2665*)")));
+        String stored = app.getSharedPreferences("kao-recent-manager", 0).getString("recent-kao-emojis", "");
+        assertTrue(stored, stored.startsWith("(\u00b4 \u03b5 ` )\u2661Time") && stored.contains("Kao(\u2665\u03c9\u2665*)Time"));
     }
 
     @Test
@@ -226,6 +273,13 @@ public class EmojiPanelTest {
         RecyclerView.ViewHolder cell = holder.grid.findViewHolderForAdapterPosition(index);
         assertNotNull("emoji " + index + " shows", cell);
         cell.itemView.performClick();
+        idle();
+    }
+
+    /** Taps the kaomoji at index of the kaomoji pager's page. */
+    private static void tapKaomoji(HVBottomViewpagerViewSeaSea panel, int page, int index) throws InterruptedException {
+        KaomojiPagerAdapter.Page holder = (KaomojiPagerAdapter.Page) holder(panel.binding.stickerPager, page);
+        Screens.row(holder.grid, index).performClick();
         idle();
     }
 

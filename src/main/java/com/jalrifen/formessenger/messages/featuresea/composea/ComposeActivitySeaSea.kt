@@ -673,7 +673,8 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
         emojiFavoriteComposeAdapterSea.setOnEmojiClickListener { emoji ->
             if (emoji != null) {
-                mBinding.message.append(emoji)
+                // Picked as a kaomoji is: the view model inserts it and keeps it in the recent kaomojis.
+                pageKaoEmojiPageAdapter.clicks.onNext(emoji)
             }
         }
         // This flag is read by handleBackPress to decide whether back closes the panel first.
