@@ -48,7 +48,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.BehaviorSubject
-import app.ui.list.MultiTypeAdapter as LazyInit
+import kaomoji.KaomojiPagerAdapter as LazyInit
 import model.Recipient
 import config.RemoteConfigManager
 import app.theme.DateFormatter
@@ -673,7 +673,8 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
         emojiFavoriteComposeAdapterSea.setOnEmojiClickListener { emoji ->
             if (emoji != null) {
-                mBinding.message.append(emoji)
+                // Picked as a kaomoji is: the view model inserts it and keeps it in the recent kaomojis.
+                pageKaoEmojiPageAdapter.clicks.onNext(emoji)
             }
         }
         // This flag is read by handleBackPress to decide whether back closes the panel first.
