@@ -647,7 +647,7 @@ public final class ComposeViewModel extends RenderPresenter {
     // wave8 A: the emoji and sticker panel.
 
     /**
-     * The emoji panel: the app's emoji set is installed (EmojiManager), the pages of the emoji
+     * The emoji panel (the emoji set is installed at the app's start): the pages of the emoji
      * pager (the recent emojis, then each category) and of the sticker pager (the recent stickers,
      * then each downloaded pack) go into the state, read again each time the screen starts (a pack
      * downloaded meanwhile shows). A picked emoji is kept first in the recent ones and inserted at
@@ -655,7 +655,6 @@ public final class ComposeViewModel extends RenderPresenter {
      * message.
      */
     private void bindWave8A(ComposeActivitySeaSea view, AndroidLifecycleScopeProvider scope) {
-        emoji.UnicodeEmojiProvider.installIfNone();
         ((ObservableSubscribeProxy) view.getOpenSubject().filter(open -> (Boolean) open)
                 .as(AutoDispose.autoDisposable(scope))).subscribe(open -> {
                     loadEmojiPages();

@@ -98,6 +98,8 @@ open class SEApplication : MultiDexApplication(), HasServiceInjector,
         // Set first, so code started by the later steps can reach the application through
         // instance.
         instance = this
+        // The emoji set, before any screen's emoji pager (conversation, quick reply) asks for it.
+        emoji.UnicodeEmojiProvider.installIfNone()
 
         System.currentTimeMillis()
         // The saved value may be a plain code such as "en" or a tagged one such as "pt-BR". The
