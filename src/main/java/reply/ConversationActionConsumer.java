@@ -267,7 +267,7 @@ public final class ConversationActionConsumer implements kotlin.jvm.functions.Fu
                RecentEmojiManager recentEmojis = viewModel.recentEmojis;
                kotlin.jvm.internal.Intrinsics.checkNotNull(event);
                recentEmojis.addRecent(event);
-               viewModel.variantEmojis.addVariant(event);
+               viewModel.variantEmojis.updateVariant(event);
                // Returning the event instead of unit passes it on downstream. It is recorded as
                // recent before its variant is stored.
                return event;

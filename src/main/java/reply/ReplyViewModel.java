@@ -72,7 +72,7 @@ public final class ReplyViewModel extends RenderPresenter {
     public final Sims subscriptionManager;
     public final RecentEmojiManager recentEmojis;
     /** Where a chosen emoji's variant (e.g. skin tone) is stored. */
-    public final app.emoji.VariantEmojiManager variantEmojis;
+    public final emoji.EmojiVariantManager variantEmojis;
     public final RecentStickerManager recentStickers;
     public final Object clock;
     /** Cancels a message waiting to be sent (the use case takes its ConversationKey). */
@@ -147,7 +147,7 @@ public final class ReplyViewModel extends RenderPresenter {
         this.contextBuilder = contextBuilder;
         this.subscriptionManager = new Sims(contextBuilder);
         this.recentEmojis = recentEmojis;
-        this.variantEmojis = new app.emoji.VariantEmojiManager(context);
+        this.variantEmojis = new emoji.EmojiVariantManager(context);
         this.recentStickers = recentStickers;
         this.clock = clock;
         this.cancelMessage = new app.threads.ConversationStore(messageRepository, (ConversationRepository) conversationRepo);
