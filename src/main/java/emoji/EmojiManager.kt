@@ -20,6 +20,10 @@ object EmojiManager {
     @JvmField
     val emojiMap = LinkedHashMap<String, ComposeTextEvent>()
 
+    /** The emoji of this text: the installed set's, or one of its own for a text outside the set. */
+    @JvmStatic
+    fun emojiOf(text: String): ComposeTextEvent = emojiMap[text] ?: ComposeTextEvent(text, emptyList())
+
     /** Installs the provider's categories and the recent group. */
     @JvmStatic
     fun install(categories: List<EmojiCategory>, recentEmoji: EmojiCategory) {

@@ -13,8 +13,16 @@ import app.threads.FlowableMapper;
 import app.ui.ComposeNavigator;
 import app.viewhost.RenderPresenter;
 import app.viewhost.RenderView;
+import app.archived.ShareTargetFilter;
+import app.factory.SelectorFunction;
 
+import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupLayoutSea;
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
@@ -30,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import model.Conversation;
+import model.Recipient;
 
 import pa.AnalyticsTracker;
 
@@ -112,7 +121,7 @@ public final class ReplyViewModel extends RenderPresenter {
 
     /** The message ids selected on the screen. */
     public final Selection selection = new Selection();
-    /** The latest list handed over by the action consumers (the picked contacts' numbers). */
+    /** The reply's attachments (Attachment): the picked images, stickers and contact cards. */
     public final BehaviorSubject stateSubject2 = BehaviorSubject.createDefault(Collections.emptyList());
     /** Set when the screen should close on the next back event. */
     public boolean dismissPending;
@@ -190,7 +199,8 @@ public final class ReplyViewModel extends RenderPresenter {
 
     /**
      * Binds the screen: its state is rendered until its lifecycle ends. On the quick-reply screen,
-     * typing into the message field enables sending and the send button sends the typed text.
+     * the message field, the send button, the menu, the emoji button and panel and the picked
+     * attachments act (bindReply).
      */
     @Override
     public void bindView(RenderView view) {
@@ -200,6 +210,19 @@ public final class ReplyViewModel extends RenderPresenter {
         }
     }
 
+    /**
+     * The quick-reply screen's streams, each handed to its kind of ConversationActionConsumer
+     * (through RxMapDispatch) until the screen's lifecycle ends. Typing enables sending (kind 19),
+     * closes the attach options (25) and shows the remaining length (26, then the default kind);
+     * the send button sends the typed text. The menu's Details opens the conversation's details
+     * (0), Call dials its first recipient (27) and Clear ends the search (3). An emoji picked on the
+     * emoji or favourites page goes first into the recent ones and the variants (20), a kaomoji into
+     * the recent kaomojis (21), and either into the field at the cursor; a sticker goes into the
+     * recent ones (23) and is attached. A picked image or sticker (the gallery's result) or contact
+     * card (15, the contact picker's result) joins the attachments (18), which go into the state
+     * (22), and the attach options close (14); a contact that can't be read shows a toast (17). The
+     * emoji button opens the emoji panel.
+     */
     private void bindReply(final SamReplyActivitySea activity) {
         final android.widget.EditText field = activity.get_editText();
         field.addTextChangedListener(new android.text.TextWatcher() {
@@ -213,12 +236,57 @@ public final class ReplyViewModel extends RenderPresenter {
 
             @Override
             public void afterTextChanged(android.text.Editable text) {
-                final boolean canSend = text.toString().trim().length() > 0;
-                eventSubject.onNext((Function1) state -> ReplyState.copy((ReplyState) state, null, null, null, null,
-                        canSend, 0L, 0, null, false, null, null, null, null, ~128));
+                new ConversationActionConsumer(ReplyViewModel.this, 19).invoke(text.toString().trim().length() > 0);
+                new ConversationActionConsumer(ReplyViewModel.this, 25).invoke(text);
+                Object length = new ConversationActionConsumer(ReplyViewModel.this, 26).invoke(text);
+                if (length != null) {
+                    // The default kind: the remaining-length text (ErrorConsumerWrapper 1 writes it).
+                    new ConversationActionConsumer(ReplyViewModel.this, -1).invoke(new ErrorConsumerWrapper(1).invoke(length));
+                }
             }
         });
         activity.get_sendButton().setOnClickListener(button -> sendReply(activity, field.getText().toString()));
+
+        AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(activity);
+        Observable conversation = this.stateSubject.filter(state -> ((ReplyState) state).getConversation() != null)
+                .map(state -> ((ReplyState) state).getConversation());
+        RxMapDispatch withConversation = new RxMapDispatch(new SelectorFunction(16), 10);
+        bind(activity.get_menuItemIntent().filter(new RxDispatchFunction(new ShareTargetFilter(23), 0))
+                .withLatestFrom(conversation, withConversation), kind(0), scope);
+        // UiEvent's default kind is the conversation's first recipient.
+        bind(activity.get_menuItemIntent().filter(new RxDispatchFunction(new UiEvent(6), 9))
+                .withLatestFrom(conversation, withConversation)
+                .map(value -> ((Recipient) new UiEvent(-1).invoke(value)).getAddress()), kind(27), scope);
+        bind(activity.get_menuItemIntent().filter(new RxDispatchFunction(new UiEvent(4), 9)), kind(3), scope);
+
+        bind(Observable.merge(activity.emojiComposePagerAdapterSea.clicks, activity.get_emojiPackSelection())
+                .map(text -> emoji.EmojiManager.emojiOf((String) text)).doOnNext(kind(20)),
+                new RxMapDispatch(new ReplyBindingConsumer(activity, 11), 1), scope);
+        bind(activity.pageKaoEmojiPageAdapter.clicks.doOnNext(kind(21)), new RxMapDispatch(new ReplyBindingConsumer(activity, 12), 1), scope);
+        // ReplyBindingConsumer's default kind attaches a sticker as a picked image.
+        bind(activity.stickerComposePagerAdapter.clicks.doOnNext(kind(23)), new RxMapDispatch(new ReplyBindingConsumer(activity, 13), 1), scope);
+
+        RxMapDispatch withAttachments = new RxMapDispatch(new SelectorFunction(20), 21);
+        bind(activity.get_imageSelection().map(new RxMapDispatch(new UiEvent(11), 8))
+                .withLatestFrom(this.stateSubject2, withAttachments).doOnNext(kind(18)), kind(14), scope);
+        ((ObservableSubscribeProxy) activity.get_fileSelection().map(kind(15)).withLatestFrom(this.stateSubject2, withAttachments)
+                .doOnNext(kind(18)).as(AutoDispose.autoDisposable(scope))).subscribe(kind(14), kind(17));
+        bind(this.stateSubject2, kind(22), scope);
+
+        bind(activity.get_showEmojiPopupSub(), unit -> {
+            android.support.v4.media.session.g_2.H(field);
+            ((HVEmojiPopupLayoutSea) activity.getMBinding().emojiPanel).show();
+        }, scope);
+    }
+
+    /** ConversationActionConsumer of this kind, as the screen's streams take it. */
+    private RxMapDispatch kind(int kind) {
+        return new RxMapDispatch(new ConversationActionConsumer(this, kind), 0);
+    }
+
+    /** Hands the stream's items to the consumer until the screen's lifecycle ends. */
+    private static void bind(Observable stream, Consumer consumer, AndroidLifecycleScopeProvider scope) {
+        ((ObservableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scope))).subscribe(consumer);
     }
 
     /**
@@ -241,7 +309,8 @@ public final class ReplyViewModel extends RenderPresenter {
 
     /**
      * Sends body as the reply to the loaded conversation through SendMessageAction, with the
-     * state's attachments. Nothing is sent before the conversation is loaded.
+     * state's attachments, which the reply then leaves. Nothing is sent before the conversation is
+     * loaded.
      */
     public final void sendReply(SamReplyActivitySea activity, String body) {
         ReplyState state = (ReplyState) this.stateSubject.getValue();
@@ -250,6 +319,7 @@ public final class ReplyViewModel extends RenderPresenter {
             return;
         }
         new SendMessageAction(this, activity).invoke(body, state, state.attachments, conversation);
+        this.stateSubject2.onNext(Collections.emptyList());
     }
 
     /** Posts reducers of ReplyState (UI events) to the view model's event stream. */

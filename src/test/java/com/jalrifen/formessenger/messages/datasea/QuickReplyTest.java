@@ -5,21 +5,34 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea;
+import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupLayoutSea;
 import com.jalrifen.formessenger.messages.featuresea.seareply.MessageBubbleHolder;
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
+import groups.GroupHolder;
 import items.Item;
 import model.Message;
+import reply.ComposeActionHandler;
 import reply.ConversationActionConsumer;
+import testing.Screens;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -28,8 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSmsManager;
 
-/** The quick reply screen: it shows the conversation given by threadId with its messages and sends the typed reply to it. */
+/**
+ * The quick reply screen: it shows the conversation given by threadId with its messages and sends
+ * the typed reply to it; its menu, emoji panel and picked images act.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyTest extends ReceiverTestBase {
     private ActivityController<SamReplyActivitySea> screen;
@@ -78,6 +96,67 @@ public class QuickReplyTest extends ReceiverTestBase {
         assertEquals(threadId, reply.getThreadId());
         assertEquals("See you there", lastSent().getParts().get(0));
         assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    public void theMenuOpensTheConversationDetailsAndCallsTheSender() {
+        receiveSms(ALICE, "Lunch at noon");
+        long threadId = message("Lunch at noon").getThreadId();
+        SamReplyActivitySea activity = open(threadId);
+        Screens.clearStarted();
+
+        shadowOf(activity).clickMenuItem(R.id.info);
+        Intent details = Screens.nextStarted();
+        assertEquals(ConversationInfoActivitySea.class.getName(), details.getComponent().getClassName());
+        assertEquals(threadId, details.getLongExtra("threadId", 0L));
+
+        shadowOf(activity).clickMenuItem(R.id.call);
+        Intent call = Screens.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals(ALICE, call.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void thePanelsEmojiGoesIntoTheReplyAndAPickedImageGoesOutWithItAsAnMms() throws Exception {
+        receiveSms(ALICE, "Lunch at noon");
+        SamReplyActivitySea activity = open(message("Lunch at noon").getThreadId());
+        EditText field = activity.get_editText();
+        field.setText("Yes");
+        field.setSelection(3);
+
+        activity.getMBinding().emojiButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((HVEmojiPopupLayoutSea) activity.getMBinding().emojiPanel).isShowing());
+        // The emoji pages, handed to the state as the view model's page loading hands them.
+        new ConversationActionConsumer(activity.get_state(), 1).invoke(emojiPages());
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pages = activity.emojiPager.binding.emojiPager;
+        pages.setCurrentItem(1, false);
+        Screens.lay(pages.getRootView(), 1080, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        GroupHolder page = (GroupHolder) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        Screens.lay(page.grid, 1080, 800);
+        page.grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Yes\uD83D\uDE03", field.getText().toString());
+
+        File image = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
+        // The screen's gallery pick (its layout has no button that starts it).
+        new ComposeActionHandler(activity.get_state(), activity, 0).invoke(null);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.attachmentAdapterSea.getItemCount());
+        assertEquals(View.VISIBLE, activity.getMBinding().quickReplyList.getVisibility());
+
+        activity.getMBinding().sendButton.performClick();
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 100 && manager.getLastSentMultimediaMessageParams() == null; i++) {
+            Screens.idle();
+        }
+        assertNotNull(manager.getLastSentMultimediaMessageParams());
+        assertEquals(0, activity.attachmentAdapterSea.getItemCount());
     }
 
     private SamReplyActivitySea open(long threadId) {
