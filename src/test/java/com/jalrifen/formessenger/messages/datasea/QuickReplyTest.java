@@ -5,14 +5,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.jalrifen.formessenger.messages.R;
+import com.jalrifen.formessenger.messages.featuresea.conversationinfosea.ConversationInfoActivitySea;
+import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea;
+import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupLayoutSea;
+import com.jalrifen.formessenger.messages.featuresea.seareply.MessageBubbleHolder;
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
+import groups.GroupHolder;
+import items.Item;
 import model.Message;
+import reply.ComposeActionHandler;
+import reply.ConversationActionConsumer;
+import testing.Screens;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,8 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSmsManager;
 
-/** The quick reply screen: it shows the conversation given by threadId and sends the typed reply to it. */
+/**
+ * The quick reply screen: it shows the conversation given by threadId with its messages and sends
+ * the typed reply to it; its menu, emoji panel and picked images act.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyTest extends ReceiverTestBase {
     private ActivityController<SamReplyActivitySea> screen;
@@ -39,14 +65,24 @@ public class QuickReplyTest extends ReceiverTestBase {
         receiveSms(ALICE, "Lunch at noon");
         long threadId = message("Lunch at noon").getThreadId();
 
-        screen = Robolectric.buildActivity(SamReplyActivitySea.class,
-                new Intent(app, SamReplyActivitySea.class).putExtra("threadId", threadId)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        SamReplyActivitySea activity = screen.get();
+        SamReplyActivitySea activity = open(threadId);
 
         assertEquals(conversation(threadId).getTitle(), ((TextView) activity.getMBinding().titleText).getText().toString());
         assertEquals(1, activity.messageAdapter.getItemCount());
         assertTrue(message("Lunch at noon").isRead());
+        // The message shows between the toolbar at the top and the reply field at the bottom.
+        RecyclerView list = activity.getMBinding().messageList;
+        MessageBubbleHolder row = (MessageBubbleHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        assertEquals("Lunch at noon", row.getBubble().getText().toString());
+        assertTrue(list.getTop() >= activity.getMBinding().toolbar.getBottom());
+        assertTrue(list.getBottom() <= activity.get_editText().getTop());
+        // The emoji pager has its pages, and its emoji page names a tab for each page of emojis.
+        HVBottomViewpagerViewSeaSea panel = activity.emojiPager;
+        assertEquals(4, panel.binding.pager.getAdapter().getCount());
+        new ConversationActionConsumer(activity.get_state(), 1).invoke(emojiPages());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, panel.binding.categoryTabs.getTabCount());
 
         EditText field = activity.get_editText();
         field.setText("See you there");
@@ -60,5 +96,78 @@ public class QuickReplyTest extends ReceiverTestBase {
         assertEquals(threadId, reply.getThreadId());
         assertEquals("See you there", lastSent().getParts().get(0));
         assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    public void theMenuOpensTheConversationDetailsAndCallsTheSender() {
+        receiveSms(ALICE, "Lunch at noon");
+        long threadId = message("Lunch at noon").getThreadId();
+        SamReplyActivitySea activity = open(threadId);
+        Screens.clearStarted();
+
+        shadowOf(activity).clickMenuItem(R.id.info);
+        Intent details = Screens.nextStarted();
+        assertEquals(ConversationInfoActivitySea.class.getName(), details.getComponent().getClassName());
+        assertEquals(threadId, details.getLongExtra("threadId", 0L));
+
+        shadowOf(activity).clickMenuItem(R.id.call);
+        Intent call = Screens.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals(ALICE, call.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void thePanelsEmojiGoesIntoTheReplyAndAPickedImageGoesOutWithItAsAnMms() throws Exception {
+        receiveSms(ALICE, "Lunch at noon");
+        SamReplyActivitySea activity = open(message("Lunch at noon").getThreadId());
+        EditText field = activity.get_editText();
+        field.setText("Yes");
+        field.setSelection(3);
+
+        activity.getMBinding().emojiButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((HVEmojiPopupLayoutSea) activity.getMBinding().emojiPanel).isShowing());
+        // The emoji pages, handed to the state as the view model's page loading hands them.
+        new ConversationActionConsumer(activity.get_state(), 1).invoke(emojiPages());
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pages = activity.emojiPager.binding.emojiPager;
+        pages.setCurrentItem(1, false);
+        Screens.lay(pages.getRootView(), 1080, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        GroupHolder page = (GroupHolder) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        Screens.lay(page.grid, 1080, 800);
+        page.grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Yes\uD83D\uDE03", field.getText().toString());
+
+        File image = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
+        // The screen's gallery pick (its layout has no button that starts it).
+        new ComposeActionHandler(activity.get_state(), activity, 0).invoke(null);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.attachmentAdapterSea.getItemCount());
+        assertEquals(View.VISIBLE, activity.getMBinding().quickReplyList.getVisibility());
+
+        activity.getMBinding().sendButton.performClick();
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 100 && manager.getLastSentMultimediaMessageParams() == null; i++) {
+            Screens.idle();
+        }
+        assertNotNull(manager.getLastSentMultimediaMessageParams());
+        assertEquals(0, activity.attachmentAdapterSea.getItemCount());
+    }
+
+    private SamReplyActivitySea open(long threadId) {
+        screen = Robolectric.buildActivity(SamReplyActivitySea.class,
+                new Intent(app, SamReplyActivitySea.class).putExtra("threadId", threadId)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
+    /** The emoji pager's pages as the view model hands them to the screen: the recent emojis (none), then a page of two. */
+    private static List<Item> emojiPages() {
+        return List.of(new Item(""), new Item("\uD83D\uDE00 \uD83D\uDE03"));
     }
 }
