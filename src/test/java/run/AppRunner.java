@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,13 +55,19 @@ import static org.robolectric.Shadows.shadowOf;
  *                                extra:NAME=long:5 / int:5 / bool:true / TEXT
  * tap ID | type ID TEXT | back | wait MS
  * screenshot FILE.png | texts
+ * sent                           what the app handed the radio since the run began (each SMS's number and text, each MMS)
  * </pre>
+ * The phone has one SIM, the default for SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
+    /** The subscription id of the phone's SIM. */
+    private static final int SIM = 1;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
+    /** What the app handed the radio, in order. */
+    private final List<String> sent = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -70,6 +78,7 @@ public class AppRunner {
         app = RuntimeEnvironment.getApplication();
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
+        DeviceStores.sim(app, SIM);
         long clock = System.currentTimeMillis() - 3_600_000L;
         for (String line : Files.readAllLines(new File(script).toPath())) {
             line = line.trim();
@@ -118,6 +127,7 @@ public class AppRunner {
                     for (long waited = 0; waited < Long.parseLong(words[1]); waited += 10) {
                         Thread.sleep(10); // the background threads' results land on the main thread
                         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                        radio();
                     }
                     break;
                 case "screenshot":
@@ -128,10 +138,36 @@ public class AppRunner {
                         System.out.println(text);
                     }
                     break;
+                case "sent":
+                    radio();
+                    for (String message : sent) {
+                        System.out.println(message);
+                    }
+                    break;
                 default:
                     throw new IllegalArgumentException("Unknown step: " + line);
             }
             settle();
+        }
+    }
+
+    /** Takes what the app last handed the SIM's radio (Robolectric keeps the last of each kind) into the sent list. */
+    private void radio() {
+        for (SmsManager manager : new SmsManager[] {SmsManager.getSmsManagerForSubscriptionId(SIM), SmsManager.getDefault()}) {
+            ShadowSmsManager radio = shadowOf(manager);
+            if (radio.getLastSentTextMessageParams() != null) {
+                sent.add("SMS " + radio.getLastSentTextMessageParams().getDestinationAddress() + " " + radio.getLastSentTextMessageParams().getText());
+                radio.clearLastSentTextMessageParams();
+            }
+            if (radio.getLastSentMultipartTextMessageParams() != null) {
+                sent.add("SMS " + radio.getLastSentMultipartTextMessageParams().getDestinationAddress() + " "
+                        + String.join("", radio.getLastSentMultipartTextMessageParams().getParts()));
+                radio.clearLastSentMultipartTextMessageParams();
+            }
+            if (radio.getLastSentMultimediaMessageParams() != null) {
+                sent.add("MMS " + radio.getLastSentMultimediaMessageParams().getContentUri());
+                radio.clearLastSentMultimediaMessageParams();
+            }
         }
     }
 
@@ -190,6 +226,7 @@ public class AppRunner {
     private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            radio();
             Intent next = shadowOf(app).getNextStartedActivity();
             for (ActivityController<? extends Activity> controller : stack) {
                 if (next == null) {

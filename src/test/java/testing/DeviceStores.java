@@ -7,10 +7,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Process;
+import android.telephony.SubscriptionManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
 
 /** The tests' way to register the device's stand-in stores and fill them as a phone holds them. */
 public final class DeviceStores {
@@ -48,5 +50,12 @@ public final class DeviceStores {
         ShadowRoleManager.addRoleHolder("android.app.role.SMS", context.getPackageName(), Process.myUserHandle());
         Shadows.shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /** Gives the phone one SIM under the given subscription id: the default for SMS and the one active subscription. */
+    public static void sim(Context context, int subscriptionId) {
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(subscriptionId);
+        Shadows.shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(subscriptionId).buildSubscriptionInfo());
     }
 }

@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import app.actions2.ThreadState;
 import app.inject.AppComponent;
@@ -68,7 +67,7 @@ public class AttachmentTest {
         values.put("body", "Send me the photo");
         values.put("date", 1_000_000L);
         app.getContentResolver().insert(Uri.parse("content://sms"), values);
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        DeviceStores.sim(app, SIM);
         DeviceStores.makeDefaultSmsApp(app);
     }
 

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import app.conversation.ConversationFragment;
 import app.inject.AppComponent;
@@ -59,7 +58,7 @@ public class ConversationInfoTest {
         DeviceStores.contact(app, "Alice", "+15551234567");
         sms("+15551234567", 1, "Hello from Alice", 1_000_000L);
         sms("+15551234567", 2, "Hi Alice", 1_500_000L);
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+        DeviceStores.sim(app, 1);
         DeviceStores.makeDefaultSmsApp(app);
     }
 

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import app.inject.AppComponent;
 import app.ui.recycler.ConversationAdapter;
@@ -72,7 +71,7 @@ public class ConversationScreenTest {
         sms("+15551234567", 1, "Hello from Alice", 1_000_000L);
         sms("+15551234567", 2, "Hi Alice", 1_500_000L);
         sms("+15551234567", 1, "See you at noon", 2_000_000L);
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        DeviceStores.sim(app, SIM);
         DeviceStores.makeDefaultSmsApp(app);
     }
 

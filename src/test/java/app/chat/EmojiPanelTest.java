@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import app.actions2.ThreadState;
 import app.data2.RecentEmojisCallable;
@@ -76,7 +75,7 @@ public class EmojiPanelTest {
         DeviceStores.provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         DeviceStores.provider(ContactsStoreProvider.class, "com.android.contacts");
         DeviceStores.sms(app, "+15551234567", 1, "Hello from Alice", 1_000_000L);
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+        DeviceStores.sim(app, 1);
         DeviceStores.makeDefaultSmsApp(app);
     }
 

@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import app.inject.AppComponent;
 import device.ContactsStoreProvider;
@@ -71,7 +70,7 @@ public class NewMessageTest {
         sms.put("body", "Hello from Alice");
         sms.put("date", 1_000_000L);
         app.getContentResolver().insert(Uri.parse("content://sms"), sms);
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        DeviceStores.sim(app, SIM);
         DeviceStores.makeDefaultSmsApp(app);
     }
 

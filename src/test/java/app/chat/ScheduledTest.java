@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowToast;
 
 import app.actions2.ComposeStateBinder;
@@ -69,7 +68,7 @@ public class ScheduledTest {
         app = RuntimeEnvironment.getApplication();
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        DeviceStores.sim(app, SIM);
         DeviceStores.makeDefaultSmsApp(app);
     }
 

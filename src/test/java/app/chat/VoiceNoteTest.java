@@ -49,7 +49,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import app.actions2.ComposeStateBinder;
 import app.actions2.ThreadState;
@@ -81,7 +80,7 @@ public class VoiceNoteTest {
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
         testing.DeviceStores.sms(app, "+15551234567", 1, "Say it out loud", 1_000_000L);
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
+        DeviceStores.sim(app, SIM);
         DeviceStores.makeDefaultSmsApp(app);
     }
 

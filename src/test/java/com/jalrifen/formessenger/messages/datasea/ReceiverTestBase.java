@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
-import android.telephony.SubscriptionManager;
 
 import app.inject.AppComponent;
 
@@ -39,7 +38,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import pa.AnalyticsTracker;
 
@@ -67,9 +65,7 @@ public abstract class ReceiverTestBase {
         provider(MessageStoreProvider.class, "sms;mms;mms-sms");
         provider(ContactsStoreProvider.class, "com.android.contacts");
         DeviceStores.makeDefaultSmsApp(app);
-        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(SIM);
-        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
-                ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(SIM).buildSubscriptionInfo());
+        DeviceStores.sim(app, SIM);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
