@@ -6,7 +6,8 @@
 #   The classes of dagger-android-support, published before AndroidX, get AndroidX names
 #   (scripts/jetify.py).
 # - Runs aapt2 (from Debian's aapt package) on src/main/res and the libraries' res: R.java for the
-#   app and for each library package goes into target/src, the resource package into target/app.ap_.
+#   app and for each library package goes into target/src, the resource package (with src/main/assets,
+#   which Robolectric's AssetManager reads) into target/app.ap_.
 #   aapt2, not aapt: the code holds numeric resource ids, pinned in res/values/public.xml, and aapt
 #   insists on attr being the first type (0x7f01), while the code's attrs are 0x7f04....
 # - Writes the Robolectric test config that points at the manifest and the resource package.
@@ -47,7 +48,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$T/res-flat" && mkdir -p "$T/res-flat"
 aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
 aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml "${flats[@]}" "$T/res-flat/app.zip" \
-  -I "$FRAMEWORK" --java "$T/src" -o "$T/app.ap_" --extra-packages "$extra"
+  -A src/main/assets -I "$FRAMEWORK" --java "$T/src" -o "$T/app.ap_" --extra-packages "$extra"
 
 # Without android:lStar (API 31) in the styleable, the R of each package lacks the index that
 # androidx.core's colour-state-list inflater reads: it reads the app-namespace lStar entry instead.

@@ -10,14 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrifen.formessenger.messages.commonsea.SEApplication;
+import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
+import com.jalrifen.formessenger.messages.featuresea.choosetheme.ChooseThemeActivity;
 import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,12 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.inject.AppComponent;
 import app.mytheme.MyThemeCallbacks;
 import app.mytheme.MyThemeFragment;
 import app.sms.PrefsStore;
 import app.tasks.BackgroundTask;
+import app.theme.ThemeColors;
+import app.theme.ThemeCompose;
+import app.theme.choose.ChooseThemeFragment;
 import io.realm.Realm;
 import pa.AnalyticsTracker;
 import testing.Screens;
@@ -110,7 +122,43 @@ public class ThemeApplyTest {
         assertEquals(appsOwn, (int) AnalyticsTracker.themeColor(prefs(), 7L, 2).get());
     }
 
+    /** The chooser shows a built-in theme by its thumbnail, and the theme applied from it shows its background: both from the app's assets. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBuiltInThemesThumbnailAndBackgroundLoadFromTheAssets() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        PrefsStore.instance = null;
+        ((SEApplication) app).onCreate();
+        await("the built-in themes are seeded", () -> themeCount() == 9);
+
+        ChooseThemeFragment chooser = (ChooseThemeFragment) screens.open(ChooseThemeActivity.class, new Intent(app, ChooseThemeActivity.class))
+                .router.getBackstack().get(0).controller();
+        chooser.binding.pager.setCurrentItem(3);
+        await("Avocado's page shows its thumbnail (thumb_theme/avocado.webp)", () -> {
+            ArrayList<View> pages = new ArrayList<>();
+            chooser.binding.pager.findViewsWithText(pages, "Avocado", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !pages.isEmpty() && colour(((ImageView) pages.get(0)).getDrawable()) == Color.parseColor("#62864A");
+        });
+        chooser.binding.applyButton.performClick();
+        await("Avocado is applied", () -> "BITMAP".equals(AnalyticsTracker.backgroundType(prefs(), 0L, 2).get()));
+
+        ThemeSMSImageViewSea background = new ThemeSMSImageViewSea(app);
+        Screens.lay(background, 360, 640);
+        background.applyTheme(new ThemeCompose((ThemeColors) AppComponent.instance().themeColorsProvider.get(), null), false);
+        await("the conversation background shows background/background_avocado.webp",
+                () -> colour(background.getDrawable()) == Color.parseColor("#EBF2AE"));
+    }
+
     // --- helpers
+
+    /** The colour at the middle of a loaded picture; 0 while none is loaded. */
+    private static int colour(Drawable drawable) {
+        if (!(drawable instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
 
     private static AnalyticsTracker prefs() {
         return (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
