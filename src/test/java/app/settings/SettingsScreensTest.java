@@ -122,6 +122,21 @@ public class SettingsScreensTest {
         assertNotNull(hub);
         clearStarted();
 
+        // each row shows the title of what its click opens or does
+        com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSettings[] titled = {
+            hub.binding.preference2, hub.binding.preference10, hub.binding.summaryPreference, hub.binding.preference11,
+            hub.binding.preference3, hub.binding.preference4, hub.binding.preference5, hub.binding.preference6,
+            hub.binding.privacyPreference, hub.binding.versionPreference, hub.binding.preference7, hub.binding.preference12,
+            hub.binding.preference8, hub.binding.preference9, hub.binding.preference14, hub.binding.preference16, hub.binding.preference17};
+        int[] titles = {
+            R.string.sea_general_fragment_title, R.string.settings_language_title, R.string.my_theme, R.string.notifications_title,
+            R.string.title_archived, R.string.settings_message_bg_gradients, R.string.blocked, R.string.settings_bubble_chat,
+            R.string.settings_consent_title, R.string.about_title, R.string.font, R.string.feedback,
+            R.string.rate_us, R.string.invite_friends, R.string.sea_lock_activity_title, R.string.scheduled_title, R.string.settings_swipe_actions};
+        for (int i = 0; i < titled.length; i++) {
+            assertEquals(main.get().getString(titles[i]), titled[i].getTitle());
+        }
+
         hub.binding.preference2.performClick();
         Intent general = nextStarted();
         assertNotNull(general);
