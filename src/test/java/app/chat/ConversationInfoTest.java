@@ -88,6 +88,8 @@ public class ConversationInfoTest {
         List<String> texts = texts(list);
         assertTrue(texts.toString(), texts.contains("Alice"));
 
+        // the row that archives says so
+        assertEquals("Archive", ((com.jalrifen.formessenger.messages.commonsea.widget.PreferenceViewSea) settings(list).togglePref).getTitle());
         settings(list).togglePref.performClick();
         for (int i = 0; i < 50 && !conversation().isArchived(); i++) {
             idle();
