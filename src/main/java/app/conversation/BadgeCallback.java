@@ -63,7 +63,7 @@ public final class BadgeCallback implements Function1 {
                 }
 
                 Long inputUri = value;
-                dialogAdapter.primaryToggleClicks.onNext(inputUri);
+                dialogAdapter.selectionClicks.onNext(inputUri);
                 return Unit.INSTANCE;
             }
             default: {

@@ -113,6 +113,18 @@ public class ConversationInfoTest {
     }
 
     @Test
+    public void theThemeItemOpensTheThemesForTheRecipient() throws Exception {
+        ConversationFragment details = details(syncedThread());
+
+        settings(list(details)).primaryPref.performClick();
+        idle();
+        Intent themes = shadowOf(details.getActivity()).getNextStartedActivity();
+        assertNotNull(themes);
+        assertEquals("com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea", themes.getComponent().getClassName());
+        assertTrue(themes.getLongExtra("recipientId", 0L) > 0);
+    }
+
+    @Test
     public void theBlockItemAsksAndBlocksTheConversation() throws Exception {
         ConversationFragment details = details(syncedThread());
 
