@@ -49,7 +49,7 @@ public final class AnalyticsTracker {
     public final Preference<Boolean> animations;
     /** Conversations without a theme of their own get a palette color picked from the address. */
     public final Preference<Boolean> useRandomColor;
-    /** Contacts are listed only by the number type of the device's lines. */
+    /** Contacts are listed with their mobile numbers only: the general settings' mobileOnly, under the name the contacts read. */
     public final Preference<Boolean> filterByNumberType;
     public final Preference<Integer> threadCount;
     /** Days after which old messages are deleted; 0 turns cleanup off. */
@@ -125,7 +125,6 @@ public final class AnalyticsTracker {
         fontWeight = rxPrefs.getInteger("font_mode", 0);
         animations = rxPrefs.getBoolean("animations", true);
         useRandomColor = rxPrefs.getBoolean("use_random_color", false);
-        filterByNumberType = rxPrefs.getBoolean("filter_by_number_type", false);
         threadCount = rxPrefs.getInteger("thread_count", 0);
         autoDelete = rxPrefs.getInteger("auto_delete", 0);
         signature = rxPrefs.getString("signature", "");
@@ -136,6 +135,7 @@ public final class AnalyticsTracker {
         systemFont = rxPrefs.getBoolean("system_font", false);
         unicode = rxPrefs.getBoolean("unicode", false);
         mobileOnly = rxPrefs.getBoolean("mobile_only", false);
+        filterByNumberType = mobileOnly;
         longAsMms = rxPrefs.getBoolean("long_as_mms", false);
         blockingProvider = rxPrefs.getInteger("blocking_provider", 0);
         primaryAction = rxPrefs.getInteger("swipe_primary_action", 0);

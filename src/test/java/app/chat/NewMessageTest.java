@@ -167,6 +167,20 @@ public class NewMessageTest {
         assertEquals(java.util.Set.of("+15550000001"), chips.keySet());
     }
 
+    @Test
+    public void withMobileNumbersOnlyAContactWithoutAMobileNumberIsNotListed() throws Exception {
+        ContentValues work = new ContentValues();
+        work.put("display_name", "Carol");
+        work.put("data1", "+15550000002");
+        work.put("data2", 3);
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), work);
+        ((pa.AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get()).mobileOnly.set(true);
+
+        ContactsActivitySeaSea contacts = openContacts();
+
+        assertEquals(List.of("Alice", "Bob"), rows(contacts.mBinding.recyclerView));
+    }
+
     /** The contacts screen as the inbox's compose button opens it, once the sync copied the contacts. */
     private ContactsActivitySeaSea openContacts() throws Exception {
         AppComponent.instance().syncRepository().syncMessages();
