@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -55,6 +56,7 @@ import testing.Screens;
  * The conversation screen from the app's start: a tap on a conversation of the inbox opens it with
  * its messages in bubbles, read (a search's newest match highlighted); a typed message is stored as
  * outgoing and handed to the SmsManager, after the send delay of the settings; an empty one is not.
+ * The general settings shape what is sent: the signature, long messages as MMS, the maximum MMS size.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreenTest {
@@ -230,6 +232,65 @@ public class ConversationScreenTest {
         ShadowSmsManager.TextMultipartParams sent = sentSms(SIM);
         assertNotNull(sent);
         assertEquals(List.of("Later"), sent.getParts());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSignatureEndsEachTextALongTextGoesAsOneMmsAndAnImageShrinksToTheMaximumMmsSize() throws Exception {
+        AnalyticsTracker prefs = (AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get();
+        prefs.signature.set("Sent from my phone");
+        prefs.longAsMms.set(true);
+        prefs.mmsSize.set(100);
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread()));
+
+        // 153 characters fit one SMS; with the signature's line they need two.
+        String text = "See you at noon. ".repeat(9);
+        screen.mBinding.message.setText(text);
+        idle();
+        screen.mBinding.sendLayout.performClick();
+        String textMms = new String(sentMms(null), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(textMms.contains(text + "\nSent from my phone"));
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM)).getLastSentMultipartTextMessageParams());
+
+        // A picture of noise, which no encoding makes small: a PNG of more than 1 MB.
+        android.graphics.Bitmap noise = android.graphics.Bitmap.createBitmap(600, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        java.util.Random random = new java.util.Random(1);
+        for (int y = 0; y < 600; y++) {
+            for (int x = 0; x < 600; x++) {
+                noise.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
+            }
+        }
+        java.io.File picture = new java.io.File(app.getCacheDir(), "noise.png");
+        try (java.io.OutputStream output = new java.io.FileOutputStream(picture)) {
+            noise.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, output);
+        }
+        assertTrue(picture.length() > 1024 * 1024);
+        screen.mBinding.galleryButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        screen.mBinding.sendLayout.performClick();
+        byte[] imageMms = sentMms(textMms);
+
+        assertTrue(imageMms.length + " bytes", imageMms.length <= 100 * 1024);
+        assertTrue(new String(imageMms, java.nio.charset.StandardCharsets.ISO_8859_1).contains("\u00FF\u00D8\u00FF")); // a JPEG
+    }
+
+    /** The PDU of the MMS that the SIM's SmsManager got last, once it is another than the one before. */
+    private byte[] sentMms(String before) throws Exception {
+        ShadowSmsManager manager = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SIM));
+        for (int i = 0; i < 200; i++) {
+            ShadowSmsManager.SendMultimediaMessageParams sent = manager.getLastSentMultimediaMessageParams();
+            if (sent != null) {
+                // The MMS library writes the PDU into the app's cache, under the name its provider's uri ends with.
+                byte[] pdu = java.nio.file.Files.readAllBytes(new java.io.File(app.getCacheDir(), sent.getContentUri().getLastPathSegment()).toPath());
+                if (!new String(pdu, java.nio.charset.StandardCharsets.ISO_8859_1).equals(before)) {
+                    return pdu;
+                }
+            }
+            idle();
+        }
+        throw new AssertionError("no MMS was sent");
     }
 
     /** Copies the device's store into the app's (the sync); the id of the conversation with Alice. */

@@ -48,7 +48,7 @@ import testing.Screens;
 
 /**
  * A new message from the app's start: the inbox's compose button opens the contacts screen, which
- * lists the device's contacts; the one tapped becomes the recipient of the new conversation, where
+ * lists the device's contacts (with mobile numbers only, those that have one); the one tapped becomes the recipient of the new conversation, where
  * a typed message goes out to that number. `sms:` links and shared text open a draft.
  */
 @RunWith(RobolectricTestRunner.class)
