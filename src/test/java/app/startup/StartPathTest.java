@@ -43,10 +43,15 @@ public class StartPathTest {
 
     private final Screens screens = new Screens();
 
-    /** Ends the screens, so that no later test's night-mode change recreates them. */
+    /**
+     * Ends the screens, so that no later test's night-mode change recreates them, and lets go of
+     * this application's preference store, so that a later test's application does not start in
+     * the language saved here.
+     */
     @After
     public void endScreens() {
         screens.end();
+        app.sms.PrefsStore.instance = null;
     }
 
     private static AnalyticsTracker prefs() {
