@@ -47,7 +47,7 @@ import testing.Screens;
 
 /**
  * A new message from the app's start: the inbox's compose button opens the contacts screen, which
- * lists the device's contacts; the one tapped becomes the recipient of the new conversation, where
+ * lists the device's contacts (with mobile numbers only, those that have one); the one tapped becomes the recipient of the new conversation, where
  * a typed message goes out to that number. `sms:` links and shared text open a draft.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +190,20 @@ public class NewMessageTest {
         assertTrue(contacts.isFinishing());
         java.util.Map<?, ?> chips = (java.util.Map<?, ?>) shadowOf(contacts).getResultIntent().getSerializableExtra("chips");
         assertEquals(java.util.Set.of("+15550000001"), chips.keySet());
+    }
+
+    @Test
+    public void withMobileNumbersOnlyAContactWithoutAMobileNumberIsNotListed() throws Exception {
+        ContentValues work = new ContentValues();
+        work.put("display_name", "Carol");
+        work.put("data1", "+15550000002");
+        work.put("data2", 3);
+        app.getContentResolver().insert(Uri.parse("content://com.android.contacts/data/phones"), work);
+        ((pa.AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get()).mobileOnly.set(true);
+
+        ContactsActivitySeaSea contacts = openContacts();
+
+        assertEquals(List.of("Alice", "Bob"), rows(contacts.mBinding.recyclerView));
     }
 
     /** The contacts screen as the inbox's compose button opens it, once the sync copied the contacts. */
