@@ -127,12 +127,14 @@ public class SettingsScreensTest {
             hub.binding.preference2, hub.binding.preference10, hub.binding.summaryPreference, hub.binding.preference11,
             hub.binding.preference3, hub.binding.preference4, hub.binding.preference5, hub.binding.preference6,
             hub.binding.privacyPreference, hub.binding.versionPreference, hub.binding.preference7, hub.binding.preference12,
-            hub.binding.preference8, hub.binding.preference9, hub.binding.preference14, hub.binding.preference16, hub.binding.preference17};
+            hub.binding.preference8, hub.binding.preference9, hub.binding.preference14, hub.binding.preference16, hub.binding.preference17,
+            hub.binding.preference15};
         int[] titles = {
             R.string.sea_general_fragment_title, R.string.settings_language_title, R.string.my_theme, R.string.notifications_title,
             R.string.title_archived, R.string.settings_message_bg_gradients, R.string.blocked, R.string.settings_bubble_chat,
             R.string.settings_consent_title, R.string.about_title, R.string.font, R.string.feedback,
-            R.string.rate_us, R.string.invite_friends, R.string.sea_lock_activity_title, R.string.scheduled_title, R.string.settings_swipe_actions};
+            R.string.rate_us, R.string.invite_friends, R.string.sea_lock_activity_title, R.string.scheduled_title, R.string.settings_swipe_actions,
+            R.string.rate_stars};
         for (int i = 0; i < titled.length; i++) {
             assertEquals(main.get().getString(titles[i]), titled[i].getTitle());
         }

@@ -20,7 +20,8 @@ import com.jalrifen.formessenger.messages.featuresea.main.MainActivity
 import mainscreen.MainViewModel
 
 /**
- * The main screen's rating prompt: while the view model's ratingState is on, the rating
+ * The main screen's rating prompt: while the view model's ratingState is on (or the activity's
+ * conversationListState, which the settings tab's rate-with-stars row sets), the rating
  * card (layout dialog_rating, built by RatingDialogFactory: the stars, "ok" and "later") shows
  * centred over the screen. "ok" hands the stars to the view model's rate (MainActionHandler kind
  * 2), and both buttons close the prompt.
@@ -28,7 +29,7 @@ import mainscreen.MainViewModel
 @Composable
 fun RatingPrompt(activity: MainActivity) {
     val viewModel = activity.viewModel.value as MainViewModel
-    if (!viewModel.ratingState.value) return
+    if (!viewModel.ratingState.value && !activity.conversationListState.value) return
     Box(
         Modifier.fillMaxSize().zIndex(100f).background(Color(0x99000000)),
         contentAlignment = Alignment.Center,
@@ -39,7 +40,7 @@ fun RatingPrompt(activity: MainActivity) {
                     RatingDialogFactory(
                         activity.themeColors,
                         { rating: Float -> viewModel.rate(activity, rating) },
-                        { viewModel.dismissRating() },
+                        { viewModel.dismissRating(); activity.conversationListState.value = false },
                     ).invoke(context) as View
                 },
                 modifier = Modifier.fillMaxWidth(),

@@ -25,15 +25,12 @@ import com.jalrifen.formessenger.messages.featuresea.seareply.MessageBubbleHolde
 import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySea;
 
 import groups.GroupHolder;
-import items.Item;
 import model.Message;
 import reply.ComposeActionHandler;
-import reply.ConversationActionConsumer;
 import testing.Screens;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,9 +77,10 @@ public class QuickReplyTest extends ReceiverTestBase {
         // The emoji pager has its pages, and its emoji page names a tab for each page of emojis.
         HVBottomViewpagerViewSeaSea panel = activity.emojiPager;
         assertEquals(4, panel.binding.pager.getAdapter().getCount());
-        new ConversationActionConsumer(activity.get_state(), 1).invoke(emojiPages());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, panel.binding.categoryTabs.getTabCount());
+        for (int i = 0; i < 100 && activity.emojiComposePagerAdapterSea.getItemCount() < 9; i++) {
+            Screens.idle();
+        }
+        assertEquals(9, panel.binding.categoryTabs.getTabCount());
 
         EditText field = activity.get_editText();
         field.setText("See you there");
@@ -127,9 +125,10 @@ public class QuickReplyTest extends ReceiverTestBase {
         activity.getMBinding().emojiButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((HVEmojiPopupLayoutSea) activity.getMBinding().emojiPanel).isShowing());
-        // The emoji pages, handed to the state as the view model's page loading hands them.
-        new ConversationActionConsumer(activity.get_state(), 1).invoke(emojiPages());
-        shadowOf(Looper.getMainLooper()).idle();
+        // The emoji pages load: the recent emojis (none), then the set's eight categories.
+        for (int i = 0; i < 100 && activity.emojiComposePagerAdapterSea.getItemCount() < 9; i++) {
+            Screens.idle();
+        }
         ViewPager2 pages = activity.emojiPager.binding.emojiPager;
         pages.setCurrentItem(1, false);
         Screens.lay(pages.getRootView(), 1080, 1000);
@@ -164,10 +163,5 @@ public class QuickReplyTest extends ReceiverTestBase {
                 new Intent(app, SamReplyActivitySea.class).putExtra("threadId", threadId)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return screen.get();
-    }
-
-    /** The emoji pager's pages as the view model hands them to the screen: the recent emojis (none), then a page of two. */
-    private static List<Item> emojiPages() {
-        return List.of(new Item(""), new Item("\uD83D\uDE00 \uD83D\uDE03"));
     }
 }
