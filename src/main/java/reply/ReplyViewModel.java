@@ -230,7 +230,8 @@ public final class ReplyViewModel extends RenderPresenter {
      * (0), Call dials its first recipient (27) and Clear ends the search (3). An emoji picked on the
      * emoji or favourites page goes first into the recent ones and the variants (20), a kaomoji into
      * the recent kaomojis (21), and either into the field at the cursor; a sticker goes into the
-     * recent ones (23) and is attached. A picked image or sticker (the gallery's result) or contact
+     * recent ones (23) and is attached. The gallery and contact buttons open the gallery and the
+     * contact picker (ComposeActionHandler 0 and 1). A picked image or sticker (the gallery's result) or contact
      * card (15, the contact picker's result) joins the attachments (18), which go into the state
      * (22), and the attach options close (14); a contact that can't be read shows a toast (17). The
      * emoji button opens the emoji panel.
@@ -284,6 +285,10 @@ public final class ReplyViewModel extends RenderPresenter {
         ((ObservableSubscribeProxy) activity.get_fileSelection().map(kind(15)).withLatestFrom(this.stateSubject2, withAttachments)
                 .doOnNext(kind(18)).as(AutoDispose.autoDisposable(scope))).subscribe(kind(14), kind(17));
         bind(this.stateSubject2, kind(22), scope);
+        bind(com.google.android.gms.internal.consent_sdk.i_2.h(activity.getMBinding().image),
+                new RxMapDispatch(new ComposeActionHandler(this, activity, 0), 7), scope);
+        bind(com.google.android.gms.internal.consent_sdk.i_2.h(activity.getMBinding().contact),
+                new RxMapDispatch(new ComposeActionHandler(this, activity, 1), 25), scope);
 
         bind(activity.get_showEmojiPopupSub(), unit -> {
             android.support.v4.media.session.g_2.H(field);

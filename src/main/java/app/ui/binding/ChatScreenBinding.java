@@ -110,6 +110,11 @@ public final class ChatScreenBinding {
     @NonNull
     public final View bottomBar;
 
+    /** The attach buttons: the gallery pick and the contact pick. */
+    public final ImageView image;
+
+    public final ImageView contact;
+
     /**
      * This is the constructor that inflate uses. Arguments bind by position, not by name, and many
      * neighbouring parameters share a type (ImageView, LiteTextView, Group). Reordering the
@@ -173,6 +178,8 @@ public final class ChatScreenBinding {
         this.toolbar = toolbar;
         this.countText = countText;
         this.hintText = hintText;
+        this.image = root.findViewById(com.jalrifen.formessenger.messages.R.id.image);
+        this.contact = root.findViewById(com.jalrifen.formessenger.messages.R.id.contact);
     }
 
     /**
@@ -438,5 +445,7 @@ public final class ChatScreenBinding {
         this.emojiPanel = emojiPanel;
         this.pager = pager;
         this.toolbar = toolbar;
+        this.image = root.findViewById(com.jalrifen.formessenger.messages.R.id.image);
+        this.contact = root.findViewById(com.jalrifen.formessenger.messages.R.id.contact);
     }
 }

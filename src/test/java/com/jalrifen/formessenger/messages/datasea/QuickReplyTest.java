@@ -26,7 +26,6 @@ import com.jalrifen.formessenger.messages.featuresea.seareply.SamReplyActivitySe
 
 import groups.GroupHolder;
 import model.Message;
-import reply.ComposeActionHandler;
 import testing.Screens;
 
 import java.io.File;
@@ -141,8 +140,10 @@ public class QuickReplyTest extends ReceiverTestBase {
 
         File image = new File(app.getCacheDir(), "photo.jpg");
         Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
-        // The screen's gallery pick (its layout has no button that starts it).
-        new ComposeActionHandler(activity.get_state(), activity, 0).invoke(null);
+        activity.getMBinding().contact.performClick();
+        Intent contactPick = shadowOf(activity).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("vnd.android.cursor.dir/phone_v2", contactPick.getType());
+        activity.getMBinding().image.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         shadowOf(Looper.getMainLooper()).idle();
