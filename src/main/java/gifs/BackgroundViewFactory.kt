@@ -1,23 +1,14 @@
 package gifs
 
 import android.content.Context
-import android.graphics.drawable.GradientDrawable
 import android.view.View
+import app.dispatch2.MenuTintAction
 import app.theme.ThemeCompose
 
 /**
- * Makes the view behind a conversation: its background colour, or its gradient when the
- * conversation's background type is "GRADIENT". [kind] tells apart the screen that made it.
+ * Makes the view behind a conversation: the full-size chat background view of [theme] (its
+ * picture or gradient) that MenuTintAction builds for [kind].
  */
 class BackgroundViewFactory(private val theme: ThemeCompose, private val kind: Int) : (Context) -> View {
-    override fun invoke(context: Context): View {
-        val view = View(context)
-        val gradient = theme.label.value as? IntArray
-        if (theme.backgroundType.value == "GRADIENT" && gradient != null && gradient.size >= 2) {
-            view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradient)
-        } else {
-            view.setBackgroundColor(theme.getBackgroundColor())
-        }
-        return view
-    }
+    override fun invoke(context: Context): View = MenuTintAction(theme, kind).invoke(context) as View
 }

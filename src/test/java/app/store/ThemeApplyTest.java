@@ -4,17 +4,22 @@ import static testing.Screens.await;
 import static testing.Screens.idle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +28,7 @@ import com.jalrifen.formessenger.messages.commonsea.SEApplication;
 import com.jalrifen.formessenger.messages.commonsea.widget.ThemeSMSImageViewSea;
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 import com.jalrifen.formessenger.messages.featuresea.choosetheme.ChooseThemeActivity;
+import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 import com.jalrifen.formessenger.messages.featuresea.storesea.mythemesea.MyThemeActivitySea;
 
 import java.util.ArrayList;
@@ -40,11 +46,12 @@ import app.mytheme.MyThemeCallbacks;
 import app.mytheme.MyThemeFragment;
 import app.sms.PrefsStore;
 import app.tasks.BackgroundTask;
-import app.theme.ThemeColors;
-import app.theme.ThemeCompose;
 import app.theme.choose.ChooseThemeFragment;
+import device.ContactsStoreProvider;
+import device.MessageStoreProvider;
 import io.realm.Realm;
 import pa.AnalyticsTracker;
+import testing.DeviceStores;
 import testing.Screens;
 
 /**
@@ -125,7 +132,7 @@ public class ThemeApplyTest {
     /** The chooser shows a built-in theme by its thumbnail, and the theme applied from it shows its background: both from the app's assets. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aBuiltInThemesThumbnailAndBackgroundLoadFromTheAssets() {
+    public void aBuiltInThemesThumbnailAndBackgroundLoadFromTheAssets() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         PrefsStore.instance = null;
         ((SEApplication) app).onCreate();
@@ -142,14 +149,64 @@ public class ThemeApplyTest {
         chooser.binding.applyButton.performClick();
         await("Avocado is applied", () -> "BITMAP".equals(AnalyticsTracker.backgroundType(prefs(), 0L, 2).get()));
 
-        ThemeSMSImageViewSea background = new ThemeSMSImageViewSea(app);
-        Screens.lay(background, 360, 640);
-        background.applyTheme(new ThemeCompose((ThemeColors) AppComponent.instance().themeColorsProvider.get(), null), false);
-        await("the conversation background shows background/background_avocado.webp",
-                () -> colour(background.getDrawable()) == Color.parseColor("#EBF2AE"));
+        ComposeActivitySeaSea conversation = openConversation();
+        View screen = conversation.getWindow().getDecorView();
+        await("the conversation shows background/background_avocado.webp behind its messages", () -> {
+            Screens.lay(screen, 360, 640);
+            ThemeSMSImageViewSea background = find(screen, ThemeSMSImageViewSea.class);
+            return background != null && background.getWidth() == 360 && background.getHeight() == 640
+                    && colour(background.getDrawable()) == Color.parseColor("#EBF2AE");
+        });
+        // Drawn, the picture shows beside the message, and the message's bubble over it.
+        ArrayList<View> messages = new ArrayList<>();
+        await("the message shows", () -> {
+            Screens.lay(screen, 360, 640);
+            screen.findViewsWithText(messages, "Hello from Alice", View.FIND_VIEWS_WITH_TEXT);
+            return !messages.isEmpty();
+        });
+        View message = messages.get(0);
+        Bitmap shown = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shown));
+        int[] at = new int[2];
+        message.getLocationInWindow(at);
+        int middle = at[1] + message.getHeight() / 2;
+        assertEquals(Color.parseColor("#EBF2AE"), shown.getPixel(350, middle));
+        assertNotEquals(Color.parseColor("#EBF2AE"), shown.getPixel(at[0] + 2, middle));
     }
 
     // --- helpers
+
+    /** Opens the conversation of one message from the device's store, as the inbox does. */
+    private ComposeActivitySeaSea openConversation() throws Exception {
+        DeviceStores.provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        DeviceStores.provider(ContactsStoreProvider.class, "com.android.contacts");
+        DeviceStores.sms(app, "+15551234567", 1, "Hello from Alice", 1_000_000L);
+        DeviceStores.sim(app, 1);
+        DeviceStores.makeDefaultSmsApp(app);
+        AppComponent.instance().syncRepository().syncMessages();
+        long threadId;
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
+            cursor.moveToFirst();
+            threadId = cursor.getLong(0);
+        }
+        return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
+    }
+
+    /** The first view of the type in the tree, depth first; null if none. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** The colour at the middle of a loaded picture; 0 while none is loaded. */
     private static int colour(Drawable drawable) {

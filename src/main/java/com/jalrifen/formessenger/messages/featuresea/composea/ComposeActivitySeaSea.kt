@@ -17,6 +17,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -55,6 +56,7 @@ import app.theme.DateFormatter
 import app.theme.ThemeCompose
 import app.util.GeometryUtils
 import extensions.autoScrollToStart
+import gifs.BackgroundViewFactory
 import javax.inject.Inject
 import pa.AnalyticsTracker
 
@@ -598,6 +600,8 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
         val composeView = ComposeView(this)
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
+            // The theme's chat background (its picture or gradient), full size behind the views; made anew for each theme.
+            (themeState.value as ThemeCompose?)?.let { key(it) { AndroidView(factory = BackgroundViewFactory(it, 3)) } }
             AndroidView(factory = { mBinding.root })
             // The schedule action's time picker, while scheduleDialogVisible holds true.
             app.ui.card.DialogsKt.DateTimePickerDialog(scheduleDialogVisible.value, 0L, theme(), null, ComposeStateBinder(this, 3), { scheduleDialogVisible.value = false }, androidx.compose.runtime.currentComposer, 0)
