@@ -64,10 +64,13 @@ public class ThemeApplyTest {
     private Application app;
     private final Screens screens = new Screens();
 
+    /** Empties Realm once the app's start has seeded the built-in themes for its version, if it does (off the main thread). */
     @Before
-    public void emptyDatabase() {
+    public void emptyDatabase() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Realm.init(app);
+        String installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        await("the start's seeding is over", () -> installed.equals(PrefsStore.getInstance(app).getString("key_version_name", "")) && !seeding());
         Realm.deleteRealm(Realm.getDefaultConfiguration());
     }
 
@@ -206,6 +209,18 @@ public class ThemeApplyTest {
             }
         }
         return null;
+    }
+
+    /** Whether a thread runs BackgroundTask (the seeding of the built-in themes, which stores the version first). */
+    private static boolean seeding() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals(BackgroundTask.class.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The colour at the middle of a loaded picture; 0 while none is loaded. */
