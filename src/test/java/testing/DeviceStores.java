@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Process;
 import android.telephony.SubscriptionManager;
@@ -12,6 +13,8 @@ import android.telephony.SubscriptionManager;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowRoleManager;
+
+import app.inject.AppComponent;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
 /** The tests' way to register the device's stand-in stores and fill them as a phone holds them. */
@@ -57,5 +60,14 @@ public final class DeviceStores {
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(subscriptionId);
         Shadows.shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(subscriptionId).buildSubscriptionInfo());
+    }
+
+    /** Copies the device's store into the app's (the sync); the thread id of the store's first SMS. */
+    public static long syncedThread(Context context) {
+        AppComponent.instance().syncRepository().syncMessages();
+        try (Cursor cursor = context.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
     }
 }

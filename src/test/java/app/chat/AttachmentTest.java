@@ -3,6 +3,7 @@ package app.chat;
 import testing.DeviceStores;
 
 import static testing.DeviceStores.provider;
+import static testing.DeviceStores.syncedThread;
 import static testing.Screens.idle;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import app.actions2.ThreadState;
-import app.inject.AppComponent;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import model.Attachment;
@@ -78,7 +78,7 @@ public class AttachmentTest {
 
     @Test
     public void anImageFromTheGalleryShowsInTheDraftAndIsSentAsAnMms() throws Exception {
-        ComposeActivitySeaSea screen = open(syncedThread());
+        ComposeActivitySeaSea screen = open(syncedThread(app));
         File image = new File(app.getCacheDir(), "photo.jpg");
         Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
 
@@ -105,7 +105,7 @@ public class AttachmentTest {
 
     @Test
     public void tappingTheImageOfAnMmsOpensItInTheGallery() throws Exception {
-        long threadId = syncedThread();
+        long threadId = syncedThread(app);
         ComposeActivitySeaSea screen = open(threadId);
         attachImage(screen);
         screen.mBinding.sendLayout.performClick();
@@ -113,7 +113,7 @@ public class AttachmentTest {
         for (int i = 0; i < 100 && manager.getLastSentMultimediaMessageParams() == null; i++) {
             idle();
         }
-        ComposeActivitySeaSea conversation = open(syncedThread());
+        ComposeActivitySeaSea conversation = open(syncedThread(app));
         androidx.recyclerview.widget.RecyclerView list = conversation.mBinding.messageList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -140,7 +140,7 @@ public class AttachmentTest {
 
     @Test
     public void aPictureTakenWithTheCameraIsAttached() throws Exception {
-        ComposeActivitySeaSea screen = open(syncedThread());
+        ComposeActivitySeaSea screen = open(syncedThread(app));
 
         screen.mBinding.cameraButton.performClick();
         ShadowActivity.IntentForResult shoot = shadowOf(screen).getNextStartedActivityForResult();
@@ -174,7 +174,7 @@ public class AttachmentTest {
 
     @Test
     public void aPickedContactIsAttachedAsItsCard() throws Exception {
-        ComposeActivitySeaSea screen = open(syncedThread());
+        ComposeActivitySeaSea screen = open(syncedThread(app));
 
         screen.mBinding.contactButton.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -199,13 +199,6 @@ public class AttachmentTest {
         return (ThreadState) screen.getViewModelLazy().getValue().stateSubject.getValue();
     }
 
-    private long syncedThread() {
-        AppComponent.instance().syncRepository().syncMessages();
-        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
-    }
 
     private ComposeActivitySeaSea open(long threadId) throws Exception {
         return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));

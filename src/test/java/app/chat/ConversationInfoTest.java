@@ -2,6 +2,7 @@ package app.chat;
 
 import testing.DeviceStores;
 import static testing.DeviceStores.provider;
+import static testing.DeviceStores.syncedThread;
 import static testing.Screens.idle;
 import static testing.Screens.lay;
 
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.conversation.ConversationFragment;
-import app.inject.AppComponent;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import io.realm.Realm;
@@ -69,7 +69,7 @@ public class ConversationInfoTest {
 
     @Test
     public void theInfoItemShowsTheRecipientsAndTheArchiveItemArchivesTheConversation() throws Exception {
-        long threadId = syncedThread();
+        long threadId = syncedThread(app);
         ComposeActivitySeaSea compose = screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
         shadowOf(compose).clickMenuItem(R.id.info);
         idle();
@@ -98,7 +98,7 @@ public class ConversationInfoTest {
 
     @Test
     public void renamingInTheNameDialogNamesTheConversation() throws Exception {
-        ConversationFragment details = details(syncedThread());
+        ConversationFragment details = details(syncedThread(app));
         RecyclerView list = list(details);
 
         settings(list).namePref.performClick();
@@ -114,7 +114,7 @@ public class ConversationInfoTest {
 
     @Test
     public void theThemeItemOpensTheThemesForTheRecipient() throws Exception {
-        ConversationFragment details = details(syncedThread());
+        ConversationFragment details = details(syncedThread(app));
 
         settings(list(details)).primaryPref.performClick();
         idle();
@@ -126,7 +126,7 @@ public class ConversationInfoTest {
 
     @Test
     public void theBlockItemAsksAndBlocksTheConversation() throws Exception {
-        ConversationFragment details = details(syncedThread());
+        ConversationFragment details = details(syncedThread(app));
 
         settings(list(details)).restrictPref.performClick();
         idle();
@@ -141,7 +141,7 @@ public class ConversationInfoTest {
 
     @Test
     public void theDeleteItemDeletesTheConversationOnceConfirmed() throws Exception {
-        long threadId = syncedThread();
+        long threadId = syncedThread(app);
         ConversationFragment details = details(threadId);
 
         settings(list(details)).actionPref.performClick();
@@ -158,7 +158,7 @@ public class ConversationInfoTest {
 
     @Test
     public void theDetailsShowTheImagesSentInTheConversationAndATapOpensTheGallery() throws Exception {
-        long threadId = syncedThread();
+        long threadId = syncedThread(app);
         ComposeActivitySeaSea compose = screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
         java.io.File image = new java.io.File(app.getCacheDir(), "photo.jpg");
         java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0, 1, 2, 3});
@@ -172,7 +172,7 @@ public class ConversationInfoTest {
             idle();
         }
 
-        ConversationFragment details = details(syncedThread());
+        ConversationFragment details = details(syncedThread(app));
         RecyclerView list = list(details);
         for (int i = 0; i < 50 && details.getAdapter().getItemCount() < 3; i++) {
             idle();
@@ -240,13 +240,6 @@ public class ConversationInfoTest {
         return texts;
     }
 
-    private long syncedThread() {
-        AppComponent.instance().syncRepository().syncMessages();
-        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
-    }
 
     private void sms(String address, int type, String body, long date) {
         DeviceStores.sms(app, address, type, body, date);

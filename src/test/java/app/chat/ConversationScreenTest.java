@@ -2,6 +2,7 @@ package app.chat;
 
 import testing.DeviceStores;
 import static testing.DeviceStores.provider;
+import static testing.DeviceStores.syncedThread;
 import static testing.Screens.idle;
 import static testing.Screens.lay;
 import static testing.Screens.sentSms;
@@ -116,7 +117,7 @@ public class ConversationScreenTest {
     @Test
     public void aSearchOpensTheConversationWithTheNewestMatchHighlighted() throws Exception {
         ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class)
-                .putExtra("threadId", syncedThread()).putExtra("query", "alice"));
+                .putExtra("threadId", syncedThread(app)).putExtra("query", "alice"));
 
         assertEquals("alice", screen.mBinding.toolbarTitle.getText().toString());
         assertEquals("2 of 2", screen.mBinding.toolbarSubtitle.getText().toString());
@@ -135,7 +136,7 @@ public class ConversationScreenTest {
         AnalyticsTracker.bubbleReceivedColor(prefs, 0L, 3).set("-256;-65536");
         AnalyticsTracker.textReceivedColor(prefs, 0L, 3).set(0xFF0000FF);
         try {
-            ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread()));
+            ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread(app)));
             bubbles(screen);
             RecyclerView list = screen.mBinding.messageList;
             android.widget.TextView received = ((MessageBubbleHolder) list.getChildViewHolder(list.getChildAt(0))).getBubble();
@@ -153,7 +154,7 @@ public class ConversationScreenTest {
 
     @Test
     public void typingAndSendingStoresTheMessageAsOutgoingAndHandsItToTheSmsManager() throws Exception {
-        long threadId = syncedThread();
+        long threadId = syncedThread(app);
         ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
 
         screen.mBinding.message.setText("On my way");
@@ -175,7 +176,7 @@ public class ConversationScreenTest {
 
     @Test
     public void theCounterShowsTheCharactersLeftAsTheSmsManagerCountsThem() throws Exception {
-        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread()));
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread(app)));
 
         screen.mBinding.message.setText("x".repeat(100));
         idle();
@@ -191,7 +192,7 @@ public class ConversationScreenTest {
 
     @Test
     public void anEmptyMessageIsNotSent() throws Exception {
-        long threadId = syncedThread();
+        long threadId = syncedThread(app);
         ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
 
         screen.mBinding.message.setText("   ");
@@ -209,7 +210,7 @@ public class ConversationScreenTest {
     @Test
     public void theSendDelaySettingHoldsTheMessageBackUntilItsAlarm() throws Exception {
         ((AnalyticsTracker) AppComponent.instance().analyticsTrackerProvider.get()).sendDelay.set(2);
-        long threadId = syncedThread();
+        long threadId = syncedThread(app);
         ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
 
         long before = System.currentTimeMillis();
@@ -240,7 +241,7 @@ public class ConversationScreenTest {
         prefs.signature.set("Sent from my phone");
         prefs.longAsMms.set(true);
         prefs.mmsSize.set(100);
-        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread()));
+        ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", syncedThread(app)));
 
         // 153 characters fit one SMS; with the signature's line they need two.
         String text = "See you at noon. ".repeat(9);
@@ -292,14 +293,6 @@ public class ConversationScreenTest {
         throw new AssertionError("no MMS was sent");
     }
 
-    /** Copies the device's store into the app's (the sync); the id of the conversation with Alice. */
-    private long syncedThread() {
-        AppComponent.instance().syncRepository().syncMessages();
-        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
-    }
 
     /** The type and body of the thread's messages in the device's store that the user wrote. */
     private List<String> outgoing(long threadId) {

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -247,12 +246,7 @@ public class EmojiPanelTest {
     }
 
     private ComposeActivitySeaSea open() throws Exception {
-        AppComponent.instance().syncRepository().syncMessages();
-        long threadId;
-        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
-            cursor.moveToFirst();
-            threadId = cursor.getLong(0);
-        }
+        long threadId = DeviceStores.syncedThread(app);
         return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
     }
 

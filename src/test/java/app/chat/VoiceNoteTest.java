@@ -3,6 +3,7 @@ package app.chat;
 import testing.DeviceStores;
 
 import static testing.DeviceStores.provider;
+import static testing.DeviceStores.syncedThread;
 import static testing.Screens.idle;
 import static testing.Screens.lay;
 
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import app.actions2.ComposeStateBinder;
 import app.actions2.ThreadState;
-import app.inject.AppComponent;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import io.realm.Realm;
@@ -95,7 +95,7 @@ public class VoiceNoteTest {
 
     @Test
     public void aRecordedVoiceNoteIsSentAsAnMmsAudioPart() throws Exception {
-        ComposeActivitySeaSea screen = open(syncedThread());
+        ComposeActivitySeaSea screen = open(syncedThread(app));
 
         recordVoiceNote(screen);
         assertEquals(1, state(screen).attachments.size());
@@ -111,13 +111,13 @@ public class VoiceNoteTest {
 
     @Test
     public void theVoiceClipOfAMessagePlaysFromItsBubble() throws Exception {
-        ComposeActivitySeaSea writer = open(syncedThread());
+        ComposeActivitySeaSea writer = open(syncedThread(app));
         recordVoiceNote(writer);
         writer.mBinding.sendLayout.performClick();
         sentMms();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
 
-        ComposeActivitySeaSea conversation = open(syncedThread());
+        ComposeActivitySeaSea conversation = open(syncedThread(app));
         RecyclerView list = conversation.mBinding.messageList;
         lay(list);
         AudioAttachmentViewSea clip = null;
@@ -141,7 +141,7 @@ public class VoiceNoteTest {
 
     @Test
     public void theAttachPanelsScheduleButtonKeepsTheMessageForTheTimePicked() throws Exception {
-        ComposeActivitySeaSea screen = open(syncedThread());
+        ComposeActivitySeaSea screen = open(syncedThread(app));
         assertEquals(View.VISIBLE, screen.mBinding.attachButton.getVisibility());
         assertEquals(View.GONE, screen.mBinding.scheduledTime.getVisibility()); // nothing scheduled yet
 
@@ -201,13 +201,6 @@ public class VoiceNoteTest {
         return (ThreadState) screen.getViewModelLazy().getValue().stateSubject.getValue();
     }
 
-    private long syncedThread() {
-        AppComponent.instance().syncRepository().syncMessages();
-        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
-    }
 
     private ComposeActivitySeaSea open(long threadId) throws Exception {
         return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));

@@ -11,13 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -186,12 +184,7 @@ public class ThemeApplyTest {
         DeviceStores.sms(app, "+15551234567", 1, "Hello from Alice", 1_000_000L);
         DeviceStores.sim(app, 1);
         DeviceStores.makeDefaultSmsApp(app);
-        AppComponent.instance().syncRepository().syncMessages();
-        long threadId;
-        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), new String[] {"thread_id"}, null, null, null)) {
-            cursor.moveToFirst();
-            threadId = cursor.getLong(0);
-        }
+        long threadId = DeviceStores.syncedThread(app);
         return screens.open(ComposeActivitySeaSea.class, new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
     }
 
