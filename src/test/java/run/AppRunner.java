@@ -1,6 +1,7 @@
 package run;
 
 import testing.DeviceStores;
+import testing.Screens;
 
 import static testing.DeviceStores.provider;
 
@@ -53,7 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
  * start                          the launcher activity
  * intent KEY=VALUE ...           component=.x.Y | action=A | data=URI | receiver=.x.Y | service=.x.Y |
  *                                extra:NAME=long:5 / int:5 / bool:true / TEXT
- * tap ID | type ID TEXT | back | wait MS
+ * tap ID | type ID TEXT          as a person taps: the view must be shown, have a size and lie in the window
+ * back | wait MS
  * screenshot FILE.png | texts
  * sent                           what the app handed the radio since the run began (each SMS's number and text, each MMS)
  * </pre>
@@ -115,9 +117,10 @@ public class AppRunner {
                     intent(line.substring(6).trim());
                     break;
                 case "tap":
-                    find(words[1]).performClick();
+                    Screens.tap(find(words[1]), words[1]);
                     break;
                 case "type":
+                    Screens.tap(find(words[1]), words[1]);
                     ((EditText) find(words[1])).setText(line.substring(line.indexOf(words[1]) + words[1].length()).trim());
                     break;
                 case "back":

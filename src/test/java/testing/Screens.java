@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.SmsManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +92,33 @@ public final class Screens {
         }
         idle();
         assertTrue(what, condition.getAsBoolean());
+    }
+
+    /**
+     * Taps the view as a person does: fails, naming it, when it is not shown, has no size or lies
+     * outside its window; a view that takes no taps hands the touch to what lies under it. The window is drawn first, as Compose lays out the views it hosts when it draws.
+     */
+    public static void tap(View view, String name) {
+        View root = view.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        String wrong = !view.isShown() ? "is not shown" : view.getWidth() == 0 || view.getHeight() == 0 ? "has no size"
+                : !view.getGlobalVisibleRect(new Rect()) ? "lies outside the window" : null;
+        if (wrong != null) {
+            throw new AssertionError(name + " " + wrong);
+        }
+        if (view.isClickable()) {
+            view.performClick();
+            return;
+        }
+        // A view that takes no taps itself: the touch goes to what lies under its centre.
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
     }
 
     /** Lays the view out on a phone-sized area (1080x1920), as the window would. */

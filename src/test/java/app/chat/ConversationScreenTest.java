@@ -153,14 +153,14 @@ public class ConversationScreenTest {
     }
 
     @Test
-    public void typingAndSendingStoresTheMessageAsOutgoingAndHandsItToTheSmsManager() throws Exception {
+    public void typingAndTappingSendStoresTheMessageAsOutgoingAndHandsItToTheSmsManager() throws Exception {
         long threadId = syncedThread(app);
         ComposeActivitySeaSea screen = open(new Intent(app, ComposeActivitySeaSea.class).putExtra("threadId", threadId));
 
+        Screens.tap(screen.mBinding.message, "message");
         screen.mBinding.message.setText("On my way");
         idle();
-        assertEquals(View.VISIBLE, screen.mBinding.sendLayout.getVisibility());
-        screen.mBinding.sendLayout.performClick();
+        Screens.tap(screen.mBinding.sendButton, "sendButton");
         ShadowSmsManager.TextMultipartParams sent = sentSms(SIM);
 
         assertNotNull(sent);

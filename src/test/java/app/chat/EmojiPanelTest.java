@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalrifen.formessenger.messages.featuresea.composea.ComposeActivitySeaSea;
 import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVBottomViewpagerViewSeaSea;
+import com.jalrifen.formessenger.messages.featuresea.emojisea.widget.HVEmojiPopupLayoutSea;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -282,11 +283,17 @@ public class EmojiPanelTest {
 
     /** The page of the pager, laid out as the panel shows it. */
     private static RecyclerView.ViewHolder holder(ViewPager2 pager, int page) throws InterruptedException {
-        pager.setCurrentItem(page, false);
-        View panel = pager.getRootView();
-        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        panel.layout(0, 0, 1080, 1000);
-        idle();
+        View panel = pager;
+        while (!(panel.getParent() instanceof HVEmojiPopupLayoutSea)) {
+            panel = (View) panel.getParent();
+        }
+        for (int pass = 0; pass < 2; pass++) {
+            // The data of the pages changed since the last pass: a first pass lays them out, the second shows the page.
+            pager.setCurrentItem(page, false);
+            panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            panel.layout(0, 0, 1080, 1000);
+            idle();
+        }
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(page);
         assertNotNull("page " + page + " shows: " + pager.getWidth() + "x" + pager.getHeight() + " item " + pager.getCurrentItem()

@@ -1,39 +1,35 @@
 package com.jalrifen.formessenger.messages.featuresea.emojisea.widget;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.PopupWindow;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Holder of the emoji panel of the conversation screen: it shows the emoji view given to
- * setEmojiView in a PopupWindow over the keyboard area at the bottom of the window, and tells its
- * listener when the popup shows or goes away.
+ * Holder of the emoji panel of the conversation screen: it lays the emoji view given to
+ * setEmojiView out inside itself, in the screen's layout above the message bar, and tells its
+ * listener when the panel shows or goes away. It starts hidden.
  */
 public class HVEmojiPopupLayoutSea extends FrameLayout {
-    /** Height of the popup while no keyboard height is known, in dp. */
+    /** Height of the panel while no keyboard height is known, in dp. */
     private static final int DEFAULT_HEIGHT_DP = 260;
 
-    /** Told true when the popup shows and false when it is dismissed. */
+    /** Told true when the panel shows and false when it is hidden. */
     public interface PopupListener {
         void onPopupChanged(boolean showing);
     }
 
     /**
      * The in-layout emoji panel (with its keyboard-height handling), when one is given with
-     * setPopupView; null while the panel is shown in the popup window only.
+     * setPopupView; null while the panel is the emoji view alone.
      */
     public HVEmojiPopupViewSea popupView;
     /** The same panel, under the name the conversation screen's emoji toggle reads. */
     public HVEmojiPopupViewSea emojiPopupView;
 
-    private final PopupWindow popupWindow;
     private View emojiView;
     private PopupListener popupListener;
 
@@ -43,21 +39,19 @@ public class HVEmojiPopupLayoutSea extends FrameLayout {
 
     public HVEmojiPopupLayoutSea(Context context, AttributeSet attrs) {
         super(context, attrs);
-        popupWindow = new PopupWindow(context);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setOnDismissListener(() -> {
-            if (popupListener != null) popupListener.onPopupChanged(false);
-        });
+        setVisibility(View.GONE);
     }
 
-    /** Sets the view that the popup shows; a null view leaves the popup empty. */
+    /** Sets the view that the panel shows; a null view leaves the panel empty. */
     public void setEmojiView(View view) {
+        removeAllViews();
         emojiView = view;
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        popupWindow.setContentView(view);
+        if (view != null) {
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
     }
 
     /** Sets the in-layout emoji panel (popupView and emojiPopupView). */
@@ -71,15 +65,15 @@ public class HVEmojiPopupLayoutSea extends FrameLayout {
     }
 
     public boolean isShowing() {
-        return popupWindow.isShowing();
+        return getVisibility() == View.VISIBLE;
     }
 
     /**
-     * Shows the emoji view over the keyboard area, as high as the keyboard when one is open, and
+     * Shows the emoji view, as high as the keyboard when one is open (at most half the window), and
      * tells the listener.
      */
     public void show() {
-        if (emojiView == null || popupWindow.isShowing() || getWindowToken() == null) return;
+        if (emojiView == null || isShowing()) return;
         int height = Math.round(DEFAULT_HEIGHT_DP * getResources().getDisplayMetrics().density);
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
         if (insets != null) {
@@ -87,24 +81,23 @@ public class HVEmojiPopupLayoutSea extends FrameLayout {
                     - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
             if (imeHeight > 0) height = imeHeight;
         }
-        popupWindow.setHeight(height);
-        popupWindow.showAtLocation(getRootView(), Gravity.BOTTOM, 0, 0);
+        // In a small window (the quick reply's) the panel leaves half of it to the rest of the screen.
+        if (getRootView().getHeight() > 0) height = Math.min(height, getRootView().getHeight() / 2);
+        emojiView.getLayoutParams().height = height;
+        emojiView.requestLayout();
+        setVisibility(View.VISIBLE);
         if (popupListener != null) popupListener.onPopupChanged(true);
     }
 
-    /** Closes the popup; the listener hears of it through the popup's dismiss listener. */
+    /** Hides the panel and tells the listener. */
     public void dismiss() {
-        if (popupWindow.isShowing()) popupWindow.dismiss();
+        if (!isShowing()) return;
+        setVisibility(View.GONE);
+        if (popupListener != null) popupListener.onPopupChanged(false);
     }
 
     /** The same as dismiss, under the name the quick-reply screen uses. */
     public void hidePopup() {
         dismiss();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        dismiss();
-        super.onDetachedFromWindow();
     }
 }
