@@ -24,9 +24,9 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         this.query = query;
     }
 
-    /** The rows as the store holds them now: the query runs again after each commit. */
+    /** The rows as the store holds them now: the query runs again after each commit that this thread sees. */
     private List<E> rows() {
-        long current = realm != null ? realm.store.version : 0;
+        long current = realm != null ? realm.store.visibleVersion() : 0;
         if (rows == null || current != version) {
             rows = query.get();
             version = current;

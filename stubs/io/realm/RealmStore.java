@@ -26,6 +26,11 @@ final class RealmStore {
     final Set<Object> managed = Collections.newSetFromMap(new IdentityHashMap<>());
     /** Changed on every commit, so that live results know to evaluate their query again. */
     long version;
+    /**
+     * The version that live results on the main thread show: as with Realm, a commit of another thread
+     * reaches them when their change listeners run, so a list never holds rows that its adapter was not told of.
+     */
+    volatile long mainVersion;
     final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     static synchronized RealmStore of(RealmConfiguration configuration) {
@@ -49,13 +54,23 @@ final class RealmStore {
         return managed.contains(object);
     }
 
+    /** The version that live results read on this thread show. */
+    long visibleVersion() {
+        return Looper.myLooper() == Looper.getMainLooper() ? mainVersion : version;
+    }
+
     /** Runs the listeners after a commit, on the looper of the committing thread when it has one. */
     void committed() {
+        long committed;
         synchronized (this) {
-            version++;
+            committed = ++version;
         }
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        if (looper != Looper.getMainLooper() || Looper.myLooper() == looper) {
+            mainVersion = committed;
+        }
         new Handler(looper).post(() -> {
+            mainVersion = Math.max(mainVersion, committed);
             for (Runnable listener : listeners) {
                 listener.run();
             }

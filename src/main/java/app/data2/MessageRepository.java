@@ -155,15 +155,14 @@ public final class MessageRepository implements ServiceLocator {
     }
 
     /**
-     * Sends the SMS's body to its address from its SIM, in as many parts as it needs; the sent
+     * Sends the SMS's body to its address from its SIM (none: the phone's SIM for SMS), in as many parts as it needs; the sent
      * receiver learns the outcome of each part with the message's id.
      */
     @Override
     public final void resendSms(Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        SmsManager smsManager = message.getSubId() != -1
-                ? SmsManager.getSmsManagerForSubscriptionId(message.getSubId())
-                : SmsManager.getDefault();
+        SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(message.getSubId() != -1
+                ? message.getSubId() : android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId());
         ArrayList<String> parts = smsManager.divideMessage(message.getBody());
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         for (int i = 0; i < parts.size(); i++) {
@@ -360,13 +359,12 @@ public final class MessageRepository implements ServiceLocator {
     }
 
     /**
-     * Sends a stored SMS from its SIM, in as many parts as it needs; the sent receiver learns the
+     * Sends a stored SMS from its SIM (none, -1: the phone's SIM for SMS), in as many parts as it needs; the sent receiver learns the
      * outcome with the message's id, and so does the delivered receiver when a report is asked for.
      */
     public final void sendSms(Message message, boolean deliveryReport) {
-        SmsManager smsManager = message.getSubId() != -1
-                ? SmsManager.getSmsManagerForSubscriptionId(message.getSubId())
-                : SmsManager.getDefault();
+        SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(message.getSubId() != -1
+                ? message.getSubId() : android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId());
         ArrayList<String> parts = smsManager.divideMessage(message.getBody());
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         ArrayList<PendingIntent> deliveredIntents = new ArrayList<>();

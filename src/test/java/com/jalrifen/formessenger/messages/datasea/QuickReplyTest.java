@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.EditText;
@@ -93,6 +95,27 @@ public class QuickReplyTest extends ReceiverTestBase {
         assertEquals(threadId, reply.getThreadId());
         assertEquals("See you there", lastSent().getParts().get(0));
         assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    public void aReplyInAThreadThatNamesNoSimGoesFromThePhonesSimForSms() {
+        // A message that the phone's store keeps without a subscription, as older phones do.
+        ContentValues values = new ContentValues();
+        values.put("address", ALICE);
+        values.put("body", "Dinner at eight?");
+        values.put("type", Telephony.Sms.MESSAGE_TYPE_INBOX);
+        Message received = graph.syncRepository().syncMessage(app.getContentResolver().insert(Uri.parse("content://sms"), values));
+        assertEquals(-1, received.getSubId());
+        SamReplyActivitySea activity = open(received.getThreadId());
+
+        activity.get_editText().setText("Yes, at eight");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getMBinding().sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(lastSent());
+        assertEquals(ALICE, lastSent().getDestinationAddress());
+        assertEquals("Yes, at eight", lastSent().getParts().get(0));
     }
 
     @Test
