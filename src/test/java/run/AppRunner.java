@@ -131,6 +131,9 @@ public class AppRunner {
                         Thread.sleep(10); // the background threads' results land on the main thread
                         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
                         radio();
+                        if (waited % 100 == 0 && !stack.isEmpty()) {
+                            draw(); // the screen draws its frames, as a phone's does (image loads wait for the layout)
+                        }
                     }
                     break;
                 case "screenshot":

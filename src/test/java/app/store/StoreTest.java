@@ -278,12 +278,14 @@ public class StoreTest {
         assertEquals(6, tabs.getTabCount());
         assertEquals("top", tabs.getTabAt(0).getText().toString());
 
+        // The screen itself lays the page out under the tabs, as wide as they are, with a row for each theme.
         await("the first category's themes show", () -> {
             frame(themeStore);
             RecyclerView list = firstCategory(themeStore);
-            return list != null && list.getAdapter().getItemCount() == 2;
+            return list != null && list.getWidth() == tabs.getWidth() && list.getHeight() > 0 && list.getChildCount() == 2;
         });
-        tapRow(firstCategory(themeStore), 1);
+        testing.Screens.tap(firstCategory(themeStore).findViewHolderForAdapterPosition(1).itemView, "the second theme");
+        idle();
         Intent detail = shadowOf(themeStore).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(TorbeZoActivitySea.class.getName(), detail.getComponent().getClassName());
