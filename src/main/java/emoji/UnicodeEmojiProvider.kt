@@ -42,7 +42,7 @@ object UnicodeEmojiProvider {
 
     /** The tab of the recently used emojis (its emojis come from the recent list, not from here). */
     @JvmField
-    val recent: EmojiCategory = Category(R.drawable.ash_smiley, emptyList())
+    val recent: EmojiCategory = Category(R.drawable.emoji_category_recent, emptyList())
 
     /** Installs the set through EmojiManager.install, unless a set is installed already. */
     @JvmStatic

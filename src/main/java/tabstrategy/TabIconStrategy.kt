@@ -1,6 +1,8 @@
 package tabstrategy
 
+import android.widget.ImageView
 import com.google.android.material.tabs.TabLayout
+import com.jalrifen.formessenger.messages.R
 import com.google.android.material.tabs.TabLayoutMediator
 import emoji.EmojiCategory
 
@@ -16,7 +18,8 @@ class TabIconStrategy(val kind: Int, val first: Any?, val second: Any?) : TabLay
             4 -> {
                 val categories = first as List<*>
                 val category = (if (position == 0) second else categories.getOrNull(position - 1)) as EmojiCategory?
-                if (category != null) tab.setIcon(category.icon)
+                // The icon at its own size (a word), in place of the tab's small square icon.
+                if (category != null) tab.setCustomView(R.layout.choose_tab).customView!!.findViewById<ImageView>(R.id.tabIcon).setImageResource(category.icon)
             }
             else -> {
                 val items = second as List<*>
