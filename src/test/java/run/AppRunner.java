@@ -12,7 +12,6 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -119,10 +118,12 @@ public class AppRunner {
                 case "tap":
                     Screens.tap(find(words[1]), words[1]);
                     break;
-                case "type":
-                    Screens.tap(find(words[1]), words[1]);
-                    ((EditText) find(words[1])).setText(line.substring(line.indexOf(words[1]) + words[1].length()).trim());
+                case "type": {
+                    EditText field = (EditText) find(words[1]);
+                    Screens.tap(field, words[1]);
+                    field.setText(line.substring(line.indexOf(words[1]) + words[1].length()).trim());
                     break;
+                }
                 case "back":
                     top().onBackPressed();
                     break;
@@ -270,12 +271,9 @@ public class AppRunner {
         return view;
     }
 
-    /** Draws the screen: Compose lays out the views that it hosts when it draws. */
+    /** Draws the screen (see Screens.draw). */
     private Bitmap draw() {
-        View root = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        return bitmap;
+        return Screens.draw(top().getWindow().getDecorView());
     }
 
     private void screenshot(String file) throws Exception {

@@ -96,11 +96,11 @@ public final class Screens {
 
     /**
      * Taps the view as a person does: fails, naming it, when it is not shown, has no size or lies
-     * outside its window; a view that takes no taps hands the touch to what lies under it. The window is drawn first, as Compose lays out the views it hosts when it draws.
+     * outside its window; a view that takes no taps hands the touch to what lies under it. The window is drawn first (see draw).
      */
     public static void tap(View view, String name) {
         View root = view.getRootView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        draw(root);
         String wrong = !view.isShown() ? "is not shown" : view.getWidth() == 0 || view.getHeight() == 0 ? "has no size"
                 : !view.getGlobalVisibleRect(new Rect()) ? "lies outside the window" : null;
         if (wrong != null) {
@@ -119,6 +119,13 @@ public final class Screens {
             root.dispatchTouchEvent(touch);
             touch.recycle();
         }
+    }
+
+    /** Draws the window's root view into a bitmap of its size: Compose lays out the views that it hosts when it draws. */
+    public static Bitmap draw(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Lays the view out on a phone-sized area (1080x1920), as the window would. */

@@ -155,14 +155,13 @@ public final class MessageRepository implements ServiceLocator {
     }
 
     /**
-     * Sends the SMS's body to its address from its SIM (none: the phone's SIM for SMS), in as many parts as it needs; the sent
+     * Sends the SMS's body to its address from its SIM, in as many parts as it needs; the sent
      * receiver learns the outcome of each part with the message's id.
      */
     @Override
     public final void resendSms(Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(message.getSubId() != -1
-                ? message.getSubId() : android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId());
+        SmsManager smsManager = smsManager(message);
         ArrayList<String> parts = smsManager.divideMessage(message.getBody());
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         for (int i = 0; i < parts.size(); i++) {
@@ -359,12 +358,11 @@ public final class MessageRepository implements ServiceLocator {
     }
 
     /**
-     * Sends a stored SMS from its SIM (none, -1: the phone's SIM for SMS), in as many parts as it needs; the sent receiver learns the
+     * Sends a stored SMS from its SIM, in as many parts as it needs; the sent receiver learns the
      * outcome with the message's id, and so does the delivered receiver when a report is asked for.
      */
     public final void sendSms(Message message, boolean deliveryReport) {
-        SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(message.getSubId() != -1
-                ? message.getSubId() : android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId());
+        SmsManager smsManager = smsManager(message);
         ArrayList<String> parts = smsManager.divideMessage(message.getBody());
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         ArrayList<PendingIntent> deliveredIntents = new ArrayList<>();
@@ -377,6 +375,12 @@ public final class MessageRepository implements ServiceLocator {
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : null);
         }
         smsManager.sendMultipartTextMessage(message.getAddress(), null, parts, sentIntents, deliveredIntents);
+    }
+
+    /** The SmsManager of the message's SIM; a message that names none (-1) goes from the phone's SIM for SMS. */
+    private static SmsManager smsManager(Message message) {
+        return SmsManager.getSmsManagerForSubscriptionId(message.getSubId() != -1
+                ? message.getSubId() : android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId());
     }
 
     /** Writes the values to the message's row in the phone's store and runs the change of it in Realm. */

@@ -287,14 +287,14 @@ public class EmojiPanelTest {
         while (!(panel.getParent() instanceof HVEmojiPopupLayoutSea)) {
             panel = (View) panel.getParent();
         }
-        for (int pass = 0; pass < 2; pass++) {
-            // The data of the pages changed since the last pass: a first pass lays them out, the second shows the page.
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        // The pages' data may change meanwhile (a pass lays out the new data, the next shows the page): lay out until it shows.
+        for (int pass = 0; pass < 20 && (pass < 2 || pages.findViewHolderForAdapterPosition(page) == null); pass++) {
             pager.setCurrentItem(page, false);
             panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
             panel.layout(0, 0, 1080, 1000);
             idle();
         }
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(page);
         assertNotNull("page " + page + " shows: " + pager.getWidth() + "x" + pager.getHeight() + " item " + pager.getCurrentItem()
                 + " children " + pages.getChildCount() + " count " + pages.getAdapter().getItemCount() + " attached " + pager.isAttachedToWindow()

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -100,11 +99,9 @@ public class QuickReplyTest extends ReceiverTestBase {
     @Test
     public void aReplyInAThreadThatNamesNoSimGoesFromThePhonesSimForSms() {
         // A message that the phone's store keeps without a subscription, as older phones do.
-        ContentValues values = new ContentValues();
-        values.put("address", ALICE);
-        values.put("body", "Dinner at eight?");
-        values.put("type", Telephony.Sms.MESSAGE_TYPE_INBOX);
-        Message received = graph.syncRepository().syncMessage(app.getContentResolver().insert(Uri.parse("content://sms"), values));
+        testing.DeviceStores.sms(app, ALICE, Telephony.Sms.MESSAGE_TYPE_INBOX, "Dinner at eight?", System.currentTimeMillis());
+        graph.syncRepository().syncMessages();
+        Message received = message("Dinner at eight?");
         assertEquals(-1, received.getSubId());
         SamReplyActivitySea activity = open(received.getThreadId());
 
