@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.dispatch2.MainState;
 import testing.DeviceStores;
+import testing.Screens;
 import device.ContactsStoreProvider;
 import device.MessageStoreProvider;
 import model.SearchResult;
@@ -91,12 +92,15 @@ public class SearchTest {
     }
 
     @Test
-    public void messagesMatchByTheirTextAndTheToolbarBackArrowClosesTheSearch() throws Exception {
+    public void messagesMatchByTheirTextAWordInNoMessageListsNothingAndTheToolbarBackArrowClosesTheSearch() throws Exception {
+        Screens.tap(activity.mBinding.toolbarSearch, "toolbarSearch");
         activity.mBinding.toolbarSearch.setText("  lunch ");
         await("the search has its results", () -> page() instanceof SearchState && ((SearchState) page()).getResults() != null);
         SearchResult result = (SearchResult) ((SearchState) page()).getResults().get(0);
         assertEquals("lunch", result.query);
         assertEquals(1, result.count);
+        activity.mBinding.toolbarSearch.setText("zebra");
+        await("the list is emptied", () -> activity.mBinding.recyclerView.getChildCount() == 0);
 
         navigationButton().performClick();
         await("the inbox is back", () -> page() instanceof ConversationsState);

@@ -419,7 +419,7 @@ class MainActivity : SamThemedActivity(), RenderView<Any>, NavigationBarView.OnI
                     mBinding.recyclerView.adapter = searchAdapter
                 }
 
-                searchAdapter.data = page.results.orEmpty()
+                searchAdapter.setData(page.results.orEmpty())
                 (itemTouchHelper.value as ItemTouchHelper).attachToRecyclerView(null)
                 mBinding.emptyText.text = getString(R.string.no_search)
             }
