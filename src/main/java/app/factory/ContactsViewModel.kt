@@ -81,11 +81,14 @@ class ContactsViewModel(
             }
     }
 
-    /** Besides rendering, follows the screen's search field, row clicks and number choice. */
+    /** Besides rendering, follows the screen's search field and its clear button, row clicks and number choice. */
     override fun bindView(view: RenderView<*>) {
         super.bindView(view)
         val activity = view as ContactsActivitySeaSea
         (activity.mBinding.searchInput as EditText).doAfterTextChanged { query.onNext(it?.toString().orEmpty()) }
+        (ContactsProvider(activity, 4).invoke() as Observable<*>)
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
+            .subscribe { (activity.mBinding.searchInput as EditText).setText(null) }
         activity.contactsAdapter.clicks
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
             .subscribe { item ->

@@ -121,15 +121,22 @@ public class NewMessageTest {
     }
 
     @Test
-    public void searchingTheContactsListsOnlyThoseWhoseNameOrNumberMatches() throws Exception {
+    public void searchingTheContactsListsOnlyThoseWhoseNameOrNumberMatchesAndClearListsAllAgain() throws Exception {
         ContactsActivitySeaSea contacts = openContacts();
         RecyclerView list = contacts.mBinding.recyclerView;
 
+        Screens.tap(contacts.mBinding.searchInput, "searchInput");
         ((TextView) contacts.mBinding.searchInput).setText("BO");
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != 1; i++) {
+        for (int i = 0; i < 50 && !rows(list).equals(List.of("Bob")); i++) {
             idle();
         }
         assertEquals(List.of("Bob"), rows(list));
+        Screens.tap(contacts.mBinding.clearButton, "clearButton");
+        for (int i = 0; i < 50 && !rows(list).equals(List.of("Alice", "Bob")); i++) {
+            idle();
+        }
+        assertEquals("", ((TextView) contacts.mBinding.searchInput).getText().toString());
+        assertEquals(List.of("Alice", "Bob"), rows(list));
         ((TextView) contacts.mBinding.searchInput).setText("4567");
         for (int i = 0; i < 50 && !rows(list).equals(List.of("Alice")); i++) {
             idle();
