@@ -96,7 +96,8 @@ public final class Screens {
 
     /**
      * Taps the view as a person does: fails, naming it, when it is not shown, has no size or lies
-     * outside its window; a view that takes no taps hands the touch to what lies under it. The window is drawn first (see draw).
+     * outside its window; a disabled view takes the touch and does nothing, and a view that takes no taps hands the touch
+     * to what lies under it. The window is drawn first (see draw).
      */
     public static void tap(View view, String name) {
         View root = view.getRootView();
@@ -105,6 +106,9 @@ public final class Screens {
                 : !view.getGlobalVisibleRect(new Rect()) ? "lies outside the window" : null;
         if (wrong != null) {
             throw new AssertionError(name + " " + wrong);
+        }
+        if (!view.isEnabled()) {
+            return; // as on a phone, a disabled control takes the touch and nothing happens
         }
         if (view.isClickable()) {
             view.performClick();

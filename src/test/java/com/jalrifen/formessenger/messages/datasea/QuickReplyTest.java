@@ -2,6 +2,7 @@ package com.jalrifen.formessenger.messages.datasea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,13 +98,17 @@ public class QuickReplyTest extends ReceiverTestBase {
     }
 
     @Test
-    public void aReplyInAThreadThatNamesNoSimGoesFromThePhonesSimForSms() {
+    public void aReplyInAThreadThatNamesNoSimGoesFromThePhonesSimForSmsAndTheDisabledSendSendsNothing() {
         // A message that the phone's store keeps without a subscription, as older phones do.
         testing.DeviceStores.sms(app, ALICE, Telephony.Sms.MESSAGE_TYPE_INBOX, "Dinner at eight?", System.currentTimeMillis());
         graph.syncRepository().syncMessages();
         Message received = message("Dinner at eight?");
         assertEquals(-1, received.getSubId());
         SamReplyActivitySea activity = open(received.getThreadId());
+        // With the field empty, Send is disabled: a tap on it sends nothing.
+        Screens.tap(activity.getMBinding().sendButton, "sendButton");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(lastSent());
 
         activity.get_editText().setText("Yes, at eight");
         shadowOf(Looper.getMainLooper()).idle();
