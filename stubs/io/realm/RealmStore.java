@@ -66,8 +66,8 @@ final class RealmStore {
             committed = ++version;
         }
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-        if (looper != Looper.getMainLooper() || Looper.myLooper() == looper) {
-            mainVersion = committed;
+        if (Looper.myLooper() != null) {
+            mainVersion = committed; // the listeners run on the committing looper, so the main thread shows it now
         }
         new Handler(looper).post(() -> {
             mainVersion = Math.max(mainVersion, committed);
