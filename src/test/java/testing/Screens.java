@@ -87,11 +87,13 @@ public final class Screens {
 
     /** Idles until the condition holds (for at most about ten seconds); fails with what otherwise. */
     public static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        boolean held = condition.getAsBoolean();
+        for (int i = 0; i < 500 && !held; i++) {
             idle();
+            held = condition.getAsBoolean();
         }
         idle();
-        assertTrue(what, condition.getAsBoolean());
+        assertTrue(what, held);
     }
 
     /**
