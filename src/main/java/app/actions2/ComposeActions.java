@@ -275,7 +275,8 @@ public final class ComposeActions implements Function1 {
                         String value = (String) entry.getValue();
                         ((ConversationRepository) composeViewModel.conversationRepo).getClass();
                         // Reuse a stored recipient whose address matches, otherwise create a new one
-                        kotlin.sequences.Sequence storedRecipients = kotlin.collections.CollectionsKt.asSequence(io.realm.Realm.getDefaultInstance().where(Recipient.class).findAll());
+                        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                        kotlin.sequences.Sequence storedRecipients = kotlin.collections.CollectionsKt.asSequence(realm.where(Recipient.class).findAll());
                         Object match = null;
                         kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(storedRecipients, true, new StateReducer(value, 22));
                         java.util.Iterator iterator = filtered.iterator();
@@ -293,6 +294,10 @@ public final class ComposeActions implements Function1 {
                             }
                         }
                         Recipient recipient = (Recipient) match;
+                        if (recipient != null) {
+                            recipient = realm.copyFromRealm(recipient);
+                        }
+                        realm.close();
                         if (recipient == null) {
                             // A recipient that matches nothing gets id 0. A contact is attached
                             // only when the value is non-null.
