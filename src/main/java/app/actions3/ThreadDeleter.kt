@@ -46,12 +46,12 @@ class ThreadDeleter(
                 return
             }
             // Asks the client synchronously about every address before deciding
-            val allBlocked = recipients.all { address ->
-                repo.blockingClient.query(address).blockingGet() is Blocked
+            val allInWantedState = recipients.all { address ->
+                (repo.blockingClient.query(address).blockingGet() is Blocked) == permanent
             }
             // When the client already reports the wanted state, only the stored thread state
             // changes. Any mix of blocked and unblocked addresses goes to the prompt.
-            if (permanent == allBlocked) {
+            if (allInWantedState) {
                 return when (permanent) {
                     true -> repo.blockThreads.execute(BlockThreadsParams(repo.preferences.blockingProvider.get(), threadIds)) {}
                     false -> repo.unblockThreads.execute(threadIds) {}
