@@ -196,6 +196,12 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
 
     public static TaggedHolder instance;
 
+    public int kind;
+    public Object owner;
+    public Object config;
+    public Object cache;
+    public Object extras;
+
     public TaggedHolder(boolean flag) {
         kind = 4;
     }
