@@ -12,6 +12,10 @@ import t0.l_2;
 public final class CallbackDispatcherMerged {
    public final Object target;
 
+   public CallbackDispatcherMerged(Object target) {
+      this.target = target;
+   }
+
    /**
     * Holds the lock on l_2.c while replacing l_2.h so the read and the write of the list happen as
     * one step with respect to other holders of that lock.
