@@ -67,11 +67,16 @@ public final class BlockingClient {
     /** The blocked numbers that are the same phone number as the address. */
     private List<BlockedNumber> find(String address) {
         List<BlockedNumber> found = new ArrayList<>();
-        RealmResults<BlockedNumber> numbers = Realm.getDefaultInstance().where(BlockedNumber.class).findAll();
-        for (BlockedNumber number : numbers) {
-            if (phoneNumberUtils.isSameNumber(number.getNumber(), address)) {
-                found.add(number);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<BlockedNumber> numbers = realm.where(BlockedNumber.class).findAll();
+            for (BlockedNumber number : numbers) {
+                if (phoneNumberUtils.isSameNumber(number.getNumber(), address)) {
+                    found.add(number);
+                }
             }
+        } finally {
+            realm.close();
         }
         return found;
     }
