@@ -40,7 +40,7 @@ abstract class ChatListAdapterMerged extends BaseAdapter {
   public Object selection;
   public Object host;
 
-  public ChatListAdapter(Context context) {
+  public ChatListAdapterMerged(Context context) {
     super();
     this.viewType = 5;
     this.host = context;
@@ -51,7 +51,7 @@ abstract class ChatListAdapterMerged extends BaseAdapter {
    * Mode 6 keeps the tracker in the host field. The default bind branch reads each toggle's stored
    * state from it, so host must not be replaced with a RecyclerView in this mode.
    */
-  public ChatListAdapter(ThemeColors colors, Context context, AnalyticsTracker prefs) {
+  public ChatListAdapterMerged(ThemeColors colors, Context context, AnalyticsTracker prefs) {
     super();
     this.viewType = 6;
     this.host = prefs;
@@ -235,6 +235,7 @@ abstract class ChatListAdapterMerged extends BaseAdapter {
         return old.enabled == anew.enabled;
       }
     }
+    return super.areItemsTheSame(oldItem, newItem);
   }
 
   public boolean areContentsTheSame(Object oldItem, Object newItem) {
@@ -245,6 +246,7 @@ abstract class ChatListAdapterMerged extends BaseAdapter {
         return old.getId() == anew.getId();
       }
     }
+    return super.areContentsTheSame(oldItem, newItem);
   }
 
 }
