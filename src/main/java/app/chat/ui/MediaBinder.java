@@ -20,12 +20,16 @@ import model.MmsPart;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binds image parts into a MediaViewHolder and loads the bitmap asynchronously through Glide.
  */
 public final class MediaBinder extends PartBinder {
     public final Context context;
     public final int layoutRes;
+    private final Map<BaseViewHolder, BubbleImageTarget> pendingTargets = new WeakHashMap<>();
 
     public MediaBinder(ThemeColors colors, Context context) {
         super();
@@ -53,7 +57,13 @@ public final class MediaBinder extends PartBinder {
 
         // Sizing happens in BubbleImageTarget once the bitmap arrives, not here.
         com.bumptech.glide.RequestBuilder target = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(part.getUri()).fitCenter();
-        target.into(new BubbleImageTarget(this, holder));
+        BubbleImageTarget previous = pendingTargets.get(holder);
+        if (previous != null && previous.getRequest() != null && !previous.getRequest().isComplete()) {
+            com.bumptech.glide.Glide.with(context).clear(previous);
+        }
+        BubbleImageTarget bubbleTarget = new BubbleImageTarget(this, holder);
+        pendingTargets.put(holder, bubbleTarget);
+        target.into(bubbleTarget);
     }
 
     @Override // PartBinder
