@@ -208,7 +208,7 @@ public final class DispatchFunctionMerged extends FunctionReference implements F
                         // Commands that edit text are ignored on a non-editable field. Cursor
                         // commands still run.
                         if (keyCommand != null && (!keyCommand.editsText || editable)) {
-                            BooleanRef consumed = new BooleanRef(0);
+                            BooleanRef consumed = new BooleanRef();
                             consumed.element = true;
                             KeyCommandAction commandAction = new KeyCommandAction(keyCommand, chipListHandler, consumed, 8);
                             ParagraphLayoutInfo layout = chipListHandler.state.layoutResult();
