@@ -83,7 +83,9 @@ public final class SwitchingCallbackMerged implements p7.a_2, s6.i_2, j8.i_2, D2
                 responseInfo = null;
             }
 
-            (responseInfo != null ? new s6.m(responseInfo) : missingInfo).a();
+            if (responseInfo != null) {
+                new s6.m(responseInfo).a();
+            }
             return;
         }
       case 14: {
