@@ -76,7 +76,7 @@ class GuardedRunLambda(
                 // 4.
                 pendingError = cause
                 label = 4
-                postAction.run(this)
+                if (postAction.run(this) === coroutineScope) return coroutineScope
             }
             throw cause
         }
@@ -84,7 +84,7 @@ class GuardedRunLambda(
         if (postAction == null) return Unit
         // A resume after the post action suspends lands in branch 3 and finishes with Unit.
         label = 3
-        postAction.run(this)
+        if (postAction.run(this) === coroutineScope) return coroutineScope
         return Unit
     }
 }
