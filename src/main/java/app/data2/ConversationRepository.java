@@ -104,6 +104,7 @@ public final class ConversationRepository implements ConfigStore {
             Cursor cursor = ((CursorToConversationImpl) cursorConverter).getConversationsCursor();
             if (cursor != null) {
                 Iterator iterator = android.support.v4.media.session.g_2.L(cursor, cursorConverter::map).iterator();
+                cursor.close();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -349,7 +350,7 @@ public final class ConversationRepository implements ConfigStore {
                 query.equalTo("id", threadId);
                 Conversation conversation = (Conversation) query.findFirst();
                 if (conversation == null) {
-                    break;
+                    continue;
                 }
                 RealmQuery messageQuery = realm.where(Message.class);
                 messageQuery.equalTo("threadId", threadId);
