@@ -132,7 +132,7 @@ public final class StickerRepository {
 
       String absolutePath = new File(stickerDir, stickerModel.getKeySticker()).getAbsolutePath();
       // These paths are only stored on the entity and are not checked against the files on disk.
-      String tabPath = absolutePath + "/tab/tab/webp";
+      String tabPath = absolutePath + "/tab/tab.webp";
       String avatarPath = absolutePath + "/avatar/avatar.webp";
 
       Realm realm = Realm.getDefaultInstance();
