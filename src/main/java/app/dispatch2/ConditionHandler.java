@@ -130,7 +130,7 @@ public final class ConditionHandler implements Function1 {
                 RealmList recipients = (RealmList) obj;
                 // An address is returned only when the first recipient exists, has an address, and
                 // is the only recipient; otherwise the result is null.
-                Recipient recipient = (Recipient) recipients.get(0);
+                Recipient recipient = (Recipient) CollectionsKt.firstOrNull((List) recipients);
                 if (recipient != null) {
                     String address = recipient.getAddress();
                     if (address != null && recipients.size() == 1) {
