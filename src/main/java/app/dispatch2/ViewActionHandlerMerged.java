@@ -108,7 +108,7 @@ public final class ViewActionHandlerMerged implements Function1 {
                 // Only X.a_2 nodes are accepted and they return TRUE; any other node throws
                 // IllegalStateException.
                 if (node instanceof X.a_2) {
-                    ((ViewActionHandler) obj2).invoke(((X.a_2) node).M);
+                    ((ViewActionHandlerMerged) obj2).invoke(((X.a_2) node).M);
                     return Boolean.TRUE;
                 }
                 throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.".toString());
