@@ -15,6 +15,10 @@ import app.compose.Bridges;
 public final class ValueMapperMerged implements kotlin.jvm.functions.Function1 {
   public final int kind;
 
+  public ValueMapperMerged(int kind) {
+    this.kind = kind;
+  }
+
   @Override
   public final Object invoke(Object value) {
     boolean matches = true;
@@ -136,6 +140,8 @@ public final class ValueMapperMerged implements kotlin.jvm.functions.Function1 {
       }
       case 28:
         return ((B.o_2) value).a;
+      default:
+        throw new IllegalStateException(String.valueOf(this.kind));
     }
   }
 }
