@@ -23,6 +23,12 @@ public final class DisposeActionMerged implements DisposableEffectResult {
     public final Object first;
     public final Object second;
 
+    public DisposeActionMerged(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final void dispose() {
         Object second = this.second;
