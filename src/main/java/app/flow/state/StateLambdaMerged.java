@@ -1,5 +1,5 @@
 // Library code (Compose animation, layout, text, saveable-state and interaction internals) merged into the app's StateLambda.java; also the app kinds that no file of the app builds under this name (13, 14, 22 to 24, 26, 27) and the billing library code inlined into kind 17, moved as they were. Kept out of the build.
-package app.flow.state
+package app.flow.state;
 
 import F.o1_2;
 import app.billing.BillingManager;
@@ -242,6 +242,7 @@ public final class StateLambdaMerged implements kotlin.jvm.functions.Function1 {
             case 14: {
                 Message message = (Message) p0;
                 HashMap map = SamThemedActivity.cache;
+                Object found = null;
                 // Returns the first valid recipient whose address the phone checker matches to the
                 // message, or null; invalid recipients are skipped before the checker is touched.
                 for (Object element : (Iterable) it) {
