@@ -19,6 +19,7 @@ public final class AudioPlayer {
         if (player == null) {
             return;
         }
+        stop();
         this.mediaPlayer = player;
         this.state = 0;
         player.setOnCompletionListener(mp -> {
