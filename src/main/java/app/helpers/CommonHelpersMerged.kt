@@ -548,9 +548,9 @@ abstract class CommonHelpersMerged {
                 return TextRangeUtils.zero
             }
             val start = (startOffset shr 32).toInt()
-            val min = Math.min(start, start)
+            val min = Math.min(start, (endOffset shr 32).toInt())
             val end = endOffset.toInt()
-            return TextRanges.of(min, Math.max(end, end))
+            return TextRanges.of(min, Math.max(startOffset.toInt(), end))
         }
         @JvmStatic
         fun getLinePosition(parser: TextLayoutState, position: RectBounds, type: Int): Long {
@@ -1004,14 +1004,18 @@ abstract class CommonHelpersMerged {
             }
             // With no child the element is written self-closing. Otherwise the children are
             // written recursively between the open and close tags.
-            var child = node.firstChild as XmlElementNode?
+            var child: org.w3c.dom.Node? = node.firstChild
             if (child == null) {
                 writer.write("/>")
             } else {
                 writer.write(62)
                 while (child != null) {
-                    writeXmlElement(writer, child)
-                    child = (child as XmlNode).nextSibling as XmlElementNode?
+                    if (child is Element) {
+                        writeXmlElement(writer, child)
+                    } else if (child.nodeType == org.w3c.dom.Node.TEXT_NODE) {
+                        writer.write(child.nodeValue)
+                    }
+                    child = child.nextSibling
                 }
                 writer.write("</")
                 writer.write(node.tagName)
