@@ -4,6 +4,7 @@ package app.helpers
 import android.content.Context
 import android.drm.DrmConvertedStatus
 import android.drm.DrmManagerClient
+import android.graphics.Bitmap
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Parcel
@@ -40,6 +41,7 @@ import payload.PayloadTask
 import tasks.RequestHandler
 import tasks.TaskResult
 import app.theme.PlaybackCompletionListener
+import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -51,8 +53,11 @@ class WrapperMerged :
 ec_2,
 Ft,
 RequestHandler,
-ViewCommand,
+ViewCommand
 {
+    private var value: Any? = null
+    private var count: Int = 0
+
     override fun B(req: Throwable?) {
         AdsRuntime.instance.exceptionReporter.report("BufferingUrlPinger.attributionReportingManager", req)
     }
@@ -124,7 +129,7 @@ ViewCommand,
      */
     @Synchronized
     fun setState(state: Int) {
-        if(state < 0 && state > 2) throw IllegalArgumentException("Bad state: $state")
+        if(state < 0 || state > 2) throw IllegalArgumentException("Bad state: $state")
         this.count = state
     }
 
@@ -134,6 +139,8 @@ ViewCommand,
     fun startPlayback(context: Context, uri: Uri, dispatcher: LambdaDispatcher) {
 
         try {
+            releasePlayer()
+            (this.value as? MediaPlayer)?.release()
             this.value = MediaPlayer()
             (this.value as MediaPlayer).setDataSource(context, uri)
             (this.value as MediaPlayer?)?.prepare()
@@ -147,6 +154,8 @@ ViewCommand,
                 this.count = 0
             }
         } catch (e: IOException) {
+            (this.value as? MediaPlayer)?.release()
+            this.value = null
             e.printStackTrace()
         }
 
@@ -496,10 +505,10 @@ ViewCommand,
             vintLength++
         }
         // The marker bit is not part of the value.
-        var y = k and markExclusiveBits.inv()
+        var y = (k and markExclusiveBits.inv()).toLong()
         input.E(v.a, 1, vintLength, false)
         for (j in 1..vintLength) {
-            y = (v.a[j].toInt() and 0xFF) + (y shl 8)
+            y = (v.a[j].toLong() and 0xFF) + (y shl 8)
         }
         // this.count keeps the total bytes consumed across calls, leading bytes included.
         this.count += vintLength + 1
@@ -524,10 +533,10 @@ ViewCommand,
             markExclusiveBits = markExclusiveBits shr 1
             vintLength++
         }
-        var y = k and markExclusiveBits.inv()
+        var y = (k and markExclusiveBits.inv()).toLong()
         input.readFully(v.data, 1, vintLength, false)
         for (j in 1..vintLength) {
-            y = (v.data[j].toInt() and 0xFF) + (y shl 8)
+            y = (v.data[j].toLong() and 0xFF) + (y shl 8)
         }
         this.count += vintLength + 1
         return y.toLong()
