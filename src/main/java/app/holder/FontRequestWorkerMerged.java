@@ -133,6 +133,10 @@ import java.util.regex.Pattern;
 public class FontRequestWorker implements TextTrackParser, cc,
         ResultContinuation, FieldInjector, ValueStream, ConnectionFailureListener, nc, LoadCallback {
 
+    private int kind;
+    private Object primary;
+    private Object secondary;
+
 
     @Override
     public void a_4() {
@@ -683,7 +687,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
     }
 
     /**
-     * This sends through primary, which is null when the binder was an IMessengerCompat.
+     * This sends through primary, or through secondary when the binder was an IMessengerCompat.
      */
     public void sendMessage(int what, Bundle message, Messenger messenger) throws RemoteException {
         Message message1 = Message.obtain();
@@ -691,7 +695,11 @@ public class FontRequestWorker implements TextTrackParser, cc,
         message1.arg1 = 1;
         message1.setData(message);
         message1.replyTo = messenger;
-        ((Messenger)primary).send(message1);
+        if (primary != null) {
+            ((Messenger)primary).send(message1);
+            return;
+        }
+        ((MessengerCompat)secondary).send(message1);
     }
 
     @Override
