@@ -155,6 +155,10 @@ import inputcontent.ClipDescription2;
 
 final class TransportRequestMerged implements Loader, ClipDescription2, q3_2, com.google.gson.internal.ObjectConstructor, ObservableOnSubscribe {
 
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
     /**
      * Argument order is rotated: the first argument goes to tertiary, the second to primary and
      * the third to secondary. Callers must pass values in that order.
