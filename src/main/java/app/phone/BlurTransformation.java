@@ -76,14 +76,18 @@ public final class BlurTransformation extends BitmapTransformation {
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the downscale.
         paint.setFlags(2);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        RenderScript renderScript = null;
+        Allocation input = null;
+        Allocation output = null;
+        ScriptIntrinsicBlur blur = null;
         try {
             Context context2 = this.context;
             Intrinsics.checkNotNull(context2);
-            RenderScript renderScript = RenderScript.create(context2.getApplicationContext());
+            renderScript = RenderScript.create(context2.getApplicationContext());
             // Usage 1 is Allocation.USAGE_SCRIPT.
-            Allocation input = Allocation.createFromBitmap(renderScript, bitmap2, Allocation.MipmapControl.MIPMAP_NONE, 1);
-            Allocation output = Allocation.createTyped(renderScript, input.getType());
-            ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            input = Allocation.createFromBitmap(renderScript, bitmap2, Allocation.MipmapControl.MIPMAP_NONE, 1);
+            output = Allocation.createTyped(renderScript, input.getType());
+            blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
             // ScriptIntrinsicBlur accepts radii in (0, 25]. Other values throw a subclass of
             // RSRuntimeException and also take the CPU path.
             blur.setRadius(f);
@@ -98,6 +102,18 @@ public final class BlurTransformation extends BitmapTransformation {
             renderScript.destroy();
             return bitmap2;
         } catch (RSRuntimeException e) {
+            if (output != null) {
+                output.destroy();
+            }
+            if (blur != null) {
+                blur.destroy();
+            }
+            if (input != null) {
+                input.destroy();
+            }
+            if (renderScript != null) {
+                renderScript.destroy();
+            }
             // RenderScript unavailable: blur the pixels on the CPU in two passes split across threads
             int width3 = bitmap2.getWidth();
             int height3 = bitmap2.getHeight();
