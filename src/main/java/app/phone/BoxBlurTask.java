@@ -111,9 +111,9 @@ public final class BoxBlurTask implements Callable {
 					int color = pixels[offset];
 					long mul = multiplier;
 					// The weighted sum times the multiplier, shifted right, approximates dividing
-					// by the total weight. The result is ORed into the old colour, so the old bits
-					// are not cleared.
-					pixels[offset] = (int) (color | (sumR * mul >>> shift & 0xffL) << 16 | (sumG * mul >>> shift & 0xffL) << 8
+					// by the total weight. The result is ORed into the old colour's alpha bits, with
+					// its colour bits cleared.
+					pixels[offset] = (int) ((color & 0xff000000) | (sumR * mul >>> shift & 0xffL) << 16 | (sumG * mul >>> shift & 0xffL) << 8
 							| mul * sumB >>> shift & 0xffL);
 					offset++;
 					long newSumR = sumR - outSumR;
@@ -221,7 +221,7 @@ public final class BoxBlurTask implements Callable {
 				for (int y = 0; y < height; y++) {
 					int color = pixels[offset];
 					long mul = multiplier;
-					pixels[offset] = (int) (color | (sumR * mul >>> shift & 0xffL) << 16 | (sumG * mul >>> shift & 0xffL) << 8
+					pixels[offset] = (int) ((color & 0xff000000) | (sumR * mul >>> shift & 0xffL) << 16 | (sumG * mul >>> shift & 0xffL) << 8
 							| mul * sumB >>> shift & 0xffL);
 					offset += width;
 					long newSumR = sumR - outSumR;
