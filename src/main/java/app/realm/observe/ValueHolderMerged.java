@@ -109,6 +109,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemListener, ConversationState {
 
+    public int kind;
+
+    public Object primary;
+
+    public Object secondary;
+
+    public Object tertiary;
+
     /**
      * Kind 0, the state used by subscribe: object to observe, configuration to open, and Rx
      * options.
@@ -168,6 +176,12 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
                 // for setThreadValue.
                 this.primary = new AtomicReference(ThreadMaps.EMPTY);
                 this.secondary = new Object();
+                break;
+            }
+            case 16: {
+                this.secondary = new double[0];
+                this.primary = new float[0];
+                this.tertiary = new double[0];
                 break;
             }
             default: {
@@ -243,10 +257,17 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         this.secondary = Arrays.copyOf(((double[]) this.secondary), periods.length + 1);
         this.primary = Arrays.copyOf(((float[]) this.primary), periods.length + 1);
         this.tertiary = new double[periods.length + 1];
-        // Shifts the positions after index one slot to the right, opening the slot written next.
+        // Shifts the positions and periods after index one slot to the right, opening the slot written next.
         System.arraycopy(((double[]) this.secondary), index, ((double[]) this.secondary), index + 1, periods.length - index);
+        System.arraycopy(((float[]) this.primary), index, ((float[]) this.primary), index + 1, periods.length - index);
         ((double[]) this.secondary)[index] = position;
         ((float[]) this.primary)[index] = period;
+        double[] positions = (double[]) this.secondary;
+        float[] updatedPeriods = (float[]) this.primary;
+        double[] integrals = (double[]) this.tertiary;
+        for (int i = 1; i < positions.length; i++) {
+            integrals[i] = integrals[i - 1] + (positions[i] - positions[i - 1]) * (updatedPeriods[i - 1] + updatedPeriods[i]) / 2.0;
+        }
     }
 
     /**
