@@ -912,3 +912,4 @@ class ActionHandlerMerged {
         holder.z.m(key, entry)
         return A.i_2(holder, key, entry, 2)
     }
+}
