@@ -33,10 +33,10 @@ public final class ImageViewStyler
     }
 
     /**
-     * This calls itself with no exit condition, so any call ends in StackOverflowError.
+     * Nothing is pending here, so this returns without doing anything.
      */
     public static void clearPending() {
-        clearPending();
+        return;
     }
 
     /**
@@ -105,8 +105,7 @@ public final class ImageViewStyler
                 }
                 catch (Exception ex) {
                     themeCompose.isEnabled();
-                    // On failure this calls clearPending, which recurses without end, so the catch
-                    // cannot return normally.
+                    // On failure this calls clearPending, logs the error and returns.
                     clearPending();
                     ex.printStackTrace();
                     return;
