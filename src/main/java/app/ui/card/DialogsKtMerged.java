@@ -680,13 +680,13 @@ public abstract class DialogsKtMerged {
             Function0 defaultConfirm = (Function0) remembered;
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            // onConfirm is always replaced by the remembered default
+            // onConfirm falls back to the remembered default only when none is given
             if (rememberedInit == empty) {
-                onConfirm = defaultConfirm;
+                onConfirm = onConfirm != null ? onConfirm : defaultConfirm;
                 rememberedInit = new StateLambda(9);
                 composer.updateRememberedValue(rememberedInit);
             } else {
-                onConfirm = defaultConfirm;
+                onConfirm = onConfirm != null ? onConfirm : defaultConfirm;
             }
             // Saveable with no inputs. The flag survives configuration changes.
             ComposerStateHolder showContent = (ComposerStateHolder) SaveableUtils.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
