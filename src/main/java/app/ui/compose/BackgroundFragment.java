@@ -294,7 +294,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                 // The cache signature is the file's lastModified time. The crop always reuses the
                 // same path, so without this signature Glide would show the cached copy of the
                 // previous crop.
-                RequestBuilder requestBuilderFitCenter = (RequestBuilder) ((RequestBuilder) requestBuilder.fitCenter()).signature(new ObjectKey(String.valueOf(new File(fragment.imageUri).lastModified())));
+                RequestBuilder requestBuilderFitCenter = (RequestBuilder) ((RequestBuilder) requestBuilder.fitCenter()).signature(new ObjectKey(String.valueOf(new File(outputUri.getPath()).lastModified())));
                 backgroundBinding = fragment.binding;
                 Intrinsics.checkNotNull(backgroundBinding);
                 requestBuilderFitCenter.into(backgroundBinding.ivOutput);
@@ -584,7 +584,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                                                     // This uses the same lastModified signature as in m,
                                                     // so a restored crop is not served from a stale
                                                     // cache entry.
-                                                    RequestBuilder bitmapSignatureRequest = (RequestBuilder) baseRequest.signature(new ObjectKey(String.valueOf(new File(imageUri).lastModified())));
+                                                    RequestBuilder bitmapSignatureRequest = (RequestBuilder) baseRequest.signature(new ObjectKey(String.valueOf(new File(Uri.parse(imageUri).getPath()).lastModified())));
 
                                                     ImageView iv = binding.ivOutput;
                                                     bitmapSignatureRequest.into(iv);
