@@ -205,7 +205,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                items.clear();
                items.addAll((Collection) list);
                update.dispatchUpdatesTo(this);
-               ItemListener listener = (ItemListener) this.extra;
+               ItemListener listener = this.extra instanceof ItemListener ? (ItemListener) this.extra : null;
                if (listener != null) {
                   listener.onChanged();
                }
