@@ -188,7 +188,7 @@ class ComposeContentMerged (
                 val outline = (primary as C0.N_2).a(intrinsic, layoutDirection, props)
                 val cornerClip = secondary as D1_2
                 // Stage 20 draws the outline computed here with the captured clip's color.
-                val drawOutline = ComposeContent(20, outline, cornerClip)
+                val drawOutline = ComposeContentMerged(20, outline, cornerClip)
                 return props.a(a1.g_2(drawOutline, 19))
             }
             20 -> {
