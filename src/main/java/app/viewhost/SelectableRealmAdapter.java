@@ -29,6 +29,7 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
     /** The same stream as subject, under the name the blocked screen reads. */
     public final BehaviorSubject selectionChanges;
     public View containerView;
+    private final ResultsChangeForwarder resultsWrapper;
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Listeners are added on attach and removed again in onDetachedFromRecyclerView on detach.
@@ -70,7 +71,7 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
     public final void registerListeners(RealmResults realmResults) {
         final LambdaDispatcher listener = this.changeListener;
         if (realmResults != null) {
-            ResultsChangeForwarder changeWrapper = new ResultsChangeForwarder(listener, 2);
+            ResultsChangeForwarder changeWrapper = this.resultsWrapper;
             // The thread check comes before the listener is added to the native results.
             realmResults.addChangeListener(changeWrapper);
         }
@@ -79,7 +80,7 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
     public final void unregisterListeners(RealmResults realmResults) {
         final LambdaDispatcher listener = this.changeListener;
         if (realmResults != null) {
-            ResultsChangeForwarder changeWrapper = new ResultsChangeForwarder(listener, 0);
+            ResultsChangeForwarder changeWrapper = this.resultsWrapper;
             // The listener is removed both from the results and from the underlying OsResults.
             realmResults.removeChangeListener(changeWrapper);
         }
@@ -158,6 +159,7 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
 
     public SelectableRealmAdapter() {
         this.changeListener = new LambdaDispatcher(this, 13);
+        this.resultsWrapper = new ResultsChangeForwarder(this.changeListener, 2);
         this.subject = BehaviorSubject.create();
         this.selectionChanges = this.subject;
         this.items = (Object)CollectionsKt.emptyList();
