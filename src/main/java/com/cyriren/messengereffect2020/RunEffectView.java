@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
@@ -25,6 +26,7 @@ public final class RunEffectView extends AppCompatImageView {
     public final Matrix matrix = new Matrix();
     public final int[] location = new int[2];
     public final Rect visibleRect = new Rect();
+    private final Paint alphaPaint = new Paint();
 
 
     public RunEffectView(Context context) {
@@ -116,7 +118,8 @@ public final class RunEffectView extends AppCompatImageView {
                 // Rotates about the picture's width and height centre, not the scaled bitmap's
                 // centre.
                 matrix.postRotate(picture.rotation, transformX + picture.width / 2.0F, transformY + picture.height / 2.0F);
-                canvas.drawBitmap(bitmap, matrix, null);
+                alphaPaint.setAlpha((int) (picture.alpha * 255F));
+                canvas.drawBitmap(bitmap, matrix, alphaPaint);
             }
         }
         // Always requests another frame, even with no particles left.
