@@ -133,7 +133,7 @@ abstract class r3Merged {
                         val objectContext = (obj as k_2).a
                         objectContext.e.c()
                         objectContext.c.i().f()
-                        throw NullPointerException()
+                        return false
                     }
                     if (realm.z == proxyRealm.z) throw IllegalArgumentException(
                         "Cannot pass DynamicRealmObject between Realm instances."
