@@ -47,11 +47,11 @@ class PreviewImageViewSea : AppCompatImageView {
         val width = getDefaultSize(0, widthMeasureSpec)
         val height = getDefaultSize(0, heightMeasureSpec)
         setMeasuredDimension(width, height)
-        // The height passed is the raw width spec times 7/4, so mode bits in the spec are scaled
-        // too. For a spec of EXACTLY 400 the result is not a clean 700 exact height.
+        // The height passed is the measured width times 7/4, so only the size is scaled.
+        // For a width of 400 the result is a height of 700.
         setMeasuredDimension(
             View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY),
-            widthMeasureSpec.times(7).div(4)
+            measuredWidth.times(7).div(4)
         )
     }
 
