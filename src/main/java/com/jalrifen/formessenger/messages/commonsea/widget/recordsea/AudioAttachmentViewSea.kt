@@ -143,8 +143,8 @@ class AudioAttachmentViewSea @JvmOverloads constructor(context: Context, attrs: 
                 setOnPreparedListener(OnPreparedHandler(this@AudioAttachmentViewSea, this))
                 setOnErrorListener(OnErrorHandler(this@AudioAttachmentViewSea))
             } catch (ex: Exception) {
-                releasePlayer()
-                releasePlayer()
+                release()
+                return
             }
         }
     }
