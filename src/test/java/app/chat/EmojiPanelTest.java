@@ -5,6 +5,7 @@ import static testing.Screens.idle;
 import static testing.Screens.lay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,20 @@ public class EmojiPanelTest {
         assertEquals(2, recent.grid.getAdapter().getItemCount());
         String stored = app.getSharedPreferences("emoji-recent-manager", 0).getString("recent-emojis", "");
         assertTrue(stored, stored.startsWith("\uD83D\uDE00;") && stored.contains("~\uD83D\uDE03;"));
+    }
+
+    @Test
+    public void backWithThePanelOpenClosesThePanelAndKeepsTheConversation() throws Exception {
+        ComposeActivitySeaSea screen = open();
+        screen.mBinding.emojiToggle.performClick();
+        idle();
+        assertTrue(screen.mBinding.emojiPopup.isShowing());
+
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        assertFalse(screen.mBinding.emojiPopup.isShowing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -518,18 +518,16 @@ class ComposeActivitySeaSea : SamThemedActivity(), ActionRefListener {
 
     override fun handleBackPress(): Boolean {
         val insets = ViewCompat.getRootWindowInsets(mBinding.root)
-        // With the keyboard visible, or the emoji popup showing, back only hides the keyboard.
+        // With the keyboard visible, back only hides the keyboard.
         // Otherwise it closes an open emoji panel first, and only then is back forwarded to the
         // view model. This always returns false.
         if (insets == null || !insets.isVisible(WindowInsetsCompat.Type.ime())) {
-            if (!mBinding.emojiPopup.isShowing()) {
-                if (isEmojiPanelOpen) {
-                    mBinding.emojiPopup.dismiss()
-                    return false
-                }
-                backPressedSubject.onNext(Unit)
+            if (isEmojiPanelOpen || mBinding.emojiPopup.isShowing()) {
+                mBinding.emojiPopup.dismiss()
                 return false
             }
+            backPressedSubject.onNext(Unit)
+            return false
         }
         g_2.H(mBinding.message)
         return false
