@@ -57,6 +57,8 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
     var pendingGifScroll = false
     var pendingStickerScroll = false
 
+    private var tabMediator: TabLayoutMediator? = null
+
     /**
      * The injected prefs, null in edit mode (no injection): the action button's click
      * (ItemClickListener 7) clears the promo badge flag only when it is set.
@@ -246,12 +248,13 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
             // recentEmoji is assumed to be set whenever categories are; a null here is caught
             // below like any other failure.
             val recentEmoji = EmojiManager.recentEmoji!!
-            TabLayoutMediator(
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(
                 binding.categoryTabs,
                 binding.emojiPager,
                 TabIconStrategy(4, categories, recentEmoji)
             )
-                .attach()
+            tabMediator?.attach()
 
             restoreEmojiPage()
             // Unregistering first keeps one listener registered even though this method runs on
@@ -280,7 +283,9 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding.pager.setCurrentItem(1, false)
 
         try {
-            TabLayoutMediator(binding.categoryTabs, binding.gifPager, TabIconStrategy(3, this, items)).attach()
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.categoryTabs, binding.gifPager, TabIconStrategy(3, this, items))
+            tabMediator?.attach()
             restoreGifPage()
             binding.gifPager.unregisterOnPageChangeCallback(listener)
             binding.gifPager.registerOnPageChangeCallback(listener)
@@ -317,12 +322,13 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding.pager.setCurrentItem(3, false)
         
         try {
-            TabLayoutMediator(
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(
                 binding.stickerTabs,
                 binding.stickerPager,
                 ActivatedTabStrategy(this, editorStates, items, 1)
             )
-                .attach()
+            tabMediator?.attach()
 
             restoreStickerPage()
             binding.stickerPager.unregisterOnPageChangeCallback(listener)
