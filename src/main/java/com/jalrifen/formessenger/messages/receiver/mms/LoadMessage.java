@@ -55,11 +55,12 @@ public final class LoadMessage extends h implements l<String, MessageChatModel> 
         // Throws if the last path segment is not a number.
         long originId = ContentUris.parseId(uri);
         Realm realm = Realm.getDefaultInstance();
+        boolean exists = false;
         try {
             realm.refresh();
-            MessageChatModel message = (MessageChatModel) realm.where(MessageChatModel.class).equalTo("typeMMS", type).findFirst();
+            MessageChatModel message = (MessageChatModel) realm.where(MessageChatModel.class).equalTo("typeMMS", type).equalTo("id", originId).findFirst();
             if (message != null) {
-                message.getId();
+                exists = true;
             }
         } catch (Throwable e) {
             // close the realm while keeping the original failure
@@ -116,7 +117,11 @@ public final class LoadMessage extends h implements l<String, MessageChatModel> 
         // Only a parsed message is copied into Realm.
         if (!(itemMessage2 == null)) {
             realm1.beginTransaction();
-            realm1.copyToRealm(itemMessage2);
+            if (exists) {
+                realm1.copyToRealmOrUpdate(itemMessage2);
+            } else {
+                realm1.copyToRealm(itemMessage2);
+            }
             realm1.commitTransaction();
         }
         realm1.close();
