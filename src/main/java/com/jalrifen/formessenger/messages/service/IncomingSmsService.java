@@ -52,6 +52,8 @@ public final class IncomingSmsService extends IntentService {
         }
     }
 
+    private static long lastAssignedId = 0L;
+
     public IncomingSmsService() {
         super(IncomingSmsService.class.getName());
     }
@@ -182,13 +184,17 @@ public final class IncomingSmsService extends IntentService {
             return;
         }
 
-        // Next id is one past the current maximum, or 1 for an empty table; it is read before
-        // insertion, so concurrent intents may compute the same id.
+        // Next id is one past the current maximum, or 1 for an empty table, and never at or below
+        // an id already handed out, since earlier inserts may still be pending.
         Realm realm = Realm.getDefaultInstance();
         Number max = realm.where(MessageChatModel.class).max("id");
         long newId = max != null ? max.longValue() : 0L;
         newId++;
         realm.close();
+        synchronized (IncomingSmsService.class) {
+            newId = Math.max(newId, lastAssignedId + 1);
+            lastAssignedId = newId;
+        }
 
         SmsMessage[] messages = Telephony.Sms.Intents.getMessagesFromIntent(intent);
         if (messages != null) {
