@@ -529,8 +529,8 @@ class ConversationFragment : BaseFragment(),
             .e(R.drawable.ic_avatar_men)
             .into(object : b.c.a.q.i.c<Bitmap>() {
                 override fun b(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    // requireView throws if the view has been destroyed before the bitmap arrives.
-                    requireView().findViewById<CircleImageView>(R.id.img_avatar).setImageBitmap(resource)
+                    // Nothing is shown if the view has been destroyed before the bitmap arrives.
+                    view?.findViewById<CircleImageView>(R.id.img_avatar)?.setImageBitmap(resource)
                 }
 
                 override fun g(drawable: Drawable?) {
