@@ -379,7 +379,9 @@ public final class ComposeViewModel extends RenderPresenter {
 
     /** The recipients of the picked contacts: a stored recipient with the same number, else a new one. */
     private List toRecipients(Map picked) {
-        List<Recipient> stored = new ArrayList<>(io.realm.Realm.getDefaultInstance().where(Recipient.class).findAll());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        List<Recipient> stored = realm.copyFromRealm(realm.where(Recipient.class).findAll());
+        realm.close();
         List<Recipient> recipients = new ArrayList<>(picked.size());
         for (Object item : picked.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
