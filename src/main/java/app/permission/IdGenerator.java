@@ -12,9 +12,8 @@ public final class IdGenerator
   public long lastId;
   
   // On first use the counter is seeded from the highest stored id
-  public final long nextId()
+  public final synchronized long nextId()
   {
-    // Not synchronized, so concurrent first calls may each seed the counter.
     if (!initialized)
     {
       Realm realm = Realm.getDefaultInstance();
