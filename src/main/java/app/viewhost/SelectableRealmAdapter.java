@@ -69,20 +69,16 @@ public abstract class SelectableRealmAdapter extends RealmRecyclerAdapter {
     }
 
     public final void registerListeners(RealmResults realmResults) {
-        final LambdaDispatcher listener = this.changeListener;
         if (realmResults != null) {
-            ResultsChangeForwarder changeWrapper = this.resultsWrapper;
             // The thread check comes before the listener is added to the native results.
-            realmResults.addChangeListener(changeWrapper);
+            realmResults.addChangeListener(this.resultsWrapper);
         }
     }
 
     public final void unregisterListeners(RealmResults realmResults) {
-        final LambdaDispatcher listener = this.changeListener;
         if (realmResults != null) {
-            ResultsChangeForwarder changeWrapper = this.resultsWrapper;
             // The listener is removed both from the results and from the underlying OsResults.
-            realmResults.removeChangeListener(changeWrapper);
+            realmResults.removeChangeListener(this.resultsWrapper);
         }
     }
 
