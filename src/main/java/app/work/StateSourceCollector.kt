@@ -11,15 +11,14 @@ class StateSourceCollector(
     /**
      * Holds the receiver passed to l, so each fresh instance starts from its own receiver.
      */
-    private var scopeReceiver: N0.G_2? = null
-    var receiver: oc.c_2? = null
+    var receiver: N0.G_2? = null
 
     override fun g(p0: Any?, p1: Any?): Any? =
         (l(p0 as N0.G_2?, p1 as oc.c_2?) as StateSourceCollector).o(Unit)
 
     override fun l(p0: Any?, p1: oc.c_2?): oc.c_2 {
         val collector = StateSourceCollector(state, p1)
-        collector.scopeReceiver = p0 as N0.G_2?
+        collector.receiver = p0 as N0.G_2?
         return collector
     }
 
@@ -35,7 +34,7 @@ class StateSourceCollector(
             return p0
         }
         p8.b.z(p0)
-        val scope = scopeReceiver
+        val scope = receiver
         label = 1
         // Returns the result straight away when collection completes without suspending.
         val result = j1_2.f(scope, state, this)
