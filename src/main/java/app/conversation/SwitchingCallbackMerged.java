@@ -69,7 +69,6 @@ public final class SwitchingCallbackMerged implements p7.a_2, s6.i_2, j8.i_2, D2
         {
             Log.d("AppSunnyAdmob", "OnPaidEvent getInterstitalAds:" + adValue.a);
             final S9_2 ad = (S9_2) target;
-            s6.m missingInfo = null;
             p0_2 responseInfo;
             // A RemoteException while reading the response info is logged, and the info is treated
             // as absent.
