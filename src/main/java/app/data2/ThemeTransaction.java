@@ -1,6 +1,6 @@
 package app.data2;
 
-import Od.g_2;
+import kotlin.jvm.internal.Ref;
 
 import com.jalrifen.formessenger.messages.domainsea.theme.ThemeEntity;
 
@@ -12,10 +12,10 @@ import io.realm.Realm;
  */
 public final class ThemeTransaction implements Realm.Transaction {
     public final Realm realm;
-    public final g_2 holder;
+    public final Ref.ObjectRef holder;
     public final int index;
 
-    public ThemeTransaction(Realm realm, g_2 holder, int index) {
+    public ThemeTransaction(Realm realm, Ref.ObjectRef holder, int index) {
         this.realm = realm;
         this.holder = holder;
         this.index = index;
@@ -23,6 +23,6 @@ public final class ThemeTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.copyToRealmOrUpdate((ThemeEntity) holder.z);
+        realm.copyToRealmOrUpdate((ThemeEntity) holder.element);
     }
 }

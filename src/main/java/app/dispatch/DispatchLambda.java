@@ -73,7 +73,7 @@ public final class DispatchLambda extends yc.l_2 implements xc.a_2 {
         this.second = (yc.l_2) supplier;
     }
 
-    public DispatchLambda(T0.G_2 node, Od.g_2 holder) {
+    public DispatchLambda(T0.G_2 node, kotlin.jvm.internal.Ref.ObjectRef holder) {
         super(0);
         this.kind = 14;
         // In kind 14 the node goes in second and the holder in first, the reverse of the argument
@@ -87,7 +87,7 @@ public final class DispatchLambda extends yc.l_2 implements xc.a_2 {
         switch (this.kind) {
             case 0:
                 p_2 state = ((x_2) this.second).L0();
-                ((Od.g_2) this.first).z = state;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = state;
                 return kc.q_2.a;
             case 1:
                 Ad.k_2 container = (Ad.k_2) this.first;
@@ -316,16 +316,16 @@ public final class DispatchLambda extends yc.l_2 implements xc.a_2 {
                                     // this point on.
                                     if (modifierNode.h0()) {
                                         b1.k_2 config = new b1.k_2();
-                                        ((Od.g_2) this.first).z = config;
+                                        ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = config;
                                         config.B = true;
                                     }
                                     // The flag is set on the holder's current config, so the
                                     // holder must already hold a b1.k_2 before any node reports
                                     // k0(); otherwise the cast fails on a null value.
                                     if (modifierNode.k0()) {
-                                        ((b1.k_2) ((Od.g_2) this.first).z).A = true;
+                                        ((b1.k_2) ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element).A = true;
                                     }
-                                    modifierNode.h((b1.k_2) ((Od.g_2) this.first).z);
+                                    modifierNode.h((b1.k_2) ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element);
                                 } else if ((current.A_3 & 8) != 0 && (current instanceof T0.i_2)) {
                                     v0.o_2 delegate = ((T0.i_2) current).N;
                                     // Delegate nodes flagged with bit 8 are counted. With exactly

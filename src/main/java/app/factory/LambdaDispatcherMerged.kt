@@ -98,7 +98,7 @@ class LambdaDispatcherMerged(
                             path.f()
                             I_2.a(path, bounds)
                             path.e(path, outline.e, 0)
-                            val bitmapRef = Od.g_2()
+                            val bitmapRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                             val left = bounds.a
                             val top = bounds.b
                             // The bounds width goes in the high 32 bits and the height in the low
@@ -187,7 +187,7 @@ class LambdaDispatcherMerged(
                             // Android's prepareToDraw builds the bitmap's drawing caches before
                             // the bitmap is handed to the draw call.
                             platformBitmap.prepareToDraw()
-                            bitmapRef.z = bitmap
+                            bitmapRef.element = bitmap
                             result = drawScope.a(D.z_2(bounds, bitmapRef, pathSize, colorFilter))
                         }
                     } else if (outline is C0.G_2) {

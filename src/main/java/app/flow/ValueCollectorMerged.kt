@@ -25,15 +25,15 @@ class ValueCollectorMerged(val first: Any?, val second: Any?, val third: Any?, v
         when (kind) {
             1 -> {
                 // Pass a value on only when it differs from the previous one
-                val previous = second as Od.g_2
+                val previous = second as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // The sentinel marks that nothing has been emitted yet, so the first value is
                 // always forwarded, even a null one.
-                val last = previous.z
+                val last = previous.element
                 // Comparison uses equals, so a new but equal value is dropped as a repeat.
                 if (last === Ud.c_2.b || last != value) {
                     // Stored before emitting, so a re-entrant or failing emit still counts this
                     // value as seen.
-                    previous.z = value
+                    previous.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }
             }

@@ -65,7 +65,7 @@ class ActionHandlerMerged {
                     p1 as List<*>,
                     owner as Z5_2,
                     target as R.q_2,
-                    context as Od.g_2,
+                    context as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                 )
             }
             8 -> {
@@ -378,8 +378,8 @@ class ActionHandlerMerged {
         centerState.value = B0.b(center)
     }
 
-    private fun updateCustomActions(commands: List<*>, processor: Z5_2, onValueChange: R.q_2, session: Od.g_2) {
-        val inputSession = session.z as j1.A_2?
+    private fun updateCustomActions(commands: List<*>, processor: Z5_2, onValueChange: R.q_2, session: kotlin.jvm.internal.Ref.ObjectRef<Any?>) {
+        val inputSession = session.element as j1.A_2?
         val newValue = processor.a(commands)
         // The input session is updated before the listener, and is skipped when there is none.
         inputSession?.a(null, newValue)

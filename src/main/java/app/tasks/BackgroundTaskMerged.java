@@ -5,7 +5,6 @@ package app.tasks;
 
 import H2.NoWhenBranchMatchedException;
 
-import Od.g_2;
 
 import android.content.ComponentName;
 import android.content.Context;
