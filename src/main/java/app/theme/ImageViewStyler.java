@@ -36,7 +36,6 @@ public final class ImageViewStyler
      * Nothing is pending here, so this returns without doing anything.
      */
     public static void clearPending() {
-        return;
     }
 
     /**
