@@ -59,6 +59,13 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
 
     private var tabMediator: TabLayoutMediator? = null
 
+    /** Links the tabs to the page shown now, unlinking the ones linked before. */
+    private fun linkTabs(mediator: TabLayoutMediator) {
+        tabMediator?.detach()
+        tabMediator = mediator
+        mediator.attach()
+    }
+
     /**
      * The injected prefs, null in edit mode (no injection): the action button's click
      * (ItemClickListener 7) clears the promo badge flag only when it is set.
@@ -248,13 +255,11 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
             // recentEmoji is assumed to be set whenever categories are; a null here is caught
             // below like any other failure.
             val recentEmoji = EmojiManager.recentEmoji!!
-            tabMediator?.detach()
-            tabMediator = TabLayoutMediator(
+            linkTabs(TabLayoutMediator(
                 binding.categoryTabs,
                 binding.emojiPager,
                 TabIconStrategy(4, categories, recentEmoji)
-            )
-            tabMediator?.attach()
+            ))
 
             restoreEmojiPage()
             // Unregistering first keeps one listener registered even though this method runs on
@@ -283,9 +288,7 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding.pager.setCurrentItem(1, false)
 
         try {
-            tabMediator?.detach()
-            tabMediator = TabLayoutMediator(binding.categoryTabs, binding.gifPager, TabIconStrategy(3, this, items))
-            tabMediator?.attach()
+            linkTabs(TabLayoutMediator(binding.categoryTabs, binding.gifPager, TabIconStrategy(3, this, items)))
             restoreGifPage()
             binding.gifPager.unregisterOnPageChangeCallback(listener)
             binding.gifPager.registerOnPageChangeCallback(listener)
@@ -322,13 +325,11 @@ class HVBottomViewpagerViewSeaSea @JvmOverloads constructor(
         binding.pager.setCurrentItem(3, false)
         
         try {
-            tabMediator?.detach()
-            tabMediator = TabLayoutMediator(
+            linkTabs(TabLayoutMediator(
                 binding.stickerTabs,
                 binding.stickerPager,
                 ActivatedTabStrategy(this, editorStates, items, 1)
-            )
-            tabMediator?.attach()
+            ))
 
             restoreStickerPage()
             binding.stickerPager.unregisterOnPageChangeCallback(listener)
