@@ -167,7 +167,7 @@ public final class UiStateMapper implements Function1 {
                 RealmList recipients = (RealmList) obj;
                 // A name comes back only for exactly one recipient with a non-null name; otherwise
                 // the result is null.
-                Recipient recipient = recipients.isEmpty() ? null : (Recipient) recipients.get(0);
+                Recipient recipient = (Recipient) CollectionsKt.firstOrNull((List) recipients);
                 if (recipient != null) {
                     String candidate = recipient.getName();
                     if (candidate != null && recipients.size() == 1) {
