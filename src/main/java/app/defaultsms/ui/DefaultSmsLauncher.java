@@ -112,6 +112,9 @@ public final class DefaultSmsLauncher implements Function0 {
                         AppOpenAdManager manager = AppOpenAdManager.getInstance();
                         manager.timedOut = false;
                         manager.waitingForLoad = true;
+                        // Installed before the request, so a callback fired at once below goes to
+                        // this screen.
+                        AppOpenAdManager.getInstance().resumeCallback = new ResumeAdActionCallback(activity);
                         // When that condition holds, no ad is loaded and the resume callback runs
                         // at once if one is waiting.
                         if (!AdsManager.getInstance().enabled) {
@@ -138,9 +141,6 @@ public final class DefaultSmsLauncher implements Function0 {
                                 }
                             }
                         }
-                        // Replaced after the request is made, so a callback fired synchronously
-                        // above goes to the previous instance.
-                        AppOpenAdManager.getInstance().resumeCallback = new ResumeAdActionCallback(activity);
                     } else {
                         // Every branch where no ad is shown continues the normal flow.
                         activity.scheduleOnMainThread();
