@@ -21,7 +21,14 @@ import com.jalrifen.formessenger.messages.featuresea.settingsea.language.Languag
 
 import app.inject.AppComponent;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+
+import sync.SyncState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import device.MessageStoreProvider;
 import pa.AnalyticsTracker;
+import testing.DeviceStores;
 import testing.Screens;
 
 /**
@@ -101,6 +110,27 @@ public class StartPathTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isPremium", true));
+    }
+
+    @Test
+    public void aStartWithConversationsStoredDoesNotCopyTheWholeStoreAgain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DeviceStores.provider(MessageStoreProvider.class, "sms;mms;mms-sms");
+        DeviceStores.makeDefaultSmsApp(context);
+        DeviceStores.sms(context, "+15551234567", 1, "Hello there", System.currentTimeMillis());
+        DeviceStores.syncedThread(context);
+        List<SyncState> states = new ArrayList<>();
+        AppComponent.instance().syncRepository().syncProgress.skip(1).subscribe(states::add);
+
+        // The io work of the start runs at once, so a sync that it starts shows before the check.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            screens.start(MainActivity.class);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+
+        assertEquals(new ArrayList<SyncState>(), states);
     }
 
     @Test
