@@ -1,12 +1,14 @@
 /* Stand-in for Realm (see RealmModel): the objects of one configuration, kept in memory. */
 package io.realm;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -34,11 +36,17 @@ final class RealmStore {
     final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     static synchronized RealmStore of(RealmConfiguration configuration) {
-        return STORES.computeIfAbsent(configuration.getRealmFileName(), name -> new RealmStore());
+        return STORES.computeIfAbsent(path(configuration), name -> new RealmStore());
     }
 
     static synchronized void deleteAll(RealmConfiguration configuration) {
-        STORES.remove(configuration.getRealmFileName());
+        STORES.remove(path(configuration));
+    }
+
+    /** As with Realm, a database lies in the files folder of its application. */
+    private static String path(RealmConfiguration configuration) {
+        Context application = Realm.applicationContext;
+        return application == null ? configuration.getRealmFileName() : new File(application.getFilesDir(), configuration.getRealmFileName()).getPath();
     }
 
     synchronized List<Object> table(Class<?> type) {
