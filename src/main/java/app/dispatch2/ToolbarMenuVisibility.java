@@ -51,6 +51,24 @@ public final class ToolbarMenuVisibility implements Runnable {
                     }
                 }
                 return;
+            default:
+                ComposeActivitySeaSea seaActivity = (ComposeActivitySeaSea) this.activity;
+                ChatSettingsBinding pointerBinding = seaActivity.mBinding;
+                if (pointerBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                Toolbar decodeToolbar = pointerBinding.actionBar;
+                // Same rule as mode 0, applied to the compose screen's action bar.
+                MenuItem indexItem = decodeToolbar.getMenu().findItem(this.menuItemId);
+                if (indexItem != null) {
+                    boolean indexState = indexItem.isVisible();
+                    boolean indexMins = this.visible;
+                    if (indexState != indexMins) {
+                        indexItem.setVisible(indexMins);
+                    }
+                }
+                return;
         }
     }
 }
