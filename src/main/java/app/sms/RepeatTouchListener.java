@@ -41,7 +41,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
         case 0: {
             DelegateRunnable task = this.repeatTask;
             handler.removeCallbacks(task);
-            this.handler.postAtTime(task, this.pressedView, SystemClock.uptimeMillis() + this.intervalMillis);
+            this.handler.postAtTime(task, view, SystemClock.uptimeMillis() + this.intervalMillis);
             this.pressedView = view;
             view.setPressed(true);
             // The first click fires on press, not after the interval.
