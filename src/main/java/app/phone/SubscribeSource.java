@@ -47,11 +47,11 @@ public final class SubscribeSource extends Observable {
             case 0:
                 ContextBuilder contextBuilder = (ContextBuilder) obj;
                 Object initialValue = contextBuilder.getInitialValue();
-                // The initial value reaches the observer before the callback exists. Later changes
-                // arrive only through the registered callback.
-                observer.onNext(initialValue);
                 SubscriptionListener subscriptionListener = new SubscriptionListener(contextBuilder, observer);
                 observer.onSubscribe(subscriptionListener);
+                // The initial value reaches the observer before the callback is registered. Later
+                // changes arrive only through the registered callback.
+                observer.onNext(initialValue);
                 SubscriptionManager subscriptionManager = contextBuilder.getSubscriptionManager();
                 // Without a SubscriptionManager only the initial value is emitted, and the stream
                 // never completes.
