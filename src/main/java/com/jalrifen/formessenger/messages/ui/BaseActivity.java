@@ -196,7 +196,6 @@ public abstract class BaseActivity extends AppCompatActivity implements MessageV
 
         // PRE INIT
         preInit();
-        setContentView(getLayoutId());
 
         // FONT SIZE SETTINGS
         Resources.Theme theme = getTheme();
@@ -224,6 +223,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MessageV
                 theme.applyStyle(R.style.FontStyle, true);
                 break;
         }
+        setContentView(getLayoutId());
         // The flag makes the bottom dialog show on every screen start; isShowAds stops a second
         // dialog when Realm then fails.
         if (App.showStartDialog) {
