@@ -110,18 +110,16 @@ public final class MessengerEditText extends EmojiAppCompatEditText {
             public final boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
                 // Flag 1 grants read permission on the committed content URI.
                 boolean grantRead = (i & 1) != 0;
-                // Content is published only on API 25+ with the read flag set; a failing
-                // permission request reports false to the keyboard and nothing is emitted.
+                // The read permission is asked for only on API 25+ with the read flag set; a
+                // failing permission request reports false to the keyboard and nothing is emitted.
                 if (Build.VERSION.SDK_INT >= 25 && grantRead) {
                     try {
                         contentInfo.requestPermission();
-                        MessengerEditText.this.getInputContentSelected().onNext(contentInfo);
                     } catch (Exception e) {
                         return false;
                     }
                 }
-                // Also true when nothing was emitted, so the keyboard treats the commit as
-                // handled.
+                MessengerEditText.this.getInputContentSelected().onNext(contentInfo);
                 return true;
             }
         };
