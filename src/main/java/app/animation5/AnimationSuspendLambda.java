@@ -6,10 +6,10 @@ public final class AnimationSuspendLambda extends qc.i_2 implements xc.n_2 {
     public final g2_2 timeState;
 
     public AnimationSuspendLambda(T0.w0_2 started, c_2 clockState, g2_2 timeState, oc.c_2 completion) {
+        super(2, completion);
         this.started = started;
         this.clockState = clockState;
         this.timeState = timeState;
-        super(2, completion);
     }
 
     @Override

@@ -22,9 +22,8 @@ public final class DescriptorFilter extends Lambda implements Function1 {
    public final int variant;
 
    public DescriptorFilter(int arity, int mode) {
-      // Set before super so invoke never sees an unset variant.
-      variant = mode;
       super(arity);
+      variant = mode;
    }
 
    @Override

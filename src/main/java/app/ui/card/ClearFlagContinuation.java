@@ -8,8 +8,8 @@ public final class ClearFlagContinuation extends qc.i_2 implements xc.n_2 {
     public final j0.Y_2 visibleState;
 
     public ClearFlagContinuation(j0.Y_2 visibleState, oc.c_2 continuation) {
-        this.visibleState = visibleState;
         super(2, continuation);
+        this.visibleState = visibleState;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class SetProgressContinuation extends qc.i_2 implements xc.n_2 {
     public final j0.c0_2 animatable;
 
     public SetProgressContinuation(boolean visible, float targetAlpha, j0.c0_2 animatable, oc.c_2 continuation) {
+        super(2, continuation);
         this.visible = visible;
         this.targetAlpha = targetAlpha;
         this.animatable = animatable;
-        super(2, continuation);
     }
 
     @Override
