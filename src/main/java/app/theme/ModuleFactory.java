@@ -29,6 +29,8 @@ import za.DrawableTinter;
 import app.theme.TextStyler;
 import za.ViewTinter;
 
+import pa.AnalyticsTracker;
+
 /**
  * Provider switch. kind picks the constructed type, and first and second must be providers of the
  * matching argument types, otherwise the casts throw ClassCastException.
@@ -76,7 +78,7 @@ public final class ModuleFactory implements dagger.internal.Factory {
                 return new DrawableTinter((ThemeColors)this.first.get(), (Context)this.second.get());
             }
             case 9: {
-                return new TextStyler((ThemeColors)this.first.get(), (Context)this.second.get());
+                return new TextStyler((AnalyticsTracker)this.first.get(), (ThemeColors)this.second.get());
             }
             // Every kind above 9, or below 0, builds a ViewTinter.
             default: {
