@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 /** The member of FunctionAdapter that serves the material library, as it was. */
 public final class FunctionAdapterMerged implements Y1.p_2 {
-    public final Object target;
+    public Object target;
 
     @Override
     public boolean f(View view) {

@@ -18,7 +18,10 @@ import adcallback.LazyUtils;
  * The ads SDK's interstitial load (request, consent, per-unit cap) that the minifier merged into
  * InterstitialAd; moved here as it was. Out of the build.
  */
-public abstract class InterstitialAdMerged {
+public abstract class InterstitialAdMerged extends AdHolder {
+
+    public Object adUnitId;
+    public Object ad;
 
     public void fetchAdFromActivity(Activity activity, String tag, LazyUtils listener) {
         fetchAd(activity, (String) adUnitId, tag, listener);
