@@ -122,6 +122,7 @@ public class AppRunner {
                     EditText field = (EditText) find(words[1]);
                     Screens.tap(field, words[1]);
                     field.setText(line.substring(line.indexOf(words[1]) + words[1].length()).trim());
+                    field.setSelection(field.length()); // the cursor after the typed text, as a keyboard leaves it
                     break;
                 }
                 case "back":
