@@ -4,6 +4,7 @@ package io.realm;
 import android.content.Context;
 
 import java.io.Closeable;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -12,6 +13,8 @@ import java.util.Map;
 public class Realm implements Closeable {
     private static RealmConfiguration defaultConfiguration;
     static Context applicationContext;
+    /** The files folder of the application, where its databases lie (RealmStore.of). */
+    static File filesFolder;
 
     final RealmConfiguration configuration;
     final RealmStore store;
@@ -39,9 +42,9 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        // Each application has its own files folder, where its databases lie (RealmStore.of).
         if (applicationContext != application) {
             applicationContext = application;
+            filesFolder = application.getFilesDir();
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }

@@ -1,7 +1,6 @@
 /* Stand-in for Realm (see RealmModel): the objects of one configuration, kept in memory. */
 package io.realm;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -45,8 +44,8 @@ final class RealmStore {
 
     /** As with Realm, a database lies in the files folder of its application. */
     private static String path(RealmConfiguration configuration) {
-        Context application = Realm.applicationContext;
-        return application == null ? configuration.getRealmFileName() : new File(application.getFilesDir(), configuration.getRealmFileName()).getPath();
+        File folder = Realm.filesFolder;
+        return folder == null ? configuration.getRealmFileName() : new File(folder, configuration.getRealmFileName()).getPath();
     }
 
     synchronized List<Object> table(Class<?> type) {
