@@ -114,7 +114,7 @@ public final class DefaultSmsLauncher implements Function0 {
                         manager.waitingForLoad = true;
                         // Installed before the request, so a callback fired at once below goes to
                         // this screen.
-                        AppOpenAdManager.getInstance().resumeCallback = new ResumeAdActionCallback(activity);
+                        manager.resumeCallback = new ResumeAdActionCallback(activity);
                         // When that condition holds, no ad is loaded and the resume callback runs
                         // at once if one is waiting.
                         if (!AdsManager.getInstance().enabled) {
