@@ -37,7 +37,7 @@ public final class ComposeItemAdapterFunctionMerged implements Function1 {
     /**
      * Both arguments are ignored.
      */
-    public ComposeItemAdapterFunction(int i, lazygrid.GridState state) {
+    public ComposeItemAdapterFunctionMerged(int i, lazygrid.GridState state) {
         // this overload always builds the variant for case 27
         kind = 27;
     }

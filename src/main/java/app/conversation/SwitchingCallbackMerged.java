@@ -110,12 +110,12 @@ public final class SwitchingCallbackMerged implements p7.a_2, s6.i_2, j8.i_2, D2
   /**
    * Only the ad and `kind` are kept; the other arguments are not stored.
    */
-  public SwitchingCallback(final J6.b ad, final Activity activity, final String s, final String s2, final int kind) {
+  public SwitchingCallbackMerged(final J6.b ad, final Activity activity, final String s, final String s2, final int kind) {
     this.kind = kind;
     this.target = ad;
   }
   
-  public SwitchingCallback(final Context context, final String s, final String s2, final S9_2 ad) {
+  public SwitchingCallbackMerged(final Context context, final String s, final String s2, final S9_2 ad) {
     this.kind = 12;
     this.target = ad;
   }
@@ -123,7 +123,7 @@ public final class SwitchingCallbackMerged implements p7.a_2, s6.i_2, j8.i_2, D2
   /**
    * Fixed at kind 19, which `c` handles in its default branch.
    */
-  public SwitchingCallback(final ResumeAdLoadCallback callback, final u6.a_2 options) {
+  public SwitchingCallbackMerged(final ResumeAdLoadCallback callback, final u6.a_2 options) {
     this.kind = 19;
     this.target = callback;
   }

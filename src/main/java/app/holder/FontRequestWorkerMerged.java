@@ -130,7 +130,7 @@ import java.util.regex.Pattern;
  * them to its own types, so calling a method on an instance built for another kind throws
  * ClassCastException.
  */
-public class FontRequestWorker implements TextTrackParser, cc,
+public class FontRequestWorkerMerged implements TextTrackParser, cc,
         ResultContinuation, FieldInjector, ValueStream, ConnectionFailureListener, nc, LoadCallback {
 
     private int kind;
@@ -754,17 +754,17 @@ public class FontRequestWorker implements TextTrackParser, cc,
     /**
      * The arguments are stored in swapped order: obj1 goes to secondary and obj2 to primary.
      */
-    public FontRequestWorker(int kind, Object obj1, Object obj2, boolean flag) {
+    public FontRequestWorkerMerged(int kind, Object obj1, Object obj2, boolean flag) {
         this.kind = kind;
         this.secondary = obj1;
         this.primary = obj2;
     }
 
-    public FontRequestWorker(int kind, boolean flag) {
+    public FontRequestWorkerMerged(int kind, boolean flag) {
         this.kind = kind;
     }
 
-    public FontRequestWorker(int kind, String str, ArrayList arrayList, byte[] bArr) {
+    public FontRequestWorkerMerged(int kind, String str, ArrayList arrayList, byte[] bArr) {
         this.kind = 26;
         this.primary = arrayList == null ? Collections.emptyList() : Collections.unmodifiableList(arrayList);
         this.secondary = bArr;
@@ -774,7 +774,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
      * Exactly one of primary or secondary is set, depending on the binder's interface. Any other
      * descriptor is logged and rejected with RemoteException.
      */
-    public FontRequestWorker(IBinder iBinder) throws RemoteException {
+    public FontRequestWorkerMerged(IBinder iBinder) throws RemoteException {
         this.kind = 14;
         String interfaceDescriptor = iBinder.getInterfaceDescriptor();
         if ("android.os.IMessenger".equals(interfaceDescriptor)) {
@@ -791,13 +791,13 @@ public class FontRequestWorker implements TextTrackParser, cc,
         throw new RemoteException();
     }
 
-    public FontRequestWorker(FrameLayout frameLayout, SeaTextView seaTextView, RecyclerView recyclerView) {
+    public FontRequestWorkerMerged(FrameLayout frameLayout, SeaTextView seaTextView, RecyclerView recyclerView) {
         this.kind = 19;
         this.primary = frameLayout;
         this.secondary = seaTextView;
     }
 
-    public FontRequestWorker(DrawValue value) {
+    public FontRequestWorkerMerged(DrawValue value) {
         kind = 11;
         this.primary = new FrameInfo();
         this.secondary = value;
@@ -806,13 +806,13 @@ public class FontRequestWorker implements TextTrackParser, cc,
     /**
      * This allocates one output slot per format, to be filled by buildCaptionTracks.
      */
-    public FontRequestWorker(List formats) {
+    public FontRequestWorkerMerged(List formats) {
         kind = 2;
         this.primary = formats;
         this.secondary = (new TrackSink[formats.size()]);
     }
 
-    public FontRequestWorker(final View listContainer) {
+    public FontRequestWorkerMerged(final View listContainer) {
         kind = 0;
         this.primary = listContainer;
 
@@ -824,7 +824,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
      * Kinds 7, 11 and 17 have their own setup. Every other kind gets a reader and style parser for
      * parseSubtitles.
      */
-    public FontRequestWorker(int kind) {
+    public FontRequestWorkerMerged(int kind) {
         this.kind = kind;
         switch (kind) {
             case 7: {
@@ -850,7 +850,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
         }
     }
 
-    public FontRequestWorker(Context context) {
+    public FontRequestWorkerMerged(Context context) {
         kind = 10;
         this.primary = context;
     }
@@ -859,7 +859,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
      * The two lists are parallel and the size comes from the first. The second must be at least as
      * long, and a null element fails on unboxing.
      */
-    public FontRequestWorker(ArrayList arrayList, ArrayList arrayList2) {
+    public FontRequestWorkerMerged(ArrayList arrayList, ArrayList arrayList2) {
         kind = 12;
         int size = arrayList.size();
         primary = new int[size];
@@ -873,13 +873,13 @@ public class FontRequestWorker implements TextTrackParser, cc,
     /**
      * The two values are placed at positions 0 and 1.
      */
-    public FontRequestWorker(int arg1, int arg2) {
+    public FontRequestWorkerMerged(int arg1, int arg2) {
         kind = 12;
         primary = (new int[]{arg1, arg2});
         secondary = (new float[]{0.0f, 1.0f});
     }
 
-    public FontRequestWorker(WindowInsetsAnimation.Bounds bound2) {
+    public FontRequestWorkerMerged(WindowInsetsAnimation.Bounds bound2) {
         kind = 23;
         primary = InsetValues.fromPlatform(bound2.getLowerBound());
         secondary = InsetValues.fromPlatform(bound2.getUpperBound());
@@ -888,19 +888,19 @@ public class FontRequestWorker implements TextTrackParser, cc,
     /**
      * The three values are placed at evenly spaced positions 0, 0.5 and 1.
      */
-    public FontRequestWorker(int arg1, int arg2, int arg3) {
+    public FontRequestWorkerMerged(int arg1, int arg2, int arg3) {
         kind = 12;
         primary = (new int[]{arg1, arg2, arg3});
         secondary = (new float[]{0.0f, 0.5f, 1.0f});
     }
 
-    public FontRequestWorker(ExtensionLoader loader) {
+    public FontRequestWorkerMerged(ExtensionLoader loader) {
         kind = 22;
         primary = loader;
         secondary = new AtomicBoolean(false);
     }
 
-    public FontRequestWorker(AppComponent component, ActivityComponent activityComponent, byte marker) {
+    public FontRequestWorkerMerged(AppComponent component, ActivityComponent activityComponent, byte marker) {
         kind = 6;
         this.secondary = component;
         InstanceProvider activityInstance = InstanceProvider.of((NotificationPrefsActivitySea)activityComponent.activity);
@@ -915,7 +915,7 @@ public class FontRequestWorker implements TextTrackParser, cc,
         primary = new IndexedProvider(module, modelProvider, 6);
     }
 
-    public FontRequestWorker(AppComponent component, ActivityComponent activityComponent) {
+    public FontRequestWorkerMerged(AppComponent component, ActivityComponent activityComponent) {
         kind = 5;
         this.secondary = component;
         InstanceProvider activityInstance = InstanceProvider.of((DetailStickerActivitySea)activityComponent.activity);

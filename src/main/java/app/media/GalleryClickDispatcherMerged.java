@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import android.view.View;
 

@@ -163,7 +163,7 @@ final class TransportRequestMerged implements Loader, ClipDescription2, q3_2, co
      * Argument order is rotated: the first argument goes to tertiary, the second to primary and
      * the third to secondary. Callers must pass values in that order.
      */
-    public TransportRequest(Object obj, Object obj2, Object obj3) {
+    public TransportRequestMerged(Object obj, Object obj2, Object obj3) {
         this.primary = obj2;
         this.secondary = obj3;
         this.tertiary = obj;
@@ -1095,13 +1095,13 @@ final class TransportRequestMerged implements Loader, ClipDescription2, q3_2, co
      * Argument order is rotated: the first argument goes to secondary, the second to tertiary and
      * the third to primary.
      */
-    public TransportRequest(Object obj, Object obj2, Object obj3, byte b) {
+    public TransportRequestMerged(Object obj, Object obj2, Object obj3, byte b) {
         this.secondary = obj;
         this.tertiary = obj2;
         this.primary = obj3;
     }
 
-    public TransportRequest(Holder holder) {
+    public TransportRequestMerged(Holder holder) {
         this.primary = holder;
         // Choreographer.getInstance requires the calling thread to have a Looper, so this
         // constructor must run on such a thread.
@@ -1112,7 +1112,7 @@ final class TransportRequestMerged implements Loader, ClipDescription2, q3_2, co
     /**
      * The source goes to tertiary, the scheduler to secondary and the sink to primary.
      */
-    public TransportRequest(EventSource source, Scheduler scheduler, EventSink sink) {
+    public TransportRequestMerged(EventSource source, Scheduler scheduler, EventSink sink) {
         this.tertiary = source;
         this.secondary = scheduler;
         this.primary = sink;
@@ -1121,6 +1121,6 @@ final class TransportRequestMerged implements Loader, ClipDescription2, q3_2, co
     /**
      * All three slots stay null until assigned.
      */
-    public TransportRequest() {
+    public TransportRequestMerged() {
     }
 }

@@ -30,7 +30,12 @@ import g0.o2_2
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-class ActionHandlerMerged {
+class ActionHandlerMerged(
+    private val owner: Any?,
+    private val target: Any?,
+    private val context: Any?,
+    private val mode: Int
+) {
     /**
      * The second argument is not stored, and this form always builds mode 0.
      */

@@ -38,10 +38,14 @@ import transport.TransportRequest;
 import uiutil.GeometryUtils;
 import velocity.VelocityTracker;
 final class ContentLambdaMerged {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     /**
      * The callback argument is stored as third. The fourth int is never used.
      */
-    public ContentLambda(Object obj, Object obj2, PrefsCallback callback, int i, int i2) {
+    public ContentLambdaMerged(Object obj, Object obj2, PrefsCallback callback, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;

@@ -192,9 +192,9 @@ import java.util.regex.Matcher;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnotationVisitor {
+public final class TaggedHolderMerged implements ResultListener, M4_2, ap, MethodAnnotationVisitor {
 
-    public static TaggedHolder instance;
+    public static TaggedHolderMerged instance;
 
     public int kind;
     public Object owner;
@@ -202,7 +202,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
     public Object cache;
     public Object extras;
 
-    public TaggedHolder(boolean flag) {
+    public TaggedHolderMerged(boolean flag) {
         kind = 4;
     }
 
@@ -210,7 +210,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      * Both new arrays take their length from Impression.a, so all per-index flags share that size;
      * config keeps the caller's array, which is not copied.
      */
-    public TaggedHolder(oD Impression,boolean[] seenImpressionData) {
+    public TaggedHolderMerged(oD Impression,boolean[] seenImpressionData) {
         kind = 27;
         this.owner = Impression;
         config = seenImpressionData;
@@ -222,15 +222,15 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
     /**
      * Created lazily under the class lock, so only one instance is ever built.
      */
-    public static synchronized TaggedHolder getInstance() {
+    public static synchronized TaggedHolderMerged getInstance() {
 
         if (instance == null) {
-            instance = new TaggedHolder(0);
+            instance = new TaggedHolderMerged(0);
         }
         return instance;
     }
 
-    public TaggedHolder(Kp creativeType, Mp impressionType, Np impressionOwner, Np mediaEventsOwner) {
+    public TaggedHolderMerged(Kp creativeType, Mp impressionType, Np impressionOwner, Np mediaEventsOwner) {
 
         kind = 23;
         this.cache = creativeType;
@@ -244,7 +244,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      * neither creative type nor impression type may be DEFINED_BY_JAVASCRIPT when the owner is
      * NATIVE.
      */
-    public static TaggedHolder createImpression(
+    public static TaggedHolderMerged createImpression(
             Kp creativeType,
             Mp impressionType,
             Np impressionOwner,
@@ -264,7 +264,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
                     + "DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
         }
 
-        return new TaggedHolder(creativeType, impressionType, impressionOwner, mediaEventsOwner);
+        return new TaggedHolderMerged(creativeType, impressionType, impressionOwner, mediaEventsOwner);
     }
 
         /**
@@ -272,7 +272,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
          * the enclosing scope (null at the root) and config is the evaluator shared by child
          * scopes.
          */
-        public TaggedHolder(TaggedHolder parent, dd_2 mode) {
+        public TaggedHolderMerged(TaggedHolderMerged parent, dd_2 mode) {
             kind = 28;
             config = mode;
             cache = new HashMap();
@@ -285,8 +285,8 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
     /**
      * The child shares this scope's evaluator and reads through to this scope for unknown names.
      */
-    public TaggedHolder withChild() {
-        return new TaggedHolder(this, (dd_2) config);
+    public TaggedHolderMerged withChild() {
+        return new TaggedHolderMerged(this, (dd_2) config);
     }
 
     public com.google.android.gms.internal.measurement.p_2 wrap(com.google.android.gms.internal.measurement.p_2 value) {
@@ -302,7 +302,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
         if (cacheRef.containsKey(name)) {
             return (com.google.android.gms.internal.measurement.p_2) cacheRef.get(name);
         }
-        TaggedHolder parent = (TaggedHolder) owner;
+        TaggedHolderMerged parent = (TaggedHolderMerged) owner;
         if (parent != null) {
             return parent.resolveSymbol(name);
         }
@@ -332,19 +332,19 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
         if (cacheMap.containsKey(name)) {
             return true;
         }
-        TaggedHolder parent = (TaggedHolder) owner;
+        TaggedHolderMerged parent = (TaggedHolderMerged) owner;
         if (parent != null) {
             return parent.hasSymbol(name);
         }
         return false;
     }
      public void defineSymbol(String name, com.google.android.gms.internal.measurement.p_2 value) {
-        TaggedHolder parent;
+        TaggedHolderMerged parent;
         HashMap cacheMap = (HashMap) cache;
         // Writes locally when the name is already local, when there is no parent, or when no
         // ancestor has it; otherwise the write goes to the nearest ancestor that defines it. So
         // assignment updates an existing outer binding instead of shadowing it.
-        if (cacheMap.containsKey(name) || (parent = (TaggedHolder) owner) == null || !parent.hasSymbol(name)) {
+        if (cacheMap.containsKey(name) || (parent = (TaggedHolderMerged) owner) == null || !parent.hasSymbol(name)) {
             // Names present in extras are write-protected; any attempt to set or clear them is
             // ignored without error.
             HashMap extrasMap = (HashMap) extras;
@@ -538,7 +538,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      */
     public boolean matchesDescriptor(MemberDescriptor compareTo) {
         if (!Equality.equal((MemberDescriptor) config, compareTo)) {
-            TaggedHolder parent = (TaggedHolder) owner;
+            TaggedHolderMerged parent = (TaggedHolderMerged) owner;
             if (parent == null ? true : !parent.matchesDescriptor(compareTo)) {
                 return false;
             }
@@ -587,7 +587,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      * the spec and owner its context. Setting calls are gated by SDK level because each setter
      * exists only from that API onward.
      */
-    public TaggedHolder(NotificationSpec call) {
+    public TaggedHolderMerged(NotificationSpec call) {
 
         kind = 5;
         new ArrayList<>();
@@ -1060,11 +1060,11 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
         return AnnotationSupport.loadFor((AnnotationSupport) visitorOwner.A, classId, sourceRef, list);
     }
 
-    public TaggedHolder(int kind, boolean flag) {
+    public TaggedHolderMerged(int kind, boolean flag) {
         this.kind = kind;
     }
 
-    public TaggedHolder(Context context, Q8_2 settings) {
+    public TaggedHolderMerged(Context context, Q8_2 settings) {
         kind = 16;
         owner = new Object();
         config = context.getApplicationContext();
@@ -1075,7 +1075,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      * Each created object is discarded immediately; only cache and extras keep the providers that
      * are built here.
      */
-    public TaggedHolder(Rd_2 component, ModuleGraph graph) {
+    public TaggedHolderMerged(Rd_2 component, ModuleGraph graph) {
         kind = 18;
         config = component;
         this.owner = graph;
@@ -1123,7 +1123,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
         extras = kA.b(new Jo(component.e, pf, 1));
     }
 
-    public TaggedHolder(Wl source, vo value, qo query, il listener) {
+    public TaggedHolderMerged(Wl source, vo value, qo query, il listener) {
         kind = 21;
         extras = source;
         this.owner = value;
@@ -1132,7 +1132,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
     }
 
 
-    public TaggedHolder(Context context, zzchk primary, zzchk secondary) {
+    public TaggedHolderMerged(Context context, zzchk primary, zzchk secondary) {
         kind = 17;
         owner = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         cache = primary;
@@ -1144,7 +1144,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      * CSI parameter map. Network type is fetched off-thread and blocks until it returns; on any
      * failure both network keys are omitted and the error is reported.
      */
-    public TaggedHolder(Context context, String label) {
+    public TaggedHolderMerged(Context context, String label) {
         kind = 14;
         cache = context;
         extras = label;
@@ -1187,7 +1187,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
         }
     }
 
-    public TaggedHolder(PointerTarget target) {
+    public TaggedHolderMerged(PointerTarget target) {
         kind = 6;
         extras = target;
         config = DispatchState.Unknown;
@@ -1197,7 +1197,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      * Roles 25 and 26 start with every size unset but with a default variant, so the build methods
      * fail until the sizes are supplied.
      */
-    public TaggedHolder(int kind) {
+    public TaggedHolderMerged(int kind) {
         this.kind = kind;
         switch (kind) {
             case 13:
@@ -1235,7 +1235,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
      * extras and cache both refer to the same owner; config collects the annotations until
      * visitEnd is called.
      */
-    public TaggedHolder(Z5_2 visitorOwner, SignatureKey signature) {
+    public TaggedHolderMerged(Z5_2 visitorOwner, SignatureKey signature) {
         kind = 29;
         extras = visitorOwner;
         kind = 29;
@@ -1244,7 +1244,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
         config = new ArrayList<>();
     }
 
-    public TaggedHolder(DeserializedClass descriptor) {
+    public TaggedHolderMerged(DeserializedClass descriptor) {
         kind = 1;
         extras = descriptor;
         List list = descriptor.classProto.enumEntries;
@@ -1266,7 +1266,7 @@ public final class TaggedHolder implements ResultListener, M4_2, ap, MethodAnnot
         cache = new CachedFunction(manager, entryLookup, 0);
     }
 
-    public TaggedHolder(Matcher matcher, CharSequence sequence) {
+    public TaggedHolderMerged(Matcher matcher, CharSequence sequence) {
         kind = 7;
         this.owner = matcher;
         config = sequence;

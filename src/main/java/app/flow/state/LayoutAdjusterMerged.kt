@@ -22,7 +22,14 @@ import app.ui.binding.ChatScreenBinding
 import app.ui.binding.SettingsBinding
 import com.control.libads.ads.bannerAds.BannerAdsView
 
-class LayoutAdjusterMerged {
+class LayoutAdjusterMerged private constructor(
+    val kind: Int,
+    val owner: Any?,
+    val density: Float,
+    val target: Any?,
+    val bottomInsets: Any?,
+    val topInsets: Any?,
+) : Function1<Any?, Unit> {
     constructor(
         state: SearchState,
         density: Float,
@@ -48,10 +55,16 @@ class LayoutAdjusterMerged {
         kind,
         densityScope, density, binding, bottomInsets, topInsets
     )
+
+    override fun invoke(p: Any?) {
+        when (kind) {
             0 -> invokeSearch(p as Long)
             1 -> adjustSettings(p as ConstraintLayout)
             2 -> adjustAiChat(p as ConstraintLayout)
             3 -> adjustAppLockPasswordGuest(p as LinearLayout)
+        }
+    }
+
     private fun invokeSearch(p: Long) {
         val state = owner as SearchState
         // The scope is asserted non-null, so this kind must only run after the search state has a

@@ -107,7 +107,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Internal class to hold references to listeners and observers.
  */
-public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemListener, ConversationState {
+public final class ValueHolderMerged implements ObservableOnSubscribe, LazyInit, ItemListener, ConversationState {
 
     public int kind;
 
@@ -121,14 +121,14 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
      * Kind 0, the state used by subscribe: object to observe, configuration to open, and Rx
      * options.
      */
-    public ValueHolder(RealmRxOptions options, DynamicRealmObject realmObject, RealmConfiguration proxyState) {
+    public ValueHolderMerged(RealmRxOptions options, DynamicRealmObject realmObject, RealmConfiguration proxyState) {
         this.kind = 0;
         this.tertiary = options;
         this.primary = realmObject;
         this.secondary = proxyState;
     }
 
-    public ValueHolder(View view) {
+    public ValueHolderMerged(View view) {
         this.kind = 1;
         this.primary = view;
         this.secondary = Lazies.of(LazyMode.NONE, new Initializer(this, 13));
@@ -138,7 +138,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
     /**
      * tertiary caches one wrapped output per state for track.
      */
-    public ValueHolder(ConversationState output, OutputFactory factory) {
+    public ValueHolderMerged(ConversationState output, OutputFactory factory) {
         this.kind = 14;
         this.primary = output;
         this.secondary = factory;
@@ -149,7 +149,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
      * Each holder starts with a random id. The worker class name is both the spec's worker and the
      * first tag.
      */
-    public ValueHolder(Class className) {
+    public ValueHolderMerged(Class className) {
         this.kind = 2;
         this.tertiary = new HashSet();
         this.primary = UUID.randomUUID();
@@ -158,7 +158,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         ((JobSpec) this.secondary).inputMergerClassName = OverwritingInputMerger.class.getName();
     }
 
-    public ValueHolder(int arg) {
+    public ValueHolderMerged(int arg) {
         this.kind = arg;
         switch (arg) {
             case 5: {
@@ -192,14 +192,14 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         }
     }
 
-    public ValueHolder(Context context, LocationManager manager) {
+    public ValueHolderMerged(Context context, LocationManager manager) {
         this.kind = 4;
         this.tertiary = new LocationState();
         this.primary = context;
         this.secondary = manager;
     }
 
-    public ValueHolder(BytePool imageDecoder, InputStream inputStream, ArrayList parsers) {
+    public ValueHolderMerged(BytePool imageDecoder, InputStream inputStream, ArrayList parsers) {
         this.kind = 9;
         com.google.android.gms.internal.consent_sdk.h_2.h(imageDecoder, "Argument must not be null");
         this.secondary = imageDecoder;
@@ -208,7 +208,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         this.primary = new ThemeColors(inputStream, imageDecoder);
     }
 
-    public ValueHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, BytePool imageDecoder) {
+    public ValueHolderMerged(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, BytePool imageDecoder) {
         this.kind = 10;
         com.google.android.gms.internal.consent_sdk.h_2.h(imageDecoder, "Argument must not be null");
         this.primary = imageDecoder;
@@ -220,7 +220,7 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
     /**
      * Records the version at construction so isChainValid can later detect a change.
      */
-    public ValueHolder(VersionedState lifecycleStatus, ValueHolder subject) {
+    public ValueHolderMerged(VersionedState lifecycleStatus, ValueHolderMerged subject) {
         this.kind = 7;
         this.primary = lifecycleStatus;
         this.secondary = subject;
@@ -231,12 +231,12 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
      * Stores the application context so the shared instance does not hold on to the caller's
      * context.
      */
-    public static ValueHolder getInstance(Context context) {
-        if (ValueHolder.instance == null) {
+    public static ValueHolderMerged getInstance(Context context) {
+        if (ValueHolderMerged.instance == null) {
             Context applicationContext = context.getApplicationContext();
-            ValueHolder.instance = new ValueHolder(applicationContext, (LocationManager) applicationContext.getSystemService("location"));
+            ValueHolderMerged.instance = new ValueHolderMerged(applicationContext, (LocationManager) applicationContext.getSystemService("location"));
         }
-        return ValueHolder.instance;
+        return ValueHolderMerged.instance;
     }
 
     private final void noOp() {}
@@ -548,16 +548,16 @@ public final class ValueHolder implements ObservableOnSubscribe, LazyInit, ItemL
         return (IndicatorModel) this.primary;
     }
 
-	public static ValueHolder instance;
+	public static ValueHolderMerged instance;
 
     public boolean isChainValid() {
         // True if this link's recorded version no longer matches, or any link further along the
         // secondary chain reports a change. The chain ends at a null secondary.
-        return ((VersionedState) this.primary).version != this.tertiary || this.secondary != null && ((ValueHolder) this.secondary).isChainValid();
+        return ((VersionedState) this.primary).version != this.tertiary || this.secondary != null && ((ValueHolderMerged) this.secondary).isChainValid();
     }
 
     public void setIndicatorState(AnimValue usageStats) {
-        ((ValueHolder) (((ValueHolder) this.primary).secondary)).primary = usageStats;
+        ((ValueHolderMerged) (((ValueHolderMerged) this.primary).secondary)).primary = usageStats;
         ((PageIndicatorView) this.tertiary).invalidate();
     }
 
